@@ -1,0 +1,93 @@
+package com.beldatra.imap.common.asn1.common;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+import java.util.Enumeration;
+import java.util.Vector;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * Raw Vector of BigInteger values encoded as INTEGER. Any other element type makes the casts throw
+ * ClassCastException.
+ */
+public class AsnNBOperateFaultStrcReqSeqOf extends Vector implements FStruct 
+{
+	
+	//定义类的构造器
+	public AsnNBOperateFaultStrcReqSeqOf() {
+	}
+	
+	/**
+	 * Shares the same BigInteger objects as arg, which is harmless because BigInteger is
+	 * immutable.
+	 */
+	public AsnNBOperateFaultStrcReqSeqOf(final AsnNBOperateFaultStrcReqSeqOf arg) {
+		for (final Enumeration e = arg.elements(); e.hasMoreElements(); ) {
+			addElement(((BigInteger)(e.nextElement())));
+		}
+	}
+	
+	//实现 FStruct 接口的序列化方法
+	public void serialize(final Encoder enc) throws FStruException {
+		// Every element is encoded between this call and finishedBy with the same number.
+		final int seq_of_nr = enc.serializeSequenceOf();
+		for (final Enumeration e = elements(); e.hasMoreElements(); ) {
+			enc.serializeInteger(((BigInteger)(e.nextElement())));
+		}
+		enc.finishedBy(seq_of_nr);
+	}
+	
+	//实现 FStruct 接口的反序列化方法
+	public void deserialize(final Decoder dec) throws FStruException {
+		// Each decoded integer is appended; existing contents are kept.
+		final int seq_of_nr = dec.deserializeSequenceOf();
+		while (!dec.finishedBy(seq_of_nr)) {
+			final BigInteger tmp = dec.deserializeInteger();
+			addElement(tmp);
+		}
+	}
+	
+	//实现 FStruct 接口的格式化输出
+	public void print(final PrintStream os, final int indent) {
+		boolean nonePrinted = true;
+		os.println("{ -- SEQUENCE OF --");
+		for (final Enumeration e = elements(); e.hasMoreElements(); ) {
+			if (!nonePrinted) {
+				os.println(',');
+			}
+			nonePrinted = false;
+			for (int ii = 0; ii < (indent + 2); ii++) {
+				os.print(' ');
+			}
+			// Values print in decimal, so the elements 5 and -12 at indent 0 give "  5," and "
+			// -12".
+			os.print(((BigInteger)(e.nextElement())).toString());
+			if (!e.hasMoreElements()) {
+				os.println();
+			}
+		}
+		for (int ii = 0; ii < indent; ii++) {
+			os.print(' ');
+		}
+		os.print('}');
+	}
+	
+	public void print(final PrintStream os) {
+		print(os,0);
+	}
+	
+	//把定义的数据转换为字符串
+	public String toString() {
+		final ByteArrayOutputStream baos = new ByteArrayOutputStream();
+		final PrintStream ps = new PrintStream(baos);
+		print(ps);
+		// Closing flushes the stream so the buffer holds all the text.
+		ps.close();
+		return baos.toString();
+	}
+}

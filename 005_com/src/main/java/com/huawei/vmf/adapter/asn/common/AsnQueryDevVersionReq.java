@@ -1,0 +1,72 @@
+package com.huawei.vmf.adapter.asn.common;
+
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * iUserID is written before iDevID, and deserialize reads them in the same order.
+ */
+public class AsnQueryDevVersionReq implements FStruct {
+
+    public BigInteger iUserID;
+    public BigInteger iDevID;
+
+    public AsnQueryDevVersionReq() {
+    }
+
+    /**
+     * BigInteger is immutable, so sharing the references is enough for a copy.
+     */
+    public AsnQueryDevVersionReq(AsnQueryDevVersionReq arg) {
+        iUserID = arg.iUserID;
+        iDevID = arg.iDevID;
+    }
+
+    public void serialize(Encoder enc) throws FStruException {
+        int seq_nr = enc.serializeSequence();
+        enc.serializeInteger(iUserID);
+        enc.serializeInteger(iDevID);
+        enc.finishedBy(seq_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException {
+        int seq_nr = dec.deserializeSequence();
+        iUserID = dec.deserializeInteger();
+        iDevID = dec.deserializeInteger();
+        dec.finishedBy(seq_nr);
+    }
+
+    /**
+     * Both fields must be non-null, since toString on null throws NullPointerException. At indent
+     * 0 with values 1 and 2 the lines are "{ -- SEQUENCE --", "  iUserID = 1,", "  iDevID = 2",
+     * "}".
+     */
+    public void print(PrintStream os, int indent) {
+        os.println("{ -- SEQUENCE --");
+        for (int ii = 0; ii < indent + 2; ii++) {
+            os.print(' ');
+        }
+        os.print("iUserID = ");
+        os.print(iUserID.toString());
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++) {
+            os.print(' ');
+        }
+        os.print("iDevID = ");
+        os.print(iDevID.toString());
+        os.println();
+        for (int ii = 0; ii < indent; ii++) {
+            os.print(' ');
+        }
+        os.print('}');
+    }
+
+    public void print(PrintStream os) {
+        print(os, 0);
+    }
+}

@@ -1,0 +1,181 @@
+package com.huawei.core.alarm.intersender.task;
+
+import com.huawei.core.alarm.overqx.buffer.almbuffer.MultiShelfSlotUtil;
+import com.huawei.core.alarm.overqx.mo.AlarmCfg;
+import com.huawei.core.alarm.overqx.mo.Fm;
+import com.huawei.core.util.string.StringUtil;
+import com.huawei.trans.common.devicecache.TEDeviceCache;
+import com.huawei.trans.fasn.asn_alarm.ems_alarm.AsnAlmProgress;
+import com.huawei.trans.fasn.asn_alarm.ems_alarm.AsnEventSeverityStru;
+import com.huawei.trans.fasn.asn_alarm.ems_alarm.AsnSeveritySetReq;
+import com.huawei.trans.fasn.asn_common.ems_common.AsnNESlot;
+import com.huawei.vmf.adapter.alarm.common.AlarmStaticInfo;
+import com.huawei.vmf.adapter.framework.notify.IMOChangeRecord;
+import com.huawei.vmf.adapter.framework.transaction.Context;
+import com.huawei.vmf.adapter.fservice.model.VmfMO;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class AlarmLevelSetTask extends AlarmCfgSetTask<AsnSeveritySetReq>
+{
+    private static final Logger logger = LoggerFactory.getLogger(AlarmLevelSetTask.class);
+
+    @Override
+    Collection<VmfMO> filterNotSupportAlarm(Collection<VmfMO> setMOList, Collection<String> supportAlarmList)
+    {
+        Collection<VmfMO> supportList = new ArrayList<VmfMO>();
+        for (VmfMO mo : setMOList)
+        {
+            AlarmCfg reportmo = (AlarmCfg) mo;
+            if (supportAlarmList.contains(reportmo.getAlarmName()))
+            {
+                supportList.add(reportmo);
+            }
+        }
+        return supportList;
+    }
+
+    @Override
+    void decode(AsnSeveritySetReq req, Context context)
+    {
+        Map<Integer, List<AsnNESlot>> mos = this.getNEList(req);
+        // An empty map means the request named no board at all, so there is nothing to record.
+        if (mos.isEmpty())
+        {
+            logger.error("no device choised!");
+            return;
+        }
+
+        // HashMap key order, so NEs are processed in no fixed order; each NE gets its own entry
+        // counter and batch numbering starting at 0.
+        for (Integer neID : mos.keySet())
+        {
+            // Rebuilt per NE because the supported-alarm list differs by NE.
+            Collection<VmfMO> needSetMO = filterNotSupportAlarm(getSetMO(req), (Collection<String>) getSupportAlarmList(neID).getResultObj());
+
+            int count = 0;
+            IMOChangeRecord<Fm> fmModulesRd = context.addChangeRecord(Fm.class);
+            Fm fmModules = null;
+            List<AlarmCfg> alarmCfgList = new ArrayList<AlarmCfg>();
+            String devProductVersion = TEDeviceCache.getInstance().getDevice(neID).getDevProductVersion();
+            // One entry per alarm × slot pair, e.g. 30 alarms on 4 slots give 120 entries: batch 0
+            // holds entries 0–99, batch 1 holds 100–119.
+            for (VmfMO cfg : needSetMO)
+            {
+                for (AsnNESlot slot : mos.get(neID))
+                {
+                    int slotID = slot.slotID.intValue();
+
+                    // start a new batch of alarm configurations every 100 entries
+                    if (count % 100 == 0)
+                    {
+                        alarmCfgList = new ArrayList<AlarmCfg>();
+                        fmModules = new Fm();
+                    }
+
+                    IMOChangeRecord<AlarmCfg> recorder = context.addChangeRecord(AlarmCfg.class);
+                    // Cloned per slot so each device/slot pair gets its own AlarmCfg instead of
+                    // sharing the request object.
+                    AlarmCfg alarmCfg = (AlarmCfg) cfg.clone();
+
+                    alarmCfg.setDevID(neID);
+                    recorder.addModify(alarmCfg, Arrays.asList("level"));
+                    // The version strings are compared with String.compareTo, character by
+                    // character; only devices sorting at or after the built string get chassis and
+                    // board set.
+                    if (StringUtil.concatStringWithDot("5", "111", "03", "50").compareTo(devProductVersion) <= 0)
+                    {
+                        // Slot 0 leaves chassis and board unset, so the setting targets the whole
+                        // NE.
+                        if (slotID > 0)
+                        {
+                            alarmCfg.setChassis(MultiShelfSlotUtil.getShelfID(slotID));
+                            recorder.addModify(alarmCfg, Arrays.asList("chassis"));
+
+                            alarmCfg.setBoard(MultiShelfSlotUtil.getSlotID(slotID));
+                            recorder.addModify(alarmCfg, Arrays.asList("board"));
+                        }
+                    }
+                    alarmCfgList.add(alarmCfg);
+
+                    // Runs only on the first entry of each batch, registering the Fm with the list
+                    // that later entries of the batch are appended to.
+                    if ((count % 100 == 0) && (fmModules != null))
+                    {
+                        fmModules.setDevID(neID);
+                        fmModules.setBatchNumber(count / 100);
+                        fmModules.setAlarmCfgs(alarmCfgList);
+                        fmModulesRd.addModify(fmModules, Arrays.asList("alarmCfgs"));
+                    }
+                    count++;
+                }
+            }
+        }
+
+    }
+
+    @Override
+    Collection<VmfMO> getSetMO(AsnSeveritySetReq req)
+    {
+        Collection<VmfMO> alarmMonList = new ArrayList<VmfMO>();
+        for (Object obj : req.severityList)
+        {
+            AsnEventSeverityStru asnlevel = (AsnEventSeverityStru) obj;
+            // Events with eqType 2 are never turned into alarm configs.
+            if (asnlevel.almEventID.eqType.intValue() == 2)
+            {
+                continue;
+            }
+            AlarmCfg alarmcfg = new AlarmCfg();
+            alarmcfg.setAlarmName(AlarmStaticInfo.getAlarmNameByID(asnlevel.almEventID.eventID.intValue()));
+            // The request severity is one higher than the stored level, e.g. severity 1 gives
+            // level 0.
+            alarmcfg.setLevel((asnlevel.severity.intValue() - 1));
+            alarmMonList.add(alarmcfg);
+        }
+
+        return alarmMonList;
+    }
+
+    @Override
+    Map<Integer, List<AsnNESlot>> getNEList(AsnSeveritySetReq req)
+    {
+        Map<Integer, List<AsnNESlot>> result = new HashMap<Integer, List<AsnNESlot>>();
+        // Groups requested slots by NE ID, keeping request order and duplicates within each NE.
+        for (Object obj : req.brdList)
+        {
+            AsnNESlot slot = (AsnNESlot) obj;
+            int neID = slot.neID.intValue();
+            if (result.containsKey(neID))
+            {
+                result.get(neID).add(slot);
+            } else
+            {
+                List<AsnNESlot> listObj = new ArrayList<AsnNESlot>();
+                listObj.add(slot);
+                result.put(neID, listObj);
+            }
+        }
+        return result;
+    }
+
+    @Override
+    String getAlarmName(VmfMO mo)
+    {
+        return ((AlarmCfg) mo).getAlarmName();
+    }
+
+    @Override
+    AsnAlmProgress getAlmProgress(AsnSeveritySetReq req)
+    {
+        return req.progress;
+    }
+}

@@ -1,0 +1,452 @@
+package com.huawei.network.consts.cmdcode;
+
+/**
+ * Device-management command codes, mostly from 0xAB23 to 0xAC43, plus a later 0xD3xx/0xD5xx group.
+ * Declaration order does not follow value order, so choose a new code by checking every value
+ * below, not just the last one listed.
+ */
+public interface CMFDCCmdCode {
+	/**
+	 * 0x00abe0 is 0xABE0. It fills the slot between DC_RECHECK_TASK (0xABDF) and
+	 * DC_GET_TASK_RES_OPR_DETAILS (0xABE1), so that value is taken.
+	 */
+	int T2000_GATEWAYDEVINFO = 0x00abe0;
+	int DC_GET_DEVICE_INFO = 0xAB23;
+	int DC_GET_DEVICE_TYPES = 0xAB24;
+	int DC_LOGIN = 0xAB25;
+	int DC_LOGOUT = 0xAB26;
+	int DC_SET_POLICY_INFO = 0xAB27;
+	int DC_SET_DEFAULT_POLICY_INFO = 0xAB28;
+	int DC_SORT_DEVICE_LOG = 0xAB29;
+	int DC_GET_DEVICE_LOG_BY_FILTER_CRITERIA = 0xAB2A;
+	int DC_GET_DEVICE_LOG_FOR_VIEW = 0xAB2B;
+	int DC_DELETE_DEVICE_LOG = 0xAB2C;
+	int DC_GET_FILE_LIST_FOR_RECOVERY = 0xAB2D;
+	int DC_SAVE = 0xAB2E;
+	int DC_BACKUP = 0xAB2F;
+	int DC_RECOVER = 0xAB30;
+	int DC_LOAD_PROGRAM = 0xAB31;
+	/**
+	 * These two take 0xAB87 and 0xAB88, which lie between DC_AUTO_ROLLBACK (0xAB86) and
+	 * DC_MOVE_TASK_TO_COMPLETE_LST (0xAB89) further down, not next to the 0xAB32 that follows.
+	 */
+	int DC_AUTO_UPGRADE_FOR_PLUG_AND_PLAY = 0xAB87;
+	int DC_AUTO_UPGRADE_FOR_AUTO_RECOVER = 0xAB88;
+	int DC_LOAD_PATCH = 0xAB32;
+	int DC_RUN_BACKUP_POLICY = 0xAB33;
+	int DC_SUSPEND_BACKUP_POLICY = 0xAB34;
+	int DC_GET_DEVICE_VERSION = 0xAB35;
+	int DC_HAND_SHAKE = 0xAB36;
+	int DC_PROGRESS_NOTIFY = 0xAB37;
+	int DC_REFRESH_DEVICE = 0xAB38;
+	int DC_DEVICE_PROGRESS_NOTIFY = 0xAB39;
+	int DC_GET_PATCH_INFORMATION = 0xAB3A;
+	int DC_SET_PATCH_STATE = 0xAB3B;
+	int DC_MANUAL_SAVE = 0xAB3C;
+	int DC_BROWSE_LOG_RECORDS_DELETED = 0xAB3D;
+	int DC_DELETE_TEMP_TABLES = 0xAB3E;
+	int DC_GET_DEVICE_ACCESS_LIST = 0xAB3F;
+	int DC_GET_SUBMAP_INFO = 0xAB40;
+	int DC_GET_SUBMAP_DEV_LIST = 0xAB41;
+	int DC_GET_DIRECTORIES = 0xAB42;
+	int DC_GET_SYSTEM_CONFIG_INFO = 0xAB43;
+	int DC_IS_TASK_NAME_EXISTS = 0xAB44;
+	int DC_GET_TARGET_VERSION_INFO = 0xAB45;
+	int DC_UPDATE = 0xAB46;
+	int DC_LOAD_DATA = 0xAB47;
+	int DC_REBOOT = 0xAB48;
+	int DC_PATCH_OPERATION_DETAILS = 0xAB49;
+	int DC_GET_BOARD_VERSION = 0xAB4A;
+	int DC_GET_MULTIPL_EDEVICE_BOARDS = 0xAB4B;
+	int DC_CANCEL_DEVICE_BOARD_OPERATION = 0xAB4C;
+	int DC_DEV_CHANGE_NOTIFICATION = 0xAB4D;
+	int DC_GET_CONTENT_TYPE_FOR_POLICY = 0xAB4E;
+	int DC_GET_DEFAULT_POLICY_INFO = 0xAB4F;
+	int DC_GET_BACKUP_FILE_LIST = 0xAB50;
+	int DC_DELETE_BACKUP_FILES = 0xAB51;
+	int DC_GET_SYSTEM_INFORMATION = 0xAB52;
+	int DC_SET_SYSTEM_INFORMATION = 0xAB53;
+	int DC_GET_PROTOCOL_INFORMATION = 0xAB54;
+	int DC_SET_PROTOCOL_INFORMATION = 0xAB55;
+	int DC_TEST_FTP_SERVICE = 0xAB56;
+	int DC_TEST_SFT_PSERVICE = 0xAB57;
+	int DC_TEST_TFTP_SERVICE = 0xAB58;
+	int DC_VALIDATE_IP = 0xAB59;
+	int DC_BACKUP_TO_CLIENT = 0xAB5A;
+	int DC_FILE_TRANFER_PROGRESS = 0xAB5B;
+	int DC_RECOVER_FROM_CLIENT = 0xAB5C;
+	int DC_LOGOUT_FRM_N2000 = 0xAB5D;
+	int DC_ROLLBACK_PATCH = 0xAB5E;
+	int DC_LIST_TASK = 0xAB5F;
+	int DC_CREATE_TASK = 0xAB60;
+	int DC_GET_TASK_TYPE = 0xAB61;
+	int DC_GET_TARGET_VERSION_LST = 0xAB62;
+	int DC_GET_DEVICE_TYPE_CONFIG = 0xAB63;
+	int DC_GET_CONTENT_TYPE = 0xAB64;
+	int DC_MODIFY_TASK = 0xAB65;
+	int DC_SET_BACKUP_PURGE_INFO = 0xAB66;
+	int DC_GET_BACKUP_PURGE_INFO = 0xAB67;
+	/**
+	 * Values jump from 0xAB67 to 0xAB7C. 0xAB68 through 0xAB7B are not assigned in this interface,
+	 * while 0xAB7C to 0xAB86 continue without gaps.
+	 */
+	int DC_DELETE_TASK_LST = 0xAB7C;
+	int DC_GET_SYSTEM_SETTING = 0xAB7D;
+	int DC_START_TASK = 0xAB7E;
+	int DC_SET_SYSTEM_IP_INFO = 0xAB7F;
+	int DC_PAUSE_TASK = 0xAB80;
+	int DC_CONTINUE_TASK = 0xAB81;
+	int DC_TEST_FTS_PROTOCOL = 0xAB82;
+	int DC_SET_FTS_INFO = 0xAB83;
+	int DC_SET_DEVICE_PROTOCOL_INFO = 0xAB84;
+	int DC_RETRY_TASK = 0xAB85;
+	int DC_AUTO_ROLLBACK = 0xAB86;
+	int DC_MOVE_TASK_TO_COMPLETE_LST = 0xAB89;
+	int DC_TASK_DEVICE_RESULT_REQ = 0xAB8A;
+	int DC_GET_SERVER_PATH = 0xAB8B;
+	int DC_SAM_GET_SW_FILE_LST = 0xAB8C;
+	int DC_SAM_GET_FILE_DETAILS = 0xAB8D;
+	int DC_SAM_DELETE_TEMP_FILE = 0xAB8E;
+	int DC_SAM_IMPORT_FILE = 0xAB8F;
+	int DC_GET_PRE_CHECK_REPORT = 0xAB90;
+	int DC_GET_POST_CHECK_REPORT = 0xAB91;
+	int DC_COMPARE_CHECK_REPORT = 0xAB92;
+	int DC_GET_LICENSE_INFO = 0xAB93;
+	int DC_UPGRADE_LICENSE_INFO = 0xAB94;
+	int DC_SAM_MODIFY_FILE = 0xAB95;
+	int DC_PRE_CHECK = 0xAB96;
+	int DC_POST_CHECK = 0xAB97;
+	int DC_GET_TASK_RESULT = 0xAB98;
+	int DC_SAM_GET_VERSION = 0xAB99;
+	int DC_SAM_GET_VERSION_FILE_LST = 0xAB9A;
+	int DC_SET_SNMP_PARA = 0xAB9B;
+	int DC_DEL_SNMP_PARA = 0xAB9C;
+	int DC_ADD_DEVICE = 0xAB9D;
+	int DC_GET_SNMP_PARA = 0xAB9E;
+	int DC_DEL_DEVICE = 0xAB9F;
+	int DC_MODIFY_DEVICE = 0xABA0;
+	int DC_GET_CURR_DEV_SNMP_PARA = 0xABA1;
+	int DC_EXECUTE_CUSTOM_OPERATION = 0xABA2;
+	int DC_CANCEL_CUSTOM_OPERATION = 0xABA3;
+	int DC_CHANGE_AUDIT_BACKUP_REQ = 0xABA4;
+	int DC_CUSTOM_OPERATION = 0xABA5;
+	int DC_SIMULATION_PACKAGE_SORT = 0xABA6;
+	int DC_GET_ACTIVATION_GROUP_INFO = 0xABA7;
+	int DC_DELETE_DATABASE = 0xABA8;
+	int DC_ROLLBACK_DATABASE = 0xABA9;
+	int DC_ROLLBACK = 0xABAA;
+	int DC_ACTIVATE_DATABASE = 0xABAB;
+	int DC_SAM_FILE_DELETE = 0xABAC;
+	int DC_SEARCH_GATEWAY_DEVICE = 0xABAD;
+	int DC_SEARCH_NG_DEVICE = 0xABAE;
+	int DC_CANCEL_GATEWAY_SEARCH_OP = 0xABAF;
+	int DC_GET_T2000_DEVICE_INFO = 0xABB0;
+	int DC_CANCEL_NG_DEVICE_SEARCH_OP = 0xABB1;
+	int DC_SEND_SEARCH_GATEWAY_INFO = 0xABB2;
+	int DC_SEND_NG_DEVICE_INFO = 0xABB3;
+	int DC_SOFTWARE_STATISTICS = 0xABB4;
+	int DC_GET_ACTIVATION_GROUP_FOR_DIFFUSE = 0xABB5;
+	int DC_ONLINE_BOARD_INFO_REQ = 0xABB6;
+	int DC_ONLINE_BOARD_OPER_REQ = 0xABB7;
+	/**
+	 * 0xABB8 is skipped here but is taken by DC_ONLINE_MANUAL_BOARD_REQ, declared further down.
+	 */
+	int DC_CREATE_MXU_TASK = 0xABB9;
+	int DC_GET_DEVICE_SPECIFIC_CONFIG_INFO = 0xABBA;
+	int DC_GET_GATEWAY_DEVICES = 0xABBB;
+	int DC_GET_DEV_UPGRADE_MODE = 0xABBC;
+	int DC_CHECK_ACTIVATION_GROUP_INFO = 0xABBD;
+	int DC_GET_RES_OPR_DETAILS = 0xABBE;
+	int DC_GET_SAM_DC_INFO = 0xABBF;
+	int DC_RETRY_ONLINE_BOARD_INFO_REQ = 0xABC0;
+	int DC_CHECK_DEVICES_INFO_FOR_TASK = 0xABC1;
+	int DC_CHANGE_ONLINE_BOARD_STATE = 0xABC2;
+	int DC_SET_MXU_POLICY_INFO = 0xABC3;
+	/**
+	 * 0xABC4 is skipped here but is taken by DC_GET_MXU_POLICY_INFO, declared further down.
+	 */
+	int DC_BREAK_PACKET = 0xABC5;
+	int DC_SET_AUTO_LOAD_POLICY = 0xABC6;
+	int DC_SAM_WHOLE_VERSION_IMPORT = 0xABC7;
+	int DC_GET_USER_POLICY_INFO = 0xABC8;
+	int DC_SAM_DELETE_CANCEL = 0xABC9;
+	int DC_CANCEL_OPERATION = 0xABCA;
+	int DC_SAM_TARGET_VERSION_DIR = 0xABCB;
+	int DC_DEV_SWITCH_ACCOUNT = 0xABCC;
+	int DC_DEV_SWDL_STATUS = 0xABCD;
+	int DC_GET_COMMON_FILE_DETAIL = 0xABCE;
+	int DC_COMMON_CMD_FLAG = 0xABCF;
+	int DC_DELETE_TASK_NOTIFICATION = 0xABD0;
+	int DC_RUN_SAVE_POLICY = 0xABD1;
+	int DC_IMAGE_SOFTWARE_BACKUP_AND_SAM = 0xABD2;
+	int DC_SUSPEND_SAVE_POLICY = 0xABD3;
+	int DC_CHECK_DELAY_REBOOT_SUPPORT = 0xABD4;
+	int DC_SAM_FILE_CHANGE_NOTIFICATION = 0xABD5;
+	int DC_CHECK_SW_FILE_COMPATIBILITY = 0xABD6;
+	int DC_UPGRADE_FEASIBILITY = 0xABD7;
+	int DC_SERVER_RUNNING_NOTIFICATION = 0xABD8;
+	int DC_UPGRD_CHECK_MSG_TO_CLIENT = 0xABD9;
+	int DC_GET_SERVER_TIME = 0xABDA;
+	int DC_CHECK_DEVICE_CONNECTION = 0xABDB;
+	int DC_DEVICE_CONNECTION_OPERATION = 0xABDC;
+	int DC_GET_CONNECTION_TEST_INFO = 0xABDD;
+	int DC_HIGH_MODE_SET_FAILURE_NOTIFY = 0xABDE;
+	int DC_RECHECK_TASK = 0xABDF;
+	int DC_GET_TASK_RES_OPR_DETAILS = 0xABE1;
+	int DC_GET_DEVICE_OPR_LOGS = 0xABE2;
+	int DC_DEVICE_OPR_LOG_NOTIFICATION = 0xABE3;
+	int DC_GET_COMMAND_RESULT = 0xABE4;
+	int DC_SET_OSPF_STATUS = 0xABE5;
+	int DC_ONLINE_BOARD_SOFTWARE_INFO_REQ = 0xABE6;
+	int DC_CANCEL_IMPORT_DEVICE = 0xABE7;
+	int DC_CHANGE_GATEWAY_IP = 0xABE8;
+	int DC_GET_BOARD_VER_DETAIL = 0xABE9;
+	int DC_WRITE_TK_LOG = 0xABEA;
+	int DC_SET_HA_SERVER_SETTING = 0xABEB;
+	int DC_GET_HA_FAIL_LOG_INFO = 0xABEC;
+	int DC_GET_DEVICE_ACCESS_PROTOCOL = 0xABED;
+	int DC_IS_SUPPORT_UPGRD_FEASIBILITY = 0xABEE;
+	/**
+	 * The prefix differs from the DC_ names, yet 0xABEF continues the same sequence between 0xABEE
+	 * and 0xABF0.
+	 */
+	int QCMDCODE_GET_DEVINFO_FROM_DMS = 0xABEF;
+	int DC_CHANGE_DEVICES_INFO_FROM_T2000 = 0xABF0;
+	int DC_GET_SLAVE_DEV_INFO = 0xABF1;
+	int DC_TASK_CANCEL_DEVICE_OPERATION = 0xABF2;
+	int DC_TK_BOAD_SOFTWARE_LOAD = 0xABF3;
+	int DC_TK_BOARD_PATCH_LOAD = 0xABF4;
+	int DC_TK_NE_LICENSE_MANAGE = 0xABF5;
+	int DC_TK_NE_LOG_BACKUP = 0xABF6;
+	int DC_ROLLBACK_SOFTWARE = 0xABF7;
+	/**
+	 * Neither 0xABF8 nor 0xABFA to 0xABFC is assigned in this interface. 0xABF9 and 0xABFD follow
+	 * 0xABF7 directly.
+	 */
+	int DC_GET_DEVICE_FILES = 0xABF9;
+	int DC_GET_TELNET_PARA = 0xABFD;
+	int DC_CHECK_MEMORY_ON_DEVICE = 0xABFE;
+	int DC_DELETE_FILE_ON_DEVICE = 0xABFF;
+	int DC_CANCEL_DELETE_DEVICE_FILE = 0xAC00;
+	int DC_AUTO_UPGRADE_TASK = 0xAC01;
+	int DC_SET_THIRD_PARTY_FTP_SETTING = 0xAC02;
+	int DC_GET_EXIST_DEVICE_TYPES = 0xAC06;
+	int DC_COPY_DATABASE = 0xAC07;
+	int DC_BLOCK_SNMP_PARA = 0xAC08;
+	int DC_GET_THROUGH_SNMP_PARA = 0xAC09;
+	int DC_CANCEL_BLOCK_SNMP_PARA = 0xAC0A;
+	int DC_CANCEL_GET_THROUGH_SNMP_PARA = 0xAC0B;
+	int DC_GET_DETAIL_RESULT = 0xAC0C;
+	/**
+	 * 0xAC05, 0xAC04 and 0xAC03 are declared here in descending order, after 0xAC0C, and fill the
+	 * gap between 0xAC02 and 0xAC06 above.
+	 */
+	int DC_START_STOP_SERVICES = 0xAC05;
+	int DC_QUERY_SERVICE = 0xAC04;
+	int DC_QUERY_TASK = 0xAC03;
+	int DC_TK_TL1_COMMAND = 0xAC0D;
+	int QCMD_DC_NMS_TRIGGER_BACKUP = 0xAC0E;
+	/**
+	 * 0xAC0F and 0xAC10 are skipped here but are taken by DC_GET_ACTIVATE_FAILED_BOARD_DETAIL_INFO
+	 * and DC_TOLERANCE_OPERATION further down.
+	 */
+	int DC_GET_ROOT_PATH_FOR_BROWSE = 0xAC11;
+	int DC_GET_SNMP_COMPARE_RESULT = 0xAC12;
+	int DC_NE_ACTIVATE = 0xAC13;
+	int DC_GET_BACK_POLICY_STATUS = 0xAC14;
+	
+	/**
+	 * 手动升级
+	 */
+	int DC_ONLINE_MANUAL_BOARD_REQ=0xABB8;
+	
+	/**
+	 * 获取升级策略
+	 */
+	int DC_GET_MXU_POLICY_INFO=0xABC4;
+	
+	/**
+	 * 获取业务未开通单板详细信息
+	 */
+	int DC_GET_ACTIVATE_FAILED_BOARD_DETAIL_INFO=0xAC0F;
+	
+	/**
+	 * 冗余操作
+	 */
+	int DC_TOLERANCE_OPERATION=0xAC10;
+	
+	/**
+	 * 加载脚本文件
+	 */
+	int DC_LOAD_SCRIPT=0xAC23;
+	
+	/**
+	 * 客户端上报操作日志
+	 */
+	int DC_CLIENT_OP_LOG_INFO = 0xAC25;
+	
+	/**
+	 * 删除升级任务内单板
+	 */
+	int DC_DELETE_DEVICE_IN_TASK=0xAC27;
+	
+	/**
+	 * 获取部署信息
+	 */
+	int DC_GET_DEPLOYMENTI_NFO=0xAC28;
+	
+	/**
+	 * 获得S接口板详细信息
+	 */
+	int DC_GET_SI_BOARD_DETALS=0xAC19;
+	
+	/**
+	 * 删除升级任务内单板通知
+	 */
+	int DC_DEL_DEVICE_IN_TASK_NOTIFY=0xAC29;
+	
+	/**
+	 * 设备的下一步操作
+	 */
+	int DC_NEXT_OPERATION_FOR_DEVICE=0xAC2B;
+	
+	/**
+	 * 激活组不匹配通知
+	 */
+	int DC_ACT_GROUP_MISMATCH_NOTIFY=0xAC2A;
+	
+	/**
+	 * 检查是否存在其他DC
+	 */
+	int DC_CHECK_IS_EXIST_OTHER_DC = 0xAC2C;
+	
+	/**
+	 * 获取欲升级OLT 的ID
+	 */
+	int GET_OLTID_BY_MXU = 0xAC2E;
+	
+	/**
+	 * 0xAC2D lies between DC_CHECK_IS_EXIST_OTHER_DC (0xAC2C) and GET_OLTID_BY_MXU (0xAC2E),
+	 * although it is declared after the latter.
+	 */
+	int DC_GET_EXTEND_CHECK_RESULT = 0xAC2D;
+	
+	/**
+	 * 获取程序区信息
+	 */
+	int GET_PROGRAM_AREA_INFO = 0xAC2F;
+	/**
+	 * 广播授权状态
+	 */
+	int DC_BORADCAST_LICENSE_STATUS = 0xAC30;
+	
+	/**
+	 * 下发失败的单板重试
+	 */
+	int DC_DIFFUSION_RETRY_TASK = 0xAC31;
+	
+	/**
+	 * 获取前后检报告
+	 */
+	int DC_GET_CHECK_REPORT = 0xAC38;
+	/**
+     * 导出升级前后检模板
+     */
+	int EXPORT_CHECK_TEMPLATE = 0xAC39;
+	/**
+	 * 获取单个设备激活组号
+	 */
+	int DC_SINGLE_DEVICE_GET_ACTIVE_GROUP = 0xAC3A;
+	/**
+	 * 设置单个设备激活组号
+	 */
+	int DC_SINGLE_DEVICE_SET_ACTIVE_GROUP = 0xAC3B;
+	/**
+     * 设备定义导入
+     */
+   int DC_DEV_DEF_IMPORT = 0xAC3C;
+   
+   /**
+    * 检查可用磁盘空间
+    */
+   int DC_CHECK_DISK_ROOM = 0xAC3D;
+   /**
+    * 获取版本降级是否可行
+    */
+   int DC_CHECK_DOWNGRADE_VALIDITY = 0xAC3E;
+   /**
+    * 查看备份文件
+    */
+   int DC_VIEW_BACKUP_FILE = 0xAC41;
+   /**
+    * 导出清单
+    */
+   int EXPORT_DEVICE = 0xAC43;
+   /**
+	*初始化数据库
+	*/
+	int DC_INIT_DATABASE = 0xD319;
+	/**
+	 *从第三方服务器恢复
+	 */
+	int DC_RECOVER_FROM_THIRD_SERVER = 0xAC40;
+	/**单板自动升级*/
+	int DC_BMS_AUTO_UPDATE_BOARD = 0xD31E;
+	/**
+	 * 新增设备类型
+	 */
+	int DC_ADD_DEVICE_TYPE = 0xd32e;
+	
+	/**
+	 * 板卡升级提示
+	 */
+	int DC_BOARD_UPGRADE_HINT = 0xD335;
+	
+	/**
+     * 是否首次登陆NMS
+     */
+    int DC_CHECK_FIRST_LOGIN = 0xD332;
+    
+    /**
+     * 备份到第三方ftp
+     */
+    int DC_BACKUP_TO_THIRD_FTP = 0xD339;
+    /**
+     * 0xD33A directly follows DC_BACKUP_TO_THIRD_FTP (0xD339). This and the other 0xD3xx codes
+     * here share that block with CMFXFTPCmdCodeDef (0xD301–0xD30D), CMFSVCmdCode (0xD321–0xD325)
+     * and CMFRCMCmdCode (0xD326–0xD32A). None of the shown values coincide, so check all four
+     * interfaces before adding one.
+     */
+    int RECOVER_FROM_THIRD_FTP = 0xD33A;
+    
+    
+    /**
+	 * 获取Toolkit设备信息
+	 */
+	int DC_GET_TOOLKIT_DEVICE_INFO = 0xD549;
+	
+	/**
+	 *   孤立设备状态
+	 * */
+	int DC_FREE_ISOLATION_DEVICE_STATUS=0xd356;
+	
+	//=====Netconf-start
+	/**
+	 *   向指定的Netconf设备发送消息
+	 * */
+	int NETCONF_CMD_SEND_MESSAGE=0xd54e;
+	/**
+	 *   登录指定的Netconf设备
+	 * */
+	int NETCONF_CMD_DEVICE_LOGIN=0xd54f;
+	/**
+	 *   登出指定的Netconf设备
+	 * */
+	int NETCONF_CMD_DEVICE_LOGOUT=0xd550;
+	//=====Netconf-end
+	
+      /**
+	 *   通用文件信息同步
+	 * */
+	int DC_SAM_SYNCH_SW_FILE_INFO=0xD364;
+}

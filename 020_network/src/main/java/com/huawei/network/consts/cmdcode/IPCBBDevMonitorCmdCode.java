@@ -1,0 +1,50 @@
+package com.huawei.network.consts.cmdcode;
+
+/**
+ * devmonitor相关消息
+ */
+public interface IPCBBDevMonitorCmdCode {
+
+	/**
+	 * 获取设备实时端口状态详情 8585702
+	 */
+	int DMS_DEVMONITOR_CMD_COMMIF_GETREALTIME_PORTSTATUS = 0x830000 + 0x1e6;
+	/**
+	 * 发送命令
+	 */
+	int DMS_DEVMONITOR_CMD_COMMIF_POLL_DEVPORT = 0x830000 + 0x1e7;
+
+	/**
+	 * Offsets rise from 0x1e6 to 0x1e9, then the rest descend from 0x1e1 to 0x1d9. 0x1e2 to 0x1e5
+	 * are not used here.
+	 */
+	int DMS_DEVMONITOR_CMD_COMMIF_INGORE_OR_UNINGORE = 0x830000 + 0x1e8; // 8585704
+
+	int DMS_DEVMONITOR_CMD_COMMIF_SET_MONITOR_ENABLE_STATUS = 0x830000 + 0x1e9;
+
+	/**
+	 * 0x1e1 is 481, so this code is 8585216 + 481 = 8585697.
+	 */
+	int DMS_DEVMONITOR_CMD_COMMIF_QUERY_MONITOR_ENABLE_STATUS = 0x830000 + 0x1e1;
+
+	int DMS_DEVMONITOR_CMD_COMMIF_SENDBCMSG_TO_CLIENT = 0x830000 + 0x1e0;
+
+	int DMS_DEVMONITOR_CMD_COMMIF_POLLPORT_NUMBER = 0x830000 + 0x1df;
+
+	int DMS_DEVMONITOR_CMD_COMMIF_QUERY_LINKDETAIL = 0x830000 + 0x1de;
+
+	int DMS_DEVMONITOR_CMD_COMMIF_QUERY_LINKCURINFO = 0x830000 + 0x1dd;
+
+	int DMS_DEVMONITOR_CMD_GET_DEVICE_RELOAD_DETAIL_INFO = 0x830000 + 0x1dc;
+	/**
+	 * 获取设备重启信息 8585691
+	 */
+	int DMS_DEVMONITOR_CMD_GET_DEVICE_RELOAD_INFO = 0x830000 + 0x1db;
+
+	int DMS_DEVMONITOR_CMD_GET_DEVICE_SNMP_DETAIL_INFO = 0x830000 + 0x1da;
+	/**
+	 * 获取设备snmp是否可达功能信息 8585689
+	 */
+	int DMS_DEVMONITOR_CMD_GET_DEVICE_SNMP_STATUS_INFO = 0x830000 + 0x1d9;
+
+}

@@ -1,0 +1,43 @@
+package com.huawei.network.consts.cmdcode;
+
+/**
+ * 项目中的命令
+ */
+public interface IPCommonProjectAlarm
+{
+    /** 应用用户自定义策略 EML_PROJECT_CMD_APPLY_USER_RULES*/
+    int EML_PROJECT_CMD_APPLY_USER_RULES = 0x830155;
+
+    /** 获取全部用户自定义策略 EML_PROJECT_CMD_GET_ALL_USER_RULES*/
+    int EML_PROJECT_CMD_GET_ALL_USER_RULES = 0x830156;
+
+    /** 增加用户自定义策略 EML_PROJECT_CMD_ADD_USER_RULES*/
+    int EML_PROJECT_CMD_ADD_USER_RULES = 0x830157;
+
+    /** 删除用户自定义策略 EML_PROJECT_CMD_DELETE_USER_RULES*/
+    int EML_PROJECT_CMD_DELETE_USER_RULES = 0x830158;
+
+    /** 修改用户自定义策略 EML_PROJECT_CMD_MODIFY_USER_RULES*/
+    int EML_PROJECT_CMD_MODIFY_USER_RULES = 0x830159;
+
+    /** 根据ID获取用户自定义策略 EML_PROJECT_CMD_GET_USE_RULES_BY_ID*/
+    int EML_PROJECT_CMD_GET_USE_RULES_BY_ID = 0x83015a;
+
+    /** 设置FTP参数 EML_PROJECT_CMD_SET_FTP_CFG*/
+    int EML_PROJECT_CMD_SET_FTP_CFG = 0x83015b;
+
+    /** 查询FTP参数 EML_PROJECT_CMD_GET_FTP_CFG*/
+    int EML_PROJECT_CMD_GET_FTP_CFG = 0x83015c;
+    
+    /** 查询设备版本支持的特性列表 EML_PROJECT_CMD_ADVANCE_QUERY*/
+    int EML_PROJECT_CMD_ADVANCE_QUERY = 0x83015d;
+    
+    /** 获取设备的详细信息 EML_PROJECT_CMD_GET_DEVENTITY_INFO*/
+    int EML_PROJECT_CMD_GET_DEVENTITY_INFO = 0x83015e;
+    
+    /** 获取逻辑接口详细信息 EML_PROJECT_CMD_GET_IF_INFO*/
+    int EML_PROJECT_CMD_GET_IF_INFO = 0x83015f;
+
+    /** 停止巡检用到的 EML_PROJECT_CMD_JUDGE_MULTI*/
+    int EML_PROJECT_CMD_JUDGE_MULTI = 0x830160;
+}

@@ -1,0 +1,119 @@
+package com.huawei.network.consts.cmdcode;
+
+//lint -e767
+public interface IPEntityCmdCode
+{
+	   /**
+	    * These are compile-time constants (interface fields are implicitly public static final),
+	    * so their values are copied into each caller at compile time. Changing one means
+	    * recompiling every user. Each value must also stay distinct within the interface.
+	    */
+	   int DMS_EML_REFRESH_PANEL = 0xc0c5;
+	   int DMS_EML_REFRESH_ENTITY = 0xc0c6;
+	   int DMS_EML_CMD_ENTITY_GETDISPLAYINFO = 0xc0c7;
+
+	   int EML_ENTITY_CMD_DEV_REBOOT = 0xc48a;
+	   int EML_ENTITY_CMD_SLOT_RESET = 0xc48b;
+	   int EML_ENTITY_CMD_SLOT_SWITCH = 0xc48c;
+	   int EML_ENTITY_CMD_GET_SLOT_INFO = 0xc48d;
+	   int EML_ENTITY_CMD_GET_MAIN_SLOT_INTO = 0xc698;
+
+	   int EML_ENTITY_CMD_PORT_UP_DOWN = 0xca5b;
+	   
+	   int EML_ENTITY_CMD_GET_PORT_INFO = 0xCA5C;
+	   
+	   int EML_ENTITY_CMD_NOTIFY_PANEL = 0xCB4C;
+	   int EML_ENTITY_CMD_RESET_SUBSLOT = 0xCCB9;
+
+	   /**
+	    * This block runs from 0x8018D2 to 0x8018DF with no gaps. The fault codes end at 0x8018cf,
+	    * so only 0x8018D0 and 0x8018D1 are free between the two sets.
+	    */
+	   int DMS_EML_ENTITY_INV_F_QUERY_FRAME_INFO = 0x8018D2;
+	   int DMS_EML_ENTITY_INV_F_QUERY_FRAMELIST_INFO = 0x8018D3;
+	   int DMS_EML_ENTITY_INV_F_QUERY_SLOT_INFO = 0x8018D4;
+	   int DMS_EML_ENTITY_INV_F_QUERY_SLOTLIST_INFO = 0x8018D5;
+	   int DMS_EML_ENTITY_INV_F_QUERY_SUBSLOT_INFO = 0x8018D6;
+	   int DMS_EML_ENTITY_INV_F_QUERY_SUBSLOTLIST_INFO = 0x8018D7;
+	   int DMS_EML_ENTITY_INV_F_QUERY_FILTER_PORT_INFO = 0x8018D8;
+	   int DMS_EML_ENTITY_INV_F_QUERY_PORTLIST_INFO = 0x8018D9;
+	   int DMS_EML_ENTITY_INV_F_QUERY_DEVDATA_INFO = 0x8018DA;
+	   int DMS_EML_ENTITY_INV_F_SET_PORT_MARKER_FIELD = 0x8018DB;
+
+	   int DMS_EML_ENTITY_INV_F_QUERY_PORT_COLUMN_NAME = 0x8018DC;
+	   int DMS_EML_ENTITY_INV_F_SET_PORT_COLUMN_NAME = 0x8018DD;
+	   int DMS_EML_ENTITY_QUERY_RESINFO_BY_PMSINDEX = 0x8018DE;
+	   int DMS_EML_ENTITY_QUERY_PMSINDEX_BY_RESINFO = 0x8018DF;
+
+	   int DMS_EML_ENTITY_CMD_DEL_HISTORYRESOURCE = 0x8100ce;
+	   int DMS_EML_ENTITY_CMD_QUERY_HISTORYRESOURCE = 0x8100cf;
+
+	   int DMS_EML_CMD_ENTITY_GETSLOTTEMPERATURETHRESHOLD = 0x8100ff;
+
+	   int DMS_EML_CMD_ENTITY_SETSLOTTEMPERATURETHRESHOLD = 0x810103;
+	   int DMS_EML_CMD_ENTITY_QUERY_FDN = 0x810104;
+	   int EML_ENTITY_CMD_GET_OPTICALPOWER_DETAIL = 0x810143;
+	   int EML_ENTITY_CMD_OPTICALPOWER_SYNC = 0x810144;
+	   int EML_ENTITY_CMD_GET_DFT_SLAVE_SLOT = 0x810152;
+	   int EML_ENTITY_CMD_SET_DFT_SLAVE_SLOT = 0x810153;
+
+	   int EML_ENTITY_CMD_GET_RM9000_WEB_IP = 0x810155;
+	   int EML_ENTITY_CMD_SET_RM9000_WEB_IP = 0x810156;
+
+	   int EML_ENTITY_CMD_ATM_VPI_CONFIG = 0x810192;
+	   int EML_ENTITY_CMD_ATM_VPI_QUERY = 0x810193;
+
+	   int EML_ENTITY_CMD_SLOT_SWITCH_LPUF_WORKMODE = 0x810194;
+
+
+	   int EML_ENTITY_CMD_GET_PORTLASER_DETAIL = 0x81019D;
+	   int EML_ENTITY_CMD_SET_PORTLASER_DETAIL = 0x8101A2;
+	   /**
+	    * This code sits below the two laser codes above it. The file is not sorted by value, so
+	    * search by value before picking a new code.
+	    */
+	   int EML_ENTITY_CMD_MODIFY_SRVMODE = 0x81018D;
+
+	   int DMS_ENTITY_INV_OPTICAL_REFRESH = 0x830239;
+
+	   int EML_ENTITY_CMD_PNP_RELOAD = 0x8101D8;
+	   int EML_ENTITY_QUERY_SLOT_INFO = 0x8101DD;
+	   int EML_ENTITY_QUERY_PORT_BY_SLOTID = 0x8101DE;
+	   int EML_ENTITY_QUERY_LOGICIF_BY_PORT = 0x8101DF;
+
+	   int DMS_EML_ENTITY_INV_SET_OPTICALPOWER_BASELINE = 0x8101E6;
+
+
+	   /**
+	    * Here SET is one below GET, the reverse of the GTL and POE pairs, so GET + 1 = SET cannot
+	    * be assumed.
+	    */
+	   int EML_ENTITY_CMD_GET_VE_MAC = 0x81024a;
+	   int EML_ENTITY_CMD_SET_VE_MAC = 0x810249;
+
+	   int EML_ENTITY_CMD_GET_GTL = 0x81025e;
+	   int EML_ENTITY_CMD_SET_GTL = 0x81025f;
+
+	   int EML_ENTITY_CMD_GET_POE = 0x810268;
+	   int EML_ENTITY_CMD_SET_POE = 0x810269;
+
+	   int EML_ENTITY_CMD_GET_CONFIG_INFO = 0x810281;
+	   int EML_ENTITY_CMD_CLEAR_ATN_CONFIG = 0x810280;
+
+	   int EML_ENTITY_CMD_SET_WAVE_LEN = 0x8102b1;
+	   int EML_ENTITY_CMD_GET_WAVE_LEN = 0x8102b2;
+
+	   int EML_ENTITY_CMD_SET_DUSTPROOFNET_CYCLE = 0x810298;
+	   int EML_ENTITY_CMD_GET_DUSTPROOFNET_CYCLE = 0x810299;
+	   
+	   int EML_ENTITY_CMD_DUSTPROOFNET_RESET = 0x81029b;
+	   
+	   int EML_ENTITY_CMD_SYNC_WAVE_LEN = 0x8102b3;	
+	   
+	   int DMS_EML_ENTITY_CMD_CONFRIM_HISTORYRESOURCE = 0x8102e8;
+	
+}
+//lint +e767
+
+
+/* 所有文件定义结束 */

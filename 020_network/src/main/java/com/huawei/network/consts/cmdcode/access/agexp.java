@@ -1,0 +1,67 @@
+package com.huawei.network.consts.cmdcode.access;
+
+/**
+ * Command codes for the agexp module. Interface fields are implicitly static final constants, so
+ * callers compile the values into their own code, and changing a value means rebuilding every
+ * class that uses it.
+ */
+public interface agexp {
+	public int ACCESS_CMD_AGEXP_USERGROUP_ADD = 0xA003D0;
+	public int ACCESS_CMD_AGEXP_USERGROUP_DELETE = 0xA003D1;
+	public int ACCESS_CMD_AGEXP_USERGROUP_MODIFY = 0xA003D2;
+	public int ACCESS_CMD_AGEXP_USERGROUP_QUERY = 0xA003D3;
+	public int ACCESS_CMD_AGEXP_USERGROUP_CFG_SRV = 0xA003D4;
+	/**
+	 * This code is numbered below the 0xA003D0 block it sits in, so keep the value unchanged if
+	 * the lines are reordered.
+	 */
+	public int ACCESS_CMD_AGEXP_USERGROUP_QUERY_MG_LIST = 0xA003CC;
+	public int ACCESS_CMD_AGEXP_WINDOW_OPER = 0xA003D7;
+	public int ACCESS_CMD_AGEXP_USERGROUP_ACTIVE = 0xA003DA;
+	public int ACCESS_CMD_AGEXP_USERGROUP_DEACTIVE = 0xA003DB;
+	public int ACCESS_CMD_AGEXP_USERGROUP_POLL = 0xA003DC;
+	public int ACCESS_CMD_AGEXP_USERGROUP_QUERY_DETAIL = 0xA003DD;
+	public int ACCESS_CMD_AGEXP_RES_ADD_NOTIFY = 0xA003E5;
+	public int ACCESS_CMD_AGEXP_RES_DEL_NOTIFY = 0xA003E6;
+	public int ACCESS_CMD_AGEXP_POLL_END_NOTITY = 0xA003E7;
+	public int ACCESS_CMD_AGEXP_QRY_USERGROUP_AUTH = 0xA003F0;
+	public int ACCESS_CMD_AGEXP_CFG_USERGROUP_AUTH = 0xA003F1;
+	public int ACCESS_CMD_AGEXP_DEL_USERGROUP_AUTH = 0xA003F2;
+
+	public int ACCESS_CMD_AGEXP_GRPNUMBER_QUERY_LIST = 0xA003E9;
+	public int ACCESS_CMD_AGEXP_GRPNUMBER_ADD = 0xA003EA;
+	public int ACCESS_CMD_AGEXP_GRPNUMBER_DEL = 0xA003EB;
+	public int ACCESS_CMD_AGEXP_GRPNUMBER_MOD = 0xA003EC;
+
+	public int ACCESS_CMD_AGEXP_GRPNUMBER_ACTIVE = 0xA003ED;
+	public int ACCESS_CMD_AGEXP_GRPNUMBER_DEACTIVE = 0xA003EE;
+
+	public int ACCESS_CMD_AGEXP_CFG_GRPNUMBER_AUTH = 0xA003F3;
+
+	public int ACCESS_CMD_AGEXP_QRY_GRPNUMBER_AUTH = 0xA003FB;
+
+	public int ACCESS_CMD_AGEXP_HUNTINGGROUP_QUERY = 0xA003FC;
+	public int ACCESS_CMD_AGEXP_HUNTINGGROUP_ADD = 0xA003FD;
+	public int ACCESS_CMD_AGEXP_HUNTINGGROUP_DELETE = 0xA003FE;
+	public int ACCESS_CMD_AGEXP_HUNTINGGROUP_MODIFY = 0xA003FF;
+
+	public int ACCESS_CMD_AGEXP_HUNTINGGROUPMEMBER_ADD = 0xA00401;
+	public int ACCESS_CMD_AGEXP_HUNTINGGROUPMEMBER_DELETE = 0xA00402;
+
+	public int ACCESS_CMD_AGEXP_HUNTINGGROUP_QUERY_DETAIL = 0xA00404;
+
+	public int ACCESS_CMD_AGEXP_HUNTINGGROUPMEMBER_QUERY = 0xA00408;
+	public int ACCESS_CMD_AGEXP_HUNTINGGROUPMEMBER_MODIFY = 0xA00409;
+	public int ACCESS_CMD_AGEXP_HUNTINGGROUPMEMBER_GETALL = 0xA0040A;
+	public int ACCESS_CMD_AGEXP_POLL_GRPNUMBER_AUTH = 0xA0040B;
+
+	/**
+	 * Codes in this package interleave across interfaces without repeats. For example, battery's
+	 * 0xA004E8 to 0xA004F2 lies just below these. Check every interface before adding a code.
+	 */
+	public int ACCESS_CMD_AGEXP_ADD_CAUSE_CODE = 0xA004F7;
+	public int ACCESS_CMD_AGEXP_DELETE_CAUSE_CODE = 0xA004F8;
+	public int ACCESS_CMD_AGEXP_QUERY_CAUSE_CODE = 0xA00500;
+
+	public int ACCESS_CMD_AGEXP_QRY_GRPNUMBER_DETAIL = 0xA006AA;
+}

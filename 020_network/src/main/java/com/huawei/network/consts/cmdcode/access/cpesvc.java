@@ -1,0 +1,35 @@
+package com.huawei.network.consts.cmdcode.access;
+
+public interface cpesvc {
+	public int ACCESS_CMD_CPESVC_QUERY_ONT_LOAD_PROGRESS = 0xA00459;
+	/**
+	 * Unlike the other codes here, this one has no 0xA0 high byte: 0x005D7F is 23935, while
+	 * 0xA00459 is 10486873.
+	 */
+	public int ACCESS_CMD_CPESVC_UPDATE_CFGFILE = 0x005D7F;
+
+	public int ACCESS_CMD_CPESVC_QUERY_GPON_ONT_VOIP = 0XA0035C;
+
+	public int ACCESS_CMD_CPESVC_QUERY_MISSION_PROCESS = 0xA00574;
+
+	public int ACCESS_CMD_CPESVC_SET_ONT_USER_INFO = 0xA00628;
+
+	public int ACCESS_CMD_CPESVC_START_DB_BACKUP = 0xA00656;
+	public int ACCESS_CMD_CPESVC_CANCEL_DB_BACKUP = 0xA00657;
+	public int ACCESS_CMD_CPESVC_QUERY_DB_BACKUP = 0xA00658;
+
+	public int ACCESS_CMD_CPESVC_CUT_ONT_VAS = 0XA00361;
+
+	/**
+	 * ADD_TASK (0xA0049E) is numbered apart from the rest of the ONULIST run, which covers
+	 * 0xA00553 to 0xA00557.
+	 */
+	public int ACCESS_CMD_CPESVC_ONULIST_ADD_TASK = 0xA0049E;
+	public int ACCESS_CMD_CPESVC_ONULIST_DEL_TASK = 0xA00553;
+	public int ACCESS_CMD_CPESVC_ONULIST_QUERY_TASK_PROGRESS = 0xA00554;
+	public int ACCESS_CMD_CPESVC_ONULIST_OUTPUT = 0xA00555;
+	public int ACCESS_CMD_CPESVC_ONULIST_BATCH_UPGRADE = 0xA00556;
+	public int ACCESS_CMD_CPESVC_ONULIST_START_TASK = 0xA00557;
+
+	public int ACCESS_CMD_CPESVC_GET_XML_KEY_WORDS = 0xA006B9;
+}

@@ -1,0 +1,82 @@
+package com.huawei.network.qasn.m_q_performance_pms;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+import net.commustru.util.FStruFormat;
+
+/**
+ * SEQUENCE OF octet strings, with each element held as a byte[].
+ */
+public class QAsnPMFilterSeqOf extends java.util.Vector implements FStruct {
+
+    public QAsnPMFilterSeqOf() {
+    }
+
+    /**
+     * Only references are copied. The byte arrays are shared with arg, so editing an array's
+     * contents changes both lists.
+     */
+    public QAsnPMFilterSeqOf(QAsnPMFilterSeqOf arg) {
+        java.util.Enumeration e = arg.elements();
+        while (e.hasMoreElements())
+            addElement((byte[]) ((byte[]) e.nextElement()));
+    }
+
+    public void serialize(Encoder enc) throws FStruException {
+        int seq_of_nr = enc.serializeSequenceOf();
+        java.util.Enumeration e = elements();
+        while (e.hasMoreElements())
+            enc.serializeOctetString((byte[]) ((byte[]) e.nextElement()));
+        enc.finishedBy(seq_of_nr);
+    }
+
+    /**
+     * Each decoded octet string is appended, and existing elements are kept. An empty sequence
+     * leaves the list unchanged.
+     */
+    public void deserialize(Decoder dec) throws FStruException {
+        int seq_of_nr = dec.deserializeSequenceOf();
+        while (!dec.finishedBy(seq_of_nr)) {
+            byte[] tmp = dec.deserializeOctetString();
+            addElement(tmp);
+        }
+    }
+
+    /**
+     * Each array is printed through FStruFormat.convertToString. The separators and the empty-list
+     * output follow the other SEQUENCE OF classes.
+     */
+    public void print(java.io.PrintStream os, int indent) {
+        int ii;
+        boolean nonePrinted = true;
+        os.println("{ -- SEQUENCE OF --");
+        java.util.Enumeration e = elements();
+        while (e.hasMoreElements()) {
+            if (!nonePrinted)
+                os.println(',');
+            nonePrinted = false;
+            for (ii = 0; ii < indent + 2; ii++)
+                os.print(' ');
+            os.print(FStruFormat.convertToString((byte[]) ((byte[]) e.nextElement())));
+            if (!e.hasMoreElements())
+                os.println();
+        }
+        for (ii = 0; ii < indent; ii++)
+            os.print(' ');
+        os.print('}');
+    }
+
+    public void print(java.io.PrintStream os) {
+        print(os, 0);
+    }
+
+    public String toString() {
+        java.io.ByteArrayOutputStream baos = new java.io.ByteArrayOutputStream();
+        java.io.PrintStream ps = new java.io.PrintStream(baos);
+        print(ps);
+        ps.close();
+        return baos.toString();
+    }
+}

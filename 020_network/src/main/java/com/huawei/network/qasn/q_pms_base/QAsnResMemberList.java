@@ -1,0 +1,99 @@
+package com.huawei.network.qasn.q_pms_base;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Enumeration;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * Ordered list of QAsnPerfResource values, encoded as a SEQUENCE OF in element order. Each element
+ * may carry its own resMemList, so decoding and printing recurse through nested members.
+ */
+public class QAsnResMemberList extends java.util.Vector
+    implements FStruct
+{
+    public QAsnResMemberList()
+    {
+    }
+    public QAsnResMemberList(QAsnResMemberList other)
+    {
+        // Elements are shared with other rather than copied, including any nested member lists
+        // they hold.
+        Enumeration enumeration = other.elements();
+        while (enumeration.hasMoreElements()) {
+            addElement(((QAsnPerfResource) enumeration.nextElement()));
+        }
+    }
+    /**
+     *  @param enc             The encoding buffer.
+     *  @exception FStruException   ASN encoding errors.
+     */
+    public void serialize(Encoder enc)
+        throws FStruException
+    {
+        int seqOfNr = enc.serializeSequenceOf();
+        Enumeration enumeration = elements();
+        while (enumeration.hasMoreElements()) {
+            ((QAsnPerfResource) enumeration.nextElement()).serialize(enc);
+        }
+        enc.finishedBy(seqOfNr);
+    }
+    /**
+     *  @param dec             The decoding buffer.
+     *  @exception FStruException   ASN decoding errors.
+     */
+    public void deserialize(Decoder dec)
+        throws FStruException
+    {
+        int seqOfNr = dec.deserializeSequenceOf();
+        // Reads until the decoder reports the end of the sequence. Each decoded QAsnPerfResource
+        // is appended after existing contents.
+        while (!dec.finishedBy(seqOfNr)) {
+            QAsnPerfResource value = new QAsnPerfResource();
+            value.deserialize(dec);
+            addElement(value);
+        }
+    }
+    public void print(java.io.PrintStream os)
+    {
+        print(os, 0);
+    }
+    public void print(java.io.PrintStream os, int indentNumber)
+    {
+        boolean first = true;
+        os.println("{ -- SEQUENCE OF --");
+        Enumeration enumeration = elements();
+        while (enumeration.hasMoreElements()) {
+            if (!first) {
+                os.println(',');
+            }
+            first = false;
+            for (int i = 0; i < indentNumber + 2; i++) {
+                os.print(' ');
+            }
+            ((QAsnPerfResource) enumeration.nextElement()).print(
+                os,
+                indentNumber + 2);
+            // Commas separate elements, and a newline follows only the last one.
+            if (!enumeration.hasMoreElements()) {
+                os.println();
+            }
+        }
+        for (int i = 0; i < indentNumber; i++) {
+            os.print(' ');
+        }
+        os.print('}');
+    }
+    public String toString()
+    {
+        ByteArrayOutputStream cout = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(cout);
+        print(ps);
+        ps.close();
+        return cout.toString();
+    }
+}

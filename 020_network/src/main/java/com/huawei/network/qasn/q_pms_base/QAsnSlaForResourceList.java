@@ -1,0 +1,99 @@
+package com.huawei.network.qasn.q_pms_base;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Enumeration;
+import java.util.Vector;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/** @nodoc */
+public class QAsnSlaForResourceList extends Vector implements FStruct {
+
+
+  /**
+  * Default constructor.
+  */
+  public QAsnSlaForResourceList() {
+  }
+
+  /**
+  * Copy constructor.
+  */
+  public QAsnSlaForResourceList(QAsnSlaForResourceList arg) {
+    // Elements are added by reference; the copy and arg share the same QAsnSlaForResource objects.
+    Enumeration e = arg.elements();
+    while (e.hasMoreElements())
+      addElement((QAsnSlaForResource) ((QAsnSlaForResource) e.nextElement()));
+  }
+
+  /**
+   * Every element is cast to QAsnSlaForResource, so adding any other type makes this throw
+   * ClassCastException.
+   */
+  public void serialize(Encoder enc) throws FStruException {
+    int seq_of_nr = enc.serializeSequenceOf();
+    
+    Enumeration e=elements();
+    while (e.hasMoreElements()) {
+ 
+      ((QAsnSlaForResource) ((QAsnSlaForResource) e.nextElement())).serialize(enc);
+    }
+ 
+    // Mark end of sequenceOfType
+    enc.finishedBy(seq_of_nr);
+  }
+ 
+  public void deserialize(Decoder dec) throws FStruException {
+    int seq_of_nr = dec.deserializeSequenceOf();
+    
+    // Decoded elements are appended after any existing ones; an empty sequence leaves the list
+    // unchanged.
+    while (!dec.finishedBy(seq_of_nr)) {
+      QAsnSlaForResource tmp = new QAsnSlaForResource();
+      
+ 
+      tmp.deserialize(dec);
+      addElement(tmp);
+    }
+  }
+
+  /**
+   * A comma and line break go between elements and a line break after the last; an empty list
+   * prints only the header and closing brace.
+   */
+  public void print(PrintStream os, int indent) {
+    boolean nonePrinted = true;
+    os.println("{ -- SEQUENCE OF --");
+    Enumeration e = elements();
+    while (e.hasMoreElements()) {
+      if (!nonePrinted) {
+        os.println(',');
+      }
+      nonePrinted = false;
+ 
+      for (int ii=0;ii<indent+2;ii++) os.print(' ');
+      ((QAsnSlaForResource) ((QAsnSlaForResource) e.nextElement())).print(os,indent+2);
+      if (!e.hasMoreElements())
+        os.println();
+    }
+    for (int ii=0;ii<indent;ii++) os.print(' ');
+    os.print('}');
+  }
+
+  public void print(PrintStream os) {
+    print(os,0);
+  }
+ 
+  public String toString()  {
+    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+    PrintStream ps = new PrintStream(baos);
+    print(ps);
+    ps.close();
+    return baos.toString();
+  }
+
+}

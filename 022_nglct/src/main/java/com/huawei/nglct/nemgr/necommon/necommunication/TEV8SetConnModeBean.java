@@ -1,0 +1,98 @@
+package com.huawei.nglct.nemgr.necommon.necommunication;
+
+import com.huawei.core.util.errorcode.Result;
+import com.huawei.nglct.neinterface.neadapter.Iv8NetconfOperForSingle;
+import com.huawei.nglct.nelist.TENE;
+import com.huawei.nglct.nelist.TENEListMgr;
+import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.nglct.util.string.TEErrorResourceUtil;
+import com.huawei.uflight.qxprotocol.definitions.Fault;
+import com.huawei.uflight.qxprotocol.definitions.Operation;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.osgi.framework.BundleContext;
+import org.osgi.framework.FrameworkUtil;
+import org.osgi.framework.ServiceReference;
+
+/**
+ * Sends the set-connection-mode operation to V8 elements through the netconf service. Other
+ * elements use the inherited send path.
+ */
+public class TEV8SetConnModeBean extends TENECommLogInfoBean {
+    
+    @Override
+    public int sendMessage(int neid, ArrayList oplist) {
+        // Returned when the element is V8 but no netconf service is registered, or the list is not
+        // a single connection-mode operation.
+        int error = 1090605056;
+        
+        TENE neObj = TENEListMgr.getInstance().getNE(neid);
+        if (TESysManagerBean.getInstance().isV8Ver(neObj.getHostVersion())) {
+            BundleContext context = FrameworkUtil.getBundle(Iv8NetconfOperForSingle.class)
+                .getBundleContext();
+            ServiceReference s = context.getServiceReference(Iv8NetconfOperForSingle.class.getName());
+            if (s != null) {
+                Operation oper = (Operation)oplist.get(0);
+                // Only a list holding exactly this one operation is handled. The name is compared
+                // after trimming surrounding spaces.
+                if ((oplist.size() == 1) && ((oper.getName().trim()).equals("NSCMD_CM_SET_CONNMODE"))) {
+                    int connmode = Integer.parseInt(oper.getInput().getPartValue("connmode"));
+                    String netconfPara;
+                    // Mode mapping: 0 gives SSL, 1 gives NORMAL, and 2 or any other value gives
+                    // ALL.
+                    if (connmode == 0) {
+                        netconfPara = "SSL";
+                    }
+                    else if (connmode == 1) {
+                        netconfPara = "NORMAL";
+                    }
+                    else if (connmode == 2) {
+                        netconfPara = "ALL";
+                    }
+                    else {
+                        netconfPara = "ALL";
+                    }
+
+                    Iv8NetconfOperForSingle netconfService = (Iv8NetconfOperForSingle)context.getService(s);
+                    Map<String,String> params = new HashMap<>();
+                    params.put("connectionMode", netconfPara);
+                    Result<String> err = netconfService.sendMergeDcnSiteCommand(neid, -1, params);
+                    parseRpcErrorAndFillToOper(err, oper);
+                    // Returns 0 once the command is sent, even if the device reported an error.
+                    // The outcome travels in the operation's fault.
+                    return 0;
+                }
+            }
+        }else {
+            // Non-V8 elements keep the inherited behaviour unchanged.
+            return super.sendMessage(neid,oplist);
+        }
+
+        return error;
+    }
+    
+    /**
+     * Writes the netconf result as the fault of the operation's first output.
+     */
+    private void parseRpcErrorAndFillToOper(Result<String> err, Operation oper) {
+        Fault ft = new Fault();
+        String erCode = "";
+        String erStr = "";
+        // On success the fault is code "0" with the resource text for 0. Otherwise it carries the
+        // result's error code and result object.
+        if (err.isSucess()) {
+            erCode = String.valueOf(0);
+            erStr = TEErrorResourceUtil.getErrCodeResWithDot(0);
+        }
+        else {
+            erCode = String.valueOf(err.getErrcode());
+            erStr = err.getResultObj();
+        }
+        ft.setCode(erCode);
+        ft.setValue(erStr);
+        oper.getOutput(0).setFault(0, ft);
+    }
+}

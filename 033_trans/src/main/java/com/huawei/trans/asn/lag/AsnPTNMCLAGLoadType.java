@@ -1,0 +1,105 @@
+package com.huawei.trans.asn.lag;
+
+import com.huawei.network.qasn.asnutil.AsnSingleReturn;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * A mandatory loadType followed by an optional, untagged errCode, laid out like
+ * AsnPTNMCLAGBaseInfo.
+ */
+@Deprecated
+public class AsnPTNMCLAGLoadType implements FStruct {
+    public BigInteger loadType;
+    public AsnSingleReturn errCode = null;
+
+    public AsnPTNMCLAGLoadType() {
+    }
+
+    public AsnPTNMCLAGLoadType(AsnPTNMCLAGLoadType arg) {
+        this.loadType=arg.loadType;
+        if (arg.errCode != null) {
+            this.errCode=new AsnSingleReturn(arg.errCode);
+        }
+    }
+
+    /**
+     * errCode carries no tag of its own here, so it must remain the final field for the decoder to
+     * find it.
+     */
+    public void serialize(Encoder enc) throws FStruException {
+        int seq_nr = enc.serializeSequence();
+
+        enc.serializeInteger(this.loadType);
+        if (this.errCode != null) {
+            this.errCode.serialize(enc);
+        }
+
+        enc.finishedBy(seq_nr);
+    }
+
+
+    public void deserialize(Decoder dec) throws FStruException {
+
+        int seq_nr = dec.deserializeSequence();
+
+        this.loadType = dec.deserializeInteger();
+        // Decoded only when isNextOptional returns false for the SEQUENCE tag; otherwise errCode
+        // keeps its null default.
+        if (!dec.isNextOptional(Decoder.buildTag(0, 16)/*errCode*/)) {
+            this.errCode = new AsnSingleReturn();
+            this.errCode.deserialize(dec);
+        }
+
+        dec.finishedBy(seq_nr);
+    }
+
+
+    /**
+     * loadType must be set before printing; a null value throws NullPointerException.
+     */
+    public void print(PrintStream os, int indent) {
+        os.println("{ -- SEQUENCE --");
+
+        for (int ii = 0; ii < indent + 2; ++ii)
+            os.print(' ');
+        os.print("loadType = ");
+        os.print(this.loadType.toString());
+        os.println(',');
+
+        if (this.errCode != null) {
+            for (int ii = 0; ii < indent + 2; ++ii)
+                os.print(' ');
+            os.print("errCode = ");
+            this.errCode.print(os, indent + 2);
+            os.println();
+        }
+
+        for (int ii = 0; ii < indent; ++ii)
+            os.print(' ');
+        os.print('}');
+    }
+
+    public void print(PrintStream os) {
+        AsnPTNMCLAGLoadType.this.print(os, 0);
+    }
+
+    /**
+     * Bytes are decoded with the platform default charset.
+     */
+    public String toString() {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps);
+        ps.close();
+        return baos.toString();
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.huawei.trans.fasn.asn_ason_nesdh.ems_ason_cfg;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * Holds AsnOsnLspIndexStruct elements in the inherited Vector. Any other type added fails on the
+ * cast in serialize or print.
+ */
+public class AsnOsnLspIndexStructList extends java.util.Vector implements FStruct {
+
+    public AsnOsnLspIndexStructList() {
+    }
+
+    /**
+     * Copies references only, so both lists share the same element objects.
+     */
+    public AsnOsnLspIndexStructList(AsnOsnLspIndexStructList arg) {
+        java.util.Enumeration e = arg.elements();
+        while (e.hasMoreElements()) {
+            addElement((AsnOsnLspIndexStruct) ((AsnOsnLspIndexStruct) e.nextElement()));
+        }
+    }
+
+    public void serialize(Encoder enc) throws FStruException {
+        int seq_of_nr = enc.serializeSequenceOf();
+        java.util.Enumeration e = elements();
+        while (e.hasMoreElements()) {
+            ((AsnOsnLspIndexStruct) ((AsnOsnLspIndexStruct) e.nextElement())).serialize(enc);
+        }
+
+        enc.finishedBy(seq_of_nr);
+    }
+
+    /**
+     * Does not clear the list. Decoded elements follow any existing ones until finishedBy reports
+     * the end.
+     */
+    public void deserialize(Decoder dec) throws FStruException {
+        int seq_of_nr = dec.deserializeSequenceOf();
+        while (!dec.finishedBy(seq_of_nr)) {
+            AsnOsnLspIndexStruct tmp = new AsnOsnLspIndexStruct();
+            tmp.deserialize(dec);
+            addElement(tmp);
+        }
+    }
+
+    public void print(java.io.PrintStream os) {
+        print(os, 0);
+    }
+
+    public void print(java.io.PrintStream os, int indent) {
+        boolean none_printed = true;
+
+        os.println("{ -- SEQUENCE OF --");
+
+        java.util.Enumeration e = elements();
+        while (e.hasMoreElements()) {
+            if (!none_printed) {
+                os.println(',');
+            }
+            none_printed = false;
+            for (int ii = 0; ii < indent + 2; ++ii) os.print(' ');
+            ((AsnOsnLspIndexStruct) ((AsnOsnLspIndexStruct) e.nextElement())).print(os, indent + 2);
+            // The last element gets a bare line break, so no trailing comma precedes the closing
+            // brace.
+            if (!e.hasMoreElements()) os.println();
+        }
+
+        for (int ii = 0; ii < indent; ++ii) os.print(' ');
+        os.print('}');
+    }
+
+    public String toString() {
+        java.io.ByteArrayOutputStream baos = new java.io.ByteArrayOutputStream();
+        java.io.PrintStream ps = new java.io.PrintStream(baos);
+        print(ps);
+        ps.close();
+        return baos.toString();
+    }
+}

@@ -1,0 +1,91 @@
+package com.huawei.trans.fasn.asn_ason_netcom.ems_ason_base;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Enumeration;
+import java.util.Vector;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * Same element type and encoding as AsnAsonGetClockBasePriAttriRspSeqOf: a SEQUENCE OF
+ * AsnAsonNeClockBasePriAttri in a raw Vector. Other element types fail with ClassCastException.
+ */
+public class AsnAsonGetClockBasePriAttriRspSeqOf1 extends Vector implements FStruct
+{
+	public AsnAsonGetClockBasePriAttriRspSeqOf1()
+	{
+	}
+	
+	/**
+	 * Shallow copy: the new vector shares its element objects with arg.
+	 */
+	public AsnAsonGetClockBasePriAttriRspSeqOf1(AsnAsonGetClockBasePriAttriRspSeqOf1 arg)
+	{
+		Enumeration e = arg.elements();
+		while(e.hasMoreElements())
+		{
+			addElement((AsnAsonNeClockBasePriAttri)
+				e.nextElement());
+		}
+	}
+        public void serialize(Encoder __enc__) throws FStruException {
+		int seq_of_nr = __enc__.serializeSequenceOf();
+		Enumeration e = elements();
+		while(e.hasMoreElements()) {
+			((AsnAsonNeClockBasePriAttri)e.nextElement()).serialize(__enc__);
+		}
+		__enc__.finishedBy(seq_of_nr);
+    	}
+    	/**
+    	 * Appends to the existing contents instead of replacing them. The loop stops when the
+    	 * decoder reports the end of the sequence, so an empty sequence adds nothing.
+    	 */
+    	public void deserialize(Decoder __dec__) throws FStruException {
+    		int seq_of_nr  = __dec__.deserializeSequenceOf();
+		while(!__dec__.finishedBy(seq_of_nr)) {
+			AsnAsonNeClockBasePriAttri tmp = new AsnAsonNeClockBasePriAttri();
+			tmp.deserialize(__dec__);
+			addElement(tmp);
+		}
+    	}
+
+	/**
+	 * At indent 0 with two elements, the output is the header line, then each element after 2
+	 * spaces with a comma line between them, a newline after the last, then "}".
+	 */
+	public void print(PrintStream __os__, int __indent__) {
+		boolean none_printed = true;
+		int _ii_;
+		__os__.println("{ -- SEQUENCE OF --");
+    		Enumeration e = elements();
+    		while(e.hasMoreElements()) {
+      			if (!none_printed) {
+		  		__os__.println(',');
+			}
+			none_printed = false;
+			for (_ii_=0 ; _ii_<__indent__+2 ; _ii_++) __os__.print(' ');
+			((AsnAsonNeClockBasePriAttri)e.nextElement()).print(__os__,__indent__+2);
+      			if (!e.hasMoreElements()) __os__.println();    
+		}
+		for (_ii_=0 ; _ii_<__indent__ ; _ii_++) __os__.print(' ');
+		__os__.print('}');
+    	}
+
+	public void print(PrintStream __out__)
+	{
+		print(__out__, 0);
+    	}
+
+    	public String toString() {
+		ByteArrayOutputStream baos = new ByteArrayOutputStream();
+		PrintStream ps = new PrintStream(baos);
+		print(ps);
+		ps.close();
+        	return baos.toString();
+    	}
+
+}

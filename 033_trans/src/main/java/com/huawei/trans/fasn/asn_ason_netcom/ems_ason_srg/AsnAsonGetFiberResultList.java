@@ -1,0 +1,112 @@
+package com.huawei.trans.fasn.asn_ason_netcom.ems_ason_srg;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Enumeration;
+import java.util.Vector;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * An ASN.1 SEQUENCE OF AsnAsonGetFiberResult. Any other element type makes the copy constructor,
+ * serialize and print throw ClassCastException.
+ */
+public class AsnAsonGetFiberResultList extends Vector implements FStruct
+{
+    public AsnAsonGetFiberResultList()
+    {
+        super();
+    }
+
+    /**
+     * This is a shallow copy. The same element objects sit in both lists, so editing one element
+     * affects both.
+     */
+    public AsnAsonGetFiberResultList(AsnAsonGetFiberResultList arg)
+    {
+        super();
+
+        Enumeration e = arg.elements();
+
+        while (e.hasMoreElements())
+        {
+            addElement((AsnAsonGetFiberResult)e.nextElement());
+        }
+    }
+
+    public void serialize(Encoder enc) throws FStruException
+    {
+        int seq_of_nr = enc.serializeSequenceOf();
+        // Elements are written in Vector order, and an empty list still writes an empty sequence.
+        Enumeration e = elements();
+        while (e.hasMoreElements())
+        {
+            ((AsnAsonGetFiberResult) e.nextElement()).serialize(enc);
+        }
+        enc.finishedBy(seq_of_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException
+    {
+        int seq_of_nr = dec.deserializeSequenceOf();
+        // Decoded elements are added after whatever the list already holds. Start from an empty
+        // list to get only the decoded ones.
+        while (!dec.finishedBy(seq_of_nr))
+        {
+            AsnAsonGetFiberResult tmp = new AsnAsonGetFiberResult();
+            tmp.deserialize(dec);
+            addElement(tmp);
+        }
+    }
+
+    public void print(PrintStream os, int indent)
+    {
+        // A comma goes only between elements, and a newline follows the last. Two elements at
+        // indent 0 print the header, "  a,", "  b" and then "}". An empty list prints the header
+        // line and "}".
+        boolean nonePrinted = true;
+        os.println("{ -- SEQUENCE OF --");
+        Enumeration e = elements();
+        while (e.hasMoreElements())
+        {
+            if (!nonePrinted)
+            {
+                os.println(',');
+            }
+            nonePrinted = false;
+            for (int ii = 0; ii < indent + 2; ii++)
+            {
+                os.print(' ');
+            }
+            ((AsnAsonGetFiberResult) e.nextElement()).print(os, indent + 2);
+            if (!e.hasMoreElements())
+            {
+                os.println();
+            }
+        }
+
+        for (int ii = 0; ii < indent; ii++)
+        {
+            os.print(' ');
+        }
+        os.print('}');
+    }
+
+    public void print(PrintStream os)
+    {
+        print(os, 0);
+    }
+
+    public String toString()
+    {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps);
+        ps.close();
+        return baos.toString();
+    }
+
+}

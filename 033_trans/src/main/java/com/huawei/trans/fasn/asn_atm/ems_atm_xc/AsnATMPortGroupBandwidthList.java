@@ -1,0 +1,110 @@
+package com.huawei.trans.fasn.asn_atm.ems_atm_xc;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Enumeration;
+import java.util.Vector;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * SEQUENCE OF AsnATMPortGroupBandwidth in a raw Vector. Every element must be of that type, or the
+ * casts in serialize and print fail.
+ */
+public class AsnATMPortGroupBandwidthList extends Vector implements FStruct
+{
+
+    public AsnATMPortGroupBandwidthList()
+    {
+        super();
+    }
+
+    /**
+     * Shallow copy: element objects are shared with arg, so a change to one is visible in both
+     * lists.
+     */
+    public AsnATMPortGroupBandwidthList(AsnATMPortGroupBandwidthList arg)
+    {
+        super();
+
+        Enumeration e = arg.elements();
+        while (e.hasMoreElements())
+        {
+            addElement((AsnATMPortGroupBandwidth)(AsnATMPortGroupBandwidth)e.nextElement());
+        }
+    }
+
+    public void serialize(Encoder enc) throws FStruException
+    {
+        int seq_of_nr = enc.serializeSequenceOf();
+
+        Enumeration e = elements();
+        while (e.hasMoreElements())
+        {
+            ((AsnATMPortGroupBandwidth)(AsnATMPortGroupBandwidth)e.nextElement()).serialize(enc);
+        }
+
+        enc.finishedBy(seq_of_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException
+    {
+        int seq_of_nr = dec.deserializeSequenceOf();
+
+        while (dec.finishedBy(seq_of_nr) == false)
+        {
+            AsnATMPortGroupBandwidth tmp = new AsnATMPortGroupBandwidth();
+            tmp.deserialize(dec);
+
+            addElement(tmp);
+        }
+    }
+
+    /**
+     * Entries are separated by a comma and a newline, and the last gets a plain newline. An empty
+     * list prints only the header and then the closing brace at indent spaces.
+     */
+    public void print(PrintStream os, int indent)
+    {
+        int ii;
+
+        boolean nonePrinted = true;
+
+        os.println("{ -- SEQUENCE OF --");
+
+        Enumeration e = elements();
+        while (e.hasMoreElements())
+        {
+            if (nonePrinted == false)
+                os.println(',');
+            nonePrinted = false;
+
+            for (ii = 0; ii < indent + 2; ii++)
+                os.print(' ');
+
+            ((AsnATMPortGroupBandwidth)(AsnATMPortGroupBandwidth)e.nextElement()).print(os, indent + 2);
+            if (e.hasMoreElements() == false)
+                os.println();
+        }
+        for (ii = 0; ii < indent; ii++)
+            os.print(' ');
+        os.print('}');
+    }
+
+    public void print(PrintStream os)
+    {
+        print(os, 0);
+    }
+
+    public String toString()
+    {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps);
+        ps.close();
+        return baos.toString();
+    }
+}

@@ -1,0 +1,98 @@
+package com.huawei.trans.fasn.asn_bscfg.ems_bscfg_equipmenttree;
+
+import com.huawei.trans.fasn.asn_util.asn_util.AsnSingleReturn;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ASN.1 Definition:
+
+ AsnCreateEquipmentRoomRsp ::= SEQUENCE {
+   -- 错误码
+   errorCode AsnSingleReturn,
+   -- 机房ID
+   roomID INTEGER
+ }
+
+
+*/
+public class AsnCreateEquipmentRoomRsp implements FStruct
+{
+  public AsnSingleReturn errorCode;
+  public java.math.BigInteger roomID;
+
+
+  /**
+   * roomID stays null until it is set, and print throws NullPointerException while it is null.
+   */
+  public AsnCreateEquipmentRoomRsp()
+  {
+    errorCode = new AsnSingleReturn();
+  }
+
+
+  public AsnCreateEquipmentRoomRsp(AsnCreateEquipmentRoomRsp arg)
+  {
+    // errorCode gets its own copy. roomID is shared, which BigInteger allows because it is
+    // immutable.
+    errorCode = new AsnSingleReturn(arg.errorCode);
+    roomID = arg.roomID;
+  }
+
+
+  public void serialize(Encoder enc)
+    throws FStruException
+  {
+    // errorCode is written before roomID, as in the ASN.1 definition, and deserialize must read
+    // them in the same order.
+    int seq_nr = enc.serializeSequence();
+    errorCode.serialize(enc);
+    enc.serializeInteger(roomID);
+    enc.finishedBy(seq_nr);
+  }
+
+
+  public void deserialize(Decoder dec)
+    throws FStruException
+  {
+    int seq_nr = dec.deserializeSequence();
+    errorCode.deserialize(dec);
+    roomID = dec.deserializeInteger();
+    dec.finishedBy(seq_nr);
+  }
+
+  public void print(java.io.PrintStream os, int indent)
+  {
+    // Fields print at indent+2 and the brace at indent, for example column 2 and column 0 for
+    // indent 0. The last field ends with a bare newline instead of a comma.
+    os.println("{ -- SEQUENCE --");
+    for (int ii = 0; ii < indent+2; ++ii) os.print(' ');
+    os.print("errorCode = ");
+    errorCode.print(os, indent+2);
+    os.println(',');
+    for (int ii = 0; ii < indent+2; ++ii) os.print(' ');
+    os.print("roomID = ");
+    os.print(roomID.toString());
+    os.println();
+    for (int ii = 0; ii < indent; ++ii) os.print(' ');
+    os.print('}');
+  }
+
+  public void print(java.io.PrintStream os)
+  {
+    print(os, 0);
+  }
+
+  public String toString()
+  {
+    java.io.ByteArrayOutputStream baos = new java.io.ByteArrayOutputStream();
+    java.io.PrintStream ps = new java.io.PrintStream(baos);
+    print(ps);
+    ps.close();
+    return baos.toString();
+  }
+
+}

@@ -1,0 +1,111 @@
+package com.huawei.trans.fasn.asn_bscfg.ems_bscfg_topoobject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Enumeration;
+import java.util.Vector;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * class for ASN.1 SEQUENCE OF type
+ * <code>AsnGetAllNEAttriblist</code>
+ *
+ */
+public class AsnGetAllNEAttriblist extends Vector implements FStruct {
+	/*
+	 * ::= SEQUENCE OF AsnGetOneNEAttribEx
+	 */
+
+	/**
+	 * standard constructor for SEQUENCE OF
+	 */
+	public AsnGetAllNEAttriblist() {
+		super();
+	}
+
+	/**
+	 * copy constructor; the elements are shared, not copied
+	 */
+	public AsnGetAllNEAttriblist(AsnGetAllNEAttriblist arg) {
+		super();
+		// Elements are shared with arg, not copied. Each must be an AsnGetOneNEAttribEx or the
+		// cast throws ClassCastException.
+		for (Enumeration e = arg.elements(); e.hasMoreElements();)
+			addElement((AsnGetOneNEAttribEx) e.nextElement());
+	}
+
+	/**
+	 * method for automatic serialisation of SEQUENCE OF data type
+	 * 
+	 * @param enc
+	 *            Encoder instance for to be serialized SEQUENCE
+	 */
+	public void serialize(Encoder enc) throws FStruException {
+		int seq_of_nr = enc.serializeSequenceOf();
+		// The raw Vector accepts any object, but serialization casts every element to
+		// AsnGetOneNEAttribEx and fails on anything else. Zero elements give an empty SEQUENCE OF.
+		for (Enumeration e = elements(); e.hasMoreElements();)
+			((AsnGetOneNEAttribEx) e.nextElement()).serialize(enc);
+		enc.finishedBy(seq_of_nr);
+	}
+
+	/**
+	 * method for automatic deserialisation of SEQUENCE OF data type
+	 * 
+	 * @param dec
+	 *            Decoder instance for to be deserialized SEQUENCE
+	 */
+	public void deserialize(Decoder dec) throws FStruException {
+		int seq_of_nr = dec.deserializeSequenceOf();
+		// Decoding stops when the decoder reports the end of the SEQUENCE OF. Each decoded element
+		// is appended, so earlier content of this list stays in front of it.
+		while (!dec.finishedBy(seq_of_nr)) {
+			AsnGetOneNEAttribEx tmp = new AsnGetOneNEAttribEx();
+			tmp.deserialize(dec);
+			addElement(tmp);
+		}
+	}
+
+	/**
+	 * Elements are separated by a comma and a newline, and only the last is followed by a newline.
+	 * An empty list prints just the opening line and the closing brace.
+	 */
+	public void print(PrintStream os, int indent) {
+		boolean nonePrinted = true;
+		os.println("{ -- SEQUENCE OF --");
+
+		for (Enumeration e = elements(); e.hasMoreElements();) {
+			if (!nonePrinted)
+				os.println(',');
+			nonePrinted = false;
+			for (int ii = 0; ii < indent + 2; ++ii)
+				os.print(' ');
+			((AsnGetOneNEAttribEx) e.nextElement()).print(os, indent + 2);
+			if (!e.hasMoreElements())
+				os.println();
+		}
+
+		for (int ii = 0; ii < indent; ++ii)
+			os.print(' ');
+		os.print('}');
+	}
+
+	public void print(PrintStream os) // print to given output stream
+	{
+		print(os, 0);
+	}
+
+	public String toString() // create string representation
+	{
+		ByteArrayOutputStream baos = new ByteArrayOutputStream();
+		PrintStream ps = new PrintStream(baos);
+
+		print(ps);
+		ps.close();
+		return baos.toString();
+	}
+}

@@ -1,0 +1,90 @@
+package com.huawei.trans.fasn.asn_communication.ems_bscfg_communication;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Enumeration;
+import java.util.Vector;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * SEQUENCE OF AsnEccLinkPort held in a raw Vector. Every element must be an AsnEccLinkPort, or
+ * serialize and print throw ClassCastException.
+ */
+public class AsnEccLinkPortList extends Vector implements FStruct {
+
+	public AsnEccLinkPortList() {
+	}
+
+	/**
+	 * Copies element references only, so both lists share the same AsnEccLinkPort objects.
+	 */
+	public AsnEccLinkPortList(AsnEccLinkPortList arg) {
+		Enumeration e = arg.elements();
+		while (e.hasMoreElements()) {
+			this.addElement((AsnEccLinkPort)e.nextElement());
+		}
+	}
+
+	@Override
+	public void serialize(Encoder enc) throws FStruException {
+		int seq_of_nr = enc.serializeSequenceOf();
+
+		for (Enumeration e = this.elements(); e.hasMoreElements(); ) {
+			((AsnEccLinkPort)e.nextElement()).serialize(enc);
+		}
+
+		enc.finishedBy(seq_of_nr);
+	}
+
+	@Override
+	public void deserialize(Decoder dec) throws FStruException {
+		int seq_of_nr = dec.deserializeSequenceOf();
+
+		// Reads elements until the decoder reports the end of this sequence. New elements are
+		// appended after any the list already holds.
+		while (!dec.finishedBy(seq_of_nr)) {
+			AsnEccLinkPort tmp = new AsnEccLinkPort();
+			tmp.deserialize(dec);
+			this.addElement(tmp);
+		}
+	}
+
+	/**
+	 * Elements are separated by a comma and a newline. An empty list prints only the header and
+	 * the closing brace.
+	 */
+	public void print(PrintStream os, int indent) {
+		boolean nonePrinted = true;
+		os.println("{ -- SEQUENCE OF --");
+
+		for (Enumeration e = this.elements(); e.hasMoreElements(); ) {
+			if (!nonePrinted) os.println(',');
+			nonePrinted = false;
+			for (int ii = 0; ii < indent+2; ++ii) os.print(' ');
+			((AsnEccLinkPort)e.nextElement()).print(os, indent+2);
+			if (!e.hasMoreElements()) os.println();
+		}
+
+		for (int ii = 0; ii < indent; ++ii) os.print(' ');
+		os.print('}');
+	}
+
+	@Override
+	public void print(PrintStream os) {
+		this.print(os, 0);
+	}
+
+	@Override
+	public String toString() {
+		ByteArrayOutputStream baos = new ByteArrayOutputStream();
+		PrintStream ps = new PrintStream(baos);
+		this.print(ps);
+		ps.close();
+		return baos.toString();
+	}
+
+}

@@ -1,0 +1,93 @@
+package com.huawei.trans.fasn.asn_ip.ems_ip_fdb;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+import java.util.Enumeration;
+import java.util.Vector;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * SEQUENCE OF INTEGER holding BigInteger values directly. A non-BigInteger element makes the casts
+ * throw ClassCastException.
+ */
+public class AsnUAPriorityMapSeqOf extends Vector implements FStruct {
+	public AsnUAPriorityMapSeqOf () {
+	}
+
+	/**
+	 * Shares the BigInteger objects with arg. They are immutable, so neither list can alter the
+	 * other's values.
+	 */
+	public AsnUAPriorityMapSeqOf (AsnUAPriorityMapSeqOf arg) {
+		Enumeration e = arg.elements ();
+		while (e.hasMoreElements ())
+			addElement ((BigInteger)e.nextElement ());
+	}
+
+
+	public void serialize(Encoder enc) throws FStruException {
+		int seq_of_nr = enc.serializeSequenceOf ();
+		Enumeration e = elements ();
+		while (e.hasMoreElements ())
+			enc.serializeInteger ((BigInteger)e.nextElement ());
+
+		enc.finishedBy (seq_of_nr);
+	}
+
+	public void deserialize(Decoder dec) throws FStruException {
+		int seq_of_nr = dec.deserializeSequenceOf ();
+		// One INTEGER per pass until the sequence ends. Values are appended after any already in
+		// the list.
+		while (! dec.finishedBy (seq_of_nr)) {
+			BigInteger tmp = dec.deserializeInteger ();
+			addElement (tmp);
+		}
+
+	}
+
+	public void print(PrintStream os, int indent) {
+		boolean nonePrinted = true;
+
+		os.println ("{ -- SEQUENCE OF --");
+
+		Enumeration e = elements ();
+		while (e.hasMoreElements ()) {
+			if (! nonePrinted)
+				os.println (',');
+
+			nonePrinted = false;
+			for (int ii=0; ii<indent+2; ++ii)
+				os.print (' ');
+
+			// A null element throws NullPointerException here. Example at indent 0 for 3 and 7:
+			// opening line, "  3,", "  7", "}".
+			os.print (((BigInteger)e.nextElement ()).toString ());
+			if (! e.hasMoreElements ())
+				os.println ();
+		}
+
+		for (int ii=0; ii<indent; ++ii)
+			os.print (' ');
+
+		os.print ('}');
+	}
+
+	public void print (PrintStream os) {
+		print (os, 0);
+	}
+
+	public String toString () {
+		ByteArrayOutputStream baos = new ByteArrayOutputStream ();
+		PrintStream ps = new PrintStream (baos);
+		print (ps);
+		ps.close ();
+		return baos.toString ();
+
+	}
+
+} /* EOF. AsnUAPriorityMapSeqOf */

@@ -1,0 +1,91 @@
+package com.huawei.trans.fasn.asn_ip.ems_ip_service;
+
+import java.util.Enumeration;
+import java.util.Vector;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+
+/**
+ * A SEQUENCE OF AsnEtherDisperseEVPL. Any other element type makes serialize and print throw
+ * ClassCastException.
+ */
+public class AsnEtherDisperseEVPLList extends Vector implements net.commustru.fstru.FStruct
+	{
+	public AsnEtherDisperseEVPLList()
+		{
+		super();
+		}
+
+	/**
+	 * This is a shallow copy: the elements are the same objects held by arg.
+	 */
+	public AsnEtherDisperseEVPLList(AsnEtherDisperseEVPLList arg)
+		{
+		Enumeration e = arg.elements();
+		while (e.hasMoreElements())
+			addElement((AsnEtherDisperseEVPL)((AsnEtherDisperseEVPL)e.nextElement()));
+		}
+
+	public void serialize(Encoder enc) throws net.commustru.fstru.FStruException
+		{
+		int seq_of_nr = enc.serializeSequenceOf();
+		Enumeration e = elements();
+		while (e.hasMoreElements())
+			{
+			((AsnEtherDisperseEVPL)((AsnEtherDisperseEVPL)e.nextElement())).serialize(enc);
+			} //end while
+		enc.finishedBy(seq_of_nr);
+		}
+
+	public void deserialize(Decoder dec) throws net.commustru.fstru.FStruException
+		{
+		// New elements are appended after any current contents, which are not cleared first.
+		// Reading stops when the decoder reports the end of this sequence.
+		int seq_of_nr = dec.deserializeSequenceOf();
+		while (!dec.finishedBy(seq_of_nr))
+			{
+			AsnEtherDisperseEVPL tmp = new AsnEtherDisperseEVPL();
+			tmp.deserialize(dec);
+			addElement(tmp);
+			} //end while
+		}
+
+	public void print(java.io.PrintStream os, int indent)
+		{
+		boolean nonePrinted = true;
+		os.println("{ -- SEQUENCE OF --");
+
+		Enumeration e = elements();
+		while (e.hasMoreElements())
+			{
+			// Commas go between elements only, and a newline follows the last one.
+			if (!nonePrinted)
+				os.println(',');
+			nonePrinted = false;
+
+			for (int ii =0; ii < (indent+2); ii++)
+				os.print(' ');
+			((AsnEtherDisperseEVPL)e.nextElement()).print(os, indent+2);
+			if (!e.hasMoreElements())
+				os.println();
+			}
+
+		for (int ii =0; ii < indent; ii++)
+			os.print(' ');
+		os.print('}');
+		}
+
+	public void print(java.io.PrintStream os)
+		{
+		print(os, 0);
+		}
+
+    public String toString(){
+      java.io.ByteArrayOutputStream baos = new java.io.ByteArrayOutputStream();
+      java.io.PrintStream ps = new java.io.PrintStream(baos);
+      print(ps);
+      ps.close();
+      return baos.toString();
+    }
+	}

@@ -1,0 +1,128 @@
+package com.huawei.trans.fasn.asn_ip.ems_ip_service;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * Request of three integers, encoded as a single sequence in the order userID, neID, slotID.
+ */
+public class AsnGetEtherBoardByteMsgReq implements FStruct
+{
+    
+    public BigInteger userID;
+    public BigInteger neID;
+    public BigInteger slotID;
+    
+    
+    public AsnGetEtherBoardByteMsgReq()
+    {
+    }
+
+    
+    
+    /**
+     * The fields are shared with arg; that is enough because BigInteger is immutable.
+     */
+    public AsnGetEtherBoardByteMsgReq(AsnGetEtherBoardByteMsgReq arg)
+    {
+        this.userID = arg.userID;
+        this.neID = arg.neID;
+        this.slotID = arg.slotID;
+    }
+
+    
+    @Override
+    public void serialize(Encoder enc) throws FStruException
+    {
+        int seq_nr;
+        
+        // Keep this number and pass it to finishedBy so the sequence opened here is the one
+        // closed.
+        seq_nr = enc.serializeSequence();
+        
+        
+        enc.serializeInteger(userID);
+        
+        enc.serializeInteger(neID);
+        
+        enc.serializeInteger(slotID);
+        
+        
+
+        enc.finishedBy(seq_nr);
+    }
+
+    
+    @Override
+    public void deserialize(Decoder dec) throws FStruException
+    {
+        int seq_nr;
+        
+        seq_nr = dec.deserializeSequence();
+        
+        
+        // Must read the fields in the order serialize writes them.
+        userID = dec.deserializeInteger();
+        
+        neID = dec.deserializeInteger();
+        
+        slotID = dec.deserializeInteger();
+        
+        
+        
+        dec.finishedBy(seq_nr);
+    }
+    
+    
+    
+    @Override
+    public void print(PrintStream os, int indent)
+    {
+        int ii;
+        // Fields print at indent + 2 and the brace at indent; with indent 2 that is four spaces,
+        // then two.
+        os.println("{ -- SEQUENCE --");
+        
+        for (ii = 0; ii < indent + 2; ii++) os.print(' ');
+        os.print("userID = ");
+        os.print(userID.toString());
+        os.println(",");
+        
+        for (ii = 0; ii < indent + 2; ii++) os.print(' ');
+        os.print("neID = ");
+        os.print(neID.toString());
+        os.println(",");
+        
+        for (ii = 0; ii < indent + 2; ii++) os.print(' ');
+        os.print("slotID = ");
+        os.print(slotID.toString());
+        os.println();
+        
+        
+        for (ii = 0; ii < indent; ii++) os.print(' ');
+        os.print('}');
+    }
+
+    
+    @Override
+    public void print(PrintStream os)
+    {
+        print(os, 0);
+    }
+
+    @Override
+    public String toString()
+    {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        final PrintStream ps = new PrintStream(baos);
+        print(ps);
+        ps.close();
+        return baos.toString();
+    }
+}

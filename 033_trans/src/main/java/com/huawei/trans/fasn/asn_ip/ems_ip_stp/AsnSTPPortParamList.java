@@ -1,0 +1,76 @@
+package com.huawei.trans.fasn.asn_ip.ems_ip_stp;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Enumeration;
+import java.util.Vector;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * Wire form of a SEQUENCE OF AsnSTPPortParam. The Vector is untyped. serialize and print cast each
+ * element, so a foreign element throws ClassCastException.
+ */
+public class AsnSTPPortParamList extends Vector implements FStruct {
+
+	public AsnSTPPortParamList () {
+	}
+
+	/**
+	 * Shallow copy: the new list shares the AsnSTPPortParam objects with arg.
+	 */
+	public AsnSTPPortParamList (AsnSTPPortParamList arg) {
+		for (Enumeration e = arg.elements(); e.hasMoreElements(); )
+			this.addElement((AsnSTPPortParam)e.nextElement());
+	}
+
+	public void serialize (Encoder enc) throws FStruException {
+		int seq_of_nr = enc.serializeSequenceOf();
+		for (Enumeration e = this.elements(); e.hasMoreElements(); )
+			((AsnSTPPortParam)e.nextElement()).serialize(enc);
+		enc.finishedBy(seq_of_nr);
+	}
+
+	public void deserialize (Decoder dec) throws FStruException {
+		int seq_of_nr = dec.deserializeSequenceOf();
+		// Decodes entries until the sequence ends. Each entry is appended after any existing
+		// contents.
+		while (!dec.finishedBy(seq_of_nr)) {
+			AsnSTPPortParam tmp = new AsnSTPPortParam();
+			tmp.deserialize(dec);
+			this.addElement(tmp);
+		}
+	}
+
+	public void print (PrintStream __os, int __i) {
+		boolean __nonePrinted = true;
+		__os.println("{ -- SEQUENCE OF --");
+		for (Enumeration e = this.elements(); e.hasMoreElements(); ) {
+			if (!__nonePrinted)
+				__os.println(',');
+			__nonePrinted = false;
+			for(int __ii=0; __ii<__i+2; __ii++) __os.print(' ');
+			((AsnSTPPortParam)e.nextElement()).print(__os, __i + 2);
+			if (!e.hasMoreElements())
+				__os.println();
+		}
+		for(int __ii=0; __ii<__i; __ii++) __os.print(' ');
+		__os.print('}');
+	}
+
+	public void print (PrintStream os) {
+		print(os,0);
+	}
+
+	public String toString () {
+		ByteArrayOutputStream baos = new ByteArrayOutputStream();
+		PrintStream ps = new PrintStream(baos);
+		print( ps );
+		ps.close();
+		return baos.toString();
+	}
+
+}

@@ -1,0 +1,80 @@
+package com.huawei.trans.fasn.asn_ipptn.ems_ipptn_atmoam;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**        请求获取cell使能状态 */
+public class AsnAtmPwe3OamGetCellStateReq implements FStruct {
+
+    public java.math.BigInteger userID;
+    public java.math.BigInteger neID;
+
+    // CONSTRUCTORS
+
+    public AsnAtmPwe3OamGetCellStateReq() {
+    }
+
+    /**
+     * BigInteger is immutable, so copying the references gives a copy that later changes to arg do
+     * not affect.
+     */
+    public AsnAtmPwe3OamGetCellStateReq(AsnAtmPwe3OamGetCellStateReq arg) {
+        userID = arg.userID;
+        neID = arg.neID;
+    }
+
+    // METHODS
+    public void serialize(Encoder enc) throws FStruException {
+        int seq_nr = enc.serializeSequence();
+        enc.serializeInteger(userID);
+        enc.serializeInteger(neID);
+        enc.finishedBy(seq_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException {
+        // Fields are read in the order serialize writes them: userID, then neID.
+        int seq_nr = dec.deserializeSequence();
+        userID = dec.deserializeInteger();
+        neID = dec.deserializeInteger();
+        dec.finishedBy(seq_nr);
+    }
+
+    /**
+     * userID and neID must be non-null here, since toString is called on both. They stay null
+     * after the no-argument constructor until set or decoded.
+     */
+    public void print(java.io.PrintStream os, int indent) {
+        os.println("{ -- SEQUENCE --");
+
+        for (int ii = 0; ii < indent + 2; ii++)
+            os.print(' ');
+        os.print("userID = ");
+        os.print(userID.toString());
+        os.println(',');
+
+        for (int ii = 0; ii < indent + 2; ii++)
+            os.print(' ');
+        os.print("neID = ");
+        os.print(neID.toString());
+        os.println();
+
+        for (int ii = 0; ii < indent; ii++)
+            os.print(' ');
+        os.print('}');
+    }
+
+    public void print(java.io.PrintStream os) {
+        print(os, 0);
+    }
+
+    public String toString() {
+        java.io.ByteArrayOutputStream baos = new java.io.ByteArrayOutputStream();
+        java.io.PrintStream ps = new java.io.PrintStream(baos);
+        print(ps);
+        ps.close();
+        return baos.toString();
+    }
+
+}

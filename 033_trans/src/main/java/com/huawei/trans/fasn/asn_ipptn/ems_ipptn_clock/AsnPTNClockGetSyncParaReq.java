@@ -1,0 +1,86 @@
+package com.huawei.trans.fasn.asn_ipptn.ems_ipptn_clock;
+
+import java.math.BigInteger;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * Request of two integers, written and read in the fixed order userID, neID.
+ */
+public class AsnPTNClockGetSyncParaReq implements FStruct {
+
+	public BigInteger userID;
+	public BigInteger neID;
+
+	public AsnPTNClockGetSyncParaReq()
+	{
+	}
+
+	public AsnPTNClockGetSyncParaReq(AsnPTNClockGetSyncParaReq arg)
+	{
+		userID = arg.userID;
+		neID = arg.neID;
+	}
+
+	/**
+	 * Both fields must be set. deserialize reads them back in this same order.
+	 */
+	public void serialize(Encoder enc)
+		throws FStruException
+	{
+		int seq_nr = enc.serializeSequence();
+		enc.serializeInteger(userID);
+		enc.serializeInteger(neID);
+		enc.finishedBy(seq_nr);
+	}
+
+	public void deserialize(Decoder dec)
+		throws FStruException
+	{
+		int seq_nr = dec.deserializeSequence();
+		userID = dec.deserializeInteger();
+		neID = dec.deserializeInteger();
+		dec.finishedBy(seq_nr);
+	}
+
+	/**
+	 * Prints each field on its own line at indent + 2. A null field throws NullPointerException.
+	 */
+	public void print(java.io.PrintStream os, int indent) {
+		os.println("{ -- SEQUENCE --");
+		for (int ii = 0; ii < indent + 2; ++ii)
+			os.print(' ');
+		os.print("userID = ");
+		{
+			os.print(userID.toString());
+		}
+		os.println(',');
+		for (int ii = 0; ii < indent + 2; ++ii)
+			os.print(' ');
+		os.print("neID = ");
+		{
+			os.print(neID.toString());
+		}
+		os.println();
+		for (int ii = 0; ii < indent; ++ii)
+			os.print(' ');
+		os.print('}');
+	}
+
+	public void print(java.io.PrintStream os)
+	{
+		print(os, 0);
+	}
+
+  public String toString() {
+    java.io.ByteArrayOutputStream baos = new java.io.ByteArrayOutputStream();
+    java.io.PrintStream ps = new java.io.PrintStream(baos);
+    this.print(ps);
+    ps.close();
+    return baos.toString();
+  }
+
+}

@@ -1,0 +1,101 @@
+package com.huawei.trans.fasn.asn_ipptn.ems_ipptn_clock;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Enumeration;
+import java.util.Vector;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * A SEQUENCE OF AsnPTNClockRecvInfo in a raw Vector. Every element must be of that type or
+ * serialize and print throw ClassCastException.
+ */
+public class AsnPTNClockRecvInfoList extends Vector implements FStruct {
+	public AsnPTNClockRecvInfoList () {
+	}
+
+	/**
+	 * The new list holds the same element objects as arg, not copies.
+	 */
+	public AsnPTNClockRecvInfoList (AsnPTNClockRecvInfoList arg) {
+		for (Enumeration e = arg.elements(); e.hasMoreElements(); ) {
+			this.addElement((AsnPTNClockRecvInfo)  ((AsnPTNClockRecvInfo) e.nextElement()));
+		}
+	}
+
+
+	public void serialize (Encoder enc) throws FStruException {
+		int seq_of_nr = enc.serializeSequenceOf();
+
+		for (Enumeration e = this.elements(); e.hasMoreElements(); ) {
+			AsnPTNClockRecvInfo el=  (AsnPTNClockRecvInfo) e.nextElement();
+el.serialize(enc);
+		}
+
+		enc.finishedBy(seq_of_nr);
+	}
+
+	public void deserialize (Decoder dec) throws FStruException {
+		int seq_of_nr = dec.deserializeSequenceOf();
+
+		// Decodes elements until finishedBy reports the end of the SEQUENCE OF. An empty encoding
+		// adds nothing.
+		while (!dec.finishedBy(seq_of_nr)) {
+			AsnPTNClockRecvInfo tmp = new AsnPTNClockRecvInfo();
+			tmp.deserialize(dec);
+			this.addElement(tmp);
+		}
+	}
+
+	public void print(java.io.PrintStream os) {
+		this.print(os, 0);
+	}
+
+	/**
+	 * Puts ",\n" between elements and "\n" after the last. An empty list prints only the header
+	 * line and "}".
+	 */
+	public void print(java.io.PrintStream os, int indent) {
+		boolean nonePrinted = true;
+
+		os.println("{ -- SEQUENCE OF --");
+
+		for (Enumeration e = this.elements(); e.hasMoreElements(); ) {
+			if (!nonePrinted) {
+				os.println(',');
+			}
+			nonePrinted = false;
+
+			for (int ii = 0; ii < (indent + 2); ii++) {
+				os.print(' ');
+			}
+
+			AsnPTNClockRecvInfo el=  (AsnPTNClockRecvInfo) e.nextElement();
+el.print(os, indent + 2);
+
+			if (!e.hasMoreElements()) {
+				os.println();
+			}
+		}
+
+		for (int ii = 0; ii < indent; ii++) {
+			os.print(' ');
+		}
+		os.print('}');
+	}
+
+	public String toString() {
+		ByteArrayOutputStream baos = new ByteArrayOutputStream();
+		PrintStream ps = new PrintStream(baos);
+		this.print(ps);
+		ps.close();
+		return baos.toString();
+	}
+
+
+
+}

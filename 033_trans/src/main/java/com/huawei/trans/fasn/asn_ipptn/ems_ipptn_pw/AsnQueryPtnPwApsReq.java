@@ -1,0 +1,184 @@
+package com.huawei.trans.fasn.asn_ipptn.ems_ipptn_pw;
+
+import com.huawei.trans.fasn.asn_util.asn_util.AsnIntList;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * userID, neID and missionId are mandatory INTEGERs. serviceID, serviceType and apsPgIdList are
+ * optional and null when absent.
+ */
+public class AsnQueryPtnPwApsReq implements FStruct {
+
+    public BigInteger userID;
+    public BigInteger neID;
+    public BigInteger missionId;
+    public BigInteger serviceID = null;
+    public BigInteger serviceType = null;
+    public AsnIntList apsPgIdList = null;
+
+    public AsnQueryPtnPwApsReq() {
+    }
+
+    /**
+     * Shares the BigInteger values. Only apsPgIdList is rebuilt, through AsnIntList's copy
+     * constructor, so the two requests hold different list objects.
+     */
+    public AsnQueryPtnPwApsReq(AsnQueryPtnPwApsReq arg) {
+        userID = arg.userID;
+        neID = arg.neID;
+        missionId = arg.missionId;
+        if (arg.serviceID != null) {
+            serviceID = arg.serviceID;
+        }
+
+        if (arg.serviceType != null) {
+            serviceType = arg.serviceType;
+        }
+
+        if (arg.apsPgIdList != null) {
+            apsPgIdList = new AsnIntList(arg.apsPgIdList);
+        }
+
+    }
+
+    public void serialize(Encoder enc) throws FStruException {
+        int seq_nr = enc.serializeSequence();
+        enc.serializeInteger(userID);
+        enc.serializeInteger(neID);
+        // missionId comes third both here and in deserialize. Moving it shifts every later field.
+        enc.serializeInteger(missionId);
+        // Optional fields are written only when non-null, each under its own implicit tag so the
+        // decoder can match them.
+        if (serviceID != null) {
+            enc.setNextImplicit(Encoder.buildTag(2, 0));
+            enc.serializeInteger(serviceID);
+        }
+
+        if (serviceType != null) {
+            enc.setNextImplicit(Encoder.buildTag(2, 1));
+            enc.serializeInteger(serviceType);
+        }
+
+        if (apsPgIdList != null) {
+            enc.setNextImplicit(Encoder.buildTag(2, 2));
+            apsPgIdList.serialize(enc);
+        }
+
+        enc.finishedBy(seq_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException {
+        int seq_nr = dec.deserializeSequence();
+        userID = dec.deserializeInteger();
+        neID = dec.deserializeInteger();
+        missionId = dec.deserializeInteger();
+        // A field is read only when isNextOptional returns false for its tag. These checks must
+        // follow the tag order used in serialize.
+        if (!dec.isNextOptional(Decoder.buildTag(2, 0))) {
+            dec.setNextImplicit(Decoder.buildTag(2, 0));
+            serviceID = dec.deserializeInteger();
+        }
+
+        if (!dec.isNextOptional(Decoder.buildTag(2, 1))) {
+            dec.setNextImplicit(Decoder.buildTag(2, 1));
+            serviceType = dec.deserializeInteger();
+        }
+
+        if (!dec.isNextOptional(Decoder.buildTag(2, 2))) {
+            // Created only when the list is present, so absence leaves null, not an empty list.
+            apsPgIdList = new AsnIntList();
+            dec.setNextImplicit(Decoder.buildTag(2, 2));
+            apsPgIdList.deserialize(dec);
+        }
+
+        dec.finishedBy(seq_nr);
+    }
+
+    /**
+     * Mandatory fields must be non-null or toString() on them throws NullPointerException.
+     * Optional fields print only when set.
+     */
+    public void print(PrintStream os, int indent) {
+        os.println("{ -- SEQUENCE --");
+
+        for (int ii = 0; ii < indent + 2; ++ii) {
+            os.print(' ');
+        }
+
+        os.print("userID = ");
+        os.print(userID.toString());
+        os.println(',');
+
+        for (int ii = 0; ii < indent + 2; ++ii) {
+            os.print(' ');
+        }
+
+        os.print("neID = ");
+        os.print(neID.toString());
+        os.println(',');
+
+        for (int ii = 0; ii < indent + 2; ++ii) {
+            os.print(' ');
+        }
+
+        os.print("missionId = ");
+        os.print(missionId.toString());
+        os.println(',');
+
+        if (serviceID != null) {
+            for (int ii = 0; ii < indent + 2; ++ii) {
+                os.print(' ');
+            }
+
+            os.print("serviceID = ");
+            os.print(serviceID.toString());
+            os.println(',');
+        }
+
+        if (serviceType != null) {
+            for (int ii = 0; ii < indent + 2; ++ii) {
+                os.print(' ');
+            }
+
+            os.print("serviceType = ");
+            os.print(serviceType.toString());
+            os.println(',');
+        }
+
+        if (apsPgIdList != null) {
+            for (int ii = 0; ii < indent + 2; ++ii) {
+                os.print(' ');
+            }
+
+            os.print("apsPgIdList = ");
+            apsPgIdList.print(os, indent + 2);
+            os.println();
+        }
+
+        for (int ii = 0; ii < indent; ++ii) {
+            os.print(' ');
+        }
+
+        os.print('}');
+    }
+
+    public void print(PrintStream os) {
+        print(os, 0);
+    }
+
+    public String toString() {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps);
+        ps.close();
+        return baos.toString();
+    }
+}

@@ -1,0 +1,91 @@
+package com.huawei.trans.fasn.asn_ipptn.ems_ipptn_routeigp;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Enumeration;
+import java.util.Vector;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * A SEQUENCE OF AsnIsHelloAuthtication. Every element must be of that type, because serialize and
+ * print cast each one and throw ClassCastException otherwise.
+ */
+public class AsnIsHelloAuthticationList extends Vector implements FStruct {
+
+    public AsnIsHelloAuthticationList() {
+    }
+
+    /**
+     * Shallow copy: the new list refers to the same element objects as arg, so changing an element
+     * through either list affects both.
+     */
+    public AsnIsHelloAuthticationList(final AsnIsHelloAuthticationList arg) {
+        final Enumeration e = arg.elements();
+        while (e.hasMoreElements()) {
+            this.addElement(e.nextElement());
+        }
+    }
+
+    public void serialize(final Encoder enc)
+            throws FStruException {
+        final int seq_of_nr = enc.serializeSequenceOf();
+        final Enumeration e = this.elements();
+        while (e.hasMoreElements()) {
+            ((AsnIsHelloAuthtication) e.nextElement()).serialize(enc);
+        }
+        enc.finishedBy(seq_of_nr);
+    }
+
+    public void deserialize(final Decoder dec)
+            throws FStruException {
+        final int seq_of_nr = dec.deserializeSequenceOf();
+        // Loops until the decoder reports the end of the sequence, so an empty encoded sequence
+        // adds nothing. New elements are appended after any already held.
+        while (!dec.finishedBy(seq_of_nr)) {
+            final AsnIsHelloAuthtication tmp = new AsnIsHelloAuthtication();
+            tmp.deserialize(dec);
+            this.addElement(tmp);
+        }
+    }
+
+    public void print(final PrintStream os, final int indent) {
+        boolean nonePrinted = true;
+        os.println("{ -- SEQUENCE OF --");
+        final Enumeration e = this.elements();
+        while (e.hasMoreElements()) {
+            if (!nonePrinted) {
+                os.println(',');
+            }
+            nonePrinted = false;
+            for (int ii = 0; ii < indent + 2; ++ii) {
+                os.print(' ');
+            }
+            ((AsnIsHelloAuthtication) e.nextElement()).print(os, indent + 2);
+            // Only the last element gets a trailing newline. Earlier ones get theirs from the
+            // comma printed before the next element.
+            if (!e.hasMoreElements()) {
+                os.println();
+            }
+        }
+        for (int ii = 0; ii < indent; ++ii) {
+            os.print(' ');
+        }
+        os.print('}');
+    }
+
+    public void print(final PrintStream os) {
+        this.print(os, 0);
+    }
+
+    public String toString() {
+        final ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        final PrintStream ps = new PrintStream(baos);
+        this.print(ps);
+        ps.close();
+        return baos.toString();
+    }
+}

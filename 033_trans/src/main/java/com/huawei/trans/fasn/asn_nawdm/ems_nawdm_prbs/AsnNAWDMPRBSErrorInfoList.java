@@ -1,0 +1,73 @@
+package com.huawei.trans.fasn.asn_nawdm.ems_nawdm_prbs;
+
+import java.util.Enumeration;
+import java.util.Vector;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * Raw Vector of AsnNAWDMPRBSErrorInfo. An element of another type makes serialize and print throw
+ * ClassCastException.
+ */
+public class AsnNAWDMPRBSErrorInfoList extends Vector implements FStruct {
+    public AsnNAWDMPRBSErrorInfoList() {
+    }
+    /**
+     * Shallow copy: both lists share the same element objects.
+     */
+    public AsnNAWDMPRBSErrorInfoList(AsnNAWDMPRBSErrorInfoList arg) {
+        Enumeration e = arg.elements();
+        while (e.hasMoreElements()) { 
+            addElement((AsnNAWDMPRBSErrorInfo)((AsnNAWDMPRBSErrorInfo)e.nextElement()));
+        } /* END SEQ OF */
+    }
+    public void serialize(Encoder enc) throws FStruException {
+        int seq_of_nr;
+        seq_of_nr = enc.serializeSequenceOf();
+        Enumeration e = elements();
+        while (e.hasMoreElements()) {
+            ((AsnNAWDMPRBSErrorInfo)((AsnNAWDMPRBSErrorInfo)e.nextElement())).serialize(enc);
+        } /* END SEQ OF */
+        enc.finishedBy(seq_of_nr);
+    }
+    /**
+     * Appends to the existing contents. Clear the list first if it should hold only the decoded
+     * elements.
+     */
+    public void deserialize(Decoder dec) throws FStruException {
+        int seq_of_nr = dec.deserializeSequenceOf();
+        while (!dec.finishedBy(seq_of_nr)) {
+            AsnNAWDMPRBSErrorInfo tmp = new AsnNAWDMPRBSErrorInfo();
+            tmp.deserialize(dec);
+            addElement(tmp);
+        } /* END SEQ_OF */
+    }
+    public void print(java.io.PrintStream os, int indent) {
+        int ii;
+        boolean nonePrinted = true;
+        os.println("{ -- SEQUENCE OF --");
+        Enumeration e = elements();
+        while (e.hasMoreElements()) {
+            // A comma goes before every element but the first, and a newline only after the last.
+            // An empty list prints just the header line and '}'.
+            if (!nonePrinted) os.println(',');
+            nonePrinted = false;
+            for (ii = 0; ii < indent+2; ii++) os.print(' ');
+            ((AsnNAWDMPRBSErrorInfo)((AsnNAWDMPRBSErrorInfo)e.nextElement())).print(os, indent+2);
+            if (!e.hasMoreElements()) os.println();
+        }
+        for (ii = 0; ii < indent; ii++) os.print(' ');
+        os.print('}');
+    }
+    public void print(java.io.PrintStream os) { print(os, 0); }
+    public String toString() {
+        java.io.ByteArrayOutputStream baos = new java.io.ByteArrayOutputStream();
+        java.io.PrintStream ps = new java.io.PrintStream(baos);
+        print(ps);
+        ps.close();
+        return baos.toString();
+    }
+} /* END OF SEQ_OF CLASS */

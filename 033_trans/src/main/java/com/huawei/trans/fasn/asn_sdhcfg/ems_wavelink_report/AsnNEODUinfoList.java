@@ -1,0 +1,108 @@
+package com.huawei.trans.fasn.asn_sdhcfg.ems_wavelink_report;
+
+import java.util.Enumeration;
+import java.util.Vector;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruct;
+
+/**
+ * Ordered list of AsnNEODUinfo. The wire order is the Vector order, and decoding preserves it.
+ */
+public class AsnNEODUinfoList extends Vector implements FStruct
+{
+
+    public AsnNEODUinfoList()
+    {
+    }
+
+    /**
+     * Copies the list only. Each AsnNEODUinfo object is shared between the two lists.
+     */
+    public AsnNEODUinfoList(AsnNEODUinfoList arg)
+    {
+        Enumeration e = arg.elements();
+
+        while (e.hasMoreElements())
+        {
+             addElement((AsnNEODUinfo)((AsnNEODUinfo)e.nextElement()));
+        }
+    }
+
+    public void serialize(Encoder enc)
+         throws net.commustru.fstru.FStruException
+    {
+        int   seq_of_nr = enc.serializeSequenceOf();
+
+        Enumeration e = elements();
+
+        while (e.hasMoreElements())
+        {
+             ((AsnNEODUinfo)e.nextElement()).serialize(enc);
+        }
+
+        enc.finishedBy(seq_of_nr);
+    }
+
+    public void deserialize(Decoder dec)
+         throws net.commustru.fstru.FStruException
+    {
+        int   seq_of_nr = dec.deserializeSequenceOf();
+
+        // Decodes one element per pass until the decoder reports sequence seq_of_nr finished.
+        // Elements are added after whatever the list already holds.
+        while (!dec.finishedBy(seq_of_nr))
+        {
+            AsnNEODUinfo   tmp = new AsnNEODUinfo();
+
+            tmp.deserialize(dec);
+            addElement(tmp);
+        }
+    }
+
+
+    public void print(java.io.PrintStream os, int indent)
+    {
+        boolean  nonePrinted = true;
+
+        os.println("{ -- SEQUENCE OF --");
+        Enumeration e = elements();
+
+        while (e.hasMoreElements())
+        {
+            if (!nonePrinted)
+            {
+                os.println(',');
+            }
+
+            nonePrinted = false;
+
+            for (int ii = 0; ii < indent + 2; ii++) os.print(' ');
+            ((AsnNEODUinfo)e.nextElement()).print(os, indent + 2);
+            // Ends the last element's line, since no comma will follow it. An empty list prints
+            // only the header line and the closing brace.
+            if (!e.hasMoreElements())
+            {
+                os.println();
+            }
+        }
+
+        for (int ii = 0; ii < indent; ii++) os.print(' ');
+        os.print('}');
+    }
+
+    public void print(java.io.PrintStream os)
+    {
+        print(os, 0);
+    }
+
+    public String toString()
+    {
+        java.io.ByteArrayOutputStream baos = new java.io.ByteArrayOutputStream();
+        java.io.PrintStream ps = new java.io.PrintStream(baos);
+        print(ps);
+        ps.close();
+        return baos.toString();
+    }
+}

@@ -1,0 +1,85 @@
+package com.huawei.trans.fasn.asn_wdm.ems_wdm_alc_qx5;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+import java.util.Enumeration;
+import java.util.Vector;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * List of shelf IDs held as BigInteger, encoded as a SEQUENCE OF INTEGER. Every element must be a
+ * non-null BigInteger, or serializing and printing fail.
+ */
+public class AsnALCShelfIDList extends Vector implements FStruct{
+
+
+    public AsnALCShelfIDList(){
+    }
+
+    /**
+     * Shallow copy that shares the BigInteger references with arg.
+     */
+    public AsnALCShelfIDList(AsnALCShelfIDList arg){
+        Enumeration e=arg.elements();
+        while(e.hasMoreElements()){
+            addElement(((BigInteger)e.nextElement()));
+        }
+    }
+
+
+    public void serialize(Encoder enc) throws FStruException{
+        int seq_of_nr=enc.serializeSequenceOf();
+        Enumeration e=elements();
+        while(e.hasMoreElements()){
+            enc.serializeInteger(((BigInteger)e.nextElement()));
+        }
+        enc.finishedBy(seq_of_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException{
+        int seq_of_nr=dec.deserializeSequenceOf();
+        // Elements are appended after any already present, so decode into an empty list to hold
+        // only what was read.
+        while(!dec.finishedBy(seq_of_nr)){
+            BigInteger tmp;
+            tmp=dec.deserializeInteger();
+            addElement(tmp);
+        }
+    }
+
+
+    public void print(PrintStream os, int indent){
+        boolean nonePrinted=true;
+        os.println("{ -- SEQUENCE OF --");
+        Enumeration e=elements();
+        // Each ID prints as its decimal value on its own indented line. At indent 0, the IDs 3 and
+        // 4 print as "  3," then "  4", then "}".
+        while(e.hasMoreElements()){
+            if(!nonePrinted){
+                os.println(',');
+            }
+            nonePrinted=false;
+            for(int ii=0; ii<indent+2; ii++) {os.print(' ');}
+            os.print(((BigInteger)e.nextElement()).toString());
+            if(!e.hasMoreElements()) os.println();
+        }
+        for(int ii=0; ii<indent; ii++) {os.print(' ');}
+        os.print('}');
+    }
+
+    public void print(PrintStream os) { print(os,0); }
+
+    public String toString(){
+        ByteArrayOutputStream baos=new ByteArrayOutputStream();
+        PrintStream ps=new PrintStream(baos);
+        print(ps);
+        ps.close();
+        return baos.toString();
+    }
+
+}

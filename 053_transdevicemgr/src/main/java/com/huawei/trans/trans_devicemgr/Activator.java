@@ -1,0 +1,106 @@
+package com.huawei.trans.trans_devicemgr;
+
+import com.huawei.trans.trans_devicemgr.event.AfterNeCommuChangeForCreateConnect;
+import com.huawei.trans.trans_devicemgr.event.TEAfterCreateNeForCreateConnect;
+import com.huawei.trans.trans_devicemgr.event.TEAfterDelNeForQxHandler;
+import com.huawei.trans.trans_devicemgr.event.TENECfgSynHandler;
+import com.huawei.trans.trans_devicemgr.event.TENEIncreFailedHandler;
+import com.huawei.trans.trans_devicemgr.event.TENEPhyIDChangeHandler;
+import com.huawei.trans.trans_devicemgr.nedomain.TEReceiveAsnVrpNeTask;
+import com.huawei.trans.trans_devicemgr.nedomain.TESetAsnVrpDomainTask;
+import com.huawei.trans.trans_devicemgr.nofaulttrap.TESlaveSwitchFaultListener;
+import com.huawei.trans.trans_devicemgr.timetask.TEDcnTestTimeTaskScheduler;
+import com.huawei.trans.trans_devicemgr.timetask.TEQxLoginStatusTimeTask;
+import com.huawei.trans.util.adapter.TEFunctionAdapterMgr;
+import com.huawei.trans.util.task.TaskHelper;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import org.osgi.framework.BundleActivator;
+import org.osgi.framework.BundleContext;
+
+/**
+ * Bundle lifecycle hook. start opens the service trackers before anything else, because every
+ * later step reaches its services through TEServiceCenter; stop unregisters first and closes the
+ * trackers near the end.
+ */
+public class Activator implements BundleActivator {
+
+	private static BundleContext context;
+
+	/**
+	 * Holds a value only between start and stop; stop sets it back to null.
+	 */
+	static BundleContext getContext() {
+		return context;
+	}
+
+	/**
+	 * Both registration and unregistration use this list, so a task class added here is removed on
+	 * stop as well.
+	 */
+	private Collection<Class<?>> getTaskClass() {
+		List<Class<?>> tasks = new ArrayList<Class<?>>();
+		tasks.add(DeviceTransImapTask.class);
+		tasks.add(TEReceiveAsnVrpNeTask.class);
+		tasks.add(TESetAsnVrpDomainTask.class);
+		return tasks;
+	}
+
+	public void start(BundleContext bundleContext) throws Exception {
+		context = bundleContext;
+
+		// Must stay first: the getters called below dereference trackers that only exist after
+		// open.
+		TEServiceCenter.open(bundleContext);
+
+		TaskHelper.registryQTask(getTaskClass());
+
+		// The empty-string key must match the one passed to unregisterFunctionInterface in stop.
+		TEFunctionAdapterMgr.getInstance().registerFunctionInterface("", new TransNEMgrIF());
+
+		TEServiceCenter.getNELoginStatusTaskCustomService().setTaksImpl(new TEQxLoginStatusTimeTask());
+
+		// 注册事件监听器
+		initEventHandler();
+
+		// 启动DCN连通性测试任务定时器
+		TEDcnTestTimeTaskScheduler.getInstance().start();
+	}
+
+	private void initEventHandler() {
+		// 注册NEMgr事件监听器
+		java.util.List<Class> eventClasses = new ArrayList<Class>();
+		eventClasses.add(TEAfterDelNeForQxHandler.class);//删除网元，QX后置事件
+		eventClasses.add(TEAfterCreateNeForCreateConnect.class);//创建网元，QX后置事件
+		eventClasses.add(TENEPhyIDChangeHandler.class);//逻辑ID修改，QX后置事件
+		eventClasses.add(AfterNeCommuChangeForCreateConnect.class);//访问路径变更QX后置事件
+		eventClasses.add(TENEIncreFailedHandler.class);//增量失败事件监听
+		// Reads the static context, so context has to be assigned before initEventHandler runs.
+		// Handlers are grouped under this bundle's symbolic name.
+		TEServiceCenter.getNemgrEventService().registerAllBundleHandler(context.getBundle().getSymbolicName(),
+				eventClasses);
+		// 注册主备倒换Trap的监听器
+				TEServiceCenter.getITrapOverQxService().registerEventHandler(134807558, new TESlaveSwitchFaultListener());
+				// 注册配置同步Trap的监听器
+				TEServiceCenter.getITrapOverQxService().registerEventHandler(166596655, new TENECfgSynHandler());
+	}
+
+	public void stop(BundleContext bundleContext) throws Exception {
+		// A fresh instance is built only to supply the interface name used as the unregister key.
+		TEFunctionAdapterMgr.getInstance().unregisterFunctionInterface("", new TransNEMgrIF().getInterfaceName());
+
+		TaskHelper.unRegistryQTask(getTaskClass());
+		
+		//停掉连通性测试任务
+		TEDcnTestTimeTaskScheduler.getInstance().stopTask();
+
+		// Closed after the unregister calls above, which still reach services through these
+		// trackers.
+		TEServiceCenter.close();
+
+		context = null;
+	}
+}

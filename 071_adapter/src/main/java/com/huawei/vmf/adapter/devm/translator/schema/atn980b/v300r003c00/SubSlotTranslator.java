@@ -1,0 +1,12 @@
+package com.huawei.vmf.adapter.devm.translator.schema.atn980b.v300r003c00;
+
+import com.huawei.vmf.adapter.devm.translator.schema.common.AbstractSubSlotTranslator;
+
+/**
+ * <p>SubSlotTranslator</p>
+ * 
+ */
+public class SubSlotTranslator extends AbstractSubSlotTranslator
+{
+    
+}

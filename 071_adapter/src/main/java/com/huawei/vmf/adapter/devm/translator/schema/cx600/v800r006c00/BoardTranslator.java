@@ -1,0 +1,11 @@
+package com.huawei.vmf.adapter.devm.translator.schema.cx600.v800r006c00;
+
+import com.huawei.vmf.adapter.devm.translator.schema.common.AbstractBoardTranslator;
+
+/**
+ * This version uses AbstractBoardTranslator as it is, with no overrides.
+ */
+public class BoardTranslator extends AbstractBoardTranslator
+{
+    // Nothing to do
+}

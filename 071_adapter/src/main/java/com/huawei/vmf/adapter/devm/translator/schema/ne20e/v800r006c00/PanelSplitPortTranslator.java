@@ -1,0 +1,13 @@
+package com.huawei.vmf.adapter.devm.translator.schema.ne20e.v800r006c00;
+
+import com.huawei.vmf.adapter.devm.translator.schema.common.AbstractPanelSplitPortTranslator;
+
+/**
+ * Translator of model com.huawei.vmf.adapter.fservice.inventory.model.PanelSplitPort, for SchemaMaping v800r006c00
+ * 
+ *
+ */
+public class PanelSplitPortTranslator extends AbstractPanelSplitPortTranslator
+{
+	
+}

@@ -1,0 +1,13 @@
+package com.huawei.vmf.adapter.devm.translator.schema.ne5000e.v800r002c01;
+
+import com.huawei.vmf.adapter.devm.translator.schema.common.AbstractSubSlotTranslator;
+
+/**
+ * Translator of model com.huawei.vmf.adapter.fservice.inventory.model.SubSlot, for SchemaMaping v800r002c01
+ * 
+ *
+ */
+public class SubSlotTranslator extends AbstractSubSlotTranslator
+{
+	
+}

@@ -1,0 +1,11 @@
+package com.huawei.vmf.adapter.devm.translator.schema.ne5000e.v800r006c00;
+
+import com.huawei.vmf.adapter.devm.translator.schema.common.AbstractSlotTranslator;
+
+/**
+ * Slot属性翻译器
+ * 
+ */
+public class SlotTranslator extends AbstractSlotTranslator {
+
+}

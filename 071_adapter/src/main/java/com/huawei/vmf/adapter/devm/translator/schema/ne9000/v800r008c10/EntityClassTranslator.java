@@ -1,0 +1,11 @@
+package com.huawei.vmf.adapter.devm.translator.schema.ne9000.v800r008c10;
+
+import com.huawei.vmf.adapter.devm.translator.schema.common.AbstractEntityClassTranslator;
+
+/**
+ * EntityClass翻译器
+ * 
+ */
+public class EntityClassTranslator extends AbstractEntityClassTranslator {
+
+}
