@@ -47,10 +47,6 @@ public final class FrameworkStarter {
         //get trace dir
         String defaultdir = makePropertiesVariable("${IMAP_ROOT}/var/logs");
         
-        // read the config file first, then fall back to the defaultdir
-        Properties seetingPro = getIMapProperties("setting.cfg");
-        String dir = seetingPro.getProperty("tracedir");
-        
         // Cloud mode means IMAP_ROOT is unset while both APP_ROOT and _APP_LOG_DIR are set; any
         // other combination is treated as the iMAP platform.
         if(null == System.getenv(IMAP_ROOT_EVN) && null != System.getenv(APP_ROOT_EVN)
@@ -59,6 +55,10 @@ public final class FrameworkStarter {
             isCloudSOP = true;
             defaultdir = makePropertiesVariable("${_APP_LOG_DIR}");
         }
+        
+        // read the config file first, then fall back to the defaultdir
+        Properties seetingPro = getIMapProperties("setting.cfg");
+        String dir = seetingPro.getProperty("tracedir");
         
         if(!isCloudSOP)
         {
@@ -97,7 +97,6 @@ public final class FrameworkStarter {
      * These depend on isCloudSOP and must stay below the static block; placed above it they would
      * always take the non-cloud branch.
      */
-    private final static String IMAP_CONFIG_PATH_ENV = (isCloudSOP ? System.getenv("APP_ROOT") + "/rtsp/iMAP_Common/conf" : System.getenv("IMAP_CONFIG_PATH"));
     private final static String PATH_PREFIX = (isCloudSOP ? System.getenv("APP_ROOT") + File.separator + RTSP_UFLIGHT_PATH : System.getenv(IMAP_ROOT_EVN));
     private final static String APP_MANAGER_JAR = PATH_PREFIX + File.separator + UFLIGHT_PATH + File.separator + "plugins" + File.separator
             + "com.huawei.uflight.appmanager.jar@start";
@@ -473,7 +472,8 @@ public final class FrameworkStarter {
     private static Properties getIMapProperties(String imapFileName){
         // Never throws. Any read failure returns whatever was loaded, possibly an empty
         // Properties.
-        String imapPath = IMAP_CONFIG_PATH_ENV + File.separator + imapFileName;
+        String imapPath = (isCloudSOP ? System.getenv("APP_ROOT") + "/rtsp/iMAP_Common/conf" : System.getenv("IMAP_CONFIG_PATH"))
+                + File.separator + imapFileName;
         Properties cfgPro = new Properties();
         FileInputStream stream = null;
         

@@ -21,7 +21,7 @@ class WriteErrorFile{
     static {
         // 根据系统判断，若为iMap系统则输出至${IMAP_ROOT}/var/tmp/errcode，
         //若为Cloud系统则输出至${TRACE_DIR}/tmp/errcode
-        String root = System.getProperty("plantform").equals("cloud") ? System
+        String root = System.getProperty("platform").equals("cloud") ? System
                 .getProperty("TRACE_DIR") : System.getenv("IMAP_ROOT")
                 + File.separator + "var";
         root += File.separator + "tmp" + File.separator + "errcode" + File.separator;

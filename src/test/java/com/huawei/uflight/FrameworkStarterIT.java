@@ -1,0 +1,80 @@
+package com.huawei.uflight;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Starts the program as the README does (bin/nemgr, which runs FrameworkStarter in its own JVM).
+ */
+class FrameworkStarterIT {
+
+    private static String nemgr(File run, String... args) throws Exception {
+        String[] command = new String[args.length + 1];
+        command[0] = new File("bin/nemgr").getAbsolutePath();
+        System.arraycopy(args, 0, command, 1, args.length);
+        ProcessBuilder builder = new ProcessBuilder(command).redirectErrorStream(true);
+        builder.environment().put("NEMGR_RUN", run.getAbsolutePath());
+        Process process = builder.start();
+        String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(0, process.waitFor(), out);
+        return out;
+    }
+
+    private static String waitFor(Path file, String text) throws Exception {
+        for (int i = 0; i < 600; i++) {
+            if (Files.exists(file)) {
+                String content = Files.readString(file);
+                if (content.contains(text)) {
+                    return content;
+                }
+            }
+            Thread.sleep(200);
+        }
+        throw new AssertionError(file + " never held: " + text);
+    }
+
+    @Test
+    void startsEveryBundleOfTheListAndRegistersTheAppManager() throws Exception {
+        File run = new File("target/it-run");
+        nemgr(run, "start");
+        try {
+            String log = waitFor(run.toPath().resolve("logs/nemgr.log"), "app FRAME_APP started");
+            assertTrue(log.contains("service com.huawei.uflight.appmanager.api.IAppManager registered"), log);
+            for (String bundle : bundles(run)) {
+                assertTrue(log.contains("bundle " + bundle + " ACTIVE"), bundle + " not active:\n" + log);
+            }
+        } finally {
+            nemgr(run, "stop");
+        }
+    }
+
+    @Test
+    void aStartWithoutConfigIniWritesTheErrorFile() throws Exception {
+        File run = new File("target/it-run-noconfig");
+        nemgr(run, "layout");
+        Files.delete(run.toPath().resolve("conf/config.ini"));
+        Files.deleteIfExists(run.toPath().resolve("var/tmp/errcode/nemgr.err"));
+        nemgr(run, "start", "--no-layout");
+        try {
+            assertEquals("1160850692,1", waitFor(run.toPath().resolve("var/tmp/errcode/nemgr.err"), ","));
+        } finally {
+            nemgr(run, "stop");
+        }
+    }
+
+    private static List<String> bundles(File run) throws IOException {
+        return Files.readAllLines(run.toPath().resolve("conf/bundles.list")).stream()
+                .map(String::trim).filter(line -> !line.isEmpty() && !line.startsWith("#"))
+                .map(line -> line.split("\\s+")[1]).collect(Collectors.toList());
+    }
+}

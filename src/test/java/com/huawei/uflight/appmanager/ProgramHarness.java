@@ -1,0 +1,117 @@
+package com.huawei.uflight.appmanager;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.ServiceLoader;
+import java.util.jar.Attributes;
+import java.util.jar.JarOutputStream;
+import java.util.jar.Manifest;
+import java.util.stream.Stream;
+
+import org.osgi.framework.Bundle;
+import org.osgi.framework.BundleContext;
+import org.osgi.framework.launch.Framework;
+import org.osgi.framework.launch.FrameworkFactory;
+
+/**
+ * Starts the program inside the test's JVM, once: Equinox with the settings of conf/config.ini, a
+ * run folder laid out from every part's src/main/run (as bin/nemgr does), and the app manager
+ * bundle, which installs and starts the bundles of conf/bundles.list. Tests look up the services
+ * that the parts register through {@link #context()}.
+ */
+public final class ProgramHarness {
+
+    private static Framework framework;
+
+    private static File runDir;
+
+    private ProgramHarness() {
+    }
+
+    public static synchronized BundleContext context() throws Exception {
+        if (null == framework) {
+            start();
+        }
+        return framework.getBundleContext();
+    }
+
+    public static synchronized File runDir() throws Exception {
+        context();
+        return runDir;
+    }
+
+    private static void start() throws Exception {
+        runDir = new File("target/harness-run").getAbsoluteFile();
+        layout(runDir.toPath());
+        Map<String, String> config = new HashMap<String, String>();
+        config.put("org.osgi.framework.storage", new File(runDir, "osgistart").getPath());
+        config.put("org.osgi.framework.storage.clean", "onFirstInit");
+        config.put("org.osgi.framework.bootdelegation", "*");
+        config.put("org.osgi.framework.bundle.parent", "app");
+        framework = ServiceLoader.load(FrameworkFactory.class).iterator().next().newFramework(config);
+        framework.start();
+
+        String userDir = System.getProperty("user.dir");
+        System.setProperty("user.dir", runDir.getPath());
+        try {
+            Bundle appManager = framework.getBundleContext().installBundle("appmanager:test",
+                    new ByteArrayInputStream(appManagerJar()));
+            appManager.start();
+        } finally {
+            System.setProperty("user.dir", userDir);
+        }
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            try {
+                framework.stop();
+                framework.waitForStop(10000);
+            } catch (Exception e) {
+                // the JVM ends anyway
+            }
+        }));
+    }
+
+    private static void layout(Path run) throws IOException {
+        Files.createDirectories(run.resolve("logs"));
+        try (Stream<Path> parts = Files.list(Paths.get("."))) {
+            for (Path part : (Iterable<Path>) parts.sorted()::iterator) {
+                Path source = part.resolve("src/main/run");
+                if (part.getFileName().toString().matches("\\d{3}_.*") && Files.isDirectory(source)) {
+                    copy(source, run);
+                }
+            }
+        }
+    }
+
+    private static void copy(Path from, Path to) throws IOException {
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path target = to.resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(file, target, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+    }
+
+    private static byte[] appManagerJar() throws IOException {
+        Manifest manifest = new Manifest();
+        Attributes attributes = manifest.getMainAttributes();
+        attributes.put(Attributes.Name.MANIFEST_VERSION, "1.0");
+        attributes.putValue("Bundle-ManifestVersion", "2");
+        attributes.putValue("Bundle-SymbolicName", "com.huawei.uflight.appmanager");
+        attributes.putValue("Bundle-Activator", Activator.class.getName());
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new JarOutputStream(bytes, manifest).close();
+        return bytes.toByteArray();
+    }
+}
