@@ -1,6 +1,7 @@
 package com.huawei.hfs.api;
 
 import com.huawei.hfs.client.HFSUtil;
+import com.huawei.nce.hfs.api.HFSFile;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;

@@ -2,6 +2,7 @@ package com.huawei.hfs.api;
 
 import com.huawei.hfs.client.HFSConst;
 import com.huawei.hfs.client.HFSUtil;
+import com.huawei.nce.hfs.api.HFSFile;
 
 import java.io.FileNotFoundException;
 import java.io.FileReader;

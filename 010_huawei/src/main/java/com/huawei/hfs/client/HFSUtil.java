@@ -1,6 +1,6 @@
 package com.huawei.hfs.client;
 
-import com.huawei.hfs.api.HFSFile;
+import com.huawei.nce.hfs.api.HFSFile;
 
 import java.io.File;
 import java.util.LinkedList;

@@ -1,9 +1,9 @@
 package com.huawei.hfs.client.mock;
 
-import com.huawei.hfs.api.HFSFile;
 import com.huawei.hfs.client.HFSConst;
 import com.huawei.hfs.client.HFSUtil;
 import com.huawei.hfs.client.IHFSClientIf;
+import com.huawei.nce.hfs.api.HFSFile;
 
 import java.io.File;
 

@@ -3,14 +3,19 @@ package com.huawei.nce.hfs.client;
 import com.huawei.nce.hfs.api.HFSUtil;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Map;
+import java.util.Properties;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * loadConfig reads only clientType and isCLI from the map; every other field keeps its default and
- * is then normalized or clamped.
+ * loadConfig reads isLocalFS and hfsRoot from hfsclient.properties in the working directory when
+ * that file exists, then only clientType and isCLI from the map; every other field keeps its
+ * default, and all are then normalized or clamped.
  */
 public class HFSClientConfig {
 
@@ -99,10 +104,32 @@ public class HFSClientConfig {
     }
 
     /**
+     * Keys are the field names; a missing file or key keeps the field's value.
+     */
+    protected void loadConfigFile(File configFile){
+        if(!configFile.isFile()){
+            return;
+        }
+
+        Properties props = new Properties();
+        try (InputStream in = new FileInputStream(configFile)) {
+            props.load(in);
+        } catch (IOException e) {
+            LOGGER.error("HFSClient: Failed to read {}", configFile.getPath(), e);
+            return;
+        }
+
+        this.isLocalFS = Boolean.parseBoolean(props.getProperty("isLocalFS", Boolean.toString(this.isLocalFS)));
+        this.hfsRoot = props.getProperty("hfsRoot", this.hfsRoot);
+    }
+
+    /**
      *
      * @param paramMap
      */
     public void loadConfig(Map<String, String> paramMap){
+
+        loadConfigFile(new File(getDefaultConfigFileName()));
 
         if(null != paramMap){
             String ct = paramMap.get("clientType");

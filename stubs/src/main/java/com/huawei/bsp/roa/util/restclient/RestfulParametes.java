@@ -1,0 +1,28 @@
+// Stand-in for the platform's ROA REST client (outside code): the headers and the raw body of one
+// request.
+package com.huawei.bsp.roa.util.restclient;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class RestfulParametes {
+    private final Map<String, String> headerMap = new HashMap<>();
+
+    private String rawData;
+
+    public void putHttpContextHeader(String key, String value) {
+        headerMap.put(key, value);
+    }
+
+    public Map<String, String> getHeaderMap() {
+        return headerMap;
+    }
+
+    public void setRawData(String rawData) {
+        this.rawData = rawData;
+    }
+
+    public String getRawData() {
+        return rawData;
+    }
+}
