@@ -46,6 +46,7 @@ class FrameworkStarterIT {
     @Test
     void startsEveryBundleOfTheListAndRegistersTheAppManager() throws Exception {
         File run = new File("target/it-run");
+        Files.deleteIfExists(run.toPath().resolve("logs/nemgr.log"));
         nemgr(run, "start");
         try {
             String log = waitFor(run.toPath().resolve("logs/nemgr.log"), "app FRAME_APP started");

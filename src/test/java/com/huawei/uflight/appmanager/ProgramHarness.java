@@ -3,13 +3,17 @@ package com.huawei.uflight.appmanager;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Properties;
 import java.util.ServiceLoader;
 import java.util.jar.Attributes;
 import java.util.jar.JarOutputStream;
@@ -51,6 +55,30 @@ public final class ProgramHarness {
     private static void start() throws Exception {
         runDir = new File("target/harness-run").getAbsoluteFile();
         layout(runDir.toPath());
+        // the HTTP service takes a free port, so that tests run beside a started program
+        if (null == System.getProperty("org.osgi.service.http.port.secure")) {
+            try (ServerSocket socket = new ServerSocket(0)) {
+                System.setProperty("org.osgi.service.http.port.secure", String.valueOf(socket.getLocalPort()));
+            }
+        }
+        // conf/config.ini goes into the system properties, as FrameworkStarter reads it
+        Properties ini = new Properties();
+        try (InputStream in = new FileInputStream(new File(runDir, "conf/config.ini"))) {
+            ini.load(in);
+        }
+        for (String key : ini.stringPropertyNames()) {
+            if (null == System.getProperty(key)) {
+                System.setProperty(key, ini.getProperty(key));
+            }
+        }
+        // this machine's internal SSL material, as bin/nemgr lays it out
+        String cipherRoot = new File(runDir, "etc/cipher").getPath();
+        Process sslMaterial = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+                "-cp", System.getProperty("java.class.path"), "-DCIPHER_ROOT=" + cipherRoot, "bin/SslMaterial.java",
+                runDir.getPath()).inheritIO().start();
+        if (0 != sslMaterial.waitFor()) {
+            throw new IOException("bin/SslMaterial.java failed");
+        }
         Map<String, String> config = new HashMap<String, String>();
         config.put("org.osgi.framework.storage", new File(runDir, "osgistart").getPath());
         config.put("org.osgi.framework.storage.clean", "onFirstInit");
@@ -60,13 +88,23 @@ public final class ProgramHarness {
         framework.start();
 
         String userDir = System.getProperty("user.dir");
+        String appRoot = System.getProperty("APP_ROOT");
+        String cipherRootBefore = System.getProperty("CIPHER_ROOT");
+        String necommPath = System.getProperty("necommPath");
         System.setProperty("user.dir", runDir.getPath());
+        System.setProperty("APP_ROOT", runDir.getPath());
+        System.setProperty("CIPHER_ROOT", cipherRoot);
+        // 062's TECommUtils reads <necommPath>/conf/necomm.cfg (conf/necomm.cfg of the working directory)
+        System.setProperty("necommPath", runDir.getPath());
         try {
             Bundle appManager = framework.getBundleContext().installBundle("appmanager:test",
                     new ByteArrayInputStream(appManagerJar()));
             appManager.start();
         } finally {
             System.setProperty("user.dir", userDir);
+            restore("APP_ROOT", appRoot);
+            restore("CIPHER_ROOT", cipherRootBefore);
+            restore("necommPath", necommPath);
         }
         Runtime.getRuntime().addShutdownHook(new Thread(() -> {
             try {
@@ -76,6 +114,14 @@ public final class ProgramHarness {
                 // the JVM ends anyway
             }
         }));
+    }
+
+    private static void restore(String key, String value) {
+        if (null == value) {
+            System.clearProperty(key);
+        } else {
+            System.setProperty(key, value);
+        }
     }
 
     private static void layout(Path run) throws IOException {

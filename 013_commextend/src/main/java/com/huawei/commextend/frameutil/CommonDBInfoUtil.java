@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -99,7 +100,7 @@ public final class CommonDBInfoUtil
         if(dbConf.getDbIPAdd() == null)
         {
             logger.info("CommonDBInfoUtil init,DBConfiguration is empty ,now init DBConfiguration first");
-            Map<String,String> mcdbProperties =  DBInfoQuery.getDBProperties("MCDB");
+            Properties mcdbProperties =  DBInfoQuery.getDBProperties("MCDB");
             dbConf.initDBConf(mcdbProperties);
         }
         String subSql = new StringBuilder().append(" select ")

@@ -1,5 +1,7 @@
 package com.huawei.commextend.frameutil;
 
+import com.huawei.communicate.util.StrUtil;
+
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileInputStream;

@@ -1,6 +1,8 @@
 package com.huawei.commextend.security;
 
+import com.huawei.communicate.security.IRSACipherOper;
 import com.huawei.communicate.security.RSACipherMgrComm;
+import com.huawei.communicate.security.RSACipherOperComm;
 import com.huawei.wrap.WrapUtil;
 
 import java.security.PrivateKey;
@@ -54,6 +56,6 @@ public class RSACipherMgr {
     }
 
     public IRSACipherOper getCipherOper() {
-        return new RSACipherOper();
+        return new RSACipherOperComm();
     }
 }

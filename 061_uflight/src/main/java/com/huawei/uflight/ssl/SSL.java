@@ -1,5 +1,10 @@
 package com.huawei.uflight.ssl;
 
+import com.huawei.nce.hfs.client.ssl.KeyMaterial;
+import com.huawei.nce.hfs.client.ssl.exception.NoSuchProtocolVersionException;
+import com.huawei.nce.hfs.client.ssl.exception.NoTrustCertException;
+import com.huawei.nce.hfs.client.ssl.exception.TrustStoreException;
+
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;

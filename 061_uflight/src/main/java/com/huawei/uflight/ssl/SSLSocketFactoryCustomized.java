@@ -1,5 +1,7 @@
 package com.huawei.uflight.ssl;
 
+import com.huawei.nce.hfs.client.ssl.SSLSocketFactoryWrapper;
+
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.Socket;

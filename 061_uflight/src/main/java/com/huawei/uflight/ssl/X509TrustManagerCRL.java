@@ -1,5 +1,8 @@
 package com.huawei.uflight.ssl;
 
+import com.huawei.nce.hfs.client.ssl.exception.CRLInvalidException;
+import com.huawei.nce.hfs.client.ssl.exception.CertRevokedException;
+
 import java.io.IOException;
 import java.security.cert.CRL;
 import java.security.cert.CertificateException;

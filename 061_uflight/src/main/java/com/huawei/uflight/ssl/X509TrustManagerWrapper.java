@@ -45,7 +45,7 @@ public class X509TrustManagerWrapper
     return bAuthPeer;
   }
 
-  protected void setAuthPeer(boolean auth)
+  public void setAuthPeer(boolean auth)
   {
     bAuthPeer = auth;
   }

@@ -1,8 +1,8 @@
 package com.huawei.uflight.web;
 
-import com.huawei.uflight.ssl.Configurator;
-import com.huawei.uflight.ssl.Context;
-import com.huawei.uflight.ssl.SSLIntializtionException;
+import com.huawei.communicate.core.ssl.Configurator;
+import com.huawei.communicate.core.ssl.Context;
+import com.huawei.communicate.core.ssl.SSLIntializtionException;
 import com.huawei.uflight.ssl.util.Util;
 import com.huawei.wrap.WrapUtil;
 

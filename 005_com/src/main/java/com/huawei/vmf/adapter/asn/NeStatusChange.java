@@ -27,4 +27,25 @@ public class NeStatusChange implements net.commustru.fstru.FStruct {
         devRole = dec.deserializeIntegerAsInt();
         dec.finishedBy(seq_nr);
     }
+
+    public void print(java.io.PrintStream os, int indent) {
+        os.println("{ -- SEQUENCE --");
+        for (int ii = 0; ii < indent + 2; ii++)
+            os.print(' ');
+        os.print("devID = ");
+        os.print(devID);
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+            os.print(' ');
+        os.print("devRole = ");
+        os.print(devRole);
+        os.println();
+        for (int ii = 0; ii < indent; ii++)
+            os.print(' ');
+        os.print('}');
+    }
+
+    public void print(java.io.PrintStream os) {
+        print(os, 0);
+    }
 }

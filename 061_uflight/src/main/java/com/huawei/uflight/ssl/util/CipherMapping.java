@@ -1,6 +1,8 @@
 package com.huawei.uflight.ssl.util;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -99,6 +101,27 @@ public final class CipherMapping
         }
         else
             return allCiphers;
+    }
+
+    /**
+     * The list of the level; without loadDH the anonymous DH suites are left out of it.
+     */
+    public static String[] getCipherList(String level, boolean loadDH)
+    {
+        String[] ciphers = getCipherList(level);
+        if (loadDH || ciphers == null)
+        {
+            return ciphers;
+        }
+        List<String> list = new ArrayList<String>();
+        for (String cipher : ciphers)
+        {
+            if (cipher.indexOf("_anon_") == -1)
+            {
+                list.add(cipher);
+            }
+        }
+        return list.toArray(new String[list.size()]);
     }
 
 }

@@ -2,10 +2,11 @@ package com.huawei.uflight.necomm.ssl;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.huawei.uflight.necomm.ssl.util.AreaDescContainer;
-import com.huawei.uflight.necomm.ssl.util.CommStyleInfo;
-import com.huawei.uflight.necomm.ssl.util.CommStyleManager;
-import com.huawei.uflight.necomm.ssl.util.DescContainer;
+import com.huawei.communicate.core.ssl.ConfigurationChangedListener;
+import com.huawei.uflight.ssl.util.AreaDescContainer;
+import com.huawei.uflight.ssl.util.CommStyleInfo;
+import com.huawei.uflight.ssl.util.CommStyleManager;
+import com.huawei.uflight.ssl.util.DescContainer;
 import com.huawei.wrap.WrapUtil;
 
 import java.io.ByteArrayOutputStream;

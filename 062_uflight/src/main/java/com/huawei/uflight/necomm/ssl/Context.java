@@ -1,6 +1,11 @@
 package com.huawei.uflight.necomm.ssl;
 
-import com.huawei.uflight.necomm.ssl.util.CipherMapping;
+import com.huawei.nce.hfs.client.ssl.KeyMaterial;
+import com.huawei.nce.hfs.client.ssl.exception.NoSuchProtocolVersionException;
+import com.huawei.nce.hfs.client.ssl.exception.NoTrustCertException;
+import com.huawei.nce.hfs.client.ssl.exception.SSLIntializtionException;
+import com.huawei.nce.hfs.client.ssl.exception.TrustStoreException;
+import com.huawei.uflight.ssl.util.CipherMapping;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;

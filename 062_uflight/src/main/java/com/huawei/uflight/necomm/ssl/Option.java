@@ -1,9 +1,9 @@
 package com.huawei.uflight.necomm.ssl;
 
-import com.huawei.uflight.necomm.ssl.util.AreaDescContainer;
-import com.huawei.uflight.necomm.ssl.util.CommStyleInfo;
-import com.huawei.uflight.necomm.ssl.util.CommStyleManager;
-import com.huawei.uflight.necomm.ssl.util.DescContainer;
+import com.huawei.uflight.ssl.util.AreaDescContainer;
+import com.huawei.uflight.ssl.util.CommStyleInfo;
+import com.huawei.uflight.ssl.util.CommStyleManager;
+import com.huawei.uflight.ssl.util.DescContainer;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

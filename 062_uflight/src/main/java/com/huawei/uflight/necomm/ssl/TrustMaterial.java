@@ -1,6 +1,6 @@
 package com.huawei.uflight.necomm.ssl;
 
-import com.huawei.uflight.necomm.ssl.util.MaterialFactory;
+import com.huawei.uflight.ssl.util.MaterialFactory;
 
 import java.io.FileNotFoundException;
 import java.security.KeyStore;

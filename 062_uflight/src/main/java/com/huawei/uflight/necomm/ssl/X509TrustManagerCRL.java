@@ -1,5 +1,9 @@
 package com.huawei.uflight.necomm.ssl;
 
+import com.huawei.nce.hfs.client.ssl.exception.CRLInvalidException;
+import com.huawei.nce.hfs.client.ssl.exception.CertRevokedException;
+import com.huawei.uflight.ssl.X509TrustManagerWrapper;
+
 import java.io.IOException;
 import java.security.cert.CRL;
 import java.security.cert.CertificateException;

@@ -11,7 +11,7 @@ import net.commustru.fstru.FStruct;
  * SEQUENCE OF ASNFdnDevSNStrc. Only that element type may be added, because serialize and print
  * cast every element.
  */
-public class ASNFdnDevSNStrcList extends Vector implements FStruct
+public class ASNFdnDevSNStrcList extends Vector<ASNFdnDevSNStrc> implements FStruct
 {
 
     public ASNFdnDevSNStrcList()

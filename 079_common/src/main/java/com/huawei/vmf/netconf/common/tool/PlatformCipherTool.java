@@ -76,7 +76,7 @@ public abstract class PlatformCipherTool
         synchronized(lock){
             byte[] destStr = null;
             try {
-                destStr = WrapUtil.decryptByFixedKey(_encyper.getBytes());
+                destStr = WrapUtil.decryptByFixedKey(WrapUtil.decodeEncryptedText(_encyper.toCharArray()));
             } catch (Exception e) {
                 logger.error("AESCipher.decrypt use ExternalUtil Dy error. ", e);
             }

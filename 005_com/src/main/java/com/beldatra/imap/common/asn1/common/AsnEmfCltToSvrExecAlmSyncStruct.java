@@ -1,0 +1,88 @@
+package com.beldatra.imap.common.asn1.common;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+public class AsnEmfCltToSvrExecAlmSyncStruct
+implements FStruct
+{
+  public BigInteger uUserID;
+  public ASNSTRINGS lstTopoOID;
+  
+  public AsnEmfCltToSvrExecAlmSyncStruct()
+  {
+    lstTopoOID = new ASNSTRINGS();
+  }
+  
+  public AsnEmfCltToSvrExecAlmSyncStruct(AsnEmfCltToSvrExecAlmSyncStruct arg)
+  {
+    uUserID = arg.uUserID;
+    lstTopoOID = new ASNSTRINGS(arg.lstTopoOID);
+  }
+  
+  public void serialize(Encoder enc)
+    throws FStruException
+  {
+    int seq_nr = enc.serializeSequence();
+    
+    enc.serializeInteger(uUserID);
+    
+    lstTopoOID.serialize(enc);
+    
+    enc.finishedBy(seq_nr);
+  }
+  
+  public void deserialize(Decoder dec)
+    throws FStruException
+  {
+    int seq_nr = dec.deserializeSequence();
+    
+    uUserID = dec.deserializeInteger();
+    
+    lstTopoOID = new ASNSTRINGS();
+    lstTopoOID.deserialize(dec);
+    
+    dec.finishedBy(seq_nr);
+  }
+  
+  public void print(PrintStream os, int indent)
+  {
+    os.println("{ -- SEQUENCE --");
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("uUserID = ");
+    os.print(uUserID.toString());
+    os.println(',');
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("lstTopoOID = ");
+    lstTopoOID.print(os, indent + 2);
+    os.println();
+    
+    for (int ii = 0; ii < indent; ii++)
+      os.print(' ');
+    os.print('}');
+  }
+  
+  public void print(PrintStream os)
+  {
+    print(os, 0);
+  }
+  
+  public String toString()
+  {
+    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+    PrintStream ps = new PrintStream(baos);
+    print(ps);
+    ps.close();
+    return baos.toString();
+  }
+}

@@ -1,0 +1,88 @@
+package com.beldatra.imap.common.asn1.common;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+public class AsniFMSToAPPRecvAlmByFdnDevSnRespStrc
+implements FStruct
+{
+  public BigInteger ulErrCode;
+  public ASNFdnDevSNStrcList recvAlmNoExstList;
+  
+  public AsniFMSToAPPRecvAlmByFdnDevSnRespStrc()
+  {
+    recvAlmNoExstList = new ASNFdnDevSNStrcList();
+  }
+  
+  public AsniFMSToAPPRecvAlmByFdnDevSnRespStrc(AsniFMSToAPPRecvAlmByFdnDevSnRespStrc arg)
+  {
+    ulErrCode = arg.ulErrCode;
+    recvAlmNoExstList = new ASNFdnDevSNStrcList(arg.recvAlmNoExstList);
+  }
+  
+  public void serialize(Encoder enc)
+    throws FStruException
+  {
+    int seq_nr = enc.serializeSequence();
+    
+    enc.serializeInteger(ulErrCode);
+    
+    recvAlmNoExstList.serialize(enc);
+    
+    enc.finishedBy(seq_nr);
+  }
+  
+  public void deserialize(Decoder dec)
+    throws FStruException
+  {
+    int seq_nr = dec.deserializeSequence();
+    
+    ulErrCode = dec.deserializeInteger();
+    
+    recvAlmNoExstList = new ASNFdnDevSNStrcList();
+    recvAlmNoExstList.deserialize(dec);
+    
+    dec.finishedBy(seq_nr);
+  }
+  
+  public void print(PrintStream os, int indent)
+  {
+    os.println("{ -- SEQUENCE --");
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("ulErrCode = ");
+    os.print(ulErrCode.toString());
+    os.println(',');
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("recvAlmNoExstList = ");
+    recvAlmNoExstList.print(os, indent + 2);
+    os.println();
+    
+    for (int ii = 0; ii < indent; ii++)
+      os.print(' ');
+    os.print('}');
+  }
+  
+  public void print(PrintStream os)
+  {
+    print(os, 0);
+  }
+  
+  public String toString()
+  {
+    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+    PrintStream ps = new PrintStream(baos);
+    print(ps);
+    ps.close();
+    return baos.toString();
+  }
+}

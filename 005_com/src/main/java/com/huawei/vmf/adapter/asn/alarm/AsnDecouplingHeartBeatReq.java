@@ -1,0 +1,77 @@
+package com.huawei.vmf.adapter.asn.alarm;
+
+import com.huawei.network.qasn.m_q_ip_dmf.AsnDmfUserInfo;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+public class AsnDecouplingHeartBeatReq
+implements FStruct
+{
+  public AsnDmfUserInfo oUserInfo;
+  
+  public AsnDecouplingHeartBeatReq()
+  {
+    oUserInfo = new AsnDmfUserInfo();
+  }
+  
+  public AsnDecouplingHeartBeatReq(AsnDecouplingHeartBeatReq arg)
+  {
+    oUserInfo = new AsnDmfUserInfo(arg.oUserInfo);
+  }
+  
+  public void serialize(Encoder enc)
+    throws FStruException
+  {
+    int seq_nr = enc.serializeSequence();
+    
+    oUserInfo.serialize(enc);
+    
+    enc.finishedBy(seq_nr);
+  }
+  
+  public void deserialize(Decoder dec)
+    throws FStruException
+  {
+    int seq_nr = dec.deserializeSequence();
+    
+    oUserInfo = new AsnDmfUserInfo();
+    oUserInfo.deserialize(dec);
+    
+    dec.finishedBy(seq_nr);
+  }
+  
+  public void print(PrintStream os, int indent)
+  {
+    os.println("{ -- SEQUENCE --");
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("oUserInfo = ");
+    oUserInfo.print(os, indent + 2);
+    os.println();
+    
+    for (int ii = 0; ii < indent; ii++)
+      os.print(' ');
+    os.print('}');
+  }
+  
+  public void print(PrintStream os)
+  {
+    print(os, 0);
+  }
+  
+  public String toString()
+  {
+    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+    PrintStream ps = new PrintStream(baos);
+    print(ps);
+    ps.close();
+    return baos.toString();
+  }
+}

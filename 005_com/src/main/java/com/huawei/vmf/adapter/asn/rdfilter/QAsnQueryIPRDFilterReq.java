@@ -1,0 +1,75 @@
+package com.huawei.vmf.adapter.asn.rdfilter;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+public class QAsnQueryIPRDFilterReq
+implements FStruct
+{
+  public QAsnIPRDFilterNameIndexList lstIpRDFilterNameIndex;
+  
+  public QAsnQueryIPRDFilterReq()
+  {
+    lstIpRDFilterNameIndex = new QAsnIPRDFilterNameIndexList();
+  }
+  
+  public QAsnQueryIPRDFilterReq(QAsnQueryIPRDFilterReq arg)
+  {
+    lstIpRDFilterNameIndex = new QAsnIPRDFilterNameIndexList(arg.lstIpRDFilterNameIndex);
+  }
+  
+  public void serialize(Encoder enc)
+    throws FStruException
+  {
+    int seq_nr = enc.serializeSequence();
+    
+    lstIpRDFilterNameIndex.serialize(enc);
+    
+    enc.finishedBy(seq_nr);
+  }
+  
+  public void deserialize(Decoder dec)
+    throws FStruException
+  {
+    int seq_nr = dec.deserializeSequence();
+    
+    lstIpRDFilterNameIndex = new QAsnIPRDFilterNameIndexList();
+    lstIpRDFilterNameIndex.deserialize(dec);
+    
+    dec.finishedBy(seq_nr);
+  }
+  
+  public void print(PrintStream os, int indent)
+  {
+    os.println("{ -- SEQUENCE --");
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("lstIpRDFilterNameIndex = ");
+    lstIpRDFilterNameIndex.print(os, indent + 2);
+    os.println();
+    
+    for (int ii = 0; ii < indent; ii++)
+      os.print(' ');
+    os.print('}');
+  }
+  
+  public void print(PrintStream os)
+  {
+    print(os, 0);
+  }
+  
+  public String toString()
+  {
+    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+    PrintStream ps = new PrintStream(baos);
+    print(ps);
+    ps.close();
+    return baos.toString();
+  }
+}

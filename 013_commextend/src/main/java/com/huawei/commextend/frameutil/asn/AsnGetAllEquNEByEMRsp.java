@@ -1,0 +1,68 @@
+package com.huawei.commextend.frameutil.asn;
+
+import java.math.BigInteger;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * Result code, NE total and equivalent-NE total as decimal text.
+ */
+public class AsnGetAllEquNEByEMRsp implements FStruct{
+
+	public BigInteger result;
+	public BigInteger totalNE;
+	public byte[] equNE;
+
+	public AsnGetAllEquNEByEMRsp(){
+	}
+
+	public void serialize(Encoder enc) throws FStruException{
+		int seq_nr = enc.serializeSequence();
+		enc.serializeInteger(result);
+		enc.serializeInteger(totalNE);
+		enc.serializeOctetString(equNE);
+		enc.finishedBy(seq_nr);
+	}
+
+	public void deserialize(Decoder dec) throws FStruException{
+		int seq_nr = dec.deserializeSequence();
+		result = dec.deserializeInteger();
+		totalNE = dec.deserializeInteger();
+		equNE = dec.deserializeOctetString();
+		dec.finishedBy(seq_nr);
+	}
+
+	public void print(java.io.PrintStream os, int indent){
+		os.println("{ -- SEQUENCE --");
+		for(int ii=0; ii<indent+2; ii++) os.print(' ');
+		os.print("result = ");
+		os.print(String.valueOf(result));
+		os.println(',');
+		for(int ii=0; ii<indent+2; ii++) os.print(' ');
+		os.print("totalNE = ");
+		os.print(String.valueOf(totalNE));
+		os.println(',');
+		for(int ii=0; ii<indent+2; ii++) os.print(' ');
+		os.print("equNE = ");
+		os.print(null == equNE ? "null" : net.commustru.util.FStruFormat.convertToString(equNE));
+		os.println();
+		for(int ii=0; ii<indent; ii++) os.print(' ');
+		os.print('}');
+	}
+
+	public void print(java.io.PrintStream os){
+		print(os,0);
+	}
+
+	public String toString(){
+		java.io.ByteArrayOutputStream baos = new java.io.ByteArrayOutputStream();
+		java.io.PrintStream ps = new java.io.PrintStream(baos);
+		print(ps);
+		ps.close();
+		return baos.toString();
+	}
+
+}

@@ -1,0 +1,47 @@
+package com.huawei.commextend.frameutil.asn;
+
+import java.math.BigInteger;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * SEQUENCE OF INTEGER (any Number element is encoded as an INTEGER; decoded elements are BigInteger).
+ */
+public class AsnMapIfGetDevPropertyReqSeqOf extends java.util.Vector<Object> implements FStruct{
+
+	public AsnMapIfGetDevPropertyReqSeqOf(){
+	}
+
+	public void serialize(Encoder enc) throws FStruException{
+		int seq_of_nr = enc.serializeSequenceOf();
+		for(Object e : this) enc.serializeInteger(new BigInteger(e.toString()));
+		enc.finishedBy(seq_of_nr);
+	}
+
+	public void deserialize(Decoder dec) throws FStruException{
+		int seq_of_nr = dec.deserializeSequenceOf();
+		while(!dec.finishedBy(seq_of_nr)) {
+			add(dec.deserializeInteger());
+		}
+	}
+
+	public void print(java.io.PrintStream os, int indent){
+		os.println("{ -- SEQUENCE OF --");
+		for(int i=0; i<size(); i++) {
+			for(int ii=0; ii<indent+2; ii++) os.print(' ');
+			os.print(String.valueOf(get(i)));
+			if(i < size()-1) os.print(',');
+			os.println();
+		}
+		for(int ii=0; ii<indent; ii++) os.print(' ');
+		os.print('}');
+	}
+
+	public void print(java.io.PrintStream os){
+		print(os,0);
+	}
+
+}

@@ -1,0 +1,47 @@
+package com.huawei.commextend.frameutil.asn;
+
+import java.math.BigInteger;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * A request without content.
+ */
+public class AsnNullReq implements FStruct{
+
+
+	public AsnNullReq(){
+	}
+
+	public void serialize(Encoder enc) throws FStruException{
+		int seq_nr = enc.serializeSequence();
+		enc.finishedBy(seq_nr);
+	}
+
+	public void deserialize(Decoder dec) throws FStruException{
+		int seq_nr = dec.deserializeSequence();
+		dec.finishedBy(seq_nr);
+	}
+
+	public void print(java.io.PrintStream os, int indent){
+		os.println("{ -- SEQUENCE --");
+		for(int ii=0; ii<indent; ii++) os.print(' ');
+		os.print('}');
+	}
+
+	public void print(java.io.PrintStream os){
+		print(os,0);
+	}
+
+	public String toString(){
+		java.io.ByteArrayOutputStream baos = new java.io.ByteArrayOutputStream();
+		java.io.PrintStream ps = new java.io.PrintStream(baos);
+		print(ps);
+		ps.close();
+		return baos.toString();
+	}
+
+}

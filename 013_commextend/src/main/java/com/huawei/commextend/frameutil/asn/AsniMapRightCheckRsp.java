@@ -1,0 +1,65 @@
+package com.huawei.commextend.frameutil.asn;
+
+import java.math.BigInteger;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * Result code and one value per checked right (1 allows).
+ */
+public class AsniMapRightCheckRsp implements FStruct{
+
+	public BigInteger result;
+	public java.util.Vector<BigInteger> rightList = new java.util.Vector<BigInteger>();
+
+	public AsniMapRightCheckRsp(){
+	}
+
+	public void serialize(Encoder enc) throws FStruException{
+		int seq_nr = enc.serializeSequence();
+		enc.serializeInteger(result);
+		int rightList_nr = enc.serializeSequenceOf();
+		for(BigInteger e : rightList) enc.serializeInteger(e);
+		enc.finishedBy(rightList_nr);
+		enc.finishedBy(seq_nr);
+	}
+
+	public void deserialize(Decoder dec) throws FStruException{
+		int seq_nr = dec.deserializeSequence();
+		result = dec.deserializeInteger();
+		rightList = new java.util.Vector<BigInteger>();
+		int rightList_nr = dec.deserializeSequenceOf();
+		while(!dec.finishedBy(rightList_nr)) rightList.add(dec.deserializeInteger());
+		dec.finishedBy(seq_nr);
+	}
+
+	public void print(java.io.PrintStream os, int indent){
+		os.println("{ -- SEQUENCE --");
+		for(int ii=0; ii<indent+2; ii++) os.print(' ');
+		os.print("result = ");
+		os.print(String.valueOf(result));
+		os.println(',');
+		for(int ii=0; ii<indent+2; ii++) os.print(' ');
+		os.print("rightList = ");
+		os.print(String.valueOf(rightList));
+		os.println();
+		for(int ii=0; ii<indent; ii++) os.print(' ');
+		os.print('}');
+	}
+
+	public void print(java.io.PrintStream os){
+		print(os,0);
+	}
+
+	public String toString(){
+		java.io.ByteArrayOutputStream baos = new java.io.ByteArrayOutputStream();
+		java.io.PrintStream ps = new java.io.PrintStream(baos);
+		print(ps);
+		ps.close();
+		return baos.toString();
+	}
+
+}

@@ -1,0 +1,73 @@
+package com.huawei.communicate.asn1;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Enumeration;
+import java.util.Vector;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * SEQUENCE OF AsnNameValue.
+ */
+public class AsnNameList extends Vector implements FStruct {
+
+    public AsnNameList() {
+    }
+
+    public AsnNameList(AsnNameList arg) {
+        Enumeration e = arg.elements();
+        while (e.hasMoreElements()) {
+            addElement(e.nextElement());
+        }
+    }
+
+    public void serialize(Encoder enc) throws FStruException {
+        int seq_of_nr = enc.serializeSequenceOf();
+        Enumeration e = elements();
+        while (e.hasMoreElements()) {
+            ((AsnNameValue) e.nextElement()).serialize(enc);
+        }
+        enc.finishedBy(seq_of_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException {
+        int seq_of_nr = dec.deserializeSequenceOf();
+        while (!dec.finishedBy(seq_of_nr)) {
+            AsnNameValue tmp = new AsnNameValue();
+            tmp.deserialize(dec);
+            addElement(tmp);
+        }
+    }
+
+    public void print(PrintStream os, int indent) {
+        os.println("{ -- SEQUENCE OF --");
+        Enumeration e = elements();
+        while (e.hasMoreElements()) {
+            for (int ii = 0; ii < indent + 2; ii++) {
+                os.print(' ');
+            }
+            ((AsnNameValue) e.nextElement()).print(os, indent + 2);
+            os.println(e.hasMoreElements() ? "," : "");
+        }
+        for (int ii = 0; ii < indent; ii++) {
+            os.print(' ');
+        }
+        os.print('}');
+    }
+
+    public void print(PrintStream os) {
+        print(os, 0);
+    }
+
+    public String toString() {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps);
+        ps.close();
+        return baos.toString();
+    }
+}

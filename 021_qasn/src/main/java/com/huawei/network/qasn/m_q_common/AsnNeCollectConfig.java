@@ -1,0 +1,72 @@
+package com.huawei.network.qasn.m_q_common;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * Collection setting of one NE.
+ */
+public class AsnNeCollectConfig implements FStruct
+{
+    public int neID;
+
+    public AsnNeCollectConfig()
+    {
+    }
+
+    public AsnNeCollectConfig(AsnNeCollectConfig arg)
+    {
+        neID = arg.neID;
+    }
+
+    public void serialize(Encoder enc) throws FStruException
+    {
+        int seq_nr = enc.serializeSequence();
+        enc.serializeInteger(neID);
+        enc.finishedBy(seq_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException
+    {
+        int seq_nr = dec.deserializeSequence();
+        neID = dec.deserializeIntegerAsInt();
+        dec.finishedBy(seq_nr);
+    }
+
+    public void print(PrintStream os, int indent)
+    {
+        os.println("{ -- SEQUENCE --");
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("neID = ");
+        os.print(neID);
+        os.println();
+        for (int ii = 0; ii < indent; ii++)
+        {
+            os.print(' ');
+        }
+        os.print('}');
+    }
+
+    public void print(PrintStream os)
+    {
+        print(os, 0);
+    }
+
+    @Override
+    public String toString()
+    {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps);
+        ps.close();
+        return baos.toString();
+    }
+}

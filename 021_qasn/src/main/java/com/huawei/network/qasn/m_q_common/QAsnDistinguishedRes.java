@@ -1,0 +1,73 @@
+package com.huawei.network.qasn.m_q_common;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+import net.commustru.util.FStruFormat;
+
+/**
+ * Resource named by its distinguished name.
+ */
+public class QAsnDistinguishedRes implements FStruct
+{
+    public byte[] resDN;
+
+    public QAsnDistinguishedRes()
+    {
+    }
+
+    public QAsnDistinguishedRes(QAsnDistinguishedRes arg)
+    {
+        resDN = arg.resDN.clone();
+    }
+
+    public void serialize(Encoder enc) throws FStruException
+    {
+        int seq_nr = enc.serializeSequence();
+        enc.serializeOctetString(resDN);
+        enc.finishedBy(seq_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException
+    {
+        int seq_nr = dec.deserializeSequence();
+        resDN = dec.deserializeOctetString();
+        dec.finishedBy(seq_nr);
+    }
+
+    public void print(PrintStream os, int indent)
+    {
+        os.println("{ -- SEQUENCE --");
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("resDN = ");
+        os.print(FStruFormat.convertToString(resDN));
+        os.println();
+        for (int ii = 0; ii < indent; ii++)
+        {
+            os.print(' ');
+        }
+        os.print('}');
+    }
+
+    public void print(PrintStream os)
+    {
+        print(os, 0);
+    }
+
+    @Override
+    public String toString()
+    {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps);
+        ps.close();
+        return baos.toString();
+    }
+}

@@ -1,0 +1,77 @@
+package com.huawei.trans.asn.base.data.configuration;
+
+import com.huawei.network.qasn.asnutil.AsnNEIDList;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+public class AsnGetMultiNEAttribReq
+implements FStruct
+{
+  public AsnNEIDList neIDList;
+  
+  public AsnGetMultiNEAttribReq()
+  {
+    neIDList = new AsnNEIDList();
+  }
+  
+  public AsnGetMultiNEAttribReq(AsnGetMultiNEAttribReq arg)
+  {
+    neIDList = new AsnNEIDList(arg.neIDList);
+  }
+  
+  public void serialize(Encoder enc)
+    throws FStruException
+  {
+    int seq_nr = enc.serializeSequence();
+    
+    neIDList.serialize(enc);
+    
+    enc.finishedBy(seq_nr);
+  }
+  
+  public void deserialize(Decoder dec)
+    throws FStruException
+  {
+    int seq_nr = dec.deserializeSequence();
+    
+    neIDList = new AsnNEIDList();
+    neIDList.deserialize(dec);
+    
+    dec.finishedBy(seq_nr);
+  }
+  
+  public void print(PrintStream os, int indent)
+  {
+    os.println("{ -- SEQUENCE --");
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("neIDList = ");
+    neIDList.print(os, indent + 2);
+    os.println();
+    
+    for (int ii = 0; ii < indent; ii++)
+      os.print(' ');
+    os.print('}');
+  }
+  
+  public void print(PrintStream os)
+  {
+    print(os, 0);
+  }
+  
+  public String toString()
+  {
+    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+    PrintStream ps = new PrintStream(baos);
+    print(ps);
+    ps.close();
+    return baos.toString();
+  }
+}

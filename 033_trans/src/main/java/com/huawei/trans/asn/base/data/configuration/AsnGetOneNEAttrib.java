@@ -1,0 +1,102 @@
+package com.huawei.trans.asn.base.data.configuration;
+
+import com.huawei.trans.asn.common.AsnNVSList;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+public class AsnGetOneNEAttrib
+implements FStruct
+{
+  public BigInteger neID;
+  public BigInteger neVersion;
+  public AsnNVSList nExAttribList;
+  
+  public AsnGetOneNEAttrib()
+  {
+    nExAttribList = new AsnNVSList();
+  }
+  
+  public AsnGetOneNEAttrib(AsnGetOneNEAttrib arg)
+  {
+    neID = arg.neID;
+    neVersion = arg.neVersion;
+    nExAttribList = new AsnNVSList(arg.nExAttribList);
+  }
+  
+  public void serialize(Encoder enc)
+    throws FStruException
+  {
+    int seq_nr = enc.serializeSequence();
+    
+    enc.serializeInteger(neID);
+    
+    enc.serializeInteger(neVersion);
+    
+    nExAttribList.serialize(enc);
+    
+    enc.finishedBy(seq_nr);
+  }
+  
+  public void deserialize(Decoder dec)
+    throws FStruException
+  {
+    int seq_nr = dec.deserializeSequence();
+    
+    neID = dec.deserializeInteger();
+    
+    neVersion = dec.deserializeInteger();
+    
+    nExAttribList = new AsnNVSList();
+    nExAttribList.deserialize(dec);
+    
+    dec.finishedBy(seq_nr);
+  }
+  
+  public void print(PrintStream os, int indent)
+  {
+    os.println("{ -- SEQUENCE --");
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("neID = ");
+    os.print(neID.toString());
+    os.println(',');
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("neVersion = ");
+    os.print(neVersion.toString());
+    os.println(',');
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("nExAttribList = ");
+    nExAttribList.print(os, indent + 2);
+    os.println();
+    
+    for (int ii = 0; ii < indent; ii++)
+      os.print(' ');
+    os.print('}');
+  }
+  
+  public void print(PrintStream os)
+  {
+    print(os, 0);
+  }
+  
+  public String toString()
+  {
+    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+    PrintStream ps = new PrintStream(baos);
+    print(ps);
+    ps.close();
+    return baos.toString();
+  }
+}

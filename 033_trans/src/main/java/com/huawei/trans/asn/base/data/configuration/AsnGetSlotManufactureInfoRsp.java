@@ -1,0 +1,91 @@
+package com.huawei.trans.asn.base.data.configuration;
+
+import com.huawei.network.qasn.asnutil.AsnSingleReturn;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+public class AsnGetSlotManufactureInfoRsp
+implements FStruct
+{
+  public AsnSingleReturn result;
+  public AsnNESlotManufactureInfoList neSlotManufactureInfoList;
+  
+  public AsnGetSlotManufactureInfoRsp()
+  {
+    result = new AsnSingleReturn();
+    neSlotManufactureInfoList = new AsnNESlotManufactureInfoList();
+  }
+  
+  public AsnGetSlotManufactureInfoRsp(AsnGetSlotManufactureInfoRsp arg)
+  {
+    result = new AsnSingleReturn(arg.result);
+    neSlotManufactureInfoList = new AsnNESlotManufactureInfoList(arg.neSlotManufactureInfoList);
+  }
+  
+  public void serialize(Encoder enc)
+    throws FStruException
+  {
+    int seq_nr = enc.serializeSequence();
+    
+    result.serialize(enc);
+    
+    neSlotManufactureInfoList.serialize(enc);
+    
+    enc.finishedBy(seq_nr);
+  }
+  
+  public void deserialize(Decoder dec)
+    throws FStruException
+  {
+    int seq_nr = dec.deserializeSequence();
+    
+    result = new AsnSingleReturn();
+    result.deserialize(dec);
+    
+    neSlotManufactureInfoList = new AsnNESlotManufactureInfoList();
+    neSlotManufactureInfoList.deserialize(dec);
+    
+    dec.finishedBy(seq_nr);
+  }
+  
+  public void print(PrintStream os, int indent)
+  {
+    os.println("{ -- SEQUENCE --");
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("result = ");
+    result.print(os, indent + 2);
+    os.println(',');
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("neSlotManufactureInfoList = ");
+    neSlotManufactureInfoList.print(os, indent + 2);
+    os.println();
+    
+    for (int ii = 0; ii < indent; ii++)
+      os.print(' ');
+    os.print('}');
+  }
+  
+  public void print(PrintStream os)
+  {
+    print(os, 0);
+  }
+  
+  public String toString()
+  {
+    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+    PrintStream ps = new PrintStream(baos);
+    print(ps);
+    ps.close();
+    return baos.toString();
+  }
+}

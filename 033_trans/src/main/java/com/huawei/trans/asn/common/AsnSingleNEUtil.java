@@ -1,0 +1,6 @@
+package com.huawei.trans.asn.common;
+
+public interface AsnSingleNEUtil
+{
+  public int getNEID();
+}

@@ -1,0 +1,141 @@
+package com.huawei.trans.fasn.asn_bscfg.ems_bscfg_equipmentinfo;
+
+import com.huawei.trans.asn.base.data.configuration.AsnNESlotIDsList;
+import com.huawei.trans.fasn.asn_util.asn_util.AsnStrList;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+public class AsnGetSlotManufactureInfoReq
+implements FStruct
+{
+  public BigInteger isQuerySFP;
+  public AsnNESlotIDsList neSlotIDsList;
+  public BigInteger language;
+  public BigInteger missionID;
+  public BigInteger userID;
+  public AsnStrList selectedSubNetList;
+  
+  public AsnGetSlotManufactureInfoReq()
+  {
+    neSlotIDsList = new AsnNESlotIDsList();
+    selectedSubNetList = new AsnStrList();
+  }
+  
+  public AsnGetSlotManufactureInfoReq(AsnGetSlotManufactureInfoReq arg)
+  {
+    isQuerySFP = arg.isQuerySFP;
+    neSlotIDsList = new AsnNESlotIDsList(arg.neSlotIDsList);
+    language = arg.language;
+    missionID = arg.missionID;
+    userID = arg.userID;
+    selectedSubNetList = new AsnStrList(arg.selectedSubNetList);
+  }
+  
+  public void serialize(Encoder enc)
+    throws FStruException
+  {
+    int seq_nr = enc.serializeSequence();
+    
+    enc.serializeInteger(isQuerySFP);
+    
+    neSlotIDsList.serialize(enc);
+    
+    enc.serializeInteger(language);
+    
+    enc.serializeInteger(missionID);
+    
+    enc.serializeInteger(userID);
+    
+    selectedSubNetList.serialize(enc);
+    
+    enc.finishedBy(seq_nr);
+  }
+  
+  public void deserialize(Decoder dec)
+    throws FStruException
+  {
+    int seq_nr = dec.deserializeSequence();
+    
+    isQuerySFP = dec.deserializeInteger();
+    
+    neSlotIDsList = new AsnNESlotIDsList();
+    neSlotIDsList.deserialize(dec);
+    
+    language = dec.deserializeInteger();
+    
+    missionID = dec.deserializeInteger();
+    
+    userID = dec.deserializeInteger();
+    
+    selectedSubNetList = new AsnStrList();
+    selectedSubNetList.deserialize(dec);
+    
+    dec.finishedBy(seq_nr);
+  }
+  
+  public void print(PrintStream os, int indent)
+  {
+    os.println("{ -- SEQUENCE --");
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("isQuerySFP = ");
+    os.print(isQuerySFP.toString());
+    os.println(',');
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("neSlotIDsList = ");
+    neSlotIDsList.print(os, indent + 2);
+    os.println(',');
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("language = ");
+    os.print(language.toString());
+    os.println(',');
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("missionID = ");
+    os.print(missionID.toString());
+    os.println(',');
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("userID = ");
+    os.print(userID.toString());
+    os.println(',');
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("selectedSubNetList = ");
+    selectedSubNetList.print(os, indent + 2);
+    os.println();
+    
+    for (int ii = 0; ii < indent; ii++)
+      os.print(' ');
+    os.print('}');
+  }
+  
+  public void print(PrintStream os)
+  {
+    print(os, 0);
+  }
+  
+  public String toString()
+  {
+    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+    PrintStream ps = new PrintStream(baos);
+    print(ps);
+    ps.close();
+    return baos.toString();
+  }
+}

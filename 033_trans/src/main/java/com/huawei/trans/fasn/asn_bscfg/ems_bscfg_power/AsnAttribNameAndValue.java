@@ -1,0 +1,104 @@
+package com.huawei.trans.fasn.asn_bscfg.ems_bscfg_power;
+
+import com.huawei.trans.fasn.asn_util.asn_util.AsnSingleReturn;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+import net.commustru.util.FStruFormat;
+
+public class AsnAttribNameAndValue
+implements FStruct
+{
+  public byte[] name;
+  public BigInteger value;
+  public AsnSingleReturn result;
+  
+  public AsnAttribNameAndValue()
+  {
+    result = new AsnSingleReturn();
+  }
+  
+  public AsnAttribNameAndValue(AsnAttribNameAndValue arg)
+  {
+    name = new byte[arg.name.length];
+    System.arraycopy(arg.name, 0, name, 0, arg.name.length);
+    value = arg.value;
+    result = new AsnSingleReturn(arg.result);
+  }
+  
+  public void serialize(Encoder enc)
+    throws FStruException
+  {
+    int seq_nr = enc.serializeSequence();
+    
+    enc.serializeOctetString(name);
+    
+    enc.serializeInteger(value);
+    
+    result.serialize(enc);
+    
+    enc.finishedBy(seq_nr);
+  }
+  
+  public void deserialize(Decoder dec)
+    throws FStruException
+  {
+    int seq_nr = dec.deserializeSequence();
+    
+    name = dec.deserializeOctetString();
+    
+    value = dec.deserializeInteger();
+    
+    result = new AsnSingleReturn();
+    result.deserialize(dec);
+    
+    dec.finishedBy(seq_nr);
+  }
+  
+  public void print(PrintStream os, int indent)
+  {
+    os.println("{ -- SEQUENCE --");
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("name = ");
+    os.print(FStruFormat.convertToString(name));
+    os.println(',');
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("value = ");
+    os.print(value.toString());
+    os.println(',');
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("result = ");
+    result.print(os, indent + 2);
+    os.println();
+    
+    for (int ii = 0; ii < indent; ii++)
+      os.print(' ');
+    os.print('}');
+  }
+  
+  public void print(PrintStream os)
+  {
+    print(os, 0);
+  }
+  
+  public String toString()
+  {
+    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+    PrintStream ps = new PrintStream(baos);
+    print(ps);
+    ps.close();
+    return baos.toString();
+  }
+}

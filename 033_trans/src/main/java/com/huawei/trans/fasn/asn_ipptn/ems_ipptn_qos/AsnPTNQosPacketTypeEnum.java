@@ -1,0 +1,65 @@
+package com.huawei.trans.fasn.asn_ipptn.ems_ipptn_qos;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+public class AsnPTNQosPacketTypeEnum
+implements FStruct
+{
+  public int value;
+  public static final int
+    CVLAN = 1,
+    SVLAN = 2,
+    DSCP = 4,
+    EXP = 5;
+  
+  public AsnPTNQosPacketTypeEnum()
+  {
+  }
+  
+  public AsnPTNQosPacketTypeEnum(int arg)
+  {
+    value = arg;
+  }
+  
+  public AsnPTNQosPacketTypeEnum(AsnPTNQosPacketTypeEnum arg)
+  {
+    value = arg.value;
+  }
+  
+  public void serialize(Encoder enc)
+    throws FStruException
+  {
+    enc.serializeEnumeration(value);
+  }
+  
+  public void deserialize(Decoder dec)
+    throws FStruException
+  {
+    value = dec.deserializeEnumeration();
+  }
+  
+  public void print(PrintStream os, int indent)
+  {
+    os.print(value);
+  }
+  
+  public void print(PrintStream os)
+  {
+    print(os, 0);
+  }
+  
+  public String toString()
+  {
+    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+    PrintStream ps = new PrintStream(baos);
+    print(ps);
+    ps.close();
+    return baos.toString();
+  }
+}

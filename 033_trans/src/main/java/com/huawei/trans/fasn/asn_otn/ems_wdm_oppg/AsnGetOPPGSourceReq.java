@@ -1,0 +1,86 @@
+package com.huawei.trans.fasn.asn_otn.ems_wdm_oppg;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+public class AsnGetOPPGSourceReq
+implements FStruct
+{
+  public BigInteger neID;
+  public BigInteger missionID;
+  
+  public AsnGetOPPGSourceReq()
+  {
+  }
+  
+  public AsnGetOPPGSourceReq(AsnGetOPPGSourceReq arg)
+  {
+    neID = arg.neID;
+    missionID = arg.missionID;
+  }
+  
+  public void serialize(Encoder enc)
+    throws FStruException
+  {
+    int seq_nr = enc.serializeSequence();
+    
+    enc.serializeInteger(neID);
+    
+    enc.serializeInteger(missionID);
+    
+    enc.finishedBy(seq_nr);
+  }
+  
+  public void deserialize(Decoder dec)
+    throws FStruException
+  {
+    int seq_nr = dec.deserializeSequence();
+    
+    neID = dec.deserializeInteger();
+    
+    missionID = dec.deserializeInteger();
+    
+    dec.finishedBy(seq_nr);
+  }
+  
+  public void print(PrintStream os, int indent)
+  {
+    os.println("{ -- SEQUENCE --");
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("neID = ");
+    os.print(neID.toString());
+    os.println(',');
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("missionID = ");
+    os.print(missionID.toString());
+    os.println();
+    
+    for (int ii = 0; ii < indent; ii++)
+      os.print(' ');
+    os.print('}');
+  }
+  
+  public void print(PrintStream os)
+  {
+    print(os, 0);
+  }
+  
+  public String toString()
+  {
+    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+    PrintStream ps = new PrintStream(baos);
+    print(ps);
+    ps.close();
+    return baos.toString();
+  }
+}

@@ -1,0 +1,91 @@
+package com.huawei.trans.fasn.asn_otn.ems_wdm_oppg;
+
+import com.huawei.trans.fasn.asn_util.asn_util.AsnSingleReturn;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+public class AsnGetOPPGSourceRsp
+implements FStruct
+{
+  public AsnSingleReturn result;
+  public AsnOPPGSourceList sourceList;
+  
+  public AsnGetOPPGSourceRsp()
+  {
+    result = new AsnSingleReturn();
+    sourceList = new AsnOPPGSourceList();
+  }
+  
+  public AsnGetOPPGSourceRsp(AsnGetOPPGSourceRsp arg)
+  {
+    result = new AsnSingleReturn(arg.result);
+    sourceList = new AsnOPPGSourceList(arg.sourceList);
+  }
+  
+  public void serialize(Encoder enc)
+    throws FStruException
+  {
+    int seq_nr = enc.serializeSequence();
+    
+    result.serialize(enc);
+    
+    sourceList.serialize(enc);
+    
+    enc.finishedBy(seq_nr);
+  }
+  
+  public void deserialize(Decoder dec)
+    throws FStruException
+  {
+    int seq_nr = dec.deserializeSequence();
+    
+    result = new AsnSingleReturn();
+    result.deserialize(dec);
+    
+    sourceList = new AsnOPPGSourceList();
+    sourceList.deserialize(dec);
+    
+    dec.finishedBy(seq_nr);
+  }
+  
+  public void print(PrintStream os, int indent)
+  {
+    os.println("{ -- SEQUENCE --");
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("result = ");
+    result.print(os, indent + 2);
+    os.println(',');
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("sourceList = ");
+    sourceList.print(os, indent + 2);
+    os.println();
+    
+    for (int ii = 0; ii < indent; ii++)
+      os.print(' ');
+    os.print('}');
+  }
+  
+  public void print(PrintStream os)
+  {
+    print(os, 0);
+  }
+  
+  public String toString()
+  {
+    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+    PrintStream ps = new PrintStream(baos);
+    print(ps);
+    ps.close();
+    return baos.toString();
+  }
+}

@@ -1,0 +1,92 @@
+package com.huawei.trans.fasn.asn_perform.ems_ptn_perform;
+
+import com.huawei.trans.fasn.asn_util.asn_util.AsnIntList;
+import com.huawei.trans.fasn.asn_util.asn_util.AsnSingleReturn;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+public class AsnGetPtnRMONSupEventRsp
+implements FStruct
+{
+  public AsnSingleReturn result;
+  public AsnIntList evtIDList;
+  
+  public AsnGetPtnRMONSupEventRsp()
+  {
+    result = new AsnSingleReturn();
+    evtIDList = new AsnIntList();
+  }
+  
+  public AsnGetPtnRMONSupEventRsp(AsnGetPtnRMONSupEventRsp arg)
+  {
+    result = new AsnSingleReturn(arg.result);
+    evtIDList = new AsnIntList(arg.evtIDList);
+  }
+  
+  public void serialize(Encoder enc)
+    throws FStruException
+  {
+    int seq_nr = enc.serializeSequence();
+    
+    result.serialize(enc);
+    
+    evtIDList.serialize(enc);
+    
+    enc.finishedBy(seq_nr);
+  }
+  
+  public void deserialize(Decoder dec)
+    throws FStruException
+  {
+    int seq_nr = dec.deserializeSequence();
+    
+    result = new AsnSingleReturn();
+    result.deserialize(dec);
+    
+    evtIDList = new AsnIntList();
+    evtIDList.deserialize(dec);
+    
+    dec.finishedBy(seq_nr);
+  }
+  
+  public void print(PrintStream os, int indent)
+  {
+    os.println("{ -- SEQUENCE --");
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("result = ");
+    result.print(os, indent + 2);
+    os.println(',');
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("evtIDList = ");
+    evtIDList.print(os, indent + 2);
+    os.println();
+    
+    for (int ii = 0; ii < indent; ii++)
+      os.print(' ');
+    os.print('}');
+  }
+  
+  public void print(PrintStream os)
+  {
+    print(os, 0);
+  }
+  
+  public String toString()
+  {
+    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+    PrintStream ps = new PrintStream(baos);
+    print(ps);
+    ps.close();
+    return baos.toString();
+  }
+}

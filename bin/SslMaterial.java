@@ -1,0 +1,51 @@
+import com.huawei.wrap.WrapUtil;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.util.Base64;
+
+/**
+ * Stand-in for the platform's certificate provisioning: makes the internal SSL material of a run
+ * folder for this machine, as the program reads it (com.huawei.uflight.ssl.util.Util.getInterSslPath,
+ * the ssl Configurator's manifest.json): etc/ssl/internal/server.p12 (a new RSA key and a
+ * self-signed certificate for localhost and 127.0.0.1), trust.cer (that certificate) and
+ * manifest.json, whose store and key passwords are encrypted with the program's working key
+ * (WrapUtil.encryptByWorkingKey, whose key folder is CIPHER_ROOT). An existing server.p12 is kept.
+ *
+ *   java -cp "<run>/3rdlib/*" -DCIPHER_ROOT=<run>/etc/cipher bin/SslMaterial.java <run>
+ */
+public class SslMaterial {
+    public static void main(String[] args) throws Exception {
+        File dir = new File(args[0], "etc" + File.separator + "ssl" + File.separator + "internal");
+        File keyStore = new File(dir, "server.p12");
+        if (keyStore.isFile()) {
+            return;
+        }
+        dir.mkdirs();
+        byte[] random = new byte[18];
+        new SecureRandom().nextBytes(random);
+        String password = Base64.getUrlEncoder().encodeToString(random);
+        String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
+        run(password, keytool, "-genkeypair", "-alias", "server", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,ip:127.0.0.1", "-storetype", "PKCS12",
+                "-keystore", keyStore.getPath(), "-storepass:env", "SSL_PASSWORD", "-keypass:env", "SSL_PASSWORD");
+        run(password, keytool, "-exportcert", "-rfc", "-alias", "server", "-keystore", keyStore.getPath(),
+                "-storepass:env", "SSL_PASSWORD", "-file", new File(dir, "trust.cer").getPath());
+        String encrypted = new String(WrapUtil.encryptByWorkingKey(password.toCharArray()));
+        String manifest = "{\"filelist\": {\"server.p12\": {\"storeType\": \"PKCS12\", \"storePass\": \"" + encrypted
+                + "\", \"keyPass\": \"" + encrypted + "\"}}}\n";
+        Files.write(new File(dir, "manifest.json").toPath(), manifest.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void run(String password, String... command) throws IOException, InterruptedException {
+        ProcessBuilder builder = new ProcessBuilder(command).inheritIO();
+        builder.environment().put("SSL_PASSWORD", password);
+        Process process = builder.start();
+        if (process.waitFor() != 0) {
+            throw new IOException("failed: " + String.join(" ", command));
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.huawei.communicate.core;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import com.huawei.communicate.IRStandIn;
+import com.huawei.communicate.proxy.IProxyService;
+import com.huawei.communicate.proxy.MSGHeadBuilder;
+import com.huawei.communicate.proxy.MsgProxy;
+import com.huawei.communicate.util.receive.AbstractLiteReceiver;
+
+import java.io.OutputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * A message that the IR posts over HTTPS to the process's MrbIRWebService reaches the listener
+ * registered for its command code through the process's MsgDispatcher.
+ */
+class MrbIRWebServiceTest {
+
+    private static final int CMD_CODE = 4190001;
+
+    @Test
+    void postedMessageReachesTheDispatcherListener() throws Exception {
+        IRStandIn env = IRStandIn.get();
+        IProxyService proxy = MsgProxy.getProxyService(env.processInfo());
+        assertNotNull(proxy);
+        BlockingQueue<MSGPacketExt> received = new ArrayBlockingQueue<>(1);
+        proxy.addMessageListener(CMD_CODE, new AbstractLiteReceiver() {
+            @Override
+            protected void processMessage(MSGPacketExt packet) {
+                received.add(packet);
+            }
+        });
+
+        MSGHead head = MSGHeadBuilder.buildMSGHead(CMD_CODE, env.processInfo());
+        head.senderProcID = 3001;
+        byte[] data = "a request body".getBytes(StandardCharsets.UTF_8);
+
+        assertEquals(200, env.postToProcess(new MSGPacketExt(head, data), 3001));
+
+        MSGPacketExt msg = received.poll(10, TimeUnit.SECONDS);
+        assertNotNull(msg, "the posted message did not reach the listener");
+        assertEquals(CMD_CODE, msg.getCmdCode());
+        assertEquals(3001, msg.mheader.senderProcID);
+        assertArrayEquals(data, msg.getData());
+    }
+
+    @Test
+    void onlyPostedMrbMessagesAreTakenIn() throws Exception {
+        IRStandIn env = IRStandIn.get();
+        MsgProxy.getProxyService(env.processInfo());
+        assertEquals(405, request(env, "GET", null));
+        assertEquals(204, request(env, "POST", "{\"msgtype\": 7}"));
+    }
+
+    private static int request(IRStandIn env, String method, String body) throws Exception {
+        HttpsURLConnection conn = (HttpsURLConnection) new URL("https://127.0.0.1:" + env.localPort
+                + "/rest/mrb/v1/" + (int) IRStandIn.PROC_ID + "/").openConnection();
+        conn.setSSLSocketFactory(env.sslContext.getSocketFactory());
+        conn.setRequestMethod(method);
+        if (null != body) {
+            conn.setDoOutput(true);
+            try (OutputStream out = conn.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        int status = conn.getResponseCode();
+        conn.disconnect();
+        return status;
+    }
+}

@@ -1,0 +1,75 @@
+// Stand-in for the ASN.1 message class com.huawei.network.qasn.m_q_ip_dmf.AsnDmsUtilResult, whose package no part holds.
+package com.huawei.network.qasn.m_q_ip_dmf;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.math.BigInteger;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+public class AsnDmsUtilResult
+implements FStruct
+{
+  public BigInteger poiTotalErrCode;
+  
+  public AsnDmsUtilResult()
+  {
+  }
+  
+  public AsnDmsUtilResult(AsnDmsUtilResult arg)
+  {
+    poiTotalErrCode = arg.poiTotalErrCode;
+  }
+  
+  public void serialize(Encoder enc)
+    throws FStruException
+  {
+    int seq_nr = enc.serializeSequence();
+    
+    enc.serializeInteger(poiTotalErrCode);
+    
+    enc.finishedBy(seq_nr);
+  }
+  
+  public void deserialize(Decoder dec)
+    throws FStruException
+  {
+    int seq_nr = dec.deserializeSequence();
+    
+    poiTotalErrCode = dec.deserializeInteger();
+    
+    dec.finishedBy(seq_nr);
+  }
+  
+  public void print(PrintStream os, int indent)
+  {
+    os.println("{ -- SEQUENCE --");
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("poiTotalErrCode = ");
+    os.print(poiTotalErrCode.toString());
+    os.println();
+    
+    for (int ii = 0; ii < indent; ii++)
+      os.print(' ');
+    os.print('}');
+  }
+  
+  public void print(PrintStream os)
+  {
+    print(os, 0);
+  }
+  
+  public String toString()
+  {
+    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+    PrintStream ps = new PrintStream(baos);
+    print(ps);
+    ps.close();
+    return baos.toString();
+  }
+}
