@@ -2,7 +2,7 @@ package com.huawei.communicate.core;
 
 import com.huawei.communicate.core.ssl.Configurator;
 import com.huawei.communicate.core.ssl.Context;
-import com.huawei.communicate.core.ssl.util.CipherMapping;
+import com.huawei.uflight.ssl.util.CipherMapping;
 import com.huawei.wrap.WrapUtil;
 
 import javax.net.ssl.SSLContext;

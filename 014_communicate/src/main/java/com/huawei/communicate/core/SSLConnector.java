@@ -2,7 +2,7 @@ package com.huawei.communicate.core;
 
 import com.huawei.communicate.core.ssl.Configurator;
 import com.huawei.communicate.core.ssl.Context;
-import com.huawei.communicate.core.ssl.SSLIntializtionException;
+import com.huawei.nce.hfs.client.ssl.exception.SSLIntializtionException;
 
 import java.io.IOException;
 import java.net.Socket;

@@ -2,7 +2,7 @@ package com.huawei.uflight.web;
 
 import com.huawei.communicate.core.ssl.Configurator;
 import com.huawei.communicate.core.ssl.Context;
-import com.huawei.communicate.core.ssl.SSLIntializtionException;
+import com.huawei.nce.hfs.client.ssl.exception.SSLIntializtionException;
 import com.huawei.uflight.ssl.util.Util;
 import com.huawei.wrap.WrapUtil;
 

@@ -1,6 +1,13 @@
 package com.huawei.communicate.core.ssl;
 
-import com.huawei.communicate.core.ssl.util.CipherMapping;
+import com.huawei.nce.hfs.client.ssl.KeyMaterial;
+import com.huawei.nce.hfs.client.ssl.exception.NoSuchProtocolVersionException;
+import com.huawei.nce.hfs.client.ssl.exception.NoTrustCertException;
+import com.huawei.nce.hfs.client.ssl.exception.SSLIntializtionException;
+import com.huawei.nce.hfs.client.ssl.exception.TrustStoreException;
+import com.huawei.uflight.ssl.SSL;
+import com.huawei.uflight.ssl.TrustMaterial;
+import com.huawei.uflight.ssl.util.CipherMapping;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;

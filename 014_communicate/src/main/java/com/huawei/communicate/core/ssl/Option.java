@@ -3,10 +3,11 @@ package com.huawei.communicate.core.ssl;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.huawei.communicate.core.IRWebClient;
 import com.huawei.communicate.core.IRWebResponse;
-import com.huawei.communicate.core.ssl.util.AreaDescContainer;
-import com.huawei.communicate.core.ssl.util.CommStyleInfo;
-import com.huawei.communicate.core.ssl.util.CommStyleManager;
-import com.huawei.communicate.core.ssl.util.DescContainer;
+import com.huawei.uflight.ssl.SSL;
+import com.huawei.uflight.ssl.util.AreaDescContainer;
+import com.huawei.uflight.ssl.util.CommStyleInfo;
+import com.huawei.uflight.ssl.util.CommStyleManager;
+import com.huawei.uflight.ssl.util.DescContainer;
 import com.huawei.wrap.WrapUtil;
 
 import java.io.File;

@@ -11,7 +11,7 @@ import com.huawei.commextend.necoordinator.SPParameter;
 import com.huawei.commextend.necoordinator.SPParameterType;
 import com.huawei.communicate.core.ssl.Configurator;
 import com.huawei.communicate.core.ssl.Context;
-import com.huawei.communicate.core.ssl.SSLIntializtionException;
+import com.huawei.nce.hfs.client.ssl.exception.SSLIntializtionException;
 import com.huawei.core.util.errorcode.Result;
 import com.huawei.core.util.json.JSONUtil;
 import com.huawei.core.util.string.StringUtil;
