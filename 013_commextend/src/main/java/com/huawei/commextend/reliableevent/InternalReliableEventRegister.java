@@ -1,9 +1,9 @@
 package com.huawei.commextend.reliableevent;
 
-import com.huawei.communicate.asn1.AsnDevIDListOfNEMgr;
 import com.huawei.communicate.core.info.ProcessInfo;
 import com.huawei.communicate.proxy.address.MCProxy;
 import com.huawei.communicate.util.threadpool.ThreadPool;
+import com.huawei.trans.fasn.asn_ason_netcom.ems_ason_base.AsnDevIDListOfNEMgr;
 
 import java.util.HashSet;
 import java.util.Set;

@@ -8,6 +8,7 @@ import com.huawei.communicate.core.IRWebClientFactory;
 import com.huawei.communicate.core.IRWebResponse;
 import com.huawei.communicate.core.MSGHead;
 import com.huawei.communicate.core.info.ProcessInfo;
+import com.huawei.communicate.proxy.IProxyService;
 import com.huawei.communicate.proxy.MSGHeadBuilder;
 import com.huawei.communicate.proxy.MsgProxy;
 import com.huawei.communicate.util.TokenUtilComm;
@@ -101,7 +102,7 @@ public class SecurityManager {
 		AsnGetUserIDByNameRsp rsp = new AsnGetUserIDByNameRsp();
 		MSGHead msgHead = MSGHeadBuilder.buildMSGHead(1159, SECURITY_PROCESSINFO);
 		//获取requestor
-		MsgProxy msgProxy = MsgProxy.getProxyService(ConnectManager.getDefaultProcessInfo());
+		IProxyService msgProxy = MsgProxy.getProxyService(ConnectManager.getDefaultProcessInfo());
 		// Any non-zero value from sendMessage is kept as the result; the reply's own result code
 		// is read only when the exchange returned 0.
 		int result = msgProxy.sendMessage(msgHead, req, rsp, TIME_OUT);
@@ -163,7 +164,7 @@ public class SecurityManager {
 			MSGHead msgHead = MSGHeadBuilder.buildMSGHead(
 					1168, SECURITY_PROCESSINFO);
 			// 获取requestor
-			MsgProxy msgProxy = MsgProxy
+			IProxyService msgProxy = MsgProxy
 					.getProxyService(ConnectManager.getDefaultProcessInfo());
 			int result = msgProxy.sendMessage(msgHead, req, rsp, TIME_OUT);
 
@@ -295,7 +296,7 @@ public class SecurityManager {
 			AsnSMLoginRsp rsp = new AsnSMLoginRsp();
 			MSGHead msgHead = MSGHeadBuilder.buildMSGHead(1168, SECURITY_PROCESSINFO);
 			// 获取requestor
-			MsgProxy msgProxy = MsgProxy.getProxyService(ConnectManager.getDefaultProcessInfo());
+			IProxyService msgProxy = MsgProxy.getProxyService(ConnectManager.getDefaultProcessInfo());
 			int result = msgProxy.sendMessage(msgHead, req, rsp, TIME_OUT);
 
 			if (result == 0) {
@@ -404,7 +405,7 @@ public class SecurityManager {
 			ResultRsp rsp = new ResultRsp();
 			MSGHead msgHead = MSGHeadBuilder.buildMSGHead(1026, SECURITY_PROCESSINFO);
 			// 获取requestor
-			MsgProxy msgProxy = MsgProxy.getProxyService(ConnectManager.getDefaultProcessInfo());
+			IProxyService msgProxy = MsgProxy.getProxyService(ConnectManager.getDefaultProcessInfo());
 			int result = msgProxy.sendMessage(msgHead, req, rsp, TIME_OUT);
 			// Success here means only that the message was exchanged; the cached
 			// must-change-password token is then dropped.
@@ -462,7 +463,7 @@ public class SecurityManager {
 		ResultExtRsp rsp = new ResultExtRsp();
 		MSGHead msgHead = MSGHeadBuilder.buildMSGHead(1027, SECURITY_PROCESSINFO);
 		// 获取requestor
-		MsgProxy msgProxy = MsgProxy.getProxyService(ConnectManager.getDefaultProcessInfo());
+		IProxyService msgProxy = MsgProxy.getProxyService(ConnectManager.getDefaultProcessInfo());
 		int result = msgProxy.sendMessage(msgHead, req, rsp, TIME_OUT);
 		// 处理返回结果
 		if (result == 0) {
@@ -508,7 +509,7 @@ public class SecurityManager {
 		// 消息头参数
 		MSGHead msgHead = MSGHeadBuilder.buildMSGHead(1223, SECURITY_PROCESSINFO);
 		// 获取requestor
-		MsgProxy msgProxy = MsgProxy.getProxyService(ConnectManager.getDefaultProcessInfo());
+		IProxyService msgProxy = MsgProxy.getProxyService(ConnectManager.getDefaultProcessInfo());
 		int result = msgProxy.sendMessage(msgHead, req, rsp, TIME_OUT);
 		// 处理返回结果
 		if (result == 0) {
@@ -536,7 +537,7 @@ public class SecurityManager {
 		// 构造消息头
 		MSGHead msgHead = MSGHeadBuilder.buildMSGHead(1223, SECURITY_PROCESSINFO);
 		// 获取requestor
-		MsgProxy msgProxy = MsgProxy.getProxyService(ConnectManager.getDefaultProcessInfo());
+		IProxyService msgProxy = MsgProxy.getProxyService(ConnectManager.getDefaultProcessInfo());
 		// 发送请求
 		int result = msgProxy.sendMessage(msgHead, req, rsp, TIME_OUT);
 		// 处理返回结果

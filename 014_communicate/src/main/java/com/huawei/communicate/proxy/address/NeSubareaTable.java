@@ -1,8 +1,8 @@
 package com.huawei.communicate.proxy.address;
 
-import com.huawei.communicate.asn1.AsnDevIDListOfNEMgr;
 import com.huawei.communicate.asn1.AsnFrameProcID;
 import com.huawei.communicate.core.info.ProcessInfo;
+import com.huawei.trans.fasn.asn_ason_netcom.ems_ason_base.AsnDevIDListOfNEMgr;
 
 import java.math.BigInteger;
 import java.util.Map;

@@ -55,7 +55,7 @@ public class AsnRefreshDevOpticalDataReq
 		iUserID = dec.deserializeInteger();
 		// Decodes into the existing list, appending to anything it already holds.
 		lstDevID.deserialize(dec);
-		if ( !dec.isNextOptional( net.commustru.fstru.Decoder.buildTag(0,0)))
+		if ( !dec.isNextOptional( net.commustru.fstru.Decoder.buildTag(0,2)))
 			{
 				poProgressMissionID = dec.deserializeInteger();
 			}

@@ -1,5 +1,7 @@
 package com.huawei.trans.fasn.asn_ason_netcom.ems_ason_base;
 
+import com.huawei.communicate.asn1.AsnFrameProcID;
+
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.math.BigInteger;

@@ -1,8 +1,8 @@
 package com.huawei.vmf.qat.common.rsp;
 
 import com.huawei.vmf.common.commonutil.CommonUtil;
+import com.huawei.vmf.common.commonutil.MessageUtil;
 import com.huawei.vmf.qat.common.ErrorSource;
-import com.huawei.vmf.qat.common.MessageUtil;
 
 import java.util.Map;
 

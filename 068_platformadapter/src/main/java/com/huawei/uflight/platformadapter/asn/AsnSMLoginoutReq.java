@@ -1,4 +1,4 @@
-package com.huawei.trans.fasn.asn_ason_netcom.ems_ason_base;
+package com.huawei.uflight.platformadapter.asn;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -7,49 +7,72 @@ import net.commustru.fstru.Decoder;
 import net.commustru.fstru.Encoder;
 import net.commustru.fstru.FStruException;
 import net.commustru.fstru.FStruct;
+import net.commustru.util.FStruFormat;
 
-public class AsnFrameProcID
+/**
+ * 对应ASN，用户注销请求
+ */
+public class AsnSMLoginoutReq
 implements FStruct
 {
-  
-  public AsnFrameProcID()
+  public AsnSMToken token = new AsnSMToken();
+  public byte[] terminalID;
+
+  public AsnSMLoginoutReq()
   {
   }
-  
-  public AsnFrameProcID(AsnFrameProcID arg)
-  {
-  }
-  
+
   public void serialize(Encoder enc)
     throws FStruException
   {
     int seq_nr = enc.serializeSequence();
-    
+
+    token.serialize(enc);
+
+    enc.serializeOctetString(terminalID);
+
     enc.finishedBy(seq_nr);
   }
-  
+
   public void deserialize(Decoder dec)
     throws FStruException
   {
     int seq_nr = dec.deserializeSequence();
-    
+
+    token = new AsnSMToken();
+    token.deserialize(dec);
+
+    terminalID = dec.deserializeOctetString();
+
     dec.finishedBy(seq_nr);
   }
-  
+
   public void print(PrintStream os, int indent)
   {
     os.println("{ -- SEQUENCE --");
-    
+
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("token = ");
+    token.print(os, indent + 2);
+    os.println(',');
+
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("terminalID = ");
+    os.print(FStruFormat.convertToString(terminalID));
+    os.println();
+
     for (int ii = 0; ii < indent; ii++)
       os.print(' ');
     os.print('}');
   }
-  
+
   public void print(PrintStream os)
   {
     print(os, 0);
   }
-  
+
   public String toString()
   {
     ByteArrayOutputStream baos = new ByteArrayOutputStream();

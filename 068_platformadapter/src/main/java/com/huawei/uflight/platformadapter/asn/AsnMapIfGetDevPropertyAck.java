@@ -1,0 +1,72 @@
+package com.huawei.uflight.platformadapter.asn;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * 对应ASN，批量获取设备属性的应答
+ */
+public class AsnMapIfGetDevPropertyAck
+implements FStruct
+{
+  public AsnDevPropertySet oDevPropertySet = new AsnDevPropertySet();
+
+  public AsnMapIfGetDevPropertyAck()
+  {
+  }
+
+  public void serialize(Encoder enc)
+    throws FStruException
+  {
+    int seq_nr = enc.serializeSequence();
+
+    oDevPropertySet.serialize(enc);
+
+    enc.finishedBy(seq_nr);
+  }
+
+  public void deserialize(Decoder dec)
+    throws FStruException
+  {
+    int seq_nr = dec.deserializeSequence();
+
+    oDevPropertySet = new AsnDevPropertySet();
+    oDevPropertySet.deserialize(dec);
+
+    dec.finishedBy(seq_nr);
+  }
+
+  public void print(PrintStream os, int indent)
+  {
+    os.println("{ -- SEQUENCE --");
+
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("oDevPropertySet = ");
+    oDevPropertySet.print(os, indent + 2);
+    os.println();
+
+    for (int ii = 0; ii < indent; ii++)
+      os.print(' ');
+    os.print('}');
+  }
+
+  public void print(PrintStream os)
+  {
+    print(os, 0);
+  }
+
+  public String toString()
+  {
+    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+    PrintStream ps = new PrintStream(baos);
+    print(ps);
+    ps.close();
+    return baos.toString();
+  }
+}
