@@ -38,8 +38,9 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 /**
  * This machine as the messaging test sees it: an app root with the internal certificate (made with
  * keytool for 127.0.0.1), the app config naming this process's port and the IR's, the
- * communication settings of process 2345/1, and on loopback a stand-in for the IR that routes MRB
- * messages by procID to handlers the tests give (the remote platform processes).
+ * communication settings of process 2345/1, the database MCDB on this machine's MariaDB server,
+ * and on loopback a stand-in for the IR that routes MRB messages by procID to handlers the tests
+ * give (the remote platform processes).
  */
 public final class IRStandIn {
 
@@ -48,6 +49,9 @@ public final class IRStandIn {
     public static final char PROC_HANDLE = 1;
 
     private static final String STORE_PASS = "changeit";
+
+    /** The password of user nemgr of the MariaDB server on this machine (database MCDB, README). */
+    private static final String DB_PASS = "nemgr";
 
     private static IRStandIn instance;
 
@@ -78,8 +82,11 @@ public final class IRStandIn {
         System.setProperty("CIPHER_ROOT", root.resolve("cipher").toString());
         System.setProperty("procname", "testproc");
         Path conf = root.resolve("app.json");
+        String dbPass = new String(WrapUtil.encryptByWorkingKey(DB_PASS.toCharArray()));
         Files.writeString(conf, "{\"processes\": {\"testproc\": {\"localPort\": \"" + localPort
-                + "\", \"IR\": {\"ip\": \"127.0.0.1\", \"port\": \"" + irPort + "\"}}}}");
+                + "\", \"IR\": {\"ip\": \"127.0.0.1\", \"port\": \"" + irPort + "\"}}},"
+                + " \"databases\": {\"MCDB\": [{\"dbName\": \"MCDB\", \"serverName\": \"127.0.0.1\", \"port\": 3306,"
+                + " \"type\": \"mysql\", \"user\": \"nemgr\", \"passwd\": \"" + dbPass + "\"}]}}");
         System.setProperty("APP_CONF_FILE", conf.toString());
 
         Path internal = root.resolve("etc/ssl/internal");

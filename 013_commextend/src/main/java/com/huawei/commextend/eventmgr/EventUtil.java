@@ -244,6 +244,7 @@ public final class EventUtil implements NotifyHandler
         {
             instance.initReceive();
         }
+        NotifyMgr.registerNotifyListener(instance);
         cache.put(info, instance);
         return instance;
     }

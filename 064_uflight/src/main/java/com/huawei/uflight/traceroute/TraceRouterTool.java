@@ -99,9 +99,8 @@ public class TraceRouterTool
         else
         {
             traceType = TRACE_ROUTER_TYPE_UNIX;
-            // Here a host matches only as an IPv4 address, a space and a parenthesised part; the
-            // greedy ".*" runs to the last ")" on the line.
-            HOST_MATCH = IP_MATCH  + " \\(.*\\)";
+            // traceroute -n prints the hop's bare IPv4 address
+            HOST_MATCH = IP_MATCH;
         }
         IP_PATTERN = Pattern.compile(HOST_MATCH);
     }

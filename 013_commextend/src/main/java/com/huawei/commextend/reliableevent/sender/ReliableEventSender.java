@@ -23,7 +23,8 @@ import org.slf4j.LoggerFactory;
 
 /**
  * 可靠事件发送组件：事件先记入发送队列(SenderDBProxy)，再切分为子包投递到通道，通道确认后标记为已投递。
- * 未投递的事件(通道未就绪或发送失败)由定时任务按序号重新投递，同时按阀值清理发送队列。
+ * 未投递的事件(通道未就绪、发送失败或进程在投递前退出)在下次发送时和定时任务中按序号重新投递，
+ * 定时任务同时按阀值清理发送队列。
  */
 public class ReliableEventSender implements EventSender {
     private static Logger logger = LoggerFactory.getLogger(ReliableEventSender.class);
@@ -73,7 +74,7 @@ public class ReliableEventSender implements EventSender {
         record.setContent(content);
         record.setEncode(RelEventContentEncode.ASN_1.type());
         record.setTs(new Timestamp(System.currentTimeMillis()));
-        // 记录与投递在同一把锁内，重新投递任务不会与之交错
+        // 记录与投递在同一把锁内，与重新投递任务不交错；先投递此前未投递的事件，保持序号顺序
         synchronized (this) {
             try {
                 dbProxy.insertBufferRecord(record);
@@ -81,9 +82,24 @@ public class ReliableEventSender implements EventSender {
                 logger.error("Record the reliable event fail, eventID=" + event.eventID, e);
                 return -1;
             }
-            dispatch(record);
+            dispatchUnsent();
         }
         return 0;
+    }
+
+    /**
+     * 按序号投递未投递的事件，遇到失败停止，余下的留待下次
+     */
+    private void dispatchUnsent() {
+        try {
+            for (RelEventBufferRecord record : dbProxy.queryUnsentRecords()) {
+                if (!dispatch(record)) {
+                    break;
+                }
+            }
+        } catch (Exception e) {
+            logger.error("Query the undispatched reliable events fail.", e);
+        }
     }
 
     /**
@@ -124,16 +140,12 @@ public class ReliableEventSender implements EventSender {
     }
 
     /**
-     * 按序号重新投递未投递的事件，遇到失败停止；再按阀值清理发送队列
+     * 重新投递未投递的事件，再按阀值清理发送队列
      */
     private void scheduleTask() {
         try {
             synchronized (this) {
-                for (RelEventBufferRecord record : dbProxy.queryUnsentRecords()) {
-                    if (!dispatch(record)) {
-                        break;
-                    }
-                }
+                dispatchUnsent();
             }
             dbProxy.cleanBufferQueue();
         } catch (Throwable e) {

@@ -1,5 +1,6 @@
 package com.huawei.uflight.trapconnector.core;
 
+import com.huawei.communicate.core.CommStateEvent;
 import com.huawei.communicate.core.ssl.Configurator;
 import com.huawei.communicate.core.ssl.Context;
 import com.huawei.communicate.util.CommonUtil;
@@ -329,7 +330,7 @@ public class TrapCommHandle {
 
 			TrapMSGPacket msgRsp = recv.getResult();
 			if (null != msgRsp) {
-				if (AsnCoder.deserialize(msgRsp.toByte(), rsp)) {
+				if (AsnCoder.deserialize(msgRsp.getData(), rsp)) {
 					ret = rsp.errorCode.lError.intValue();
 				} else {
 					ret = -3;

@@ -1,5 +1,7 @@
 package com.huawei.uflight.trapconnector.core;
 
+import com.huawei.communicate.core.CommUtil;
+
 /**
  * Fixed 36-byte header: nine ints of 4 bytes each in the order contentLength, sendProcID,
  * recvProcID, priority, cmdCode, msgType, msgID, trapRecvID, sendIP. fromByte must read in the

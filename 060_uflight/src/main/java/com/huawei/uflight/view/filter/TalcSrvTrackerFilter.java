@@ -1,13 +1,13 @@
 package com.huawei.uflight.view.filter;
 
 import com.huawei.communicate.util.talc.exinfo.MrbTrackerExt;
-import com.huawei.talc.api.AppPoint;
-import com.huawei.talc.api.Tracker;
-import com.huawei.talc.api.TrackerContext;
-import com.huawei.talc.api.TrackerFactory;
-import com.huawei.talc.api.TrackerManager;
-import com.huawei.talc.impl.TalcMgr;
-import com.huawei.talc.impl.TalcThreadCtxExchange;
+import com.huawei.communicate.util.mrbtalc.api.AppPoint;
+import com.huawei.communicate.util.mrbtalc.api.Tracker;
+import com.huawei.communicate.util.mrbtalc.api.TrackerContext;
+import com.huawei.communicate.util.mrbtalc.api.TrackerFactory;
+import com.huawei.communicate.util.mrbtalc.api.TrackerManager;
+import com.huawei.communicate.util.mrbtalc.impl.TalcMgr;
+import com.huawei.communicate.util.mrbtalc.impl.TalcThreadCtxExchange;
 import com.huawei.wrap.WrapUtil;
 
 import java.io.IOException;

@@ -947,7 +947,7 @@ public class Snmp4jPing
         // The agent echoes the requested OID in its response binding, which is what parsePDU
         // checks.
         pdu.add(new VariableBinding(new OID(SNMPV3_OID)));
-        pdu.setType(PDU.GET_REQUEST);
+        pdu.setType(PDU.GET);
         try
         {
             log.debug("start send ping message to {}.", target.getAddress());
@@ -978,7 +978,7 @@ public class Snmp4jPing
         PDU pdu = new PDU();
         // 我们只ping不进行相关的操作，oid 随便写
         pdu.add(new VariableBinding(new OID("1.3.6.1.2.1.1.3.0")));
-        pdu.setType(PDU.GET_REQUEST);
+        pdu.setType(PDU.GET);
         try
         {
             snmp.send(pdu, target, null, listener);
@@ -1041,7 +1041,7 @@ public class Snmp4jPing
     private boolean parsePDU(PDU pdu)
     {
         // 校验变量绑定是否正确
-        Vector<VariableBinding> vbs = pdu.getVariableBindings();
+        Vector<? extends VariableBinding> vbs = pdu.getVariableBindings();
         if (null == vbs || vbs.isEmpty())
         {
             log.error("PDU VariableBindings is null.");

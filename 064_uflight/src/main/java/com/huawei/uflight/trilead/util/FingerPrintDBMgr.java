@@ -1,6 +1,7 @@
 package com.huawei.uflight.trilead.util;
 
 import com.beldatra.external.dsf.cbb.serverutil.ExternalUtil;
+import com.huawei.cmdexporttool.XMLParser;
 
 import java.io.File;
 import java.util.Locale;
@@ -85,7 +86,7 @@ public final class FingerPrintDBMgr
 		File file = new File(System.getenv(IMAP_ENV) + File.separator + SYS_CONF_FILENAME);
 		try 
 		{	
-			Element root = FingerPrintXMLParser.getRootElement(file);
+			Element root = XMLParser.getRootElement(file);
 			
 			if(root == null)
 			{

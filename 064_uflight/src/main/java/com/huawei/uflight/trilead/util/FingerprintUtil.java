@@ -89,7 +89,7 @@ public class FingerprintUtil
         }
         catch (Throwable e)
         {
-            log.log(10, "Check Fingerprint Failed.", e);
+            log.log(10, "Check Fingerprint Failed." + e);
         }
         finally
         {
@@ -151,7 +151,7 @@ public class FingerprintUtil
         }
         catch (SQLException e)
         {
-            log.log(10, "Execute Update Sql Error.", e);
+            log.log(10, "Execute Update Sql Error." + e);
         }
         finally
         {
@@ -183,7 +183,7 @@ public class FingerprintUtil
         }
         catch (SQLException e)
         {
-            log.log(10, "Execute Insert Sql Error.", e);
+            log.log(10, "Execute Insert Sql Error." + e);
         }
         finally
         {
@@ -216,7 +216,7 @@ public class FingerprintUtil
         }
         catch (SQLException e)
         {
-            log.log(10, "Execute Query Sql Error.", e);
+            log.log(10, "Execute Query Sql Error." + e);
             throw e;
         }
         finally
@@ -285,7 +285,7 @@ public class FingerprintUtil
         }
         catch (SQLException e)
         {
-            log.log(10, "Execute Update Sql Error.", e);
+            log.log(10, "Execute Update Sql Error." + e);
         }
         finally
         {
@@ -344,7 +344,7 @@ public class FingerprintUtil
             }
             catch (SQLException e)
             {
-                log.log(10, "Execute Select Sql Error.", e);
+                log.log(10, "Execute Select Sql Error." + e);
             }
             finally
             {
@@ -376,7 +376,7 @@ public class FingerprintUtil
             }
             catch (SQLException e)
             {
-                log.log(10, "Execute Insert Sql Error.", e);
+                log.log(10, "Execute Insert Sql Error." + e);
             }
             finally
             {
@@ -406,7 +406,7 @@ public class FingerprintUtil
             }
             catch (SQLException e)
             {
-                log.log(10, "Execute Update Sql Error.", e);
+                log.log(10, "Execute Update Sql Error." + e);
             }
             finally
             {
@@ -458,7 +458,7 @@ public class FingerprintUtil
         }
         catch (SQLException e)
         {
-            log.log(10, "Close DB Connection Fail!", e);
+            log.log(10, "Close DB Connection Fail!" + e);
         }
     }
 
@@ -502,7 +502,7 @@ public class FingerprintUtil
         }
         catch (Throwable e)
         {
-            log.log(10, "Send FingerPrint Alarm Failed.", e);
+            log.log(10, "Send FingerPrint Alarm Failed." + e);
         }
     }
 
@@ -538,7 +538,7 @@ public class FingerprintUtil
         }
         catch (SQLException e)
         {
-            log.log(10, "Execute Sql Error.", e);
+            log.log(10, "Execute Sql Error." + e);
         }
         finally
         {

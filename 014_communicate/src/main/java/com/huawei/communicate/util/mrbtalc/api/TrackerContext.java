@@ -1,6 +1,7 @@
 package com.huawei.communicate.util.mrbtalc.api;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 /**
  * 跟踪上下文：随消息在进程间传递的调用链标识
@@ -26,6 +27,9 @@ public class TrackerContext implements Serializable {
     private String solutionOrg;
 
     private String traceBizID;
+
+    /** 关联的其他调用链（x-ref-trace-id） */
+    private ArrayList<String> refTraceId;
 
     public String getTraceID() {
         return traceID;
@@ -97,5 +101,9 @@ public class TrackerContext implements Serializable {
 
     public void setTraceBizID(String traceBizID) {
         this.traceBizID = traceBizID;
+    }
+
+    public void setRefTraceId(ArrayList<String> refTraceId) {
+        this.refTraceId = refTraceId;
     }
 }
