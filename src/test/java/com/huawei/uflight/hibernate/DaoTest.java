@@ -8,28 +8,27 @@ import com.huawei.uflight.appmanager.ProgramHarness;
 import com.huawei.uflight.hibernate.impl.ExtensionCache;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
+import java.util.jar.Attributes;
+import java.util.jar.JarEntry;
+import java.util.jar.JarOutputStream;
+import java.util.jar.Manifest;
 
-import org.eclipse.core.runtime.ContributorFactorySimple;
 import org.eclipse.core.runtime.IExtensionRegistry;
-import org.eclipse.core.runtime.RegistryFactory;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.osgi.framework.BundleContext;
 
 /**
  * A Dao of the running program on the database of the shipped conf/hibernate.cfg.xml (H2), with
- * its mapped class contributed to the extension point com.huawei.uflight.persistent.hibernateExtension.
- * The test plays the platform's part: it registers an Eclipse extension registry holding the
- * plug-in description of bundle com.huawei.uflight.persistent, which the bundle's activator
- * tracks, then contributes the mapping as a plug-in would.
+ * its mapped class contributed to the extension point com.huawei.uflight.persistent.hibernateExtension
+ * of the program's extension registry by a bundle's plugin.xml, as a plug-in does.
  */
 class DaoTest {
     private static final String DB = "nemgrdb";
@@ -40,20 +39,22 @@ class DaoTest {
     static void contributeMappingAndGetDao() throws Exception {
         BundleContext context = ProgramHarness.context();
         File runDir = ProgramHarness.runDir();
-        Object token = new Object();
-        IExtensionRegistry registry = RegistryFactory.createRegistry(null, token, null);
-        try (InputStream plugin = new FileInputStream(
-                new File(runDir, "bundles/com.huawei.uflight.persistent/plugin.xml"))) {
-            registry.addContribution(plugin, ContributorFactorySimple.createContributor("com.huawei.uflight.persistent"),
-                    false, "plugin.xml", null, token);
-        }
-        context.registerService(IExtensionRegistry.class.getName(), registry, null);
+        IExtensionRegistry registry = (IExtensionRegistry) context.getService(
+                context.getServiceReference(IExtensionRegistry.class.getName()));
+        assertNotNull(registry.getExtensionPoint("com.huawei.uflight.persistent.hibernateExtension"));
 
-        String extension = "<plugin><extension point=\"com.huawei.uflight.persistent.hibernateExtension\">"
-                + "<mapping dbName=\"" + DB + "\" class=\"" + TestPerson.class.getName() + "\"/></extension></plugin>";
-        registry.addContribution(new ByteArrayInputStream(extension.getBytes(StandardCharsets.UTF_8)),
-                ContributorFactorySimple.createContributor("com.huawei.uflight.hibernate.test"), false, "plugin.xml",
-                null, token);
+        Manifest manifest = new Manifest();
+        manifest.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
+        manifest.getMainAttributes().putValue("Bundle-ManifestVersion", "2");
+        manifest.getMainAttributes().putValue("Bundle-SymbolicName", "com.huawei.uflight.hibernate.test;singleton:=true");
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (JarOutputStream jar = new JarOutputStream(bytes, manifest)) {
+            jar.putNextEntry(new JarEntry("plugin.xml"));
+            jar.write(("<plugin><extension point=\"com.huawei.uflight.persistent.hibernateExtension\">"
+                    + "<mapping dbName=\"" + DB + "\" class=\"" + TestPerson.class.getName() + "\"/></extension></plugin>")
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        context.installBundle("test:mapping", new ByteArrayInputStream(bytes.toByteArray())).start();
         // the bundle's registry listener takes the mapping in on the registry's event thread
         for (int i = 0; i < 100 && ExtensionCache.getInstance().get(DB).isEmpty(); i++) {
             Thread.sleep(100);

@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -22,6 +23,7 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.jar.Attributes;
+import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
 import java.util.jar.Manifest;
 
@@ -37,8 +39,8 @@ import org.slf4j.LoggerFactory;
  * listeners before and after the app's state changes.
  * <p>
  * A line of conf/bundles.list is "framework|app symbolicName activatorClass"; the bundle is made in
- * memory from a manifest that names both, and its activator class is loaded from the class path of
- * the framework (boot delegation). A line "framework|app symbolicName file:path.jar" installs that
+ * memory from a manifest that names both (and the files of the folder bundles/&lt;symbolicName&gt;),
+ * and its activator class is loaded from the class path of the framework (boot delegation). A line "framework|app symbolicName file:path.jar" installs that
  * jar instead.
  */
 public class AppManager implements IAppManager {
@@ -154,7 +156,11 @@ public class AppManager implements IAppManager {
                 input = new ByteArrayInputStream(bundleJar(symbolicName, activatorOrJar));
             }
             try {
-                return context.installBundle(LOCATION_PREFIX + symbolicName, input);
+                Bundle bundle = context.installBundle(LOCATION_PREFIX + symbolicName, input);
+                if (!activatorOrJar.startsWith("file:")) {
+                    BundleLookup.register(activatorOrJar, bundle);
+                }
+                return bundle;
             } finally {
                 input.close();
             }
@@ -164,16 +170,31 @@ public class AppManager implements IAppManager {
         }
     }
 
-    private static byte[] bundleJar(String symbolicName, String activator) throws IOException {
+    /**
+     * The bundle's jar: a manifest that names it and its activator, and the files of the folder
+     * bundles/&lt;symbolicName&gt; of the working directory (its plugin.xml, say), if there is one.
+     */
+    private byte[] bundleJar(String symbolicName, String activator) throws IOException {
         Manifest manifest = new Manifest();
         Attributes attributes = manifest.getMainAttributes();
         attributes.put(Attributes.Name.MANIFEST_VERSION, "1.0");
         attributes.putValue("Bundle-ManifestVersion", "2");
-        attributes.putValue("Bundle-SymbolicName", symbolicName);
+        attributes.putValue("Bundle-SymbolicName", symbolicName + ";singleton:=true");
         attributes.putValue("Bundle-Version", "1.0.0");
         attributes.putValue("Bundle-Activator", activator);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        new JarOutputStream(bytes, manifest).close();
+        JarOutputStream jar = new JarOutputStream(bytes, manifest);
+        Path folder = new File(workDir, "bundles" + File.separator + symbolicName).toPath();
+        if (Files.isDirectory(folder)) {
+            List<Path> files = new ArrayList<Path>();
+            Files.walk(folder).filter(Files::isRegularFile).forEach(files::add);
+            for (Path file : files) {
+                jar.putNextEntry(new JarEntry(folder.relativize(file).toString().replace(File.separatorChar, '/')));
+                jar.write(Files.readAllBytes(file));
+                jar.closeEntry();
+            }
+        }
+        jar.close();
         return bytes.toByteArray();
     }
 
