@@ -40,8 +40,8 @@ import org.slf4j.LoggerFactory;
  * <p>
  * A line of conf/bundles.list is "framework|app symbolicName activatorClass"; the bundle is made in
  * memory from a manifest that names both (and the files of the folder bundles/&lt;symbolicName&gt;),
- * and its activator class is loaded from the class path of the framework (boot delegation). A line "framework|app symbolicName file:path.jar" installs that
- * jar instead.
+ * and its activator class is loaded from the class path of the framework (boot delegation). A
+ * line "framework|app symbolicName file:path.jar" installs that jar instead.
  */
 public class AppManager implements IAppManager {
 
