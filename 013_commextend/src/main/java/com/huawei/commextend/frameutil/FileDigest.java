@@ -1,6 +1,6 @@
 package com.huawei.commextend.frameutil;
 
-import com.huawei.communicate.util.StrUtil;
+import com.huawei.uflight.util.SecurityUtil;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -47,7 +47,7 @@ public class FileDigest {
                 md.update(buffer, 0, numRead);
             }
 
-            String strmd = StrUtil.byteArrayToHexString(md.digest());
+            String strmd = SecurityUtil.byteArrayToHexString(md.digest());
             String inputFileName = inputFile.getName();
             inputFileName += ".dgs";
             File dgsFile = new File(inputFile.getParent(), inputFileName);

@@ -1,6 +1,6 @@
 package com.huawei.communicate.security;
 
-import com.huawei.communicate.util.StrUtil;
+import com.huawei.uflight.util.SecurityUtil;
 
 import java.util.Arrays;
 
@@ -77,7 +77,7 @@ public class RSACipherOperComm implements IRSACipherOper
                 {
                     return null;
                 }
-                return StrUtil.byteArrayToHexString(pwd);
+                return SecurityUtil.byteArrayToHexString(pwd);
             }
             catch (Exception e)
             {
@@ -144,7 +144,7 @@ public class RSACipherOperComm implements IRSACipherOper
             {
                 Cipher dcipher = Cipher.getInstance(RSA_Cipher_ALGORITHM);
                 dcipher.init(Cipher.DECRYPT_MODE, RSACipherMgrComm.getInstance().getPrivateKey());
-                byte[] decryBytes = StrUtil.hexStringToByteArray(decryHexBytes);
+                byte[] decryBytes = SecurityUtil.hexStringToByteArray(decryHexBytes);
                 return dcipher.doFinal(decryBytes);
             }
             catch (Exception e)
