@@ -82,7 +82,11 @@ public final class ProgramHarness {
         Map<String, String> config = new HashMap<String, String>();
         config.put("org.osgi.framework.storage", new File(runDir, "osgistart").getPath());
         config.put("org.osgi.framework.storage.clean", "onFirstInit");
-        config.put("org.osgi.framework.bootdelegation", "*");
+        // the framework takes conf/config.ini from the system properties as EclipseStarter does
+        // (bootdelegation=*, osgi.checkConfiguration, the HTTP port picked above ...)
+        for (String key : ini.stringPropertyNames()) {
+            config.put(key, System.getProperty(key));
+        }
         config.put("org.osgi.framework.bundle.parent", "app");
         framework = ServiceLoader.load(FrameworkFactory.class).iterator().next().newFramework(config);
         framework.start();
