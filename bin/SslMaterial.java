@@ -6,6 +6,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.util.Base64;
+import java.util.regex.Matcher;
 
 /**
  * Stand-in for the platform's certificate provisioning: makes the internal SSL material of a run
@@ -14,6 +15,9 @@ import java.util.Base64;
  * self-signed certificate for localhost and 127.0.0.1), trust.cer (that certificate) and
  * manifest.json, whose store and key passwords are encrypted with the program's working key
  * (WrapUtil.encryptByWorkingKey, whose key folder is CIPHER_ROOT). An existing server.p12 is kept.
+ * It also writes the database password (NEMGR_DB_PASSWORD, else nemgr: user nemgr of the MariaDB
+ * server, README), encrypted with the working key, into the shipped settings that hold it:
+ * conf/app.json (passwd) and conf/sysconfigure.xml (dbUserPassword).
  *
  *   java -cp "<run>/3rdlib/*" -DCIPHER_ROOT=<run>/etc/cipher bin/SslMaterial.java <run>
  */
@@ -21,6 +25,10 @@ public class SslMaterial {
     public static void main(String[] args) throws Exception {
         File dir = new File(args[0], "etc" + File.separator + "ssl" + File.separator + "internal");
         File keyStore = new File(dir, "server.p12");
+        String dbPassword = System.getenv().getOrDefault("NEMGR_DB_PASSWORD", "nemgr");
+        String encryptedDb = new String(WrapUtil.encryptByWorkingKey(dbPassword.toCharArray()));
+        replace(new File(args[0], "conf/app.json"), "(\"passwd\": \")[^\"]*", encryptedDb);
+        replace(new File(args[0], "conf/sysconfigure.xml"), "(name=\"dbUserPassword\">)[^<]*", encryptedDb);
         if (keyStore.isFile()) {
             return;
         }
@@ -38,6 +46,14 @@ public class SslMaterial {
         String manifest = "{\"filelist\": {\"server.p12\": {\"storeType\": \"PKCS12\", \"storePass\": \"" + encrypted
                 + "\", \"keyPass\": \"" + encrypted + "\"}}}\n";
         Files.write(new File(dir, "manifest.json").toPath(), manifest.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void replace(File file, String regex, String value) throws IOException {
+        if (file.isFile()) {
+            String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            text = text.replaceAll(regex, "$1" + Matcher.quoteReplacement(value));
+            Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        }
     }
 
     private static void run(String password, String... command) throws IOException, InterruptedException {

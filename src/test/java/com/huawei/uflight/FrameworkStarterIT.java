@@ -1,10 +1,12 @@
 package com.huawei.uflight;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -13,8 +15,12 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
 /**
- * Starts the program as the README does (bin/nemgr, which runs FrameworkStarter in its own JVM).
+ * Starts the program as the README does (bin/nemgr, which runs FrameworkStarter in its own JVM, and
+ * the IR stand-in).
  */
 class FrameworkStarterIT {
 
@@ -60,6 +66,35 @@ class FrameworkStarterIT {
     }
 
     @Test
+    void theAppsMessagingIsSetUpAndAnswersThroughTheIR() throws Exception {
+        File run = new File("target/it-run-msg");
+        nemgr(run, "layout");
+        // free ports for the process and its IR, so that this runs beside a started program
+        File appConf = new File(run, "conf/app.json");
+        ObjectMapper mapper = new ObjectMapper();
+        ObjectNode conf = (ObjectNode) mapper.readTree(appConf);
+        ObjectNode process = (ObjectNode) conf.get("processes").get("nemgr");
+        process.put("localPort", String.valueOf(freePort()));
+        ((ObjectNode) process.get("IR")).put("port", String.valueOf(freePort()));
+        mapper.writeValue(appConf, conf);
+        Files.deleteIfExists(run.toPath().resolve("logs/nemgr.log"));
+        nemgr(run, "start", "--no-layout");
+        try {
+            String log = waitFor(run.toPath().resolve("logs/nemgr.log"), "app FRAME_APP started");
+            assertTrue(log.contains("registerMRBRestGroup OK: 1,1,nemgr"), log);
+            assertTrue(log.contains("register url handle: /rest/mrb/v1/1/*"), log);
+            assertFalse(log.contains("initAppCommunicate Fail"), log);
+            // "backup starts" through the IR: the apps are blocked, the answer is the process's clean result
+            String asn = "com.huawei.commextend.dbbackupblockapp.asn.";
+            String reply = nemgr(run, "send", "1", "4193195", asn + "AsnCleanEnvReq", "iUserID=1",
+                    "--reply=" + asn + "AsnCleanEnvRes");
+            assertTrue(reply.contains("iResult = 0"), reply);
+        } finally {
+            nemgr(run, "stop");
+        }
+    }
+
+    @Test
     void aStartWithoutConfigIniWritesTheErrorFile() throws Exception {
         File run = new File("target/it-run-noconfig");
         nemgr(run, "layout");
@@ -70,6 +105,12 @@ class FrameworkStarterIT {
             assertEquals("1160850692,1", waitFor(run.toPath().resolve("var/tmp/errcode/nemgr.err"), ","));
         } finally {
             nemgr(run, "stop");
+        }
+    }
+
+    private static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
         }
     }
 

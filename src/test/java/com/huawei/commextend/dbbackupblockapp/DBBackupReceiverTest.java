@@ -9,7 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.huawei.commextend.dbbackupblockapp.asn.AsnCancelCleanEnvReq;
 import com.huawei.commextend.dbbackupblockapp.asn.AsnCleanEnvReq;
 import com.huawei.commextend.dbbackupblockapp.asn.AsnCleanEnvRes;
-import com.huawei.communicate.IRStandIn;
+import com.huawei.communicate.ProcessEnv;
 import com.huawei.communicate.core.MSGHead;
 import com.huawei.communicate.core.MSGPacketExt;
 import com.huawei.communicate.proxy.MSGHeadBuilder;
@@ -35,9 +35,9 @@ class DBBackupReceiverTest {
 
     @Test
     void backupStartBlocksTheAppsAndIsAnsweredAndBackupFinishUnblocksThem() throws Exception {
-        IRStandIn env = IRStandIn.get();
+        ProcessEnv env = ProcessEnv.get();
         BlockingQueue<MSGPacketExt> replies = new ArrayBlockingQueue<>(4);
-        env.addProcess(BACKUP_PROC, reply -> {
+        env.ir.addProcess(BACKUP_PROC, reply -> {
             replies.add(reply);
             return null;
         });
@@ -48,19 +48,19 @@ class DBBackupReceiverTest {
 
         AsnCleanEnvReq start = new AsnCleanEnvReq();
         start.iUserID = BigInteger.ONE;
-        env.postToProcess(request(DBBackupFrame.UF_CMD_DBBACKUP_START, start), BACKUP_PROC);
+        env.ir.post(request(DBBackupFrame.UF_CMD_DBBACKUP_START, start));
         MSGPacketExt reply = replies.poll(20, TimeUnit.SECONDS);
         assertNotNull(reply, "no answer to the backup start");
         AsnCleanEnvRes rsp = new AsnCleanEnvRes();
         assertTrue(AsnCoder.deserialize(reply.getData(), rsp));
-        assertEquals(BigInteger.valueOf(IRStandIn.PROC_ID), rsp.iProcID);
+        assertEquals(BigInteger.valueOf(ProcessEnv.PROC_ID), rsp.iProcID);
         assertEquals(BigInteger.ZERO, rsp.iResult);
         assertTrue(frame.isBlock());
         assertNull(frame.enter("app"), "an app entered during the backup");
 
         AsnCancelCleanEnvReq finish = new AsnCancelCleanEnvReq();
         finish.iUserID = BigInteger.ONE;
-        env.postToProcess(request(DBBackupFrame.UF_CMD_DBBACKUP_FINISH, finish), BACKUP_PROC);
+        env.ir.post(request(DBBackupFrame.UF_CMD_DBBACKUP_FINISH, finish));
         for (int i = 0; i < 100 && frame.isBlock(); i++) {
             Thread.sleep(200);
         }
@@ -69,7 +69,7 @@ class DBBackupReceiverTest {
     }
 
     private static MSGPacketExt request(int cmdCode, FStruct req) throws Exception {
-        MSGHead head = MSGHeadBuilder.buildMSGHead(cmdCode, IRStandIn.get().processInfo());
+        MSGHead head = MSGHeadBuilder.buildMSGHead(cmdCode, ProcessEnv.get().processInfo());
         head.senderProcID = BACKUP_PROC;
         return new MSGPacketExt(head, AsnCoder.serialize(req));
     }

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import com.huawei.commextend.reliableevent.asn.AsnIntID;
-import com.huawei.communicate.IRStandIn;
+import com.huawei.communicate.ProcessEnv;
 import com.huawei.communicate.core.CommUtil;
 
 import java.io.InputStream;
@@ -43,8 +43,8 @@ class EventUtilTest {
 
     @Test
     void postedEventReachesItsEventTaskMethod() throws Exception {
-        IRStandIn env = IRStandIn.get();
-        env.addProcess(IRStandIn.PROC_ID,
+        ProcessEnv env = ProcessEnv.get();
+        env.ir.addProcess(ProcessEnv.PROC_ID,
                 msg -> CommUtil.MessageType.REQUESTNOTBROADCAST == msg.mheader.msgType ? msg : null);
         try (Connection conn = DriverManager.getConnection("jdbc:mysql://127.0.0.1:3306/MCDB", "nemgr", "nemgr");
                 Statement stmt = conn.createStatement();
@@ -57,7 +57,7 @@ class EventUtilTest {
             }
             stmt.execute("delete from tbl_EventSubscibe where iEventID = " + EVENT_ID);
             stmt.execute("insert into tbl_EventSubscibe (iEventID, iProcID, iProcHandle, iHandlerID, iModule, iPriority)"
-                    + " values (" + EVENT_ID + ", " + (int) IRStandIn.PROC_ID + ", " + (int) IRStandIn.PROC_HANDLE
+                    + " values (" + EVENT_ID + ", " + (int) ProcessEnv.PROC_ID + ", " + (int) ProcessEnv.PROC_HANDLE
                     + ", " + HANDLER_ID + ", 0, 0)");
         }
 

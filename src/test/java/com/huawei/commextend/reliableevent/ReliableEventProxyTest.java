@@ -7,7 +7,7 @@ import com.huawei.commextend.reliableevent.asn.AsnIntID;
 import com.huawei.commextend.reliableevent.enums.RelEventContentEncode;
 import com.huawei.commextend.reliableevent.model.RelEventBufferRecord;
 import com.huawei.commextend.reliableevent.sender.SenderDBProxy;
-import com.huawei.communicate.IRStandIn;
+import com.huawei.communicate.ProcessEnv;
 import com.huawei.communicate.core.info.ProcessInfo;
 import com.huawei.communicate.util.asn.AsnCoder;
 
@@ -24,6 +24,7 @@ import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -36,17 +37,23 @@ class ReliableEventProxyTest {
 
     private static final int EVENT_ID = 4190401;
 
-    private static final String SENDER = "iMAP." + (int) IRStandIn.PROC_ID + "." + (int) IRStandIn.PROC_HANDLE;
+    private static final String SENDER = "iMAP." + (int) ProcessEnv.PROC_ID + "." + (int) ProcessEnv.PROC_HANDLE;
 
-    private static final String SUFFIX = "_" + (int) IRStandIn.PROC_ID + "_" + (int) IRStandIn.PROC_HANDLE;
+    private static final String SUFFIX = "_" + (int) ProcessEnv.PROC_ID + "_" + (int) ProcessEnv.PROC_HANDLE;
 
-    @Test
-    void sentEventIsStoredAndDeliveredAfterTheOneLeftUnsent() throws Exception {
-        IRStandIn env = IRStandIn.get();
-        ProcessInfo info = env.processInfo();
+    /** Each test starts the process's reliable events anew, on empty queue tables. */
+    @BeforeEach
+    void emptyQueues() throws Exception {
+        ReliableEventProxy.removeEventProxy(ProcessEnv.get().processInfo());
         try (Connection conn = connect(); Statement stmt = conn.createStatement()) {
             stmt.execute("drop table if exists tbl_RelEventBuffer" + SUFFIX + ", tbl_RelReceivedEvent" + SUFFIX);
         }
+    }
+
+    @Test
+    void sentEventIsStoredAndDeliveredAfterTheOneLeftUnsent() throws Exception {
+        ProcessEnv env = ProcessEnv.get();
+        ProcessInfo info = env.processInfo();
         // an earlier run stored this event and stopped before it reached the queue
         RelEventBufferRecord unsent = new RelEventBufferRecord();
         unsent.setPipeKey(0);
@@ -59,7 +66,7 @@ class ReliableEventProxyTest {
         ReliableEventProxy proxy = ReliableEventProxy.getInstance(info);
         proxy.init("MCDB");
         BlockingQueue<ReliableEventParam> received = new ArrayBlockingQueue<>(4);
-        proxy.subscribeEventToDB(Set.of(new RegisterEntry(EVENT_ID, IRStandIn.PROC_ID, IRStandIn.PROC_HANDLE, 0, 0, 0)),
+        proxy.subscribeEventToDB(Set.of(new RegisterEntry(EVENT_ID, ProcessEnv.PROC_ID, ProcessEnv.PROC_HANDLE, 0, 0, 0)),
                 true);
         proxy.subscribeEvent((eventID, param) -> {
             received.add(param);
@@ -96,6 +103,26 @@ class ReliableEventProxyTest {
                 }
             }
             assertEquals(lastSerial, dealedSerial, "the receiver's queue does not hold the last event dealt with");
+        }
+    }
+
+    @Test
+    void eventsStillGoThroughAfterTheAppRestarts() throws Exception {
+        ProcessInfo info = ProcessEnv.get().processInfo();
+        for (int start = 1; start <= 2; start++) {
+            ReliableEventProxy proxy = ReliableEventProxy.getInstance(info);
+            proxy.init("MCDB");
+            BlockingQueue<ReliableEventParam> received = new ArrayBlockingQueue<>(4);
+            proxy.subscribeEventToDB(Set.of(new RegisterEntry(EVENT_ID + 1, ProcessEnv.PROC_ID,
+                    ProcessEnv.PROC_HANDLE, 0, 0, 0)), true);
+            proxy.subscribeEvent((eventID, param) -> {
+                received.add(param);
+                return 0;
+            }, EVENT_ID + 1, 0);
+            assertEquals(0, proxy.send(new ReliableEvent(EVENT_ID + 1, id(start))));
+            assertNotNull(received.poll(60, TimeUnit.SECONDS), "no event after start " + start);
+            // the app stops (AppStateChangeListerner)
+            ReliableEventProxy.removeEventProxy(info);
         }
     }
 

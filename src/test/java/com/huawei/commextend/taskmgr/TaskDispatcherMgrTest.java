@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import com.huawei.commextend.reliableevent.asn.AsnIntID;
-import com.huawei.communicate.IRStandIn;
+import com.huawei.communicate.ProcessEnv;
 import com.huawei.communicate.core.MSGHead;
 import com.huawei.communicate.core.MSGPacketExt;
 import com.huawei.communicate.core.info.ProcessInfo;
@@ -46,9 +46,9 @@ class TaskDispatcherMgrTest {
 
     @Test
     void registeredTaskAnswersItsCommandAndAnUnknownCommandIsRefused() throws Exception {
-        IRStandIn env = IRStandIn.get();
+        ProcessEnv env = ProcessEnv.get();
         BlockingQueue<MSGPacketExt> replies = new ArrayBlockingQueue<>(4);
-        env.addProcess(CLIENT_PROC, reply -> {
+        env.ir.addProcess(CLIENT_PROC, reply -> {
             replies.add(reply);
             return null;
         });
@@ -62,7 +62,7 @@ class TaskDispatcherMgrTest {
 
         AsnIntID req = new AsnIntID();
         req.iID = BigInteger.valueOf(41);
-        env.postToProcess(request(info, (byte) 1, req), CLIENT_PROC);
+        env.ir.post(request(info, (byte) 1, req));
         MSGPacketExt reply = replies.poll(20, TimeUnit.SECONDS);
         assertNotNull(reply, "no reply to the registered command");
         assertEquals(CMD_INCREMENT, reply.getCmdCode());
@@ -71,7 +71,7 @@ class TaskDispatcherMgrTest {
         AsnCoder.deserialize(reply.getData(), rsp);
         assertEquals(BigInteger.valueOf(42), rsp.iID);
 
-        env.postToProcess(request(info, (byte) 2, req), CLIENT_PROC);
+        env.ir.post(request(info, (byte) 2, req));
         MSGPacketExt refusal = replies.poll(20, TimeUnit.SECONDS);
         assertNotNull(refusal, "no reply to the command sent to a task manager without it");
         assertEquals(CMD_INCREMENT, refusal.getCmdCode());

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
-import com.huawei.communicate.IRStandIn;
+import com.huawei.communicate.ProcessEnv;
 import com.huawei.communicate.proxy.IProxyService;
 import com.huawei.communicate.proxy.MSGHeadBuilder;
 import com.huawei.communicate.proxy.MsgProxy;
@@ -31,7 +31,7 @@ class MrbIRWebServiceTest {
 
     @Test
     void postedMessageReachesTheDispatcherListener() throws Exception {
-        IRStandIn env = IRStandIn.get();
+        ProcessEnv env = ProcessEnv.get();
         IProxyService proxy = MsgProxy.getProxyService(env.processInfo());
         assertNotNull(proxy);
         BlockingQueue<MSGPacketExt> received = new ArrayBlockingQueue<>(1);
@@ -46,7 +46,7 @@ class MrbIRWebServiceTest {
         head.senderProcID = 3001;
         byte[] data = "a request body".getBytes(StandardCharsets.UTF_8);
 
-        assertEquals(200, env.postToProcess(new MSGPacketExt(head, data), 3001));
+        assertEquals(200, env.ir.post(new MSGPacketExt(head, data)));
 
         MSGPacketExt msg = received.poll(10, TimeUnit.SECONDS);
         assertNotNull(msg, "the posted message did not reach the listener");
@@ -57,15 +57,15 @@ class MrbIRWebServiceTest {
 
     @Test
     void onlyPostedMrbMessagesAreTakenIn() throws Exception {
-        IRStandIn env = IRStandIn.get();
+        ProcessEnv env = ProcessEnv.get();
         MsgProxy.getProxyService(env.processInfo());
         assertEquals(405, request(env, "GET", null));
         assertEquals(204, request(env, "POST", "{\"msgtype\": 7}"));
     }
 
-    private static int request(IRStandIn env, String method, String body) throws Exception {
+    private static int request(ProcessEnv env, String method, String body) throws Exception {
         HttpsURLConnection conn = (HttpsURLConnection) new URL("https://127.0.0.1:" + env.localPort
-                + "/rest/mrb/v1/" + (int) IRStandIn.PROC_ID + "/").openConnection();
+                + "/rest/mrb/v1/" + (int) ProcessEnv.PROC_ID + "/").openConnection();
         conn.setSSLSocketFactory(env.sslContext.getSocketFactory());
         conn.setRequestMethod(method);
         if (null != body) {

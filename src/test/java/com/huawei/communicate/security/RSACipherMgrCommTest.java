@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.huawei.commextend.security.RSAKeyGenerator;
 import com.huawei.communicate.IRStandIn;
+import com.huawei.communicate.ProcessEnv;
 import com.huawei.communicate.util.asn.AsnCoder;
 
 import java.io.File;
@@ -31,11 +32,11 @@ class RSACipherMgrCommTest {
 
     @Test
     void keyFileFromRSAKeyGeneratorIsUsedByRSACipherMgrComm() throws Exception {
-        IRStandIn env = IRStandIn.get();
+        ProcessEnv env = ProcessEnv.get();
         File keyFile = env.root.resolve("rsakey.xml").toFile();
         RSAKeyGenerator.main(new String[] {keyFile.getPath()});
         Map<String, Map<String, String>> keys = read(keyFile);
-        env.addProcess(MC_PROCID, request -> {
+        env.ir.addProcess(MC_PROCID, request -> {
             AsnGetRsaKeyReq req = new AsnGetRsaKeyReq();
             AsnGetRsaKeyRsp rsp = new AsnGetRsaKeyRsp();
             rsp.result = BigInteger.valueOf(AsnCoder.deserialize(request, req) ? 0 : 1);

@@ -20,6 +20,11 @@ import java.util.jar.JarOutputStream;
 import java.util.jar.Manifest;
 import java.util.stream.Stream;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.huawei.communicate.IRStandIn;
+import com.huawei.wrap.WrapUtil;
+
 import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.launch.Framework;
@@ -27,15 +32,17 @@ import org.osgi.framework.launch.FrameworkFactory;
 
 /**
  * Starts the program inside the test's JVM, once: Equinox with the settings of conf/config.ini, a
- * run folder laid out from every part's src/main/run (as bin/nemgr does), and the app manager
- * bundle, which installs and starts the bundles of conf/bundles.list. Tests look up the services
- * that the parts register through {@link #context()}.
+ * run folder laid out as bin/nemgr does ({@link #layOut}), the IR stand-in on the app config's IR
+ * port, and the app manager bundle, which installs and starts the bundles of conf/bundles.list.
+ * Tests look up the services that the parts register through {@link #context()}.
  */
 public final class ProgramHarness {
 
     private static Framework framework;
 
     private static File runDir;
+
+    private static IRStandIn ir;
 
     private ProgramHarness() {
     }
@@ -53,13 +60,11 @@ public final class ProgramHarness {
     }
 
     private static void start() throws Exception {
-        runDir = new File("target/harness-run").getAbsoluteFile();
-        layout(runDir.toPath());
+        runDir = new File(System.getProperty("harness.run", "target/harness-run")).getAbsoluteFile();
+        layOut(runDir);
         // the HTTP service takes a free port, so that tests run beside a started program
         if (null == System.getProperty("org.osgi.service.http.port.secure")) {
-            try (ServerSocket socket = new ServerSocket(0)) {
-                System.setProperty("org.osgi.service.http.port.secure", String.valueOf(socket.getLocalPort()));
-            }
+            System.setProperty("org.osgi.service.http.port.secure", String.valueOf(freePort()));
         }
         // conf/config.ini goes into the system properties, as FrameworkStarter reads it
         Properties ini = new Properties();
@@ -71,14 +76,7 @@ public final class ProgramHarness {
                 System.setProperty(key, ini.getProperty(key));
             }
         }
-        // this machine's internal SSL material, as bin/nemgr lays it out
         String cipherRoot = new File(runDir, "etc/cipher").getPath();
-        Process sslMaterial = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-                "-cp", System.getProperty("java.class.path"), "-DCIPHER_ROOT=" + cipherRoot, "bin/SslMaterial.java",
-                runDir.getPath()).inheritIO().start();
-        if (0 != sslMaterial.waitFor()) {
-            throw new IOException("bin/SslMaterial.java failed");
-        }
         Map<String, String> config = new HashMap<String, String>();
         config.put("org.osgi.framework.storage", new File(runDir, "osgistart").getPath());
         config.put("org.osgi.framework.storage.clean", "onFirstInit");
@@ -100,7 +98,13 @@ public final class ProgramHarness {
         System.setProperty("CIPHER_ROOT", cipherRoot);
         // 062's TECommUtils reads <necommPath>/conf/necomm.cfg (conf/necomm.cfg of the working directory)
         System.setProperty("necommPath", runDir.getPath());
+        // the process nemgr of the app config, and its IR (the stand-in), as bin/nemgr starts them
+        System.setProperty("APP_CONF_FILE", new File(runDir, "conf/app.json").getPath());
+        if (null == System.getProperty("procname")) {
+            System.setProperty("procname", "nemgr");
+        }
         try {
+            ir = new IRStandIn(WrapUtil.getIRPort(), IRStandIn.internalSsl());
             Bundle appManager = framework.getBundleContext().installBundle("appmanager:test",
                     new ByteArrayInputStream(appManagerJar()));
             appManager.start();
@@ -128,7 +132,13 @@ public final class ProgramHarness {
         }
     }
 
-    private static void layout(Path run) throws IOException {
+    /**
+     * Lays out a run folder as bin/nemgr layout does: every part's src/main/run, this machine's
+     * internal SSL material and passwords (bin/SslMaterial.java); the app config's ports are free
+     * ones, so that tests run beside a started program.
+     */
+    public static void layOut(File runDir) throws Exception {
+        Path run = runDir.toPath();
         Files.createDirectories(run.resolve("logs"));
         try (Stream<Path> parts = Files.list(Paths.get("."))) {
             for (Path part : (Iterable<Path>) parts.sorted()::iterator) {
@@ -137,6 +147,25 @@ public final class ProgramHarness {
                     copy(source, run);
                 }
             }
+        }
+        Process sslMaterial = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+                "-cp", System.getProperty("java.class.path"), "-DCIPHER_ROOT=" + new File(runDir, "etc/cipher"),
+                "bin/SslMaterial.java", runDir.getPath()).inheritIO().start();
+        if (0 != sslMaterial.waitFor()) {
+            throw new IOException("bin/SslMaterial.java failed");
+        }
+        File appConf = new File(runDir, "conf/app.json");
+        ObjectMapper mapper = new ObjectMapper();
+        ObjectNode conf = (ObjectNode) mapper.readTree(appConf);
+        ObjectNode process = (ObjectNode) conf.get("processes").get("nemgr");
+        process.put("localPort", String.valueOf(freePort()));
+        ((ObjectNode) process.get("IR")).put("port", String.valueOf(freePort()));
+        mapper.writeValue(appConf, conf);
+    }
+
+    private static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
         }
     }
 

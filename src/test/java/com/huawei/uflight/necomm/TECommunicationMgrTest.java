@@ -47,7 +47,7 @@ class TECommunicationMgrTest {
         assertEquals(Bundle.ACTIVE, necomm.getState());
 
         TECommunicationMgr mgr = TECommunicationMgr.instance();
-        try (StandInNE ne = new StandInNE()) {
+        try (StandInNE ne = new StandInNE(0)) {
             TECommInfo info = new TECommInfo(0, "127.0.0.1", ne.port());
             TECommConnection connection = new TECommConnection() { };
             Receiver receiver = new Receiver();
@@ -99,7 +99,7 @@ class TECommunicationMgrTest {
         assertEquals(1, mgr.getConnectState(refused));
         assertEquals(0, mgr.close(refused, first, true));
 
-        try (StandInNE ne = new StandInNE()) {
+        try (StandInNE ne = new StandInNE(0)) {
             TECommInfo info = new TECommInfo(0, "127.0.0.1", ne.port());
             assertEquals(0, mgr.connect(info, first, receiver));
             assertEquals(0, mgr.connect(info, second, receiver));

@@ -1,7 +1,7 @@
 package com.huawei.nglct.jython;
 
 import com.huawei.nglct.cbb.log.TELogFactory;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -2,7 +2,7 @@ package com.huawei.nglct.jython;
 
 import com.huawei.nglct.datamgr.TEPNPConfigUtil;
 import com.huawei.nglct.nelist.pnp.TEPNPDataLoadMgr;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.string.TEStringUtils;
 import com.huawei.nglct.util.threadmanager.TEThreadPool;
 import com.huawei.nglct.util.xml.TERWCfgFile;

@@ -272,7 +272,6 @@ public class CapsLockTipBubble extends BubbleComponent {
 	 * @param parent
 	 *            the parent
 	 */
-	@Override
 	public void showBubble(JComponent parent) {
 		super.showBubble(parent);
 		// The countdown restarts on every show. A one-shot timer fires after its initial delay, so

@@ -5,6 +5,7 @@ import com.beldatra.iview.util.CommonUtil;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+import java.util.TimeZone;
 
 /**
  * The Class InmCommonUtil. The common utility static functions class used for common operations.
@@ -381,5 +382,93 @@ public class InmCommonUtil {
 
 		// A hint outside HAS_YF to HAS_TF returns null.
 		return null;
+	}
+
+	/** A valid date (month 1 to 12) whose year is not after maxYear. */
+	public static final boolean validateDate(int year, int month, int date, int maxYear) {
+		return year <= maxYear && validateDate(year, month, date);
+	}
+
+	/**
+	 * A valid date in the time zone (the zone's calendar; the default zone when null) whose year
+	 * is not after maxYear; text that is not a number is not valid.
+	 */
+	public static final boolean validateDate(String yearStr, String monthStr, String dateStr, int maxYear,
+			TimeZone timeZone) {
+		int[] ymd = parseDate(yearStr, monthStr, dateStr);
+		return null != ymd && ymd[0] <= maxYear && validateDateInZone(ymd, timeZone);
+	}
+
+	/** A valid date in the time zone whose year is not before minYear. */
+	public static final boolean validateMinYear(String yearStr, String monthStr, String dateStr, int minYear,
+			TimeZone timeZone) {
+		int[] ymd = parseDate(yearStr, monthStr, dateStr);
+		return null != ymd && ymd[0] >= minYear && validateDateInZone(ymd, timeZone);
+	}
+
+	private static int[] parseDate(String yearStr, String monthStr, String dateStr) {
+		try {
+			return new int[] {Integer.parseInt(yearStr.trim()), Integer.parseInt(monthStr.trim()),
+					Integer.parseInt(dateStr.trim())};
+		} catch (NumberFormatException | NullPointerException ex) {
+			return null;
+		}
+	}
+
+	private static boolean validateDateInZone(int[] ymd, TimeZone timeZone) {
+		if (ymd[0] < 0 || ymd[1] < 1 || ymd[1] > TWELVE || ymd[2] < 1 || ymd[2] > THIRTY_ONE) {
+			return false;
+		}
+		GregorianCalendar calendar = new GregorianCalendar(null == timeZone ? TimeZone.getDefault() : timeZone);
+		calendar.clear();
+		calendar.set(ymd[0], ymd[1] - 1, ymd[2], RANDOM_HOUR, 0, 0);
+		return calendar.get(GregorianCalendar.YEAR) == ymd[0] && calendar.get(GregorianCalendar.MONTH) == ymd[1] - 1
+				&& calendar.get(GregorianCalendar.DATE) == ymd[2];
+	}
+
+	/** Hour 0 to 23 with hour24, else 1 to 12; minute and second 0 to 59. */
+	public static final boolean validateTime(int hour, int min, int sec, boolean hour24) {
+		if (hour24) {
+			return validateTime(hour, min, sec);
+		}
+		return hour >= 1 && hour <= TWELVE && validateTime(0, min, sec);
+	}
+
+	/** As validateTime(int, int, int, boolean) on the numbers of the texts; AM or PM does not matter. */
+	public static final boolean validateTime(String hourStr, String minStr, String secStr, boolean hour24,
+			boolean isAM) {
+		try {
+			return validateTime(Integer.parseInt(hourStr.trim()), Integer.parseInt(minStr.trim()),
+					Integer.parseInt(secStr.trim()), hour24);
+		} catch (NumberFormatException | NullPointerException ex) {
+			return false;
+		}
+	}
+
+	/** Two digits, with a leading zero under 10, e.g. 7 gives "07". */
+	public static final String toMDHMSString(int value) {
+		return value < 10 && value >= 0 ? "0" + value : String.valueOf(value);
+	}
+
+	/** The year padded with spaces to four characters, as toYearString(Calendar). */
+	public static final String toYearString(int year) {
+		StringBuilder sYear = new StringBuilder(String.valueOf(year));
+		while (sYear.length() < 4) {
+			sYear.insert(0, ' ');
+		}
+		return sYear.toString();
+	}
+
+	/** The hour of the day, 00 to 23. */
+	public static final String toHourString(Calendar calendar) {
+		return toMDHMSString(calendar.get(Calendar.HOUR_OF_DAY));
+	}
+
+	public static final String toMinuteString(Calendar calendar) {
+		return toMDHMSString(calendar.get(Calendar.MINUTE));
+	}
+
+	public static final String toSecondString(Calendar calendar) {
+		return toMDHMSString(calendar.get(Calendar.SECOND));
 	}
 }

@@ -16,8 +16,9 @@ public class ChannelProxyFactory {
 	 */
 	public synchronized static ChannelProxy getEventChannelProxy(int channelType, ProcessInfo procInfo,
 			Set<Short> createTopicTypeSet) {
-		// Each channelType is created at most once under the class lock. Later calls get the
-		// cached proxy, and their procInfo and createTopicTypeSet are ignored.
+		// Each channelType is created once under the class lock, and again after the cached proxy
+		// was closed and removed. Later calls get the cached proxy, and their procInfo and
+		// createTopicTypeSet are ignored.
 		ChannelProxy proxy = proxys.get(channelType);
 		if (null == proxy) {
 			proxy = EventChannelType.get(channelType).getEventChannelProxy(procInfo, createTopicTypeSet);
@@ -27,6 +28,13 @@ public class ChannelProxyFactory {
 		}
 
 		return proxy;
+	}
+
+	/**
+	 * 通道代理关闭后不再交出：之后的调用重新创建
+	 */
+	public synchronized static void removeEventChannelProxy(ChannelProxy proxy) {
+		proxys.values().remove(proxy);
 	}
 
 }

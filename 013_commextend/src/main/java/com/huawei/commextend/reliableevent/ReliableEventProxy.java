@@ -88,6 +88,7 @@ public class ReliableEventProxy
             close(proxy.eventSender);
             close(proxy.eventReceiver);
             close(proxy.channelProxy);
+            ChannelProxyFactory.removeEventChannelProxy(proxy.channelProxy);
             close(proxy.senderDBProxy);
             close(proxy.sqlSessionProxy);
         }

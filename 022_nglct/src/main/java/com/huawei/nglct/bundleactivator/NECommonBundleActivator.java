@@ -29,7 +29,7 @@ import com.huawei.nglct.nemgr.eventinterpret.TEOtherEvent;
 import com.huawei.nglct.nemgr.eventinterpret.TEPerformanceEvent;
 import com.huawei.nglct.nemgr.eventinterpret.TERSVPEvent;
 import com.huawei.nglct.nemgr.necommon.TENECommonFileProvider;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.sysmanager.TESysManagerConstants;
 import com.huawei.nglct.util.string.IFileRegisterer;
 import com.huawei.nglct.util.string.TEFileRegisterer;

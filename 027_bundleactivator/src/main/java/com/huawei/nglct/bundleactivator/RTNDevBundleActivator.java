@@ -8,7 +8,7 @@ import com.huawei.nglct.nemgr.dbmgr.TEQx2DBDescribeMgr;
 import com.huawei.nglct.nemgr.device.rtn.TERtnDevFileProvider;
 import com.huawei.nglct.nemgr.device.rtn.functionadapterimpl.TERTNGenCFGMgrAdapter;
 import com.huawei.nglct.nemgr.neadapter.TENEFuntionAdapterMgr;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.string.IFileRegisterer;
 import com.huawei.nglct.util.string.TEFileRegisterer;
 import com.huawei.nglct.util.string.TEStringUtils;

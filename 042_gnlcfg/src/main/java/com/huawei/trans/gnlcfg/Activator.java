@@ -1,7 +1,7 @@
 package com.huawei.trans.gnlcfg;
 
 import com.huawei.nglct.cbb.log.TELogFactory;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.xml.IFileProvider;
 import com.huawei.trans.gnlcfg.frame.TEGnlFrmModule;
 import com.huawei.trans.gnlcfg.frame.dao.TEGnlDaoImplRegisterHandler;

@@ -55,7 +55,7 @@ public class TEServiceCenter
     	// until it is assigned here.
     	neListServiceTrack = NemgrServiceTracker.openNemgrTracker(context, INEListService.class.getName());
     	moServiceTracker = NemgrServiceTracker.openNemgrTracker(context, IMOService.class.getName());
-    	modelServiceTracker = NemgrServiceTracker.openNemgrTracker(context, ICoreMOService.class.getName());
+    	modelServiceTracker = NemgrServiceTracker.openNemgrTracker(context, IModelService.class.getName());
     	eventServiceTracker = NemgrServiceTracker.openNemgrTracker(context, NemgrEventManagerIF.class.getName());
     	coreBaseMoServiceTracker = NemgrServiceTracker.openNemgrTracker(context, ICoreMOService.class.getName());
     	commonGnlDaoRegServiceTracker = NemgrServiceTracker.openNemgrTracker(context, ICommonDaoServiceRegister.class.getName());

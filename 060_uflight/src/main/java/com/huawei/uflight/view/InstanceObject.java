@@ -20,4 +20,14 @@ public class InstanceObject
         this.object = object;
         this.iface = iface;
     }
+
+    public Object getObject()
+    {
+        return object;
+    }
+
+    public Class getInterface()
+    {
+        return iface;
+    }
 }

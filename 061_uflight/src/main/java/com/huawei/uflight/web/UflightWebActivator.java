@@ -83,16 +83,16 @@ public class UflightWebActivator implements BundleActivator {
 			System.setProperty("org.ops4j.pax.web.ssl.keystore", config.getKeyStore());
 			System.setProperty("org.ops4j.pax.web.ssl.keystore.type", config.getKeyStroeType());
 			System.setProperty("org.ops4j.pax.web.ssl.keystore.password", new String(config.getStorePassword()));
-			System.setProperty("org.ops4j.pax.web.ssl.keypassword", new String(config.getKeyPassword()));
+			System.setProperty("org.ops4j.pax.web.ssl.key.password", new String(config.getKeyPassword()));
 			System.setProperty("org.ops4j.pax.web.ssl.protocols.included", "TLSv1.2");
 			System.setProperty("org.ops4j.pax.web.ssl.ciphersuites.included", ciphers);
 			// Client certificates are required only in integrated deployment.
 			if (this.isIntegratedDeployment()) {
 				// The deployment mode is integrated
 				// Client Auth
-				System.setProperty("org.ops4j.pax.web.ssl.clientauthneeded", Boolean.TRUE.toString());
+				System.setProperty("org.ops4j.pax.web.ssl.clientauth.needed", Boolean.TRUE.toString());
 			} else {
-				System.setProperty("org.ops4j.pax.web.ssl.clientauthneeded", Boolean.FALSE.toString());
+				System.setProperty("org.ops4j.pax.web.ssl.clientauth.needed", Boolean.FALSE.toString());
 			}
 		}
 		log.info("setup Pax propertys done");

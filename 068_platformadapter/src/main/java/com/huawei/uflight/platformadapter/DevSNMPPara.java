@@ -47,6 +47,10 @@ public class DevSNMPPara {
 
 	private String strLocation;
 
+	public int getIDevID() {
+		return iDevID;
+	}
+
 	public void setIDevID(int iDevID) {
 		this.iDevID = iDevID;
 	}

@@ -15,7 +15,6 @@ import java.util.Map;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.snmp4j.mp.SnmpConstants;
 
 /**
  * SNMP ping against a real agent on loopback (Debian's snmpd, read-only community "pingtest"): the
@@ -63,7 +62,7 @@ class SNMPPingImpTest {
 
     private static Map<String, Boolean> ping(String community) {
         SnmpPara para = new SnmpPara();
-        para.setSnmpVersion(SnmpConstants.version2c);
+        para.setSnmpVersion(SnmpPara.VERSION_V2C);
         para.setPara(SnmpPara.TARGET_HOST, "127.0.0.1");
         para.setPara(SnmpPara.TARGET_PORT, port);
         para.setPara(SnmpPara.RETRY_CNTS, 1);

@@ -1,5 +1,6 @@
 package com.beldatra.imap12.util.dateChooser;
 
+import com.beldatra.imap12.util.InmCommonUtil;
 import com.beldatra.iview.commstyle.resource.i18n.ResourceUtil;
 import com.beldatra.iview.util.CommonUtil;
 import com.beldatra.iview.util.log.IviewLoggerProxy;

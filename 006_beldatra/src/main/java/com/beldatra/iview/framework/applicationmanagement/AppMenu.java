@@ -38,6 +38,36 @@ public class AppMenu extends Menu implements AppMenuItemProperties
 	}
 
 	/**
+	 * The value of the para of the menu's description.
+	 */
+	public String getParaValue(String paraName) {
+		return m_desc.getParasItemValue(paraName);
+	}
+
+	/**
+	 * Hides the separators that would show at the top or bottom of the menu, or next to another
+	 * separator, among the visible entries.
+	 */
+	public void validateMenuSeparators() {
+		Component[] comps = getMenuComponents();
+		Component lastVisible = null;
+		for (Component comp : comps) {
+			if (comp instanceof javax.swing.JSeparator) {
+				boolean show = null != lastVisible && !(lastVisible instanceof javax.swing.JSeparator);
+				comp.setVisible(show);
+				if (show) {
+					lastVisible = comp;
+				}
+			} else if (comp.isVisible()) {
+				lastVisible = comp;
+			}
+		}
+		if (lastVisible instanceof javax.swing.JSeparator) {
+			lastVisible.setVisible(false);
+		}
+	}
+
+	/**
 	    * {@inheritDoc}
 	    */
 	   @Override

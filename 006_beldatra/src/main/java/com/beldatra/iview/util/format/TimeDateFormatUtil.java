@@ -1,6 +1,6 @@
 package com.beldatra.iview.util.format;
 
-import com.beldatra.imap12.util.dateChooser.InmCommonUtil;
+import com.beldatra.imap12.util.InmCommonUtil;
 import com.beldatra.iview.framework.exception.ImapClientException;
 import com.beldatra.iview.util.log.IviewLoggerProxy;
 

@@ -30,7 +30,6 @@ import java.util.Vector;
 import javax.help.FlatMap;
 import javax.help.HelpSet;
 import javax.help.HelpSetException;
-import javax.help.HelpSetFactory;
 import javax.help.HelpUtilities;
 import javax.help.Map;
 import javax.help.TryMap;
@@ -548,6 +547,15 @@ public class IViewHelpSet extends HelpSet {
             }
         }
 
+        private Object newHelpAction(String className, Hashtable attr) {
+            try {
+                return Class.forName("javax.help.HelpSetFactory$HelpAction")
+                        .getConstructor(String.class, Hashtable.class).newInstance(className, attr);
+            } catch (ReflectiveOperationException ex) {
+                throw new IllegalStateException(ex);
+            }
+        }
+
         private void handleHelpAction(Locale locale, Tag tagRef, String name,
                 String pname) {
             if (tagRef.isEnd) {
@@ -557,8 +565,9 @@ public class IViewHelpSet extends HelpSet {
                     // An action is recorded only when the helpaction tag had text. The image
                     // attribute from its opening tag, if still set, goes into its table and is
                     // then consumed.
-                    helpActionVector.add(new HelpSetFactory.HelpAction(
-                            helpAction, table));
+                    // JavaHelp's HelpAction sits in its package-private HelpSetFactory, so it
+                    // is made by name.
+                    helpActionVector.add(newHelpAction(helpAction, table));
 
                     if (null != helpActionImage) {
                         table

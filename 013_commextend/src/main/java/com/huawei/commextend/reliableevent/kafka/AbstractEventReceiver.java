@@ -47,9 +47,10 @@ public abstract class AbstractEventReceiver implements ChannelReceiver {
     private ChannelMsgConsumer               channelMsgConsumer         = null;
 
     /**
-     * 维护是否进行中断消费模式
+     * 维护是否进行中断消费模式: interrupted from the start, until the registering receiver resumes it
+     * (ReliableEventReceiver), so that no record is taken before a receiver is there for it
      */
-    private AtomicBoolean               bInterrupt       = new AtomicBoolean(false);
+    private AtomicBoolean               bInterrupt       = new AtomicBoolean(true);
 
     /**
      * 接收者

@@ -1,5 +1,7 @@
 package com.huawei.core.util.collection;
 
+import com.huawei.nglct.nemgr.necommon.infconfig.InmEntry;
+
 import java.text.Collator;
 import java.util.Locale;
 

@@ -1,11 +1,11 @@
 package com.huawei.core.util.database;
 
 import com.huawei.core.util.errorcode.Result;
+import com.huawei.trans.communication.para.mcdb.usercfg.UserCfgParam;
 import com.huawei.vmf.adapter.common.exception.VMFException;
 import com.huawei.vmf.adapter.framework.dao.DaoFactory;
 import com.huawei.vmf.adapter.framework.dao.IDao;
 import com.huawei.vmf.adapter.framework.transaction.Context;
-import com.huawei.vmf.adapter.fservice.devicemgr.model.UserCfgParam;
 
 import java.util.ArrayList;
 import java.util.Collection;

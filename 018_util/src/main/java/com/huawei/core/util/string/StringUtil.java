@@ -9,9 +9,9 @@ import org.apache.commons.lang3.StringUtils;
 public class StringUtil {
 
     /**
-     * Static helpers only; the private constructor prevents instantiation.
+     * Static helpers only; the constructor is for the adapter's StringUtil, which extends this one.
      */
-    private StringUtil() {
+    protected StringUtil() {
     }
 
     private static final int PRINT_DEFAULT_TRUNCATE = 50000;

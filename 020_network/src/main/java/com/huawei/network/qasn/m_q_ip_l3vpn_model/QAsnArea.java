@@ -74,6 +74,7 @@ public class QAsnArea implements FStruct {
     public int mplsTEFeature = -1;
     public QAsnOspfMVinkList poVinkList = null;
     public QAsnNVSList poExAttrList = null;
+    public Integer poDefaultRouteAdv = null;
 
     public QAsnArea() {
     }
@@ -110,11 +111,14 @@ public class QAsnArea implements FStruct {
         if (null != arg.poExAttrList) {
             this.poExAttrList = new QAsnNVSList(arg.poExAttrList);
         }
+        if (null != arg.poDefaultRouteAdv) {
+            this.poDefaultRouteAdv = arg.poDefaultRouteAdv;
+        }
     }
 
     /**
      * Fields are positional and must match deserialize exactly. The optional fields use distinct
-     * implicit tags (2, 0), (2, 1) and (2, 2), so the decoder can tell each one apart from the
+     * implicit tags (2, 0) to (2, 3), so the decoder can tell each one apart from the
      * mandatory fields around it.
      */
     public void serialize(final Encoder enc) throws FStruException {
@@ -146,6 +150,10 @@ public class QAsnArea implements FStruct {
             if (null != this.poExAttrList) {
                 enc.setNextImplicit(Encoder.buildTag(2, 2));
                 this.poExAttrList.serialize(enc);
+            }
+            if (null != this.poDefaultRouteAdv) {
+                enc.setNextImplicit(Encoder.buildTag(2, 3));
+                enc.serializeInteger(BigInteger.valueOf((long)this.poDefaultRouteAdv.intValue()));
             }
         }}
         enc.finishedBy(seq_nr);
@@ -230,6 +238,16 @@ public class QAsnArea implements FStruct {
                 this.poExAttrList = new QAsnNVSList();
                 dec.setNextImplicit(Decoder.buildTag(2, 2));
                 this.poExAttrList.deserialize(dec);
+            }
+            if (dec.isNextOptional(Decoder.buildTag(2, 3)) == false) {
+                this.poDefaultRouteAdv = new Integer(0);
+                dec.setNextImplicit(Decoder.buildTag(2, 3));
+                {
+                    final BigInteger tmp = dec.deserializeInteger();
+                    if (null != tmp) {
+                        this.poDefaultRouteAdv = tmp.intValue();
+                    }
+                }
             }
         }}
         dec.finishedBy(seq_nr);
@@ -384,6 +402,15 @@ public class QAsnArea implements FStruct {
             }
             os.print("poExAttrList = ");
             this.poExAttrList.print(os,(indent + 2));
+            os.println();
+        }
+        if (null != this.poDefaultRouteAdv) {
+            int ii;
+            for (ii = 0; ii < (indent + 2); ++ii) {
+                os.print(' ');
+            }
+            os.print("poDefaultRouteAdv = ");
+            os.print(this.poDefaultRouteAdv);
             os.println();
         }
         {

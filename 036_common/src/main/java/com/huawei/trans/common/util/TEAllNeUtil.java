@@ -3,6 +3,7 @@ package com.huawei.trans.common.util;
 import com.huawei.commextend.dbpool.DBConfiguration;
 import com.huawei.commextend.necoordinator.SPParameter;
 import com.huawei.core.util.errorcode.Result;
+import com.huawei.trans.basemoadapter.hibernate.TETransactionUtil;
 
 import java.sql.Types;
 import java.util.ArrayList;

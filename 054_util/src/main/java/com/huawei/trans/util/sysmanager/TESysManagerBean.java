@@ -84,6 +84,33 @@ public class TESysManagerBean {
     }
 
     /**
+     * The V8 version of the NE manager: the same as isV8Status.
+     */
+    public boolean isV8Ver() {
+        return isV8Status();
+    }
+
+    /**
+     * The user the system runs as, for the operation log.
+     */
+    public String getSysUser() {
+        return System.getProperty("user.name");
+    }
+
+    /**
+     * Seconds a function bean waits for an NE's answer: ExplorerBeanTimeout of trans_ems.cfg, 60
+     * when it has none.
+     */
+    public int getExplorerBeanTimeout() {
+        String value = TETransEmsCfgManagerBean.getInstance().getValue("ExplorerBeanTimeout");
+        try {
+            return null == value ? 60 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 60;
+        }
+    }
+
+    /**
      * 获得系统部署状态
      *
      * @return

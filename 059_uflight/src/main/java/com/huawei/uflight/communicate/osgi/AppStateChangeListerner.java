@@ -246,6 +246,9 @@ public class AppStateChangeListerner implements
                      processMoniReceiver);
             }
 
+            // 数据库备份阻塞应用: its receiver takes the backup start/finish messages
+            DBBackupFrame.getInstance(procInfo);
+
             // 初始化数据库
             if (!isDbInit) {
                 // The database is initialized off the caller's thread so the app start is not

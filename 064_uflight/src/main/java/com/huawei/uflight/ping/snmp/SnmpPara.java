@@ -7,8 +7,9 @@ import java.util.HashMap;
  * cast back when read.
  */
 public class SnmpPara {
-    public static final int VERSION_V1 = 1;
-    public static final int VERSION_V2C = 2;
+    // snmp4j's numbers (SnmpConstants.version1, version2c, version3): the ping hands them to snmp4j
+    public static final int VERSION_V1 = 0;
+    public static final int VERSION_V2C = 1;
     public static final int VERSION_V3 = 3;
     
     
@@ -65,8 +66,7 @@ public class SnmpPara {
     }
     
     /**
-     * Kept outside the map. It stays 0, which matches none of the VERSION_ constants, until it is
-     * set.
+     * Kept outside the map. It stays 0, VERSION_V1, until it is set.
      */
     private int snmpVersion;
 

@@ -440,15 +440,24 @@ public class ActionExecutor
     }
     
     /**
-     * Applied to both the core and maximum sizes, so the pool keeps a fixed size.
+     * Applied to both the core and maximum sizes, so the pool keeps a fixed size. The core size
+     * may never exceed the maximum, so a growing pool takes its new maximum first.
      */
     public void setMaxParallelActionNum(int maxNum)
     {
         maxCurrentNum = maxNum;
         if (null != executor)
         {
-            executor.setCorePoolSize(maxNum);
-            executor.setMaximumPoolSize(maxNum);
+            if (maxNum > executor.getMaximumPoolSize())
+            {
+                executor.setMaximumPoolSize(maxNum);
+                executor.setCorePoolSize(maxNum);
+            }
+            else
+            {
+                executor.setCorePoolSize(maxNum);
+                executor.setMaximumPoolSize(maxNum);
+            }
         }
     }
     

@@ -1,9 +1,9 @@
 package com.huawei.vmf.adapter.alarm;
 
 import com.huawei.commextend.taskmgr.TaskDispatcherMgr;
+import com.huawei.core.alarm.overqx.common.AlarmDescriptionFileType;
+import com.huawei.core.alarm.overqx.common.AlarmDescriptionLoad;
 import com.huawei.uflight.ibatis.IBatisService;
-import com.huawei.vmf.adapter.alarm.common.AlarmDescriptionFileType;
-import com.huawei.vmf.adapter.alarm.common.AlarmDescriptionLoad;
 import com.huawei.vmf.adapter.alarm.fault.AlarmFaultListener;
 import com.huawei.vmf.adapter.alarm.nofaulttrap.DeleteClearNoFaultTrap;
 import com.huawei.vmf.adapter.alarm.nofaulttrap.NeedReSendClearAlarm;

@@ -47,6 +47,15 @@ public abstract class GlobalConstants {
      */
     public static final String TMP_DATA_DIR = QAT_ROOT_VAR_DIR + File.separator + "data" + File.separator + "tmpFile";
 
+    /** 独立部署时为true. */
+    public static final boolean IS_DEPENDENT = VmfCommonContants.isIndependence();
+
+    /** 应用定制文件目录. */
+    public static final String DIR_APP_DEFAULT = VmfCommonContants.APP_PATH + File.separator + "default";
+
+    /** cbb定制文件目录. */
+    public static final String DIR_CBB_DEFAULT = QAT_ROOT_DIR + File.separator + "default";
+
     /** 换行符. */
     public static final String LINE_SEPARATOR = System.getProperty("line.separator");
 

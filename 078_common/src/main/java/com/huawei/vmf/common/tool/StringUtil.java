@@ -51,4 +51,31 @@ public final class StringUtil
     {
         return str.toUpperCase(Locale.getDefault());
     }
+
+    /**
+     * 按默认Locale转为小写
+     *
+     * @param str 字符串
+     * @return 小写字符串
+     */
+    public static String toDefaultLocaleLowerCase(String str)
+    {
+        return str.toLowerCase(Locale.getDefault());
+    }
+
+    /**
+     * null或空串时为true
+     */
+    public static boolean isEmpty(String str)
+    {
+        return null == str || str.isEmpty();
+    }
+
+    /**
+     * 仅由数字组成时为true（null或空串为false）
+     */
+    public static boolean isNumeric(String str)
+    {
+        return !isEmpty(str) && str.chars().allMatch(Character::isDigit);
+    }
 }

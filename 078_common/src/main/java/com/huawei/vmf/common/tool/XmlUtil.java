@@ -60,6 +60,35 @@ public final class XmlUtil
     }
 
     /**
+     * A StAX input factory that reads no DTD and no external entities.
+     *
+     * @return XMLInputFactory
+     */
+    public static javax.xml.stream.XMLInputFactory newXMLInputFactory()
+    {
+        javax.xml.stream.XMLInputFactory factory = javax.xml.stream.XMLInputFactory.newInstance();
+        factory.setProperty(javax.xml.stream.XMLInputFactory.SUPPORT_DTD, false);
+        factory.setProperty(javax.xml.stream.XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+        return factory;
+    }
+
+    /**
+     * 用JAXB把XML流读成给定类的对象，不解析DTD和外部实体
+     *
+     * @param clazz JAXB根元素类
+     * @param input XML流
+     * @return 对象
+     * @throws javax.xml.bind.JAXBException 解析失败
+     * @throws javax.xml.stream.XMLStreamException 读取失败
+     */
+    public static Object getUnmarshalObj(Class<?> clazz, java.io.InputStream input)
+        throws javax.xml.bind.JAXBException, javax.xml.stream.XMLStreamException
+    {
+        javax.xml.stream.XMLStreamReader reader = newXMLInputFactory().createXMLStreamReader(input);
+        return javax.xml.bind.JAXBContext.newInstance(clazz).createUnmarshaller().unmarshal(reader);
+    }
+
+    /**
      * 取节点列表中的元素节点
      *
      * @param nodes 节点列表（如selectNodes的结果）

@@ -64,7 +64,7 @@ class TelnetWrapperTest {
 
     @BeforeAll
     static void registerDataSource() throws Exception {
-        device = new TelnetDeviceStandIn(TelnetWrapperTest.class.getResource("device.xml"));
+        device = new TelnetDeviceStandIn(TelnetWrapperTest.class.getResource("device.xml"), 0);
         BundleContext context = ProgramHarness.context();
         IDataSourceReg reg = (IDataSourceReg) context.getService(
                 context.getServiceReference(IDataSourceReg.class.getName()));
@@ -129,6 +129,18 @@ class TelnetWrapperTest {
     void replyMatchingTheFailPatternFailsTheCommand() {
         ResponseResult result = wrapper.send(descGroup, "setName", "NE=1", Collections.singletonMap("name", "NE-2"));
         assertEquals(-300, result.getErrCode());
+    }
+
+    @Test
+    void aModeChangeQuitsUpToTheModeShared() {
+        // config, then aaa below it; diag beside config: quit aaa and config, enter diag; the login mode
+        assertEquals("[user=admin]", result("showUsers"));
+        assertEquals("[clock=2026-12-15 03:00:00]", result("showDiagClock"));
+        assertEquals("[clock=2026-12-15 02:00:00]", result("showClock"));
+    }
+
+    private static String result(String operation) {
+        return String.valueOf(wrapper.send(descGroup, operation, "NE=1", new HashMap<String, String>()).getResult());
     }
 
     private static Map<String, String> row(String port, String status, String speed) {

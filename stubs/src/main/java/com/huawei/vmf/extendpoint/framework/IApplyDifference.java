@@ -10,4 +10,9 @@ public interface IApplyDifference {
      * @return the path of the app's difference configuration file
      */
     String getAppPath();
+
+    /**
+     * @return whether the framework is to start its sync schedulers when the device service arrives
+     */
+    boolean isNeedSetDeviceService();
 }

@@ -19,9 +19,10 @@ public class FrameExtendPointServiceMgr {
     /**
      * @return the service registered for the interface, or null
      */
-    public Object getExtendPoitService(Class<?> extPoitInterface) {
+    @SuppressWarnings("unchecked")
+    public <T> T getExtendPoitService(Class<T> extPoitInterface) {
         synchronized (services) {
-            return services.get(extPoitInterface);
+            return (T) services.get(extPoitInterface);
         }
     }
 

@@ -2,6 +2,7 @@ package com.beldatra.imap.common.asn1.common;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.math.BigInteger;
 
 import net.commustru.fstru.Decoder;
 import net.commustru.fstru.Encoder;
@@ -11,19 +12,28 @@ import net.commustru.fstru.FStruct;
 public class AsnTopoDevTypeInt
 implements FStruct
 {
+  public BigInteger value;
   
   public AsnTopoDevTypeInt()
   {
   }
   
+  public AsnTopoDevTypeInt(BigInteger arg)
+  {
+    value = arg;
+  }
+  
   public AsnTopoDevTypeInt(AsnTopoDevTypeInt arg)
   {
+    value = arg.value;
   }
   
   public void serialize(Encoder enc)
     throws FStruException
   {
     int seq_nr = enc.serializeSequence();
+    
+    enc.serializeInteger(value);
     
     enc.finishedBy(seq_nr);
   }
@@ -33,12 +43,20 @@ implements FStruct
   {
     int seq_nr = dec.deserializeSequence();
     
+    value = dec.deserializeInteger();
+    
     dec.finishedBy(seq_nr);
   }
   
   public void print(PrintStream os, int indent)
   {
     os.println("{ -- SEQUENCE --");
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("value = ");
+    os.print(value.toString());
+    os.println();
     
     for (int ii = 0; ii < indent; ii++)
       os.print(' ');

@@ -1,6 +1,6 @@
 package com.huawei.vmf.adapter.asn.rdfilter;
 
-import com.huawei.vmf.adapter.asn.common.AsnIntList;
+import com.huawei.network.qasn.m_q_common.QAsnIntList;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -13,16 +13,16 @@ import net.commustru.fstru.FStruct;
 public class QAsnQueryIPRDFilterByNEReq
 implements FStruct
 {
-  public AsnIntList neIDList;
+  public QAsnIntList neIDList;
   
   public QAsnQueryIPRDFilterByNEReq()
   {
-    neIDList = new AsnIntList();
+    neIDList = new QAsnIntList();
   }
   
   public QAsnQueryIPRDFilterByNEReq(QAsnQueryIPRDFilterByNEReq arg)
   {
-    neIDList = new AsnIntList(arg.neIDList);
+    neIDList = new QAsnIntList(arg.neIDList);
   }
   
   public void serialize(Encoder enc)
@@ -40,7 +40,7 @@ implements FStruct
   {
     int seq_nr = dec.deserializeSequence();
     
-    neIDList = new AsnIntList();
+    neIDList = new QAsnIntList();
     neIDList.deserialize(dec);
     
     dec.finishedBy(seq_nr);

@@ -1,6 +1,6 @@
 package com.huawei.vmf.adapter.asn.rdfilter;
 
-import com.huawei.network.qasn.m_q_common.QAsnSingleReturn;
+import com.huawei.network.qasn.m_q_common.QAsnErrInfoReturn;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -13,18 +13,18 @@ import net.commustru.fstru.FStruct;
 public class QAsnQueryIPRDFilterByNERsp
 implements FStruct
 {
-  public QAsnSingleReturn result;
+  public QAsnErrInfoReturn result;
   public QAsnIPRDFilterInfoList ipRDFilterInfoList;
   
   public QAsnQueryIPRDFilterByNERsp()
   {
-    result = new QAsnSingleReturn();
+    result = new QAsnErrInfoReturn();
     ipRDFilterInfoList = new QAsnIPRDFilterInfoList();
   }
   
   public QAsnQueryIPRDFilterByNERsp(QAsnQueryIPRDFilterByNERsp arg)
   {
-    result = new QAsnSingleReturn(arg.result);
+    result = new QAsnErrInfoReturn(arg.result);
     ipRDFilterInfoList = new QAsnIPRDFilterInfoList(arg.ipRDFilterInfoList);
   }
   
@@ -45,7 +45,7 @@ implements FStruct
   {
     int seq_nr = dec.deserializeSequence();
     
-    result = new QAsnSingleReturn();
+    result = new QAsnErrInfoReturn();
     result.deserialize(dec);
     
     ipRDFilterInfoList = new QAsnIPRDFilterInfoList();

@@ -1,6 +1,6 @@
 package com.beldatra.external.topo.adapter.message;
 
-import com.beldatra.external.common.adapter.message.util.EmfCommonLimitTextField;
+import com.beldatra.imap.common.textfield.EmfCommonLimitTextField;
 
 import java.awt.Dimension;
 

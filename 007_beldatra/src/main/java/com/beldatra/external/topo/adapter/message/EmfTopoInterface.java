@@ -11,7 +11,7 @@ import com.beldatra.external.topo.adapter.message.register.TopoObjPathChgListene
 import com.beldatra.external.topo.adapter.message.register.TopoPanelEventListener;
 import com.beldatra.imap.common.asn1.common.AsnDayLightRuleStruc;
 import com.beldatra.imap.common.asn1.common.AsnDefaultSnmpPara;
-import com.beldatra.iview.communicate.CommService;
+import com.huawei.communicate.core.CommService;
 
 import java.awt.Color;
 import java.awt.Cursor;

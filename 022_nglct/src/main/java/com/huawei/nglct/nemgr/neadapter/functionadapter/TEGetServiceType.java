@@ -20,7 +20,7 @@ import com.huawei.nglct.nelist.nemgr.TEBoardFactory;
 import com.huawei.nglct.nemgr.necommon.gencfg.TEGenObjectID;
 import com.huawei.nglct.po.embeddednemgrmo.TECircuitPackMOPO;
 import com.huawei.nglct.sysmanager.TEHandleSbiInfo;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.cache.TETimeStatMgr;
 import com.huawei.nglct.util.device.board.TEBoardUtil;
 import com.huawei.trans.gnlcfg.frame.model.TEGenCfgDataMgr;
@@ -855,7 +855,7 @@ public abstract class TEGetServiceType {
     }
 
     private String createKey(TEGeneralKeyValue key) {
-        int[] objList = key.getTEOBJECTID();
+        int[] objList = key.getTEOBJECTID().stream().mapToInt(Integer::intValue).toArray();
         TEGenObjectID genObjectID = new TEGenObjectID(objList);
 
         int neid = genObjectID.getNEID();

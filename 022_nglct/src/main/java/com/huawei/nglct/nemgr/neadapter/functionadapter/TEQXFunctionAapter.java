@@ -1,7 +1,7 @@
 package com.huawei.nglct.nemgr.neadapter.functionadapter;
 
 import com.huawei.nglct.nelist.TENECommMgrFacade;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.uflight.qxprotocol.MsgHandler;
 import com.huawei.uflight.qxprotocol.OperationResult;
 import com.huawei.uflight.qxprotocol.TENECommMgr;

@@ -1,6 +1,6 @@
 package com.huawei.nglct.nemgr.necommon.board1p1protection;
 
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.io.TEGetFilePath;
 
 import java.io.File;

@@ -10,7 +10,7 @@ import com.huawei.nglct.explorer.integrateexplorer.TEInterNEExplorerBean;
 import com.huawei.nglct.nelist.model.TEConfigurationDataMgr;
 import com.huawei.nglct.nemgr.f_interface.emf.common.AsnNBOperateFaultStrcReq;
 import com.huawei.nglct.nemgr.f_interface.emf.common.AsnNBOperateFaultStrcRsp;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.string.TEErrorResourceUtil;
 
 import java.math.BigInteger;

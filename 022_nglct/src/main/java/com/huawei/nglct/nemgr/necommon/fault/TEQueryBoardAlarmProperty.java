@@ -13,7 +13,7 @@ import com.huawei.nglct.nelist.TENEListConstant;
 import com.huawei.nglct.nelist.TENEListMgr;
 import com.huawei.nglct.nelist.model.TEAlarmDataMgr;
 import com.huawei.nglct.nelist.model.TEConfigurationDataMgr;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.io.TEGetFilePath;
 import com.huawei.nglct.util.io.TEPathManager;
 import com.huawei.nglct.util.string.TEErrorResourceUtil;

@@ -11,7 +11,7 @@ import com.huawei.nglct.explorer.TENEExplorerBean;
 import com.huawei.nglct.nelist.TENE;
 import com.huawei.nglct.nelist.TENEListMgr;
 import com.huawei.nglct.nelist.lpara.TELParamMgr;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.io.TEGetFilePath;
 import com.huawei.nglct.util.io.TEPathManager;
 import com.huawei.nglct.util.string.TEErrorResourceUtil;

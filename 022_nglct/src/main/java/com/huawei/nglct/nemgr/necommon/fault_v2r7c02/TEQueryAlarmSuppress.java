@@ -30,7 +30,7 @@ import com.huawei.nglct.nelist.model.alarm.TEServiceAlarmFBInfo;
 import com.huawei.nglct.nelist.model.performance.TEPfmMonObjID;
 import com.huawei.nglct.nemgr.necommon.fault.TEAlarmSuppress;
 import com.huawei.nglct.nemgr.necommon.fault.TEAlarmSuppressModel;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.device.board.TEBoardUtil;
 import com.huawei.nglct.util.device.ne.TEGetNEDomainVersion;
 import com.huawei.nglct.util.io.TEGetFilePath;

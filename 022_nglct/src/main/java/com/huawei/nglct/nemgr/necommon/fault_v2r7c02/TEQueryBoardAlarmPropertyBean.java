@@ -26,7 +26,7 @@ import com.huawei.nglct.nelist.model.TEAlarmDataMgr;
 import com.huawei.nglct.nelist.model.TEConfigurationDataMgr;
 import com.huawei.nglct.nelist.model.alarm.TEAlarmMonObjID;
 import com.huawei.nglct.nelist.model.performance.TEPfmMonObjID;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.device.board.TEBoardUtil;
 import com.huawei.nglct.util.io.TEGetFilePath;
 import com.huawei.nglct.util.io.TEPathManager;

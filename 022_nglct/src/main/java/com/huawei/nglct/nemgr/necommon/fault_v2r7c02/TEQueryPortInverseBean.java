@@ -23,7 +23,7 @@ import com.huawei.nglct.nelist.model.alarm.TEAlarmInverse;
 import com.huawei.nglct.nelist.model.alarm.TEAlarmMonObjID;
 import com.huawei.nglct.nelist.model.configmodel.TESpecialAttrMgr;
 import com.huawei.nglct.nelist.model.performance.TEPfmMonObjID;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.device.board.TEBoardUtil;
 import com.huawei.nglct.util.io.TEGetFilePath;
 import com.huawei.nglct.util.io.TEPathManager;

@@ -9,7 +9,7 @@ import com.huawei.nglct.nelist.model.TEPort;
 import com.huawei.nglct.nelist.model.configmodel.TESpecialAttrMgr;
 import com.huawei.nglct.nelist.model.datamgr.TEPortModelConfigurationDataMgr;
 import com.huawei.nglct.ngwdm_pub.TEOTNModelDataMgr;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.string.TEErrorResourceUtil;
 import com.huawei.nglct.util.string.TEStringUtils;
 import com.huawei.trans.basemoadapter.mo.TETransPort;
@@ -304,7 +304,7 @@ public class TEGenObjectUtils {
      */
     private static void addObjectToGenAttrObjectValue(List<TEGenAttrObjectValue> genAttrObjects,
             TEGnlValueElement eleObj, boolean isNeedLog, TELogPara logPara) {
-        int[] objList = eleObj.getGnlKeyValue().getTEOBJECTID();
+        int[] objList = eleObj.getGnlKeyValue().getTEOBJECTID().stream().mapToInt(Integer::intValue).toArray();
         TEGenObjectID genObjectID = new TEGenObjectID(objList);
         TEGenAttrObjectValue objValue = getObjectValueByObjectID(genAttrObjects,
                 genObjectID);
@@ -362,7 +362,7 @@ public class TEGenObjectUtils {
             TEGenAttrObjectValue tempObj, TEGenOperationResult operResult, int queryOrSet) {
         for (int i = 0; i < gnlValueElementObjList.size(); i++) {
             TEGnlValueElement elemObj = gnlValueElementObjList.get(i);
-            int[] gnlObject = elemObj.getGnlKeyValue().getTEOBJECTID();
+            int[] gnlObject = elemObj.getGnlKeyValue().getTEOBJECTID().stream().mapToInt(Integer::intValue).toArray();
             int attrID = elemObj.getGnlKeyValue().getAttrID();
             boolean checkIfTCMOverHeadAndTcmLevEqual = true;
             // TCM开销上报的时候过滤无效的TCM索引

@@ -4,7 +4,7 @@ import com.huawei.core.util.errorcode.Result;
 import com.huawei.nglct.neinterface.neadapter.Iv8NetconfOperForSingle;
 import com.huawei.nglct.nelist.TENE;
 import com.huawei.nglct.nelist.TENEListMgr;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.string.TEErrorResourceUtil;
 import com.huawei.uflight.qxprotocol.definitions.Fault;
 import com.huawei.uflight.qxprotocol.definitions.Operation;

@@ -8,7 +8,7 @@ import com.huawei.nglct.common.datainterface.RowParams;
 import com.huawei.nglct.common.functions.SubFunc;
 import com.huawei.nglct.explorer.TENEExplorerBean;
 import com.huawei.nglct.security.EncryptUtils;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.io.TEGetFilePath;
 import com.huawei.nglct.util.string.TEErrorResourceUtil;
 import com.huawei.nglct.util.string.TEResourceUtil;

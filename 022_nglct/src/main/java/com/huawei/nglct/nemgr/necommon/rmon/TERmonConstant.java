@@ -10,7 +10,7 @@ import com.huawei.nglct.nelist.model.datamgr.TEPortModelConfigurationDataMgr;
 import com.huawei.nglct.nelist.model.performance.TERMONPfmEvent;
 import com.huawei.nglct.nelist.model.performance.TERMONPfmObjSelect;
 import com.huawei.nglct.nelist.model.performance.TERmonDataMgr;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.device.ne.TEGetNEDomainVersion;
 
 import java.io.File;

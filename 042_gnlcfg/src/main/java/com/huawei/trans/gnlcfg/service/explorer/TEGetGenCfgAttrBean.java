@@ -15,7 +15,7 @@ import com.huawei.nglct.nelist.TENEListMgr;
 import com.huawei.nglct.nelist.model.TEConfigurationDataMgr;
 import com.huawei.nglct.nelist.model.configmodel.TESpecialAttrMgr;
 import com.huawei.nglct.nelist.nemgr.TEBoardFactory;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.device.board.TEBoardUtil;
 import com.huawei.nglct.util.device.ne.TEGetNEDomainVersion;
 import com.huawei.nglct.util.io.TEGetFilePath;

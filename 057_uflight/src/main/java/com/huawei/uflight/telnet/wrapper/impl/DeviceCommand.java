@@ -209,15 +209,15 @@ public class DeviceCommand extends AbstractCommand {
         int toCutIndex = LIST_NOFOUND;
         int quitCount = 0;
         // Otherwise counts quits up the current mode's parents until the required mode itself or a
-        // shared ancestor of it is reached.
+        // shared ancestor of it is reached: after i + 1 quits the device is in parents[i].
         if (index == LIST_NOFOUND) {
             List<CommandMode> curmodeParentList = curMode.getModeParents();
-            for (int i = 0; i < curmodeParentList.size() - 1; i++) {
+            for (int i = 0; i < curmodeParentList.size(); i++) {
                 ++quitCount;
-                if (requireMode.equals(curmodeParentList.get(i + 1))) {
+                if (requireMode.equals(curmodeParentList.get(i))) {
                     break;
                 }
-                toCutIndex = requireMode.getModeParents().indexOf(curmodeParentList.get(i + 1));
+                toCutIndex = requireMode.getModeParents().indexOf(curmodeParentList.get(i));
                 if (toCutIndex != LIST_NOFOUND) {
                     break;
                 }
@@ -241,7 +241,8 @@ public class DeviceCommand extends AbstractCommand {
             enterMode(modeList, connect, values);
         }
 
-        connect.setCurMode(requireMode);
+        // the init mode's prompt is the connection's (the login's root mode prompt)
+        connect.setCurMode(TelnetUtil.isInitMode(requireMode) ? connect.getInitMode() : requireMode);
         connect.fetchPrompt();
     }
 

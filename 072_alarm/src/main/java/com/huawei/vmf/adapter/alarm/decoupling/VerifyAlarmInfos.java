@@ -281,7 +281,7 @@ public final class VerifyAlarmInfos {
                         alarmInfo.setRelativeAlmID(0L);
                         alarmInfo.setAlarmID(adaptedAlarm.getTrapID());
                         alarmInfo.setReasonID(adaptedAlarm.getTrapID());
-                        alarmInfo.setMateID(0);
+                        alarmInfo.setMateID(0L);
                         alarmInfo.setGroupID(adaptedAlarm.getAlarmGroupID());
                         alarmInfo.setAdapted(true);
                     }
@@ -442,9 +442,9 @@ public final class VerifyAlarmInfos {
                     continue;
                 }
                 alarmInfo.setAlarmID(alarmID);
-                alarmInfo.setMateID(0);
+                alarmInfo.setMateID(0L);
 
-                alarmInfo.setRelativeAlmID(0);
+                alarmInfo.setRelativeAlmID(0L);
                 alarmInfo.setReasonID(alarmID);
 
                 alarmID++;

@@ -1,6 +1,7 @@
 package com.huawei.vmf.adapter.alarm.task;
 
 import com.huawei.commextend.taskmgr.Task;
+import com.huawei.core.alarm.intersender.service.AlmInverseService;
 import com.huawei.communicate.core.MSGHead;
 import com.huawei.communicate.core.MSGPacketExt;
 import com.huawei.network.qasn.asnalarmnetinterface.AsniMapLogInfoSeq;
@@ -16,7 +17,6 @@ import com.huawei.vmf.adapter.alarm.asn.AsnInverseSetReq;
 import com.huawei.vmf.adapter.alarm.asn.AsnPortInverse;
 import com.huawei.vmf.adapter.alarm.common.AlarmCommon;
 import com.huawei.vmf.adapter.alarm.common.SendProgressTask;
-import com.huawei.vmf.adapter.alarm.service.AlarmInverseService;
 import com.huawei.vmf.adapter.alarm.util.AlarmUtil;
 import com.huawei.vmf.adapter.common.exception.ErrorInfo;
 import com.huawei.vmf.adapter.common.exception.TrackerWrapper;
@@ -98,7 +98,7 @@ public class AlarmInverseTask extends AbstractConfigQTask<AsnInverseSetReq, AsnB
 
 	public AlarmInverseTask() {
 		super(EOperationType.MODIFY);
-		addMoCompositeService(AlarmInverseStruct.class, new AlarmInverseService());
+		addMoCompositeService(AlarmInverseStruct.class, new AlmInverseService());
 	}
 
 	public void initLogInfoSeq() {

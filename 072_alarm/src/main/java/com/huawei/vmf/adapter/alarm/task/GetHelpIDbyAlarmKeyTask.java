@@ -1,10 +1,10 @@
 package com.huawei.vmf.adapter.alarm.task;
 
 import com.huawei.commextend.taskmgr.Task;
+import com.huawei.core.alarm.overqx.common.AlarmStaticInfo;
 import com.huawei.network.qasn.asn1alarmdefinition.QAsnAlarmKeyAndHelpID;
 import com.huawei.network.qasn.asn1alarmdefinition.QAsnGetHelpIDbyAlarmKeyReq;
 import com.huawei.network.qasn.asn1alarmdefinition.QAsnGetHelpIDbyAlarmKeyRsp;
-import com.huawei.vmf.adapter.alarm.common.AlarmStaticInfo;
 import com.huawei.vmf.adapter.framework.task.AbstractQTask;
 
 public class GetHelpIDbyAlarmKeyTask

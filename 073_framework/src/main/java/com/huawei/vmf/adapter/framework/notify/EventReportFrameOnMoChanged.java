@@ -3,6 +3,7 @@ package com.huawei.vmf.adapter.framework.notify;
 import com.huawei.vmf.adapter.common.exception.VMFException;
 import com.huawei.vmf.adapter.common.utilty.RunLogger;
 import com.huawei.vmf.adapter.common.utilty.StringUtil;
+import com.huawei.vmf.adapter.framework.notify.reportfm.EventReportIf;
 import com.huawei.vmf.adapter.framework.transaction.Context;
 import com.huawei.vmf.adapter.framework.translation.asn.AsnTranslationContext;
 import com.huawei.vmf.adapter.framework.translation.asn.IAsnTranslationContext;

@@ -267,7 +267,7 @@ public class KeyRefMoOperHelper {
     private Collection<Object> getTailMOsOfMainMOs(Collection<? extends VmfMO> mainMOs, String[] mainMoAttrs,
         Map<Object, VmfMO> tailMoTopMo) {
         // The input collection serves as the first level. It is only iterated, never modified.
-        Collection<Object> tailMos = (Collection<Object>)mainMOs;
+        Collection<Object> tailMos = (Collection<Object>) (Collection<?>) mainMOs;
         Map<Object, VmfMO> tmpTailMo2TopMo = new HashMap<>();
         for (VmfMO mainMo : mainMOs) {
             tmpTailMo2TopMo.put(mainMo, mainMo);
@@ -383,7 +383,7 @@ public class KeyRefMoOperHelper {
             return;
         }
 
-        IMOChangeRecord<VmfMO> rcd = cxt.addChangeRecord(mainMo.getClass());
+        IMOChangeRecord<VmfMO> rcd = cxt.addChangeRecord((Class<VmfMO>) mainMo.getClass());
         switch (operType) {
             case DEPLOY:
                 if (!rcd.isCreated(mainMo) && !rcd.isModified(mainMo, clazz.getName())) {

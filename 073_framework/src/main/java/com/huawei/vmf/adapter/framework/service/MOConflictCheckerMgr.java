@@ -25,7 +25,7 @@ public class MOConflictCheckerMgr {
                 }
             }
         }
-        return new DefaultMOConflictChecker<>(moClazz);
+        return new DefaultMOConflictChecker<T>((Class<T>) moClazz);
     }
 
     /**

@@ -510,7 +510,7 @@ AbstractQQueryMoTypeWithRuModuleTask<QAsnQueryCPExInfoReq, QAsnQueryCPExInfoRsp,
         List<String> sortMethodList = new ArrayList<String>(2);
         sortMethodList.add("getKey");
         sortMethodList.add("getSlotID");
-        pairs = TEQueryBoardManuImpl.getInstance().sortObjByIntColum(pairs, sortMethodList);
+        pairs = (List<Pair<Card, RuModuleInfo>>) TEQueryBoardManuImpl.getInstance().sortObjByIntColum(pairs, sortMethodList);
         
         Collection<?> result = encode(pairs, context);
         if (result == null)

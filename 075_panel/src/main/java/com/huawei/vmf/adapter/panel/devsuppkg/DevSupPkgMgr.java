@@ -1,10 +1,10 @@
 package com.huawei.vmf.adapter.panel.devsuppkg;
 
+import com.huawei.vmf.adapter.common.utilty.XmlParser;
 import com.huawei.vmf.adapter.panel.common.PanelException;
 import com.huawei.vmf.adapter.panel.data.GlobalData;
 import com.huawei.vmf.adapter.panel.util.FileUtil;
 import com.huawei.vmf.adapter.panel.util.PanelConstants;
-import com.huawei.vmf.adapter.panel.util.XmlParser;
 import com.huawei.vmf.common.common.FileGenerator;
 import com.huawei.vmf.common.common.VmfCommonContants;
 import com.huawei.vmf.common.commonutil.CommonUtil;

@@ -1,8 +1,8 @@
 package com.huawei.vmf.adapter.panel.util;
 
 import com.huawei.vmf.common.common.VmfCommonContants;
+import com.huawei.vmf.common.commonutil.SystemConfiguration;
 import com.huawei.vmf.common.pnp.constants.PnpConstants;
-import com.huawei.vmf.qat.common.SystemConfiguration;
 
 import java.io.File;
 

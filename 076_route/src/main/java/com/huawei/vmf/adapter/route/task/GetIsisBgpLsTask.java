@@ -71,7 +71,7 @@ public class GetIsisBgpLsTask extends
             IDao dao = DaoFactory.getInstance().getDefaultDao(DaoFactory.VMF_DB, null);
             String[] dbQueryParams = getDbQueryParams(isSites);
             Collection<IsSite> isSiteDbList = dao.queryByFields(IsSite.class, dbQueryParams,
-                    new ArrayList<Object>(isSites), false);
+                    new ArrayList<IsSite>(isSites), false);
             
             // No stored sites still counts as success, with an empty site list.
             if(org.springframework.util.CollectionUtils.isEmpty(isSiteDbList)) {

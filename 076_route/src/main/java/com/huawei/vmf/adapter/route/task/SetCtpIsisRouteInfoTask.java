@@ -147,7 +147,7 @@ public class SetCtpIsisRouteInfoTask
                         && 1 == isisRouteInfo.poTypeP2pEnable.intValue());
                 }
                 // A null level or -1 leaves the circuit level type unset.
-                if (isisRouteInfo.iISISLevel != null && INVALID_VALUE != isisRouteInfo.iISISLevel)
+                if (isisRouteInfo.iISISLevel != null && INVALID_VALUE != isisRouteInfo.iISISLevel.intValue())
                 {
                     mo.setCircuitLevelType(isisRouteInfo.iISISLevel.intValue());
                 }

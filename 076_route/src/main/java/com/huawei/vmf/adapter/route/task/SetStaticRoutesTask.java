@@ -17,6 +17,7 @@ import com.huawei.vmf.adapter.fservice.ifm.model.Interface;
 import com.huawei.vmf.adapter.fservice.l3vpn.model.L3vpnIf;
 import com.huawei.vmf.adapter.fservice.model.EOperationType;
 import com.huawei.vmf.adapter.fservice.route.model.SrRoute;
+import com.huawei.vmf.adapter.route.common.RouteConstants;
 import com.huawei.vmf.adapter.route.dao.RouteDao;
 import com.huawei.vmf.adapter.route.service.ModifySrRouteService;
 import com.huawei.vmf.adapter.route.translation.asn.QAsnStaticRouteTranslator;
@@ -162,7 +163,7 @@ public class SetStaticRoutesTask
                             for (L3vpnIf vpnif : mos)
                             {
                                 if (null != vpnif.getVrfName()
-                                    && !vpnif.getVrfName().equals("RouteConstants.PUBLIC_VRF_NAME"))
+                                    && !vpnif.getVrfName().equals(RouteConstants.PUBLIC_VRF_NAME))
                                 {
                                     qasnStaticRoute.nextVrfName = AsnUtil.getBytes(vpnif.getVrfName());
                                     break;

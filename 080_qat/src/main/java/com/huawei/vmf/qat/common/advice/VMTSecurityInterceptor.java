@@ -3,7 +3,7 @@ package com.huawei.vmf.qat.common.advice;
 import com.huawei.vmf.common.common.FileGenerator;
 import com.huawei.vmf.common.common.VmfCommonContants;
 import com.huawei.vmf.qat.common.CommonUtil;
-import com.huawei.vmf.qat.common.GlobalConstants;
+import com.huawei.vmf.common.commonutil.GlobalConstants;
 import com.huawei.vmf.qat.common.file.IniFileProcessor;
 import com.huawei.vmf.qat.common.rsp.AuthorityException;
 import com.huawei.vmf.qat.security.support.AuthorityChecker;

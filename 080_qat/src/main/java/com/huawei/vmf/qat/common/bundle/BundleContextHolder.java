@@ -1,6 +1,8 @@
 package com.huawei.vmf.qat.common.bundle;
 
 import com.huawei.vmf.adapter.common.exception.ServiceNotAvailableException;
+import com.huawei.vmf.qat.common.check.HttpReqParaCheckerMgr;
+import com.huawei.vmf.qat.security.support.HttpReqParaInfoEnum;
 
 import org.osgi.framework.BundleActivator;
 import org.osgi.framework.BundleContext;
@@ -21,15 +23,24 @@ public class BundleContextHolder implements BundleActivator
         BundleContextHolder.context = context;
     }
 
+    private final VMTWebRegistration webRegistration = new VMTWebRegistration();
+
     @Override
     public void start(BundleContext context) throws Exception
     {
         setBundleContext(context);
+        // the request parameters that HttpReqUtil.getPara checks
+        for (HttpReqParaInfoEnum para : HttpReqParaInfoEnum.values())
+        {
+            HttpReqParaCheckerMgr.getInstance().registerHttpReqParaChecker(para);
+        }
+        webRegistration.open(context);
     }
 
     @Override
     public void stop(BundleContext context) throws Exception
     {
+        webRegistration.close();
         setBundleContext(null);
     }
 

@@ -1,7 +1,7 @@
 package com.huawei.vmf.qat.common.check;
 
 import com.huawei.vmf.common.common.VmfCommonContants;
-import com.huawei.vmf.qat.common.MessageUtil;
+import com.huawei.vmf.common.commonutil.MessageUtil;
 import com.huawei.vmf.qat.common.ResConstants;
 import com.huawei.vmf.qat.common.log.OperLogType;
 import com.huawei.vmf.qat.common.log.OperLogger;

@@ -3,7 +3,7 @@ package com.huawei.vmf.qat.common.xpath;
 import com.huawei.vmf.common.common.FileGenerator;
 import com.huawei.vmf.common.pnp.constants.PnpConstants;
 import com.huawei.vmf.qat.common.CommonUtil;
-import com.huawei.vmf.qat.common.GlobalConstants;
+import com.huawei.vmf.common.commonutil.GlobalConstants;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -1,7 +1,7 @@
 package com.huawei.vmf.qat.security.support;
 
 import com.huawei.vmf.common.commonutil.CommonUtil;
-import com.huawei.vmf.qat.common.GlobalConstants;
+import com.huawei.vmf.common.commonutil.GlobalConstants;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;

@@ -2,7 +2,7 @@ package com.huawei.vmf.qat.devicemgr.web;
 
 import com.huawei.vmf.common.log.PerfLogger;
 import com.huawei.vmf.qat.common.CommonUtil;
-import com.huawei.vmf.qat.common.MessageUtil;
+import com.huawei.vmf.common.commonutil.MessageUtil;
 import com.huawei.vmf.qat.common.ResConstants;
 import com.huawei.vmf.qat.common.check.HttpReqParaExceptionHandler;
 import com.huawei.vmf.qat.common.check.HttpReqParaInvalidateException;

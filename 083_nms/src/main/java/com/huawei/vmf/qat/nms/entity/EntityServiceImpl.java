@@ -6,7 +6,6 @@ import com.huawei.vmf.adapter.framework.dao.IDao;
 import com.huawei.vmf.adapter.fservice.inventory.model.Board;
 import com.huawei.vmf.adapter.fservice.inventory.model.SubCard;
 import com.huawei.vmf.qat.extendpoint.entity.IEntityService;
-import com.huawei.vmf.qat.nms.ifm.IfmServiceImpl;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,7 +22,7 @@ import org.slf4j.LoggerFactory;
  */
 public class EntityServiceImpl implements IEntityService
 {
-    private static Logger logger = LoggerFactory.getLogger(IfmServiceImpl.class.getName());
+    private static Logger logger = LoggerFactory.getLogger(EntityServiceImpl.class.getName());
 
     /**
      * Maps each slot ID of the boards on this device and chassis to that board's vendor type. The

@@ -11,4 +11,8 @@ public interface Restful {
     RestfulResponse put(String url, RestfulParametes restParametes) throws ServiceException;
 
     RestfulResponse put(String url, RestfulParametes restParametes, RestfulOptions options) throws ServiceException;
+
+    RestfulResponse post(String url, RestfulParametes restParametes) throws ServiceException;
+
+    RestfulResponse delete(String url, RestfulParametes restParametes) throws ServiceException;
 }

@@ -20,6 +20,11 @@ public class RestfulFactory {
         return HTTP_REST;
     }
 
+    /** the client of a protocol ("https", "http"): the one client, which sends as its options say */
+    public static Restful getRestInstance(String protocol) {
+        return HTTP_REST;
+    }
+
     private static class HttpRest implements Restful {
         @Override
         public RestfulResponse get(String url, RestfulParametes restParametes) throws ServiceException {
@@ -41,6 +46,16 @@ public class RestfulFactory {
         public RestfulResponse put(String url, RestfulParametes restParametes, RestfulOptions options)
                 throws ServiceException {
             return send("PUT", url, restParametes, options);
+        }
+
+        @Override
+        public RestfulResponse post(String url, RestfulParametes restParametes) throws ServiceException {
+            return send("POST", url, restParametes, new RestfulOptions());
+        }
+
+        @Override
+        public RestfulResponse delete(String url, RestfulParametes restParametes) throws ServiceException {
+            return send("DELETE", url, restParametes, new RestfulOptions());
         }
 
         private RestfulResponse send(String method, String url, RestfulParametes restParametes,

@@ -15,7 +15,7 @@ import com.huawei.nglct.nelist.model.configmodel.TESpecialAttrMgr;
 import com.huawei.nglct.nelist.model.datamgr.TENEConfigurationDataMgr;
 import com.huawei.nglct.nemgr.necommon.necommunication.dccmgr.TEDCCBoardData;
 import com.huawei.nglct.nemgr.necommon.necommunication.dccmgr.TEDCCRateMgr;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.device.board.TEBoardUtil;
 import com.huawei.nglct.util.io.TEGetFilePath;
 import com.huawei.nglct.util.io.TEPathManager;

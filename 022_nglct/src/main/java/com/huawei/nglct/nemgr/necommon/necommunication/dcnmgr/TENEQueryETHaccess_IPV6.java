@@ -13,7 +13,7 @@ import com.huawei.nglct.nelist.TENEListMgr;
 import com.huawei.nglct.nelist.model.TEConfigurationDataMgr;
 import com.huawei.nglct.nelist.model.configmodel.TESpecialAttrMgr;
 import com.huawei.nglct.nelist.nemgr.TENEInterImpl;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.sysmanager.TESysManagerConstants;
 import com.huawei.nglct.util.convertor.TETimeSlotConvertUtil;
 import com.huawei.nglct.util.string.TEConvertUtil;

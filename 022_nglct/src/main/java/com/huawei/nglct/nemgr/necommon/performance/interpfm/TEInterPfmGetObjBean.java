@@ -16,7 +16,7 @@ import com.huawei.nglct.nemgr.f_interface.asncommon.AsnfbKey;
 import com.huawei.nglct.nemgr.f_interface.perform.cppfrm.AsnPfmGetObjReq;
 import com.huawei.nglct.nemgr.f_interface.perform.cppfrm.AsnPfmGetObjRsp;
 import com.huawei.nglct.nemgr.f_interface.perform.cppfrm.AsnPfmGetObjRspSeqOf;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.device.board.TEBoardUtil;
 import com.huawei.nglct.util.string.TEErrorResourceUtil;
 

@@ -34,7 +34,7 @@ import com.huawei.nglct.nemgr.f_interface.perform.AsnPfmSortCondList;
 import com.huawei.nglct.nemgr.necommon.performance.BERConvertQValueClass;
 import com.huawei.nglct.nemgr.necommon.performance.pfmbrowse.TECurPfmFilter;
 import com.huawei.nglct.nemgr.necommon.performance.pfmbrowse.TECurPfmRecord;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.device.board.TEBoardUtil;
 import com.huawei.nglct.util.io.TEGetFilePath;
 import com.huawei.nglct.util.io.TEPathManager;

@@ -18,7 +18,7 @@ import com.huawei.nglct.nelist.model.TEPfmUtility;
 import com.huawei.nglct.nelist.model.performance.TEPerformModel;
 import com.huawei.nglct.nelist.model.performance.TEPfmBsEvent;
 import com.huawei.nglct.nelist.model.performance.TEPfmMonObjID;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.convertor.TETimeSlotConvertUtil;
 import com.huawei.nglct.util.datetime.TEDateUtils;
 import com.huawei.nglct.util.io.TEGetFilePath;

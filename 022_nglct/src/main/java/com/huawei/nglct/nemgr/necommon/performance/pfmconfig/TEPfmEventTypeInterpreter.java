@@ -1,7 +1,7 @@
 package com.huawei.nglct.nemgr.necommon.performance.pfmconfig;
 
 import com.huawei.nglct.common.TEParseXMLFile;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.io.TEPathManager;
 import com.huawei.nglct.util.xml.TEResourceManager;
 

@@ -13,7 +13,7 @@ import com.huawei.nglct.nelist.model.TEConfigurationDataMgr;
 import com.huawei.nglct.nelist.model.TEPfmUtility;
 import com.huawei.nglct.nelist.model.performance.TEPfmBsEvent;
 import com.huawei.nglct.nelist.model.performance.TEPfmMonObjID;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.io.TEGetFilePath;
 import com.huawei.nglct.util.io.TEPathManager;
 import com.huawei.nglct.util.string.TEErrorResourceUtil;

@@ -31,7 +31,7 @@ import com.huawei.nglct.nemgr.necommon.performance.pfmbrowse.TECurPfmFilter;
 import com.huawei.nglct.nemgr.necommon.performance.pfmbrowse.TECurPfmRecord;
 import com.huawei.nglct.nemgr.necommon.performance.pfmbrowse.TECurrentPfmComparator;
 import com.huawei.nglct.ngwdm_pub.TEOTNModelDataMgr;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.datetime.TEDateUtils;
 import com.huawei.nglct.util.device.board.TEBoardUtil;
 import com.huawei.nglct.util.device.ne.TEGetNEDomainVersion;

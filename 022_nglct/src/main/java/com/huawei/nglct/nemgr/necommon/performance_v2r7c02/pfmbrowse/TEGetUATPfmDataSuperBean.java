@@ -26,7 +26,7 @@ import com.huawei.nglct.nemgr.necommon.performance.pfmbrowse.TEUATPfmComparator;
 import com.huawei.nglct.nemgr.necommon.performance.pfmbrowse.TEUATPfmFilter;
 import com.huawei.nglct.nemgr.necommon.performance.pfmbrowse.TEUATPfmRecord;
 import com.huawei.nglct.ngwdm_pub.TEOTNModelDataMgr;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.datetime.TEDateUtils;
 import com.huawei.nglct.util.device.board.TEBoardUtil;
 import com.huawei.nglct.util.io.TEGetFilePath;

@@ -30,7 +30,7 @@ import com.huawei.nglct.nemgr.necommon.performance.pfmbrowse.TEHisPfmComparator;
 import com.huawei.nglct.nemgr.necommon.performance.pfmbrowse.TEHisPfmFilter;
 import com.huawei.nglct.nemgr.necommon.performance.pfmbrowse.TEHisPfmRecord;
 import com.huawei.nglct.ngwdm_pub.TEOTNModelDataMgr;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.datetime.TEDateUtils;
 import com.huawei.nglct.util.device.board.TEBoardUtil;
 import com.huawei.nglct.util.device.ne.TEGetNEDomainVersion;

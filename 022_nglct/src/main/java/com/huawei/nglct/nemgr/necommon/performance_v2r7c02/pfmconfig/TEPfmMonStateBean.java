@@ -30,7 +30,7 @@ import com.huawei.nglct.nemgr.necommon.performance.pfmconfig.TEPfmMonStateMgr;
 import com.huawei.nglct.nemgr.necommon.performance.pfmconfig.TEPfmObjMonState;
 import com.huawei.nglct.nemgr.necommon.performance.pfmconfig.TEPfmObjMonStateObject;
 import com.huawei.nglct.ngwdm_pub.TEOTNModelDataMgr;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.sysmanager.TESysManagerConstants;
 import com.huawei.nglct.util.device.board.TEBoardUtil;
 import com.huawei.nglct.util.io.TEGetFilePath;

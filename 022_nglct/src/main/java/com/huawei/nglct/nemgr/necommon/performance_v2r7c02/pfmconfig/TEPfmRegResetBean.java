@@ -17,7 +17,7 @@ import com.huawei.nglct.nelist.lpara.TEObjectParam;
 import com.huawei.nglct.nelist.model.TEConfigurationDataMgr;
 import com.huawei.nglct.nelist.model.TEPfmUtility;
 import com.huawei.nglct.nelist.model.performance.TEPfmMonObjID;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.device.board.TEBoardUtil;
 import com.huawei.nglct.util.device.ne.TEGetNEDomainVersion;
 import com.huawei.nglct.util.io.TEGetFilePath;

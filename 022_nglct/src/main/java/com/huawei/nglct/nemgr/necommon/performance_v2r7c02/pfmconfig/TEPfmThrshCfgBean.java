@@ -23,7 +23,7 @@ import com.huawei.nglct.nelist.model.performance.TEPfmMonObjID;
 import com.huawei.nglct.nemgr.necommon.performance.TEPfmCommonBean;
 import com.huawei.nglct.nemgr.necommon.performance.pfmconfig.TEPfmBsThrPara;
 import com.huawei.nglct.nemgr.necommon.performance.pfmconfig.TEPfmObjMonStateObject;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.device.board.TEBoardUtil;
 import com.huawei.nglct.util.io.TEGetFilePath;
 import com.huawei.nglct.util.io.TEPathManager;

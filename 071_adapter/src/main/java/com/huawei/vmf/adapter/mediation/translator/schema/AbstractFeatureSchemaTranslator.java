@@ -453,6 +453,11 @@ public abstract class AbstractFeatureSchemaTranslator implements IFeatureSchemaT
         return logger;
     }
 
+    protected Set<Class<? extends VmfMO>> getTopMoClazzs()
+    {
+        return topMoClazzs;
+    }
+
     protected INode getRootNode()
     {
         // Fails fast, since no root element can be named without a feature.

@@ -177,9 +177,9 @@ public class DefaultFeatureSchemaTranslator implements IFeatureSchemaTranslator
         {
         }
         
-        public MOType[] getChildren()
+        public List<MOType> getChildren()
         {
-            return children;
+            return null == children ? null : Arrays.asList(children);
         }
         
         public Class getMoClazz()

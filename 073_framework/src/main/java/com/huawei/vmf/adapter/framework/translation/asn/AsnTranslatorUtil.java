@@ -97,7 +97,7 @@ public abstract class AsnTranslatorUtil{
             return;
         }
         
-        IMOChangeRecord<T> recorder = context.getTransactionContext().addChangeRecord(mo.getClass());
+        IMOChangeRecord<T> recorder = context.getTransactionContext().addChangeRecord((Class<T>) mo.getClass());
         // 非新增和非删除记录才添加属性修改记录
         if(!recorder.isCreated(mo) && !recorder.isDeleted(mo)){
             recorder.addModify(mo, new PropertyChangeItem(moAttrName, newValue, oldValue));
@@ -111,7 +111,7 @@ public abstract class AsnTranslatorUtil{
      * @param context 上下文
      */
     public static <T> void addModifyChangeRecord(String moAttrName, T mo, IAsnTranslationContext context){
-        IMOChangeRecord<T> recorder = context.getTransactionContext().addChangeRecord(mo.getClass());
+        IMOChangeRecord<T> recorder = context.getTransactionContext().addChangeRecord((Class<T>) mo.getClass());
         recorder.addModify(mo, new PropertyChangeItem(moAttrName));
     }
     
@@ -139,7 +139,7 @@ public abstract class AsnTranslatorUtil{
                     helper.setPropertyValue(mo, fieldName, null);
                 }
                 
-                IMOChangeRecord<T> record = ctx.addChangeRecord(mo.getClass());
+                IMOChangeRecord<T> record = ctx.addChangeRecord((Class<T>) mo.getClass());
                 record.addModify(mo, CommonUtil.genList(fieldNames));
             }
         });
@@ -163,7 +163,7 @@ public abstract class AsnTranslatorUtil{
             helper.setPropertyValue(mo, fieldName, null);
         }
         
-        IMOChangeRecord<T> recorder = ctx.addChangeRecord(mo.getClass());
+        IMOChangeRecord<T> recorder = ctx.addChangeRecord((Class<T>) mo.getClass());
         recorder.addModify(mo, CommonUtil.genList(fieldNames));
     }
     
@@ -1229,7 +1229,7 @@ public abstract class AsnTranslatorUtil{
         }
         
         // addChangeRecord is used so that a record exists to cancel on.
-        IMOChangeRecord<T> record = ctx.addChangeRecord(mo.getClass());
+        IMOChangeRecord<T> record = ctx.addChangeRecord((Class<T>) mo.getClass());
         for(String fieldName : fieldNames){
             record.cancelModify(mo, fieldName);
         }
@@ -1273,6 +1273,27 @@ public abstract class AsnTranslatorUtil{
         return operType;
     }
     
+    /**
+     * setAddOrDeleted without an operation mask: the operation of the transaction context alone
+     * decides whether the MO is added or deleted.
+     */
+    public static EOperationType setAddOrDeleted(VmfMO mo, int addMask, int deleteMask,
+        IAsnTranslationContext context){
+        return setAddOrDeleted(mo, addMask, deleteMask, (Integer) null, context);
+    }
+
+    /**
+     * Records the property moAttrName of the MO as changed to value; a null value or an empty
+     * collection records nothing.
+     */
+    public static void setChanged(VmfMO mo, String moAttrName, Object value, IAsnTranslationContext context){
+        if(null == mo || null == value || (value instanceof Collection && ((Collection<?>) value).isEmpty())){
+            return;
+        }
+        IMOChangeRecord recorder = context.getTransactionContext().addChangeRecord(mo.getClass());
+        recorder.addModify(mo, new PropertyChangeItem(moAttrName, null, value));
+    }
+
     /**
      * setChanged
      * @param mo VmfMO

@@ -11,6 +11,7 @@ import com.huawei.vmf.adapter.panel.util.PanelConstants;
 import com.huawei.vmf.common.common.FileGenerator;
 import com.huawei.vmf.common.common.VmfCommonContants;
 import com.huawei.vmf.common.commonutil.CommonUtil;
+import com.huawei.vmf.common.commonutil.GlobalConstants;
 import com.huawei.vmf.common.extendpoint.ExtendPointServiceMgr;
 import com.huawei.vmf.common.pnp.domain.PnpForm;
 import com.huawei.vmf.common.schemaprocessor.infomodel.MOType;
@@ -18,7 +19,6 @@ import com.huawei.vmf.common.schemaprocessor.infomodel.Schema;
 import com.huawei.vmf.common.schemaprocessor.infomodel.SchemaBuilder;
 import com.huawei.vmf.qat.capabilitymgr.functreemgr.BoardCapabilityMgr;
 import com.huawei.vmf.qat.capabilitymgr.functreemgr.FunctionTreeMgr;
-import com.huawei.vmf.qat.common.GlobalConstants;
 import com.huawei.vmf.qat.common.rsp.OperResult;
 import com.huawei.vmf.qat.xmlprocessor.infomodel.LightMO;
 import com.huawei.vmf.qat.xmlprocessor.infomodel.LightMOTree;
@@ -371,7 +371,7 @@ public abstract class AbstractPopupMenuGenerator implements IPopupMenuGenerator 
                 suportEntityTypeArr = suportEntityTypes.replaceAll(" ", "").split(",");
             }
 
-            menuItem.setSuportEntityTypes(CollectionUtils.arrayToList(suportEntityTypeArr));
+            menuItem.setSuportEntityTypes((List<String>) CollectionUtils.arrayToList(suportEntityTypeArr));
 
             String[] unSuportEntityTypeArr;
             if (null == unSuportEntityTypes || unSuportEntityTypes.trim().equals("")) {
@@ -379,7 +379,7 @@ public abstract class AbstractPopupMenuGenerator implements IPopupMenuGenerator 
             } else {
                 unSuportEntityTypeArr = unSuportEntityTypes.replaceAll(" ", "").split(",");
             }
-            menuItem.setUnSuportEntityTypes(CollectionUtils.arrayToList(unSuportEntityTypeArr));
+            menuItem.setUnSuportEntityTypes((List<String>) CollectionUtils.arrayToList(unSuportEntityTypeArr));
             menuItem.setLabelText(labelText);
             menuItem.setJumpToFunctreeId(jumpToFunctreeId);
 

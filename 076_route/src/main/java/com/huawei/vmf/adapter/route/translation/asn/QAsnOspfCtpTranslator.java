@@ -400,7 +400,7 @@ public class QAsnOspfCtpTranslator extends AbstractAsnTranslator<QAsnOspfCtp, Ar
      * 0x0003 with OSPF_CTP_DEL (0x0002) gives true, operMask 0x0001 gives false, and attMask 0
      * always gives false.
      */
-    private static boolean isMaskChanged(Integer operMask, int attMask) {
+    public static boolean isMaskChanged(Integer operMask, int attMask) {
         return null != operMask && 0 != operMask
             && (((attMask > 0) || (MASK_MAX_INT_VALUE == attMask)) && ((operMask & attMask) == attMask));
     }

@@ -4,7 +4,6 @@ import com.huawei.uflight.event.client.EventExcpetion;
 import com.huawei.uflight.event.client.IEventManager;
 import com.huawei.vmf.common.Activator;
 import com.huawei.vmf.common.common.DefaultConstants;
-import com.huawei.vmf.common.common.FileGenerateUtil;
 import com.huawei.vmf.common.common.FileGenerator;
 import com.huawei.vmf.common.common.VmfCommonContants;
 import com.huawei.vmf.common.commonutil.CommonUtil;
@@ -712,7 +711,7 @@ public class PnpHandlerImpl implements PnpHandler, InitializingBean
             LOGGER.error("pnppPatch failed,beacause the pnpPath is null,deviceIp:{}");
             return;
         }
-        File pnpWorkDir = FileGenerateUtil.generate(pnpPath);
+        File pnpWorkDir = FileGenerator.generate(pnpPath);
         File pnpPatchDir = getPnpPatchDir(pnpPath);
 
         // Both the work directory and a matching _NMS_PATCH directory must exist. getPnpPatchDir
@@ -721,7 +720,7 @@ public class PnpHandlerImpl implements PnpHandler, InitializingBean
             return;
         }
 
-        File srcResDir = FileGenerateUtil.generate(FileHelperImpl.getFilePath(pnpWorkDir) + PnpConstants.RES_RELATIVEPATH);
+        File srcResDir = FileGenerator.generate(FileHelperImpl.getFilePath(pnpWorkDir) + PnpConstants.RES_RELATIVEPATH);
 
         // This builds the prefix regularDevType(type) + "_" + version + "_" that is passed to
         // moveAndRenameFiles.
@@ -734,10 +733,10 @@ public class PnpHandlerImpl implements PnpHandler, InitializingBean
         // resources are the ones moved.
         patchPnpp(pnpWorkDir, pnpPatchDir);
 
-        File jarFile = FileGenerateUtil.generate(getJarFilePath(pnpPatchForm.getDevType(), pnpPatchForm.getVersion()));
+        File jarFile = FileGenerator.generate(getJarFilePath(pnpPatchForm.getDevType(), pnpPatchForm.getVersion()));
 
         if(CommonUtil.exists(srcResDir)) {
-            File absoluteRes = FileGenerateUtil.generate(PnpConstants.RES_ABSOLUTEPATH);
+            File absoluteRes = FileGenerator.generate(PnpConstants.RES_ABSOLUTEPATH);
             if(!absoluteRes.exists()) {
                 absoluteRes.mkdirs();
             }
@@ -759,8 +758,8 @@ public class PnpHandlerImpl implements PnpHandler, InitializingBean
             Matcher m = p.matcher(path);
             if (m.find()) {
                 String pnpPath = path.substring(0, m.end());
-                if (CommonUtil.exists(FileGenerateUtil.generate(pnpPath + "_NMS_PATCH"))) {
-                    return FileGenerateUtil.generate(pnpPath + "_NMS_PATCH");
+                if (CommonUtil.exists(FileGenerator.generate(pnpPath + "_NMS_PATCH"))) {
+                    return FileGenerator.generate(pnpPath + "_NMS_PATCH");
                 }
             }
         }

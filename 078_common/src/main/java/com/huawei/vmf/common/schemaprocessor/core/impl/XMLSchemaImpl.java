@@ -1,6 +1,6 @@
 package com.huawei.vmf.common.schemaprocessor.core.impl;
 
-import com.huawei.uflight.threadpool.ThreadPool;
+import com.huawei.communicate.util.threadpool.ThreadPool;
 import com.huawei.vmf.common.commonutil.CommonUtil;
 import com.huawei.vmf.common.log.PerfLogger;
 import com.huawei.vmf.common.schemaprocessor.core.SchemaNode;

@@ -3,7 +3,7 @@ package com.huawei.vmf.qat.common.infomgr.impl;
 import com.huawei.vmf.common.common.FileGenerator;
 import com.huawei.vmf.common.tool.StringUtil;
 import com.huawei.vmf.qat.common.CommonUtil;
-import com.huawei.vmf.qat.common.GlobalConstants;
+import com.huawei.vmf.common.commonutil.GlobalConstants;
 import com.huawei.vmf.qat.common.cmdcode.CmdTypeMap;
 import com.huawei.vmf.qat.common.domain.XMLNode;
 import com.huawei.vmf.qat.common.domain.fineauthority.FineAuthorityInfo;

@@ -6,7 +6,7 @@ import com.huawei.vmf.adapter.common.utilty.IpAddressUtil;
 import com.huawei.vmf.common.common.VmfCommonContants;
 import com.huawei.vmf.extendpoint.qat.ILoggerWriter;
 import com.huawei.vmf.extendpoint.register.FrameExtendPointServiceMgr;
-import com.huawei.vmf.qat.common.MessageUtil;
+import com.huawei.vmf.common.commonutil.MessageUtil;
 import com.huawei.vmf.qat.common.cmdcode.CmdTypeMap;
 import com.huawei.vmf.qat.common.log.OperLogType;
 import com.huawei.vmf.qat.common.log.OperLogger;

@@ -5,7 +5,7 @@ import com.huawei.vmf.common.common.VmfCommonContants;
 import com.huawei.vmf.common.schemaprocessor.infomodel.Schema;
 import com.huawei.vmf.common.schemaprocessor.infomodel.SchemaBuilder;
 import com.huawei.vmf.qat.common.CommonUtil;
-import com.huawei.vmf.qat.common.GlobalConstants;
+import com.huawei.vmf.common.commonutil.GlobalConstants;
 import com.huawei.vmf.qat.common.domain.vmtext.BackPanelView;
 import com.huawei.vmf.qat.common.domain.vmtext.CutLineView;
 import com.huawei.vmf.qat.common.domain.vmtext.FrontPanelView;

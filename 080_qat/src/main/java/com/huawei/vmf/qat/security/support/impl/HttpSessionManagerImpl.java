@@ -1,7 +1,7 @@
 package com.huawei.vmf.qat.security.support.impl;
 
-import com.huawei.vmf.qat.common.MessageUtil;
-import com.huawei.vmf.qat.common.SystemConfiguration;
+import com.huawei.vmf.common.commonutil.MessageUtil;
+import com.huawei.vmf.common.commonutil.SystemConfiguration;
 import com.huawei.vmf.qat.common.rsp.OperErrorInfo;
 import com.huawei.vmf.qat.common.rsp.OperResult;
 import com.huawei.vmf.qat.common.rsp.OperResultType;

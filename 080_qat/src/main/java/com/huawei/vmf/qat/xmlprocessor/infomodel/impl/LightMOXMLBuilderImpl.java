@@ -14,7 +14,7 @@ import com.huawei.vmf.common.schemaprocessor.infomodel.TypeCustomInfo;
 import com.huawei.vmf.common.schemaprocessor.util.TextTools;
 import com.huawei.vmf.qat.common.CommonUtil;
 import com.huawei.vmf.qat.common.MOUtil;
-import com.huawei.vmf.qat.common.SystemConfiguration;
+import com.huawei.vmf.common.commonutil.SystemConfiguration;
 import com.huawei.vmf.qat.common.data.XmlMOMap;
 import com.huawei.vmf.qat.common.domain.ErrorTypeInfo;
 import com.huawei.vmf.qat.common.domain.GUIType;

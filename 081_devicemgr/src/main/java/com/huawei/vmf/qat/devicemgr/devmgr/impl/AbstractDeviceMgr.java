@@ -5,7 +5,7 @@ import com.huawei.vmf.common.schemaprocessor.infomodel.MOType;
 import com.huawei.vmf.common.schemaprocessor.infomodel.SchemaBuilder;
 import com.huawei.vmf.common.tool.StringUtil;
 import com.huawei.vmf.qat.common.CommonUtil;
-import com.huawei.vmf.qat.common.GlobalConstants;
+import com.huawei.vmf.common.commonutil.GlobalConstants;
 import com.huawei.vmf.qat.common.rsp.OperErrorInfo;
 import com.huawei.vmf.qat.common.rsp.OperResult;
 import com.huawei.vmf.qat.common.rsp.OperResultType;

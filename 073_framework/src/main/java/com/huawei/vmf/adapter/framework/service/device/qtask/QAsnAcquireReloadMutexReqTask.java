@@ -67,7 +67,7 @@ class QAsnAcquireReloadMutexReqTask extends AbstractQTask<QAsnAcquireReloadMutex
         	}
         	QAsnErrInfo err = new QAsnErrInfo();
         	err.objID = new QAsnTinyIntList();
-        	err.objID.add(devId);
+        	err.objID.add((Integer) devId);
         	err.errCode = 0;
         	if (null == pRsp.result.errList) {
         		pRsp.result.errList = new QAsnErrInfoList();

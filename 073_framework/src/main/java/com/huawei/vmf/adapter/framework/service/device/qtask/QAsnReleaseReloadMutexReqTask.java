@@ -42,7 +42,7 @@ class QAsnReleaseReloadMutexReqTask extends AbstractQTask<QAsnReleaseReloadMutex
         for (Object devId : pReq.neIDList) {
         	QAsnErrInfo err = new QAsnErrInfo();
         	err.objID = new QAsnTinyIntList();
-        	err.objID.add(devId);
+        	err.objID.add((Integer) devId);
         	err.errCode = 0;
         	pRsp.result.errList.add(err);
         }

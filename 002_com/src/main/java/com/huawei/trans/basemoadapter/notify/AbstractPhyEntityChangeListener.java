@@ -1,0 +1,4 @@
+package com.huawei.trans.basemoadapter.notify;
+
+public class AbstractPhyEntityChangeListener {
+}

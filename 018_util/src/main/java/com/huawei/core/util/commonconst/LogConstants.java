@@ -1,0 +1,21 @@
+package com.huawei.core.util.commonconst;
+
+/**
+ * Object types and subtypes of the operation log.
+ */
+public final class LogConstants
+{
+    /**
+     * Object type: transport device.
+     */
+    public static final int OT_DEV_TRANSMIT = 20;
+
+    /**
+     * Subtype: device management.
+     */
+    public static final int ST_TM_DEVICEMGR = 200;
+
+    private LogConstants()
+    {
+    }
+}

@@ -1,0 +1,78 @@
+package com.huawei.network.qasn.m_q_inventory_fiber;
+
+import com.huawei.network.qasn.m_q_common.QAsnIPAddress;
+import com.huawei.network.qasn.m_q_common.QAsnUniResID;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * SEQUENCE of 2 members, all present.
+ */
+public class QAsnPortIPSetInfo implements FStruct
+{
+    public QAsnIPAddress ipAddr = new QAsnIPAddress();
+
+    public QAsnUniResID portIndex = new QAsnUniResID();
+
+    public QAsnPortIPSetInfo()
+    {
+    }
+
+    public void serialize(Encoder enc) throws FStruException
+    {
+        int seq_nr = enc.serializeSequence();
+        ipAddr.serialize(enc);
+        portIndex.serialize(enc);
+        enc.finishedBy(seq_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException
+    {
+        int seq_nr = dec.deserializeSequence();
+        ipAddr = new QAsnIPAddress();
+        ipAddr.deserialize(dec);
+        portIndex = new QAsnUniResID();
+        portIndex.deserialize(dec);
+        dec.finishedBy(seq_nr);
+    }
+
+    public void print(PrintStream os, int indent)
+    {
+        os.println("{ -- SEQUENCE --");
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("ipAddr = ");
+        ipAddr.print(os, indent + 2);
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("portIndex = ");
+        portIndex.print(os, indent + 2);
+        os.println();
+        for (int ii = 0; ii < indent; ii++)
+        {
+            os.print(' ');
+        }
+        os.print('}');
+    }
+
+    @Override
+    public String toString()
+    {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps, 0);
+        ps.close();
+        return baos.toString();
+    }
+}

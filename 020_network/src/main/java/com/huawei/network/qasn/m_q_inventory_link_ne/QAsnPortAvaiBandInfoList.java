@@ -1,0 +1,80 @@
+package com.huawei.network.qasn.m_q_inventory_link_ne;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Enumeration;
+import java.util.Vector;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * SEQUENCE OF QAsnPortAvaiBandInfo, in element order.
+ */
+public class QAsnPortAvaiBandInfoList extends Vector<QAsnPortAvaiBandInfo> implements FStruct
+{
+    public QAsnPortAvaiBandInfoList()
+    {
+    }
+
+    public void serialize(Encoder enc) throws FStruException
+    {
+        int seq_of_nr = enc.serializeSequenceOf();
+        for (Enumeration e = elements(); e.hasMoreElements();)
+        {
+            ((QAsnPortAvaiBandInfo) e.nextElement()).serialize(enc);
+        }
+        enc.finishedBy(seq_of_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException
+    {
+        int seq_of_nr = dec.deserializeSequenceOf();
+        while (!dec.finishedBy(seq_of_nr))
+        {
+            QAsnPortAvaiBandInfo tmp = new QAsnPortAvaiBandInfo();
+            tmp.deserialize(dec);
+            addElement(tmp);
+        }
+    }
+
+    public void print(PrintStream os, int indent)
+    {
+        boolean nonePrinted = true;
+        os.println("{ -- SEQUENCE OF --");
+        for (Enumeration e = elements(); e.hasMoreElements();)
+        {
+            if (!nonePrinted)
+            {
+                os.println(',');
+            }
+            nonePrinted = false;
+            for (int ii = 0; ii < indent + 2; ii++)
+            {
+                os.print(' ');
+            }
+            ((QAsnPortAvaiBandInfo) e.nextElement()).print(os, indent + 2);
+            if (!e.hasMoreElements())
+            {
+                os.println();
+            }
+        }
+        for (int ii = 0; ii < indent; ii++)
+        {
+            os.print(' ');
+        }
+        os.print('}');
+    }
+
+    @Override
+    public String toString()
+    {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps, 0);
+        ps.close();
+        return baos.toString();
+    }
+}

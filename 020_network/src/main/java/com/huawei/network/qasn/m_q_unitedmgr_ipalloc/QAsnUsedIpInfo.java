@@ -1,0 +1,74 @@
+package com.huawei.network.qasn.m_q_unitedmgr_ipalloc;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * SEQUENCE of 2 members, all present.
+ */
+public class QAsnUsedIpInfo implements FStruct
+{
+    public int neID;
+
+    public QAsnNeUsedIpInfoList olstUsedIp = new QAsnNeUsedIpInfoList();
+
+    public QAsnUsedIpInfo()
+    {
+    }
+
+    public void serialize(Encoder enc) throws FStruException
+    {
+        int seq_nr = enc.serializeSequence();
+        enc.serializeInteger(neID);
+        olstUsedIp.serialize(enc);
+        enc.finishedBy(seq_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException
+    {
+        int seq_nr = dec.deserializeSequence();
+        neID = dec.deserializeIntegerAsInt();
+        olstUsedIp = new QAsnNeUsedIpInfoList();
+        olstUsedIp.deserialize(dec);
+        dec.finishedBy(seq_nr);
+    }
+
+    public void print(PrintStream os, int indent)
+    {
+        os.println("{ -- SEQUENCE --");
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("neID = ");
+        os.print(neID);
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("olstUsedIp = ");
+        olstUsedIp.print(os, indent + 2);
+        os.println();
+        for (int ii = 0; ii < indent; ii++)
+        {
+            os.print(' ');
+        }
+        os.print('}');
+    }
+
+    @Override
+    public String toString()
+    {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps, 0);
+        ps.close();
+        return baos.toString();
+    }
+}

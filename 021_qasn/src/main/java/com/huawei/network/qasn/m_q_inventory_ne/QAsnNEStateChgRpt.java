@@ -1,0 +1,75 @@
+package com.huawei.network.qasn.m_q_inventory_ne;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * SEQUENCE of 2 members, all present.
+ */
+public class QAsnNEStateChgRpt implements FStruct
+{
+    public QAsnNEStateTemplate attrTemplate = new QAsnNEStateTemplate();
+
+    public QAsnNEStateList neStateList = new QAsnNEStateList();
+
+    public QAsnNEStateChgRpt()
+    {
+    }
+
+    public void serialize(Encoder enc) throws FStruException
+    {
+        int seq_nr = enc.serializeSequence();
+        attrTemplate.serialize(enc);
+        neStateList.serialize(enc);
+        enc.finishedBy(seq_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException
+    {
+        int seq_nr = dec.deserializeSequence();
+        attrTemplate = new QAsnNEStateTemplate();
+        attrTemplate.deserialize(dec);
+        neStateList = new QAsnNEStateList();
+        neStateList.deserialize(dec);
+        dec.finishedBy(seq_nr);
+    }
+
+    public void print(PrintStream os, int indent)
+    {
+        os.println("{ -- SEQUENCE --");
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("attrTemplate = ");
+        attrTemplate.print(os, indent + 2);
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("neStateList = ");
+        neStateList.print(os, indent + 2);
+        os.println();
+        for (int ii = 0; ii < indent; ii++)
+        {
+            os.print(' ');
+        }
+        os.print('}');
+    }
+
+    @Override
+    public String toString()
+    {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps, 0);
+        ps.close();
+        return baos.toString();
+    }
+}

@@ -1,0 +1,77 @@
+package com.huawei.network.qasn.m_q_inventory_port;
+
+import com.huawei.network.qasn.m_q_common.QAsnPortIndex;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * SEQUENCE of 2 members, all present.
+ */
+public class QAsnOTNPortModeServiceRange implements FStruct
+{
+    public QAsnPortIndex portIndex = new QAsnPortIndex();
+
+    public QAsnOTNPathModeServiceRangeList pathModeServiceRangeList = new QAsnOTNPathModeServiceRangeList();
+
+    public QAsnOTNPortModeServiceRange()
+    {
+    }
+
+    public void serialize(Encoder enc) throws FStruException
+    {
+        int seq_nr = enc.serializeSequence();
+        portIndex.serialize(enc);
+        pathModeServiceRangeList.serialize(enc);
+        enc.finishedBy(seq_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException
+    {
+        int seq_nr = dec.deserializeSequence();
+        portIndex = new QAsnPortIndex();
+        portIndex.deserialize(dec);
+        pathModeServiceRangeList = new QAsnOTNPathModeServiceRangeList();
+        pathModeServiceRangeList.deserialize(dec);
+        dec.finishedBy(seq_nr);
+    }
+
+    public void print(PrintStream os, int indent)
+    {
+        os.println("{ -- SEQUENCE --");
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("portIndex = ");
+        portIndex.print(os, indent + 2);
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("pathModeServiceRangeList = ");
+        pathModeServiceRangeList.print(os, indent + 2);
+        os.println();
+        for (int ii = 0; ii < indent; ii++)
+        {
+            os.print(' ');
+        }
+        os.print('}');
+    }
+
+    @Override
+    public String toString()
+    {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps, 0);
+        ps.close();
+        return baos.toString();
+    }
+}

@@ -1,0 +1,77 @@
+package com.huawei.network.qasn.m_q_inventory_port;
+
+import com.huawei.network.qasn.m_q_common.QAsnPathIndex;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * SEQUENCE of 2 members, all present.
+ */
+public class QAsnPortOpticalPowerInfo implements FStruct
+{
+    public QAsnPathIndex pathIndex = new QAsnPathIndex();
+
+    public QAsnPowerPara powerPara = new QAsnPowerPara();
+
+    public QAsnPortOpticalPowerInfo()
+    {
+    }
+
+    public void serialize(Encoder enc) throws FStruException
+    {
+        int seq_nr = enc.serializeSequence();
+        pathIndex.serialize(enc);
+        powerPara.serialize(enc);
+        enc.finishedBy(seq_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException
+    {
+        int seq_nr = dec.deserializeSequence();
+        pathIndex = new QAsnPathIndex();
+        pathIndex.deserialize(dec);
+        powerPara = new QAsnPowerPara();
+        powerPara.deserialize(dec);
+        dec.finishedBy(seq_nr);
+    }
+
+    public void print(PrintStream os, int indent)
+    {
+        os.println("{ -- SEQUENCE --");
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("pathIndex = ");
+        pathIndex.print(os, indent + 2);
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("powerPara = ");
+        powerPara.print(os, indent + 2);
+        os.println();
+        for (int ii = 0; ii < indent; ii++)
+        {
+            os.print(' ');
+        }
+        os.print('}');
+    }
+
+    @Override
+    public String toString()
+    {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps, 0);
+        ps.close();
+        return baos.toString();
+    }
+}

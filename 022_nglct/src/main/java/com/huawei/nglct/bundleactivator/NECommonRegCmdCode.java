@@ -1,0 +1,4 @@
+package com.huawei.nglct.bundleactivator;
+
+public class NECommonRegCmdCode {
+}

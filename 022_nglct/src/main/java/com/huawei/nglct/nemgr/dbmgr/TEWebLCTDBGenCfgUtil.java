@@ -1,0 +1,4 @@
+package com.huawei.nglct.nemgr.dbmgr;
+
+public class TEWebLCTDBGenCfgUtil {
+}

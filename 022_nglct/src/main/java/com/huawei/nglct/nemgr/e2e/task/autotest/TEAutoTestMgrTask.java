@@ -1,0 +1,4 @@
+package com.huawei.nglct.nemgr.e2e.task.autotest;
+
+public class TEAutoTestMgrTask {
+}

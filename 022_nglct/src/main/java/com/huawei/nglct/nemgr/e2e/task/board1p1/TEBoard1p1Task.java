@@ -1,0 +1,4 @@
+package com.huawei.nglct.nemgr.e2e.task.board1p1;
+
+public class TEBoard1p1Task {
+}

@@ -1,0 +1,4 @@
+package com.huawei.nglct.nemgr.e2e.task.dccmgr;
+
+public class TENEDCCRateConfTask {
+}

@@ -1,0 +1,4 @@
+package com.huawei.nglct.nemgr.eventinterpret;
+
+public class TEOtherEvent {
+}

@@ -1,0 +1,4 @@
+package com.huawei.nglct.nemgr.neadapter;
+
+public interface NEFunctionAdapterInterface {
+}

@@ -1,0 +1,4 @@
+package com.huawei.nglct.nemgr.neadapter.functionadapter;
+
+public class WDMServiceTypeListAdapterIF {
+}

@@ -1,0 +1,4 @@
+package com.huawei.nglct.nemgr.necommon.gencfg;
+
+public class TEMidFreqHandler {
+}

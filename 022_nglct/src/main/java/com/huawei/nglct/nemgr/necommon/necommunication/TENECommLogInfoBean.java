@@ -1,0 +1,4 @@
+package com.huawei.nglct.nemgr.necommon.necommunication;
+
+public class TENECommLogInfoBean {
+}

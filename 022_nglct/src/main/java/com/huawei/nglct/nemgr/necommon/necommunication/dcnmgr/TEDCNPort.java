@@ -1,0 +1,60 @@
+package com.huawei.nglct.nemgr.necommon.necommunication.dcnmgr;
+
+import com.huawei.nglct.nelist.model.TEConfigurationDataMgr;
+
+/**
+ * One DCN access of a port (slot, sub-board, port, channel) as an NE reports it: its access state,
+ * IP address and mask, OSPF and protocol settings.
+ */
+public class TEDCNPort {
+    public int soltid;
+
+    public int subboardid;
+
+    public int portid;
+
+    public int channel;
+
+    public String pName;
+
+    public int accesssta;
+
+    public long accessip;
+
+    public long maskcode;
+
+    public long dcnportip;
+
+    public long dcnportmask;
+
+    public int protocoltype;
+
+    public int ospfenable;
+
+    public int opqlsaenable;
+
+    public int ospfid;
+
+    public int atnifstatus;
+
+    public int portvlan;
+
+    public String destipv6;
+
+    public int destipv6addrtype;
+
+    public int destipv6prefix;
+
+    /** the key of the access: slot, sub-board, port and channel */
+    public String hashvalue() {
+        return soltid + "_" + subboardid + "_" + portid + "_" + channel;
+    }
+
+    /** the port's name as the NE reported it, else as the configuration data names it */
+    public String getportname(int neid) {
+        if (null != pName && !pName.isEmpty()) {
+            return pName;
+        }
+        return TEConfigurationDataMgr.getInstance().getPortName(neid, soltid, portid, 0);
+    }
+}

@@ -1,0 +1,4 @@
+package com.huawei.nglct.nemgr.cache;
+
+public class ITEV8AttrsAdapter {
+}

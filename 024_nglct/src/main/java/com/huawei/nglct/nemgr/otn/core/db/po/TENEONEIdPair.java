@@ -1,0 +1,4 @@
+package com.huawei.nglct.nemgr.otn.core.db.po;
+
+public class TENEONEIdPair {
+}

@@ -1,0 +1,4 @@
+package com.huawei.nglct.nemgr.otn.core.event;
+
+public class TECpModeGnlEventHandler {
+}

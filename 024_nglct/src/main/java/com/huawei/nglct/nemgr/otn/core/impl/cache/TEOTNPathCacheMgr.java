@@ -1,0 +1,4 @@
+package com.huawei.nglct.nemgr.otn.core.impl.cache;
+
+public class TEOTNPathCacheMgr {
+}

@@ -1,0 +1,4 @@
+package com.huawei.nglct.nemgr.otn.core.service;
+
+public class ITEOTNPathService {
+}

@@ -1,0 +1,4 @@
+package com.huawei.nglct.nemgr.staticdata;
+
+public class TEStaticDataMgr {
+}

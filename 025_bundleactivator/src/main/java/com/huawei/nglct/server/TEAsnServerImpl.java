@@ -1,0 +1,4 @@
+package com.huawei.nglct.server;
+
+public class TEAsnServerImpl {
+}

@@ -1,0 +1,4 @@
+package com.huawei.nglct.webtrans.service_interface;
+
+public class IServer {
+}

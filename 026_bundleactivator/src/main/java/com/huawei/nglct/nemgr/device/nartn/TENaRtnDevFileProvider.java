@@ -1,0 +1,4 @@
+package com.huawei.nglct.nemgr.device.nartn;
+
+public class TENaRtnDevFileProvider {
+}

@@ -1,0 +1,4 @@
+package com.huawei.nglct.nemgr.device.rtn.functionadapterimpl;
+
+public class TERTNGenCFGMgrAdapter {
+}

@@ -1,0 +1,4 @@
+package com.huawei.trans.gnlcfg.frame.attrdes;
+
+public class TEGnlXMLParse {
+}

@@ -1,0 +1,4 @@
+package com.huawei.trans.gnlcfg.fservice.workmode;
+
+public class TEGetBoardMode {
+}

@@ -1,0 +1,4 @@
+package com.huawei.trans.util.adapter;
+
+public class TEFunctionAdapterMgr {
+}

@@ -1,0 +1,4 @@
+package com.huawei.trans.util.fservice.security.service;
+
+public class ISmService {
+}

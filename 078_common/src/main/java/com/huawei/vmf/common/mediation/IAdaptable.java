@@ -1,0 +1,4 @@
+package com.huawei.vmf.common.mediation;
+
+public interface IAdaptable {
+}

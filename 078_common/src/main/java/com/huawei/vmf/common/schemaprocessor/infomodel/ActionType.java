@@ -1,0 +1,10 @@
+package com.huawei.vmf.common.schemaprocessor.infomodel;
+
+/**
+ * MO类型上的动作种类.
+ */
+public enum ActionType
+{
+    ACTION,
+    BUTTON
+}

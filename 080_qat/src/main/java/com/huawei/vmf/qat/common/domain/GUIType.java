@@ -1,0 +1,27 @@
+package com.huawei.vmf.qat.common.domain;
+
+/**
+ * Kind of console view, with the name that the customisation files use for it.
+ */
+public enum GUIType
+{
+    QUERY("query"),
+
+    CREATE("create"),
+
+    MODIFY("modify"),
+
+    CLONE("clone");
+
+    private final String description;
+
+    GUIType(String description)
+    {
+        this.description = description;
+    }
+
+    public String getDescription()
+    {
+        return description;
+    }
+}

@@ -1,0 +1,19 @@
+package com.huawei.vmf.qat.common.domain.vmtext;
+
+/**
+ * The cut-line view of a device panel: the page that shows it.
+ */
+public class CutLineView
+{
+    private String url;
+
+    public String getUrl()
+    {
+        return url;
+    }
+
+    public void setUrl(String url)
+    {
+        this.url = url;
+    }
+}

@@ -1,0 +1,86 @@
+package com.beldatra.iview.framework;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import com.beldatra.iview.commstyle.commandmng.CommandSource;
+import com.beldatra.iview.commstyle.commandmng.ICommandProcessor;
+import com.beldatra.iview.framework.applicationmanagement.ApplicationUtilities;
+
+import java.awt.Component;
+import java.awt.event.ActionListener;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+import javax.swing.JPanel;
+import javax.swing.JToolBar;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * The main frame's menu bar and toolbar, as Main builds them from the style file
+ * conf/mainfrm/comm (texts from comm.properties); a click hands the item's command on.
+ */
+class MainMenuTest
+{
+	private static final List<String> commands = new ArrayList<String>();
+
+	private static void sendCommandsHere(AbstractButton button)
+	{
+		for (ActionListener listener : button.getActionListeners())
+		{
+			if (listener instanceof CommandSource)
+			{
+				((CommandSource) listener).setCommandProcessor(new ICommandProcessor()
+				{
+					public void processCommand(String command, java.awt.event.ActionEvent event)
+					{
+						commands.add(command);
+					}
+				});
+			}
+		}
+	}
+
+	@Test
+	void menusAndToolbarComeFromTheStyleFile()
+	{
+		ClientRunDir.prepare();
+		JMenuBar bar = ApplicationUtilities.getBaseMenuManager().getMenuBar();
+		assertNotNull(bar);
+		List<String> menus = new ArrayList<String>();
+		for (int i = 0; i < bar.getMenuCount(); i++)
+		{
+			menus.add(bar.getMenu(i).getText());
+		}
+		assertEquals(List.of("File", "System", "Window", "Help"), menus);
+		JMenu file = bar.getMenu(0);
+		assertEquals("Lock Terminal", file.getItem(0).getText());
+		assertEquals("Exit", file.getItem(1).getText());
+		JMenuItem preferences = bar.getMenu(1).getItem(0);
+		assertEquals("Preferences...", preferences.getText());
+
+		JPanel toolbar = ApplicationUtilities.getBaseToolbarManager().getToolbar();
+		JToolBar group = (JToolBar) toolbar.getComponent(0);
+		List<AbstractButton> buttons = new ArrayList<AbstractButton>();
+		for (Component comp : group.getComponents())
+		{
+			if (comp instanceof AbstractButton)
+			{
+				buttons.add((AbstractButton) comp);
+			}
+		}
+		assertEquals(3, buttons.size());
+		assertNotNull(buttons.get(0).getIcon());
+
+		sendCommandsHere(preferences);
+		preferences.doClick();
+		sendCommandsHere(buttons.get(0));
+		buttons.get(0).doClick();
+		assertEquals(List.of("systemSetting", "lockTerminal"), commands);
+	}
+}

@@ -1,0 +1,62 @@
+package com.huawei.vmf.common;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import com.huawei.uflight.appmanager.ProgramHarness;
+import com.huawei.vmf.common.common.BundleListener;
+import com.huawei.vmf.common.commonutil.MessageUtil;
+import com.huawei.vmf.common.pnp.service.PnpHandler;
+import com.huawei.vmf.common.pnp.service.impl.PnpHandlerImpl;
+
+import org.eclipse.gemini.blueprint.context.event.OsgiBundleApplicationContextListener;
+import org.junit.jupiter.api.Test;
+import org.osgi.framework.Bundle;
+import org.osgi.framework.BundleContext;
+import org.osgi.framework.ServiceReference;
+import org.osgi.util.tracker.ServiceTracker;
+
+/**
+ * Bundle com.huawei.vmf.common in the running program: its activator starts, and the Gemini
+ * Blueprint extender makes its Spring context, which hands the context to the activator and
+ * registers the bundle listener and the PnP handler.
+ */
+class CommonBundleTest {
+
+    @Test
+    void activatorAndSpringContextJoinTheProgram() throws Exception {
+        BundleContext context = ProgramHarness.context();
+        Bundle bundle = null;
+        for (Bundle candidate : context.getBundles()) {
+            if ("com.huawei.vmf.common".equals(candidate.getSymbolicName())) {
+                bundle = candidate;
+            }
+        }
+        assertNotNull(bundle);
+        assertEquals(Bundle.ACTIVE, bundle.getState());
+        assertSame(bundle, Activator.getContext().getBundle());
+
+        // the extender makes the Spring context on its own thread
+        ServiceTracker<PnpHandler, PnpHandler> pnpHandlers = new ServiceTracker<>(context, PnpHandler.class, null);
+        pnpHandlers.open();
+        PnpHandler pnpHandler = pnpHandlers.waitForService(60000);
+        pnpHandlers.close();
+        assertNotNull(pnpHandler);
+        assertSame(pnpHandler, Activator.getService(PnpHandler.class));
+        assertEquals(PnpHandlerImpl.class, pnpHandler.getClass());
+
+        ServiceReference<OsgiBundleApplicationContextListener> listener =
+            context.getServiceReference(OsgiBundleApplicationContextListener.class);
+        assertEquals(BundleListener.class, context.getService(listener).getClass());
+        assertSame(bundle, listener.getBundle());
+    }
+
+    @Test
+    void messagesComeFromTheResourcesOfTheLanguage() throws Exception {
+        ProgramHarness.context();
+        assertEquals("The VMF folder of the FTP server does not exist.",
+            MessageUtil.getI18NMsg("ftpServerVmfRootDir.not.exist", "en_US"));
+        assertEquals("FTP服务器的VMF目录不存在。", MessageUtil.getI18NMsg("ftpServerVmfRootDir.not.exist", "zh_CN"));
+    }
+}

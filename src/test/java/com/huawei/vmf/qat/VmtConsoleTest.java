@@ -1,0 +1,135 @@
+package com.huawei.vmf.qat;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.huawei.uflight.appmanager.ProgramHarness;
+import com.huawei.vmf.qat.devicemgr.devmgr.DeviceMgr;
+import com.huawei.vmf.qat.security.support.AuthorityChecker;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.security.cert.CertificateFactory;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
+import org.json.JSONObject;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.osgi.util.tracker.ServiceTracker;
+
+/**
+ * The console (080, 081, 083) as the program joins it to its HTTPS service: VMTActionServlet
+ * dispatches a request by its methodID to the action's method, the authentication filter refuses a
+ * request without a session (bspsession cookie), the JSON-RPC bridge calls a registered service and
+ * refuses a class outside the white list, and DeviceMgrAction signs in to a device, exits it and
+ * closes the session.
+ */
+class VmtConsoleTest {
+
+    private static final String SESSION = "bspsession=vmt-test";
+
+    private static String base;
+
+    private static SSLContext ssl;
+
+    @BeforeAll
+    static void program() throws Exception {
+        // the console's folders in the run folder (conf/config.ini and bin/nemgr set them for the program)
+        File run = new File(System.getProperty("harness.run", "target/harness-run")).getAbsoluteFile();
+        System.setProperty("appName", System.getProperty("appName", "nemgr_vmf"));
+        System.setProperty("AppPath", System.getProperty("AppPath", "/nemgr_vmf"));
+        System.setProperty("U2000_DATA_ROOT", System.getProperty("U2000_DATA_ROOT", run.getPath()));
+        // the console's services come from the parts' Blueprint contexts, made after the bundles' start
+        for (String service : new String[] {AuthorityChecker.class.getName(), DeviceMgr.class.getName()}) {
+            ServiceTracker<Object, Object> tracker = new ServiceTracker<Object, Object>(ProgramHarness.context(),
+                service, null);
+            tracker.open();
+            tracker.waitForService(60000);
+        }
+        base = "https://127.0.0.1:" + System.getProperty("org.osgi.service.http.port.secure");
+        KeyStore trust = KeyStore.getInstance("PKCS12");
+        trust.load(null, null);
+        try (InputStream in = new FileInputStream(new File(ProgramHarness.runDir(), "etc/ssl/internal/trust.cer"))) {
+            trust.setCertificateEntry("server", CertificateFactory.getInstance("X.509").generateCertificate(in));
+        }
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(trust);
+        ssl = SSLContext.getInstance("TLSv1.2");
+        ssl.init(null, tmf.getTrustManagers(), null);
+    }
+
+    /** @return the status and the body, "status body" */
+    private static String call(String path, String cookie, String body) throws Exception {
+        HttpsURLConnection connection = null;
+        // the registration follows the HTTP service's and the Blueprint contexts' start
+        for (int i = 0; i < 100; i++) {
+            connection = (HttpsURLConnection) new URL(base + path).openConnection();
+            connection.setSSLSocketFactory(ssl.getSocketFactory());
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            // a JSON body, as jabsorb's page client sends it (not a form that getParameter would read)
+            connection.setRequestProperty("Content-Type", "application/json");
+            if (null != cookie) {
+                connection.setRequestProperty("Cookie", cookie);
+            }
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(null == body ? new byte[0] : body.getBytes(StandardCharsets.UTF_8));
+            }
+            if (404 != connection.getResponseCode()) {
+                break;
+            }
+            Thread.sleep(300);
+        }
+        int status = connection.getResponseCode();
+        ByteArrayOutputStream text = new ByteArrayOutputStream();
+        try (InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            if (null != in) {
+                in.transferTo(text);
+            }
+        }
+        return status + " " + text.toString(StandardCharsets.UTF_8.name());
+    }
+
+    @Test
+    void actionServletDispatchesByMethodIdAndRefusesARequestWithoutSession() throws Exception {
+        // ClientAction.handleClientTestRequest answers OK when no test type is asked for
+        assertEquals("200 <response><result res=\"OK\"/></response>",
+            call("/vmt/client.do?methodID=handleClientTestRequest", SESSION, null));
+        // an unknown methodID fails in DispatchAction; VMTSystemErrorFilter answers with the error page
+        assertTrue(call("/vmt/client.do?methodID=noSuchMethod", SESSION, null).contains("<title>System error</title>"));
+        assertEquals("200 <response><operResultType resultType=\"system_overtime\"/></response>",
+            call("/vmt/client.do?methodID=handleClientTestRequest", null, null));
+    }
+
+    @Test
+    void jsonRpcCallsARegisteredServiceAndRefusesAClassOutsideTheWhiteList() throws Exception {
+        JSONObject answer = new JSONObject(call("/vmt/JSON-RPC", SESSION,
+            "{\"id\":1,\"method\":\"fineAuthorityInfoMgr.getFineAuthorityInfos\",\"params\":[\"vlan\"]}")
+            .substring(4));
+        assertEquals("[]", String.valueOf(answer.opt("result")), answer.toString());
+        JSONObject refused = new JSONObject(call("/vmt/JSON-RPC", SESSION,
+            "{\"id\":2,\"method\":\"fineAuthorityInfoMgr.getFineAuthorityInfos\","
+                + "\"params\":[{\"javaClass\":\"java.lang.ProcessBuilder\"}]}").substring(4));
+        assertEquals(594, refused.getJSONObject("error").getInt("code"));
+    }
+
+    @Test
+    void deviceMgrActionLogsInExitsAndClosesTheSession() throws Exception {
+        // in independent deployment (conf/config.ini) the login leaves the device to the page and writes no result
+        assertEquals("200 <response></response>",
+            call("/vmt/devicemgr.do?methodID=handleLoginDeviceReq&devIP=127.0.0.1&devId=7", SESSION, null));
+        assertEquals("200 <response><operResultType resultType=\"OPER_OK\"/>\n</response>",
+            call("/vmt/devicemgr.do?methodID=handleExitDeviceReq&deviceIP=127.0.0.1", SESSION, null));
+        assertEquals("200 <response><operResultType resultType=\"OPER_OK\"/>\n</response>",
+            call("/vmt/devicemgr.do?methodID=handleCloseSessionReq&deviceIP=127.0.0.1", SESSION, null));
+    }
+}

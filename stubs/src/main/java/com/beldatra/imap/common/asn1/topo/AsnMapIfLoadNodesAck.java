@@ -1,0 +1,64 @@
+// Stand-in for the ASN.1 message class com.beldatra.imap.common.asn1.topo.AsnMapIfLoadNodesAck, whose package no part holds.
+package com.beldatra.imap.common.asn1.topo;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * SEQUENCE of 1 member, all present.
+ */
+public class AsnMapIfLoadNodesAck implements FStruct
+{
+    public AsnMapIfLoadNodesAckSeqOf oNodeSet = new AsnMapIfLoadNodesAckSeqOf();
+
+    public AsnMapIfLoadNodesAck()
+    {
+    }
+
+    public void serialize(Encoder enc) throws FStruException
+    {
+        int seq_nr = enc.serializeSequence();
+        oNodeSet.serialize(enc);
+        enc.finishedBy(seq_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException
+    {
+        int seq_nr = dec.deserializeSequence();
+        oNodeSet = new AsnMapIfLoadNodesAckSeqOf();
+        oNodeSet.deserialize(dec);
+        dec.finishedBy(seq_nr);
+    }
+
+    public void print(PrintStream os, int indent)
+    {
+        os.println("{ -- SEQUENCE --");
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("oNodeSet = ");
+        oNodeSet.print(os, indent + 2);
+        os.println();
+        for (int ii = 0; ii < indent; ii++)
+        {
+            os.print(' ');
+        }
+        os.print('}');
+    }
+
+    @Override
+    public String toString()
+    {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps, 0);
+        ps.close();
+        return baos.toString();
+    }
+}

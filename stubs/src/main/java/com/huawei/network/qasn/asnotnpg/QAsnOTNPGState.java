@@ -1,0 +1,100 @@
+// Stand-in for the ASN.1 message class com.huawei.network.qasn.asnotnpg.QAsnOTNPGState, whose package no part holds.
+package com.huawei.network.qasn.asnotnpg;
+
+import com.huawei.network.qasn.m_q_common.QAsnNVSList;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * SEQUENCE of 3 members; the optional poExAttrList goes under the implicit tag (2, 0) and is null
+ * when absent.
+ */
+public class QAsnOTNPGState implements FStruct
+{
+    public int unitID;
+
+    public int switchState;
+
+    public QAsnNVSList poExAttrList = null;
+
+    public QAsnOTNPGState()
+    {
+    }
+
+    public void serialize(Encoder enc) throws FStruException
+    {
+        int seq_nr = enc.serializeSequence();
+        enc.serializeInteger(unitID);
+        enc.serializeInteger(switchState);
+        if (poExAttrList != null)
+        {
+            enc.setNextImplicit(Encoder.buildTag(2, 0));
+            poExAttrList.serialize(enc);
+        }
+        enc.finishedBy(seq_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException
+    {
+        int seq_nr = dec.deserializeSequence();
+        unitID = dec.deserializeIntegerAsInt();
+        switchState = dec.deserializeIntegerAsInt();
+        if (!dec.isNextOptional(Decoder.buildTag(2, 0)))
+        {
+            dec.setNextImplicit(Decoder.buildTag(2, 0));
+            poExAttrList = new QAsnNVSList();
+            poExAttrList.deserialize(dec);
+        }
+        dec.finishedBy(seq_nr);
+    }
+
+    public void print(PrintStream os, int indent)
+    {
+        os.println("{ -- SEQUENCE --");
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("unitID = ");
+        os.print(unitID);
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("switchState = ");
+        os.print(switchState);
+        os.println(',');
+        if (poExAttrList != null)
+        {
+            for (int ii = 0; ii < indent + 2; ii++)
+            {
+                os.print(' ');
+            }
+            os.print("poExAttrList = ");
+            poExAttrList.print(os, indent + 2);
+            os.println();
+        }
+        for (int ii = 0; ii < indent; ii++)
+        {
+            os.print(' ');
+        }
+        os.print('}');
+    }
+
+    @Override
+    public String toString()
+    {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps, 0);
+        ps.close();
+        return baos.toString();
+    }
+}

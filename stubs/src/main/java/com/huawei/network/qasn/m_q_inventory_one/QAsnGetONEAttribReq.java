@@ -1,0 +1,89 @@
+// Stand-in for the ASN.1 message class com.huawei.network.qasn.m_q_inventory_one.QAsnGetONEAttribReq, whose package no part holds.
+package com.huawei.network.qasn.m_q_inventory_one;
+
+import com.huawei.network.qasn.m_q_common.QAsnIntList;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * SEQUENCE of 3 members, all present.
+ */
+public class QAsnGetONEAttribReq implements FStruct
+{
+    public int userID;
+
+    public QAsnIntList oneList = new QAsnIntList();
+
+    public QAsnONEAttribTemplate attrTemplate = new QAsnONEAttribTemplate();
+
+    public QAsnGetONEAttribReq()
+    {
+    }
+
+    public void serialize(Encoder enc) throws FStruException
+    {
+        int seq_nr = enc.serializeSequence();
+        enc.serializeInteger(userID);
+        oneList.serialize(enc);
+        attrTemplate.serialize(enc);
+        enc.finishedBy(seq_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException
+    {
+        int seq_nr = dec.deserializeSequence();
+        userID = dec.deserializeIntegerAsInt();
+        oneList = new QAsnIntList();
+        oneList.deserialize(dec);
+        attrTemplate = new QAsnONEAttribTemplate();
+        attrTemplate.deserialize(dec);
+        dec.finishedBy(seq_nr);
+    }
+
+    public void print(PrintStream os, int indent)
+    {
+        os.println("{ -- SEQUENCE --");
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("userID = ");
+        os.print(userID);
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("oneList = ");
+        oneList.print(os, indent + 2);
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("attrTemplate = ");
+        attrTemplate.print(os, indent + 2);
+        os.println();
+        for (int ii = 0; ii < indent; ii++)
+        {
+            os.print(' ');
+        }
+        os.print('}');
+    }
+
+    @Override
+    public String toString()
+    {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps, 0);
+        ps.close();
+        return baos.toString();
+    }
+}

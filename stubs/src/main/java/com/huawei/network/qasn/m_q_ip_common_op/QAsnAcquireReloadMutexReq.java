@@ -1,0 +1,89 @@
+// Stand-in for the ASN.1 message class com.huawei.network.qasn.m_q_ip_common_op.QAsnAcquireReloadMutexReq, whose package no part holds.
+package com.huawei.network.qasn.m_q_ip_common_op;
+
+import com.huawei.network.qasn.m_q_common.QAsnIntList;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+import net.commustru.util.FStruFormat;
+
+/**
+ * SEQUENCE of 3 members, all present.
+ */
+public class QAsnAcquireReloadMutexReq implements FStruct
+{
+    public QAsnIntList neIDList = new QAsnIntList();
+
+    public int timeout;
+
+    public byte[] taskID;
+
+    public QAsnAcquireReloadMutexReq()
+    {
+    }
+
+    public void serialize(Encoder enc) throws FStruException
+    {
+        int seq_nr = enc.serializeSequence();
+        neIDList.serialize(enc);
+        enc.serializeInteger(timeout);
+        enc.serializeOctetString(taskID);
+        enc.finishedBy(seq_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException
+    {
+        int seq_nr = dec.deserializeSequence();
+        neIDList = new QAsnIntList();
+        neIDList.deserialize(dec);
+        timeout = dec.deserializeIntegerAsInt();
+        taskID = dec.deserializeOctetString();
+        dec.finishedBy(seq_nr);
+    }
+
+    public void print(PrintStream os, int indent)
+    {
+        os.println("{ -- SEQUENCE --");
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("neIDList = ");
+        neIDList.print(os, indent + 2);
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("timeout = ");
+        os.print(timeout);
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("taskID = ");
+        os.print(FStruFormat.convertToString(taskID));
+        os.println();
+        for (int ii = 0; ii < indent; ii++)
+        {
+            os.print(' ');
+        }
+        os.print('}');
+    }
+
+    @Override
+    public String toString()
+    {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps, 0);
+        ps.close();
+        return baos.toString();
+    }
+}

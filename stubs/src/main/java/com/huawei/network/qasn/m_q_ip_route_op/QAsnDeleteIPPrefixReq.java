@@ -1,0 +1,90 @@
+// Stand-in for the ASN.1 message class com.huawei.network.qasn.m_q_ip_route_op.QAsnDeleteIPPrefixReq, whose package no part holds.
+package com.huawei.network.qasn.m_q_ip_route_op;
+
+import com.huawei.network.qasn.m_q_ip_route_model.QAsnIPPrefixNameIndexList;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+import net.commustru.util.FStruFormat;
+
+/**
+ * SEQUENCE of 2 members; the optional poTaskFlag goes under the implicit tag (2, 0) and is null
+ * when absent.
+ */
+public class QAsnDeleteIPPrefixReq implements FStruct
+{
+    public QAsnIPPrefixNameIndexList lstIpPrefixNameIndex = new QAsnIPPrefixNameIndexList();
+
+    public byte[] poTaskFlag = null;
+
+    public QAsnDeleteIPPrefixReq()
+    {
+    }
+
+    public void serialize(Encoder enc) throws FStruException
+    {
+        int seq_nr = enc.serializeSequence();
+        lstIpPrefixNameIndex.serialize(enc);
+        if (poTaskFlag != null)
+        {
+            enc.setNextImplicit(Encoder.buildTag(2, 0));
+            enc.serializeOctetString(poTaskFlag);
+        }
+        enc.finishedBy(seq_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException
+    {
+        int seq_nr = dec.deserializeSequence();
+        lstIpPrefixNameIndex = new QAsnIPPrefixNameIndexList();
+        lstIpPrefixNameIndex.deserialize(dec);
+        if (!dec.isNextOptional(Decoder.buildTag(2, 0)))
+        {
+            dec.setNextImplicit(Decoder.buildTag(2, 0));
+            poTaskFlag = dec.deserializeOctetString();
+        }
+        dec.finishedBy(seq_nr);
+    }
+
+    public void print(PrintStream os, int indent)
+    {
+        os.println("{ -- SEQUENCE --");
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("lstIpPrefixNameIndex = ");
+        lstIpPrefixNameIndex.print(os, indent + 2);
+        os.println(',');
+        if (poTaskFlag != null)
+        {
+            for (int ii = 0; ii < indent + 2; ii++)
+            {
+                os.print(' ');
+            }
+            os.print("poTaskFlag = ");
+            os.print(FStruFormat.convertToString(poTaskFlag));
+            os.println();
+        }
+        for (int ii = 0; ii < indent; ii++)
+        {
+            os.print(' ');
+        }
+        os.print('}');
+    }
+
+    @Override
+    public String toString()
+    {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps, 0);
+        ps.close();
+        return baos.toString();
+    }
+}

@@ -1,0 +1,79 @@
+// Stand-in for the ASN.1 message class com.huawei.network.qasn.m_q_ip_route_op.QAsnQueryIPPrefixRsp, whose package no part holds.
+package com.huawei.network.qasn.m_q_ip_route_op;
+
+import com.huawei.network.qasn.m_q_common.QAsnErrInfoReturn;
+import com.huawei.network.qasn.m_q_ip_route_model.QAsnIPPrefixInfoList;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * SEQUENCE of 2 members, all present.
+ */
+public class QAsnQueryIPPrefixRsp implements FStruct
+{
+    public QAsnErrInfoReturn result = new QAsnErrInfoReturn();
+
+    public QAsnIPPrefixInfoList ipPrefixInfoList = new QAsnIPPrefixInfoList();
+
+    public QAsnQueryIPPrefixRsp()
+    {
+    }
+
+    public void serialize(Encoder enc) throws FStruException
+    {
+        int seq_nr = enc.serializeSequence();
+        result.serialize(enc);
+        ipPrefixInfoList.serialize(enc);
+        enc.finishedBy(seq_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException
+    {
+        int seq_nr = dec.deserializeSequence();
+        result = new QAsnErrInfoReturn();
+        result.deserialize(dec);
+        ipPrefixInfoList = new QAsnIPPrefixInfoList();
+        ipPrefixInfoList.deserialize(dec);
+        dec.finishedBy(seq_nr);
+    }
+
+    public void print(PrintStream os, int indent)
+    {
+        os.println("{ -- SEQUENCE --");
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("result = ");
+        result.print(os, indent + 2);
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("ipPrefixInfoList = ");
+        ipPrefixInfoList.print(os, indent + 2);
+        os.println();
+        for (int ii = 0; ii < indent; ii++)
+        {
+            os.print(' ');
+        }
+        os.print('}');
+    }
+
+    @Override
+    public String toString()
+    {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps, 0);
+        ps.close();
+        return baos.toString();
+    }
+}

@@ -1,0 +1,87 @@
+// Stand-in for the ASN.1 message class com.huawei.network.qasn.m_q_ip_tpoam_op.QAsnEnableTPOamDMReq, whose package no part holds.
+package com.huawei.network.qasn.m_q_ip_tpoam_op;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * SEQUENCE of 2 members; the optional poIsContinue goes under the implicit tag (2, 0) and is null
+ * when absent.
+ */
+public class QAsnEnableTPOamDMReq implements FStruct
+{
+    public QAsnTPOamDMConfList lstOamInfo = new QAsnTPOamDMConfList();
+
+    public Integer poIsContinue = null;
+
+    public QAsnEnableTPOamDMReq()
+    {
+    }
+
+    public void serialize(Encoder enc) throws FStruException
+    {
+        int seq_nr = enc.serializeSequence();
+        lstOamInfo.serialize(enc);
+        if (poIsContinue != null)
+        {
+            enc.setNextImplicit(Encoder.buildTag(2, 0));
+            enc.serializeInteger(poIsContinue.intValue());
+        }
+        enc.finishedBy(seq_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException
+    {
+        int seq_nr = dec.deserializeSequence();
+        lstOamInfo = new QAsnTPOamDMConfList();
+        lstOamInfo.deserialize(dec);
+        if (!dec.isNextOptional(Decoder.buildTag(2, 0)))
+        {
+            dec.setNextImplicit(Decoder.buildTag(2, 0));
+            poIsContinue = Integer.valueOf(dec.deserializeIntegerAsInt());
+        }
+        dec.finishedBy(seq_nr);
+    }
+
+    public void print(PrintStream os, int indent)
+    {
+        os.println("{ -- SEQUENCE --");
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("lstOamInfo = ");
+        lstOamInfo.print(os, indent + 2);
+        os.println(',');
+        if (poIsContinue != null)
+        {
+            for (int ii = 0; ii < indent + 2; ii++)
+            {
+                os.print(' ');
+            }
+            os.print("poIsContinue = ");
+            os.print(poIsContinue.toString());
+            os.println();
+        }
+        for (int ii = 0; ii < indent; ii++)
+        {
+            os.print(' ');
+        }
+        os.print('}');
+    }
+
+    @Override
+    public String toString()
+    {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps, 0);
+        ps.close();
+        return baos.toString();
+    }
+}

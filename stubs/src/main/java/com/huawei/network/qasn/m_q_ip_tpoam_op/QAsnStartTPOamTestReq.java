@@ -1,0 +1,102 @@
+// Stand-in for the ASN.1 message class com.huawei.network.qasn.m_q_ip_tpoam_op.QAsnStartTPOamTestReq, whose package no part holds.
+package com.huawei.network.qasn.m_q_ip_tpoam_op;
+
+import com.huawei.network.qasn.m_q_ip_tpoam_model.QAsnTPOamInfo;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+import net.commustru.util.FStruFormat;
+
+/**
+ * SEQUENCE of 3 members; the optional poPara goes under the implicit tag (2, 0) and is null when
+ * absent.
+ */
+public class QAsnStartTPOamTestReq implements FStruct
+{
+    public QAsnTPOamInfo oamInfo = new QAsnTPOamInfo();
+
+    public byte[] strSessionID;
+
+    public QAsnStartTPOamTestPara poPara = null;
+
+    public QAsnStartTPOamTestReq()
+    {
+    }
+
+    public void serialize(Encoder enc) throws FStruException
+    {
+        int seq_nr = enc.serializeSequence();
+        oamInfo.serialize(enc);
+        enc.serializeOctetString(strSessionID);
+        if (poPara != null)
+        {
+            enc.setNextImplicit(Encoder.buildTag(2, 0));
+            poPara.serialize(enc);
+        }
+        enc.finishedBy(seq_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException
+    {
+        int seq_nr = dec.deserializeSequence();
+        oamInfo = new QAsnTPOamInfo();
+        oamInfo.deserialize(dec);
+        strSessionID = dec.deserializeOctetString();
+        if (!dec.isNextOptional(Decoder.buildTag(2, 0)))
+        {
+            dec.setNextImplicit(Decoder.buildTag(2, 0));
+            poPara = new QAsnStartTPOamTestPara();
+            poPara.deserialize(dec);
+        }
+        dec.finishedBy(seq_nr);
+    }
+
+    public void print(PrintStream os, int indent)
+    {
+        os.println("{ -- SEQUENCE --");
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("oamInfo = ");
+        oamInfo.print(os, indent + 2);
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("strSessionID = ");
+        os.print(FStruFormat.convertToString(strSessionID));
+        os.println(',');
+        if (poPara != null)
+        {
+            for (int ii = 0; ii < indent + 2; ii++)
+            {
+                os.print(' ');
+            }
+            os.print("poPara = ");
+            poPara.print(os, indent + 2);
+            os.println();
+        }
+        for (int ii = 0; ii < indent; ii++)
+        {
+            os.print(' ');
+        }
+        os.print('}');
+    }
+
+    @Override
+    public String toString()
+    {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps, 0);
+        ps.close();
+        return baos.toString();
+    }
+}

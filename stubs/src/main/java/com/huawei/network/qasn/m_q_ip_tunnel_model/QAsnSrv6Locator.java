@@ -1,0 +1,110 @@
+// Stand-in for the ASN.1 message class com.huawei.network.qasn.m_q_ip_tunnel_model.QAsnSrv6Locator, whose package no part holds.
+package com.huawei.network.qasn.m_q_ip_tunnel_model;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+import net.commustru.util.FStruFormat;
+
+/**
+ * SEQUENCE of 4 members; the optional poOperMask goes under the implicit tag (2, 0) and is null
+ * when absent.
+ */
+public class QAsnSrv6Locator implements FStruct
+{
+    public byte[] strLocatorName;
+
+    public int iNeId;
+
+    public QAsnSrv6OpcodeList polstSrv6Opcode = new QAsnSrv6OpcodeList();
+
+    public Integer poOperMask = null;
+
+    public QAsnSrv6Locator()
+    {
+    }
+
+    public void serialize(Encoder enc) throws FStruException
+    {
+        int seq_nr = enc.serializeSequence();
+        enc.serializeOctetString(strLocatorName);
+        enc.serializeInteger(iNeId);
+        polstSrv6Opcode.serialize(enc);
+        if (poOperMask != null)
+        {
+            enc.setNextImplicit(Encoder.buildTag(2, 0));
+            enc.serializeInteger(poOperMask.intValue());
+        }
+        enc.finishedBy(seq_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException
+    {
+        int seq_nr = dec.deserializeSequence();
+        strLocatorName = dec.deserializeOctetString();
+        iNeId = dec.deserializeIntegerAsInt();
+        polstSrv6Opcode = new QAsnSrv6OpcodeList();
+        polstSrv6Opcode.deserialize(dec);
+        if (!dec.isNextOptional(Decoder.buildTag(2, 0)))
+        {
+            dec.setNextImplicit(Decoder.buildTag(2, 0));
+            poOperMask = Integer.valueOf(dec.deserializeIntegerAsInt());
+        }
+        dec.finishedBy(seq_nr);
+    }
+
+    public void print(PrintStream os, int indent)
+    {
+        os.println("{ -- SEQUENCE --");
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("strLocatorName = ");
+        os.print(FStruFormat.convertToString(strLocatorName));
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("iNeId = ");
+        os.print(iNeId);
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("polstSrv6Opcode = ");
+        polstSrv6Opcode.print(os, indent + 2);
+        os.println(',');
+        if (poOperMask != null)
+        {
+            for (int ii = 0; ii < indent + 2; ii++)
+            {
+                os.print(' ');
+            }
+            os.print("poOperMask = ");
+            os.print(poOperMask.toString());
+            os.println();
+        }
+        for (int ii = 0; ii < indent; ii++)
+        {
+            os.print(' ');
+        }
+        os.print('}');
+    }
+
+    @Override
+    public String toString()
+    {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps, 0);
+        ps.close();
+        return baos.toString();
+    }
+}

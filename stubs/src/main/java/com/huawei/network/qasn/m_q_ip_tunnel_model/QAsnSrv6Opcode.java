@@ -1,0 +1,76 @@
+// Stand-in for the ASN.1 message class com.huawei.network.qasn.m_q_ip_tunnel_model.QAsnSrv6Opcode, whose package no part holds.
+package com.huawei.network.qasn.m_q_ip_tunnel_model;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * SEQUENCE of 1 member; the optional poEndDt4Opcode goes under the implicit tag (2, 0) and is null
+ * when absent.
+ */
+public class QAsnSrv6Opcode implements FStruct
+{
+    public AsnEndDt4Opcode poEndDt4Opcode = null;
+
+    public QAsnSrv6Opcode()
+    {
+    }
+
+    public void serialize(Encoder enc) throws FStruException
+    {
+        int seq_nr = enc.serializeSequence();
+        if (poEndDt4Opcode != null)
+        {
+            enc.setNextImplicit(Encoder.buildTag(2, 0));
+            poEndDt4Opcode.serialize(enc);
+        }
+        enc.finishedBy(seq_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException
+    {
+        int seq_nr = dec.deserializeSequence();
+        if (!dec.isNextOptional(Decoder.buildTag(2, 0)))
+        {
+            dec.setNextImplicit(Decoder.buildTag(2, 0));
+            poEndDt4Opcode = new AsnEndDt4Opcode();
+            poEndDt4Opcode.deserialize(dec);
+        }
+        dec.finishedBy(seq_nr);
+    }
+
+    public void print(PrintStream os, int indent)
+    {
+        os.println("{ -- SEQUENCE --");
+        if (poEndDt4Opcode != null)
+        {
+            for (int ii = 0; ii < indent + 2; ii++)
+            {
+                os.print(' ');
+            }
+            os.print("poEndDt4Opcode = ");
+            poEndDt4Opcode.print(os, indent + 2);
+            os.println();
+        }
+        for (int ii = 0; ii < indent; ii++)
+        {
+            os.print(' ');
+        }
+        os.print('}');
+    }
+
+    @Override
+    public String toString()
+    {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps, 0);
+        ps.close();
+        return baos.toString();
+    }
+}

@@ -1,0 +1,86 @@
+// Stand-in for the ASN.1 message class com.huawei.network.qasn.m_q_nml_clock_model.QAsnClockNE, whose package no part holds.
+package com.huawei.network.qasn.m_q_nml_clock_model;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * SEQUENCE of 3 members, all present.
+ */
+public class QAsnClockNE implements FStruct
+{
+    public int neID;
+
+    public int type;
+
+    public QAsnClockDevice clockDevice = new QAsnClockDevice();
+
+    public QAsnClockNE()
+    {
+    }
+
+    public void serialize(Encoder enc) throws FStruException
+    {
+        int seq_nr = enc.serializeSequence();
+        enc.serializeInteger(neID);
+        enc.serializeInteger(type);
+        clockDevice.serialize(enc);
+        enc.finishedBy(seq_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException
+    {
+        int seq_nr = dec.deserializeSequence();
+        neID = dec.deserializeIntegerAsInt();
+        type = dec.deserializeIntegerAsInt();
+        clockDevice = new QAsnClockDevice();
+        clockDevice.deserialize(dec);
+        dec.finishedBy(seq_nr);
+    }
+
+    public void print(PrintStream os, int indent)
+    {
+        os.println("{ -- SEQUENCE --");
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("neID = ");
+        os.print(neID);
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("type = ");
+        os.print(type);
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("clockDevice = ");
+        clockDevice.print(os, indent + 2);
+        os.println();
+        for (int ii = 0; ii < indent; ii++)
+        {
+            os.print(' ');
+        }
+        os.print('}');
+    }
+
+    @Override
+    public String toString()
+    {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps, 0);
+        ps.close();
+        return baos.toString();
+    }
+}

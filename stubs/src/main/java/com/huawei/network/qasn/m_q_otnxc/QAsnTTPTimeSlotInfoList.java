@@ -1,0 +1,81 @@
+// Stand-in for the ASN.1 message class com.huawei.network.qasn.m_q_otnxc.QAsnTTPTimeSlotInfoList, whose package no part holds.
+package com.huawei.network.qasn.m_q_otnxc;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Enumeration;
+import java.util.Vector;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * SEQUENCE OF QAsnTTPTimeSlotInfo, in element order.
+ */
+public class QAsnTTPTimeSlotInfoList extends Vector<QAsnTTPTimeSlotInfo> implements FStruct
+{
+    public QAsnTTPTimeSlotInfoList()
+    {
+    }
+
+    public void serialize(Encoder enc) throws FStruException
+    {
+        int seq_of_nr = enc.serializeSequenceOf();
+        for (Enumeration e = elements(); e.hasMoreElements();)
+        {
+            ((QAsnTTPTimeSlotInfo) e.nextElement()).serialize(enc);
+        }
+        enc.finishedBy(seq_of_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException
+    {
+        int seq_of_nr = dec.deserializeSequenceOf();
+        while (!dec.finishedBy(seq_of_nr))
+        {
+            QAsnTTPTimeSlotInfo tmp = new QAsnTTPTimeSlotInfo();
+            tmp.deserialize(dec);
+            addElement(tmp);
+        }
+    }
+
+    public void print(PrintStream os, int indent)
+    {
+        boolean nonePrinted = true;
+        os.println("{ -- SEQUENCE OF --");
+        for (Enumeration e = elements(); e.hasMoreElements();)
+        {
+            if (!nonePrinted)
+            {
+                os.println(',');
+            }
+            nonePrinted = false;
+            for (int ii = 0; ii < indent + 2; ii++)
+            {
+                os.print(' ');
+            }
+            ((QAsnTTPTimeSlotInfo) e.nextElement()).print(os, indent + 2);
+            if (!e.hasMoreElements())
+            {
+                os.println();
+            }
+        }
+        for (int ii = 0; ii < indent; ii++)
+        {
+            os.print(' ');
+        }
+        os.print('}');
+    }
+
+    @Override
+    public String toString()
+    {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps, 0);
+        ps.close();
+        return baos.toString();
+    }
+}

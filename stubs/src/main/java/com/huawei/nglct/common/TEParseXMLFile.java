@@ -1,0 +1,61 @@
+// Stand-in for the NG-LCT platform's XML file reader (outside code, never shipped here).
+package com.huawei.nglct.common;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.osgi.framework.Bundle;
+import org.osgi.framework.FrameworkUtil;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.w3c.dom.Document;
+
+public final class TEParseXMLFile {
+    private static final Logger LOG = LoggerFactory.getLogger(TEParseXMLFile.class);
+
+    private TEParseXMLFile() {
+    }
+
+    /** the document of a file, null when it cannot be read (no DTDs or external entities are read) */
+    public static Document parseFile(File file) {
+        try {
+            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+            factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+            factory.setExpandEntityReferences(false);
+            return factory.newDocumentBuilder().parse(file);
+        } catch (Exception e) {
+            LOG.error("parse " + file + " failed.", e);
+            return null;
+        }
+    }
+
+    public static Document parseFile(String path) {
+        return parseFile(new File(path));
+    }
+
+    /** a file of a bundle: the path as it is (the bundle's files lie in the resource path) */
+    public static Document parseFile(String bundleName, String path) {
+        return parseFile(new File(path));
+    }
+
+    /** the pieces of the text between the separators, trimmed, empty ones left out */
+    public static ArrayList<String> splitFromChar(String text, char separator) {
+        ArrayList<String> list = new ArrayList<String>();
+        if (null == text) {
+            return list;
+        }
+        for (String piece : text.split(java.util.regex.Pattern.quote(String.valueOf(separator)))) {
+            if (!piece.trim().isEmpty()) {
+                list.add(piece.trim());
+            }
+        }
+        return list;
+    }
+
+    /** a file of a bundle: the path as it is (the bundle's files lie in the resource path) */
+    public static Document parseFile(Bundle bundle, String path) {
+        return parseFile(new File(path));
+    }
+}

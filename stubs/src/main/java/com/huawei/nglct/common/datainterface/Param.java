@@ -1,0 +1,66 @@
+// Stand-in for the NG-LCT platform's web LCT data: a named parameter with its options (outside code, never shipped here).
+package com.huawei.nglct.common.datainterface;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Param {
+    private String name;
+
+    private String value;
+
+    /** set when the page changed the value */
+    private boolean modifyFlag;
+
+    private final List<Option> options = new ArrayList<Option>();
+
+    public Param() {
+    }
+
+    public Param(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    public Param(String name, String value, boolean modifyFlag) {
+        this(name, value);
+        this.modifyFlag = modifyFlag;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public boolean getModifyFlag() {
+        return modifyFlag;
+    }
+
+    public void setModifyFlag(boolean modifyFlag) {
+        this.modifyFlag = modifyFlag;
+    }
+
+    public void addOption(Option option) {
+        options.add(option);
+    }
+
+    public List<Option> getOptions() {
+        return options;
+    }
+
+    @Override
+    public String toString() {
+        return name + "=" + value;
+    }
+}

@@ -1,0 +1,59 @@
+// Stand-in for the NG-LCT platform's parser of the object parameters that an NE returns with alarms and performance data (outside code, never shipped here).
+package com.huawei.nglct.nelist.lpara;
+
+import com.huawei.nglct.nelist.model.performance.TEPfmMonObjID;
+import com.huawei.nglct.util.io.IOStreamConvertor;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * An object parameter is hex text: the slot (two bytes), port and path (one byte each), as
+ * TELParamMgr writes it. The maps keep the requested objects (monitored object to its text) while
+ * a query's answers are matched to them.
+ */
+public final class TEAlmReturnParamParse {
+    private static final TEAlmReturnParamParse INSTANCE = new TEAlmReturnParamParse();
+
+    private static final Map PFM_DATA_MAP = new ConcurrentHashMap();
+
+    private static final Map PFM_FILTER_MAP = new ConcurrentHashMap();
+
+    private TEAlmReturnParamParse() {
+    }
+
+    public static TEAlmReturnParamParse getInstance() {
+        return INSTANCE;
+    }
+
+    public static Map getPfmDataMap() {
+        return PFM_DATA_MAP;
+    }
+
+    public static void clearPfmDataMap() {
+        PFM_DATA_MAP.clear();
+    }
+
+    public static Map getPfmFilterMap() {
+        return PFM_FILTER_MAP;
+    }
+
+    public static void clearPfmFilterMap() {
+        PFM_FILTER_MAP.clear();
+    }
+
+    /** the object of the parameter (the bytes of its hex text), null when it is too short */
+    public TEPfmMonObjID parseObjParam(byte[] param, TEAlmObjTypeData objType) {
+        String hex = new String(param).trim();
+        if (hex.length() < 8) {
+            return null;
+        }
+        byte[] bytes = IOStreamConvertor.getByteArrayFromString(hex.substring(0, 8));
+        TEPfmMonObjID monObj = new TEPfmMonObjID();
+        monObj.m_usSlotID = IOStreamConvertor.readPositiveShort(bytes, 0);
+        monObj.m_usPortID = bytes[2] & 0xFF;
+        monObj.m_usPathID = bytes[3] & 0xFF;
+        monObj.m_usFBType = null == objType ? 0 : objType.getFbType();
+        return monObj;
+    }
+}

@@ -1,0 +1,107 @@
+// Stand-in for the ASN.1 message class com.huawei.nglct.nemgr.f_interface.bscfg.AsnCreateNeCircuitPackReq, whose package no part holds.
+package com.huawei.nglct.nemgr.f_interface.bscfg;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * SEQUENCE of 5 members, all present.
+ */
+public class AsnCreateNeCircuitPackReq implements FStruct
+{
+    public int userID;
+
+    public int neID;
+
+    public int slotID;
+
+    public int circuitpackType;
+
+    public int dwdmNEID;
+
+    public AsnCreateNeCircuitPackReq()
+    {
+    }
+
+    public void serialize(Encoder enc) throws FStruException
+    {
+        int seq_nr = enc.serializeSequence();
+        enc.serializeInteger(userID);
+        enc.serializeInteger(neID);
+        enc.serializeInteger(slotID);
+        enc.serializeInteger(circuitpackType);
+        enc.serializeInteger(dwdmNEID);
+        enc.finishedBy(seq_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException
+    {
+        int seq_nr = dec.deserializeSequence();
+        userID = dec.deserializeIntegerAsInt();
+        neID = dec.deserializeIntegerAsInt();
+        slotID = dec.deserializeIntegerAsInt();
+        circuitpackType = dec.deserializeIntegerAsInt();
+        dwdmNEID = dec.deserializeIntegerAsInt();
+        dec.finishedBy(seq_nr);
+    }
+
+    public void print(PrintStream os, int indent)
+    {
+        os.println("{ -- SEQUENCE --");
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("userID = ");
+        os.print(userID);
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("neID = ");
+        os.print(neID);
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("slotID = ");
+        os.print(slotID);
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("circuitpackType = ");
+        os.print(circuitpackType);
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("dwdmNEID = ");
+        os.print(dwdmNEID);
+        os.println();
+        for (int ii = 0; ii < indent; ii++)
+        {
+            os.print(' ');
+        }
+        os.print('}');
+    }
+
+    @Override
+    public String toString()
+    {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps, 0);
+        ps.close();
+        return baos.toString();
+    }
+}

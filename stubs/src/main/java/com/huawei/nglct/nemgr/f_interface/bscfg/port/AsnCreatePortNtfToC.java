@@ -1,0 +1,97 @@
+// Stand-in for the ASN.1 message class com.huawei.nglct.nemgr.f_interface.bscfg.port.AsnCreatePortNtfToC, whose package no part holds.
+package com.huawei.nglct.nemgr.f_interface.bscfg.port;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * SEQUENCE of 4 members, all present.
+ */
+public class AsnCreatePortNtfToC implements FStruct
+{
+    public int userID;
+
+    public int neID;
+
+    public int slotID;
+
+    public AsnCreatePortInfo createPortInfo = new AsnCreatePortInfo();
+
+    public AsnCreatePortNtfToC()
+    {
+    }
+
+    public void serialize(Encoder enc) throws FStruException
+    {
+        int seq_nr = enc.serializeSequence();
+        enc.serializeInteger(userID);
+        enc.serializeInteger(neID);
+        enc.serializeInteger(slotID);
+        createPortInfo.serialize(enc);
+        enc.finishedBy(seq_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException
+    {
+        int seq_nr = dec.deserializeSequence();
+        userID = dec.deserializeIntegerAsInt();
+        neID = dec.deserializeIntegerAsInt();
+        slotID = dec.deserializeIntegerAsInt();
+        createPortInfo = new AsnCreatePortInfo();
+        createPortInfo.deserialize(dec);
+        dec.finishedBy(seq_nr);
+    }
+
+    public void print(PrintStream os, int indent)
+    {
+        os.println("{ -- SEQUENCE --");
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("userID = ");
+        os.print(userID);
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("neID = ");
+        os.print(neID);
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("slotID = ");
+        os.print(slotID);
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("createPortInfo = ");
+        createPortInfo.print(os, indent + 2);
+        os.println();
+        for (int ii = 0; ii < indent; ii++)
+        {
+            os.print(' ');
+        }
+        os.print('}');
+    }
+
+    @Override
+    public String toString()
+    {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps, 0);
+        ps.close();
+        return baos.toString();
+    }
+}

@@ -1,0 +1,96 @@
+// Stand-in for the ASN.1 message class com.huawei.nglct.nemgr.f_interface.bscfg.port.AsnQueryReplacePortReq, whose package no part holds.
+package com.huawei.nglct.nemgr.f_interface.bscfg.port;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+/**
+ * SEQUENCE of 4 members, all present.
+ */
+public class AsnQueryReplacePortReq implements FStruct
+{
+    public int neID;
+
+    public int slotID;
+
+    public int userID;
+
+    public int portID;
+
+    public AsnQueryReplacePortReq()
+    {
+    }
+
+    public void serialize(Encoder enc) throws FStruException
+    {
+        int seq_nr = enc.serializeSequence();
+        enc.serializeInteger(neID);
+        enc.serializeInteger(slotID);
+        enc.serializeInteger(userID);
+        enc.serializeInteger(portID);
+        enc.finishedBy(seq_nr);
+    }
+
+    public void deserialize(Decoder dec) throws FStruException
+    {
+        int seq_nr = dec.deserializeSequence();
+        neID = dec.deserializeIntegerAsInt();
+        slotID = dec.deserializeIntegerAsInt();
+        userID = dec.deserializeIntegerAsInt();
+        portID = dec.deserializeIntegerAsInt();
+        dec.finishedBy(seq_nr);
+    }
+
+    public void print(PrintStream os, int indent)
+    {
+        os.println("{ -- SEQUENCE --");
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("neID = ");
+        os.print(neID);
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("slotID = ");
+        os.print(slotID);
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("userID = ");
+        os.print(userID);
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("portID = ");
+        os.print(portID);
+        os.println();
+        for (int ii = 0; ii < indent; ii++)
+        {
+            os.print(' ');
+        }
+        os.print('}');
+    }
+
+    @Override
+    public String toString()
+    {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        PrintStream ps = new PrintStream(baos);
+        print(ps, 0);
+        ps.close();
+        return baos.toString();
+    }
+}

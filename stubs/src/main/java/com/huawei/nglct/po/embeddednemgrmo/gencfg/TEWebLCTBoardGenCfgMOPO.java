@@ -1,0 +1,5 @@
+// Stand-in for the NG-LCT platform's TODO (outside code, never shipped here).
+package com.huawei.nglct.po.embeddednemgrmo.gencfg;
+
+public class TEWebLCTBoardGenCfgMOPO {
+}

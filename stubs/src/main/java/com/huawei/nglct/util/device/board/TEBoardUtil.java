@@ -1,0 +1,79 @@
+// Stand-in for the NG-LCT platform's board helpers (outside code, never shipped here).
+package com.huawei.nglct.util.device.board;
+
+import com.huawei.nglct.nelist.TEBoard;
+import com.huawei.nglct.nelist.TENE;
+import com.huawei.nglct.nelist.TENEListMgr;
+import com.huawei.trans.util.convert.TESlotUtil;
+
+public final class TEBoardUtil {
+    private TEBoardUtil() {
+    }
+
+    /** the shelf type of the NE (its boards lie in its one shelf type), -1 when it is not known */
+    public static int getShelfType(int neID, int slotID) {
+        TENE ne = TENEListMgr.getInstance().getNE(neID);
+        return null == ne ? -1 : ne.getShelfType();
+    }
+
+    /** the slot in the NM's numbering (shelf * 65536 + slot) */
+    public static int neToSlotIDNM(int shelfID, int slotID) {
+        return TESlotUtil.neToSlotIDNM(shelfID, slotID);
+    }
+
+    /** the shelf of a slot in the NM's numbering */
+    public static int getSubrackIDFromSlot(int slotID) {
+        return TESlotUtil.getRelativeShelfID(slotID);
+    }
+
+    /** the slot in its shelf of a slot in the NM's numbering */
+    public static int getSlotIDFromSlot(int slotID) {
+        return TESlotUtil.bigSlotToSmall(slotID);
+    }
+
+    /** the slot in its shelf of a slot of the NE in the NM's numbering */
+    public static int getSlotIDFromSlot(int neID, int slotID) {
+        return TESlotUtil.getSlotIDFromSlot(neID, slotID);
+    }
+
+    /** the shelf of a slot in the NM's numbering */
+    public static int getRelativeShelfID(int slotID) {
+        return TESlotUtil.getRelativeShelfID(slotID);
+    }
+
+    public static int bigSlotToSmall(int slotID) {
+        return TESlotUtil.bigSlotToSmall(slotID);
+    }
+
+    public static int convertShelfID(Integer shelfID) {
+        return TESlotUtil.convertShelfID(shelfID);
+    }
+
+    /** the name of the shelf of the slot ("subrack-1"), "" for the NE's main shelf */
+    public static String getSubrackNameFromSlot(int neID, int slotID) {
+        int shelf = getRelativeShelfID(slotID);
+        return 0 == shelf ? "" : "subrack-" + shelf;
+    }
+
+    /** "[subrack-]slot-board name" of the board in the slot */
+    public static String getShelfBoardName(int neID, int slotID) {
+        TENE ne = TENEListMgr.getInstance().getNE(neID);
+        TEBoard board = null == ne ? null : ne.getBoard(slotID);
+        String subrack = getSubrackNameFromSlot(neID, slotID);
+        return (subrack.isEmpty() ? "" : subrack + "-") + bigSlotToSmall(slotID) + "-"
+                + (null == board || null == board.getBoardName() ? "" : board.getBoardName());
+    }
+
+    /** whether the NE has boards in more than its main shelf */
+    public static boolean isSupportShelfDevice(int neID) {
+        TENE ne = TENEListMgr.getInstance().getNE(neID);
+        if (null != ne) {
+            for (Object board : ne.getBoardList()) {
+                if (getRelativeShelfID(((TEBoard) board).getSlotID()) > 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the CFG (system configuration) feature adapter's model translator (outside code, never shipped here): the
+// feature's data-transformation file, read by the mediation's default translator.
+package com.huawei.vmf.adapter.cfg.translator.schema;
+
+import com.huawei.vmf.adapter.fservice.service.FeatureName;
+import com.huawei.vmf.adapter.mediation.translator.schema.DefaultFeatureSchemaTranslator;
+
+import java.io.File;
+
+public class CfgFeatureSchemaTranslator extends DefaultFeatureSchemaTranslator {
+    public CfgFeatureSchemaTranslator(FeatureName feature, File schemaTrasnlatorFile) {
+        super(feature, schemaTrasnlatorFile);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the adapter platform's interface helper extension point (outside code, never
+// shipped here): a device part that registers it names interfaces in its own way.
+package com.huawei.vmf.adapter.extendpoint.ifm.util;
+
+import com.huawei.vmf.adapter.fservice.ifm.model.Interface;
+
+import java.util.Collection;
+
+public interface IInterfaceUtilExtPoint {
+    /** rewrites the interface's name into the PTN form */
+    void packInterfaceNameForPTN(Interface ifMo);
+
+    /** the same for each interface */
+    void packInterfaceNameForPTN(Collection<Interface> ifMos);
+}

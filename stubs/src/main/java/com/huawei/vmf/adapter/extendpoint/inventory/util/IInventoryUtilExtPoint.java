@@ -1,0 +1,13 @@
+// Stand-in for the adapter platform's inventory extension point (outside code, never shipped here):
+// a device part that registers it maps slots to chassis and adds its logical boards.
+package com.huawei.vmf.adapter.extendpoint.inventory.util;
+
+import java.util.Collection;
+
+public interface IInventoryUtilExtPoint {
+    /** the chassis of the device's slot */
+    int getChassisID(int devID, int slotID);
+
+    /** adds the logical boards of the request's device to the encoded physical data */
+    void getLogicBoardInfo(Object req, Collection<?> phyData);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the adapter platform's TP-OAM extension points (outside code, never shipped here): the
+// task an application registers for querying TP-OAM.
+package com.huawei.vmf.adapter.extendpoint.tpoam.task;
+
+public interface IGetTPOamInfoExtendTask extends ITPOamExtendTask {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the adapter platform's TP-OAM extension points (outside code, never shipped here): the
+// task an application registers for starting DM of TP-OAM.
+package com.huawei.vmf.adapter.extendpoint.tpoam.task;
+
+public interface IStartTPOamDMExtendTask extends ITPOamExtendTask {
+}

@@ -1,0 +1,161 @@
+// Stand-in for the adapter platform's device manager (a platform service, outside code, never
+// shipped here): the managed devices kept in memory, read at start from conf/devices.json of the
+// run folder (a JSON array of devices: devID, devName, devIP, devPhyID, devTypeID, devVersionID,
+// devSysOID, devProductName, devProductVersion, devESN), registered as IDeviceService by the bundle
+// com.huawei.vmf.adapter.devicemgr of conf/bundles.list. Tests add and remove devices through
+// addDevice and removeDevice.
+package com.huawei.vmf.adapter.fservice.devicemgr.service;
+
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.huawei.bsp.deploy.util.SystemUtil;
+import com.huawei.vmf.adapter.common.exception.VMFException;
+import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
+import com.huawei.vmf.adapter.fservice.devicemgr.model.DevTypeInfo;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentSkipListMap;
+
+import org.osgi.framework.BundleActivator;
+import org.osgi.framework.BundleContext;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class DeviceServiceStandIn implements IDeviceService, BundleActivator {
+    private static final Logger LOGGER = LoggerFactory.getLogger(DeviceServiceStandIn.class);
+
+    /** error code of a device that is not managed */
+    public static final int DEVICE_NOT_EXIST = 1090519042;
+
+    private final Map<Integer, DevSysInfo> devices = new ConcurrentSkipListMap<Integer, DevSysInfo>();
+
+    private final Set<Integer> locked = ConcurrentHashMap.newKeySet();
+
+    @Override
+    public void start(BundleContext context) throws Exception {
+        File file = new File(SystemUtil.getenv("APP_ROOT"), "conf/devices.json");
+        if (file.isFile()) {
+            load(file);
+        }
+        context.registerService(IDeviceService.class.getName(), this, null);
+        LOGGER.info("device manager stand-in: {} devices", devices.size());
+    }
+
+    @Override
+    public void stop(BundleContext context) {
+        devices.clear();
+    }
+
+    /** reads the devices of a JSON file (an array of DevSysInfo) */
+    public void load(File file) throws IOException {
+        ObjectMapper mapper = new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+        for (DevSysInfo dev : mapper.readValue(file, DevSysInfo[].class)) {
+            addDevice(dev);
+        }
+    }
+
+    public void addDevice(DevSysInfo dev) {
+        devices.put(dev.getDevID(), dev);
+    }
+
+    public DevSysInfo removeDevice(int devID) {
+        return devices.remove(devID);
+    }
+
+    private DevSysInfo device(int devID) throws VMFException {
+        DevSysInfo dev = devices.get(devID);
+        if (null == dev) {
+            throw new VMFException(DEVICE_NOT_EXIST, "device " + devID + " is not managed");
+        }
+        return dev;
+    }
+
+    @Override
+    public DevSysInfo getDevSysInfo(int devID) {
+        return devices.get(devID);
+    }
+
+    @Override
+    public List<DevSysInfo> getAllDevices() {
+        return new ArrayList<DevSysInfo>(devices.values());
+    }
+
+    @Override
+    public String getDevIPByID(int devID) throws VMFException {
+        return device(devID).getDevIP();
+    }
+
+    @Override
+    public int getDevIDByIP(String devIP) throws VMFException {
+        for (DevSysInfo dev : devices.values()) {
+            if (dev.getDevIP() != null && dev.getDevIP().equals(devIP)) {
+                return dev.getDevID();
+            }
+        }
+        throw new VMFException(DEVICE_NOT_EXIST, "no device has IP " + devIP);
+    }
+
+    @Override
+    public String getDevNameByID(int devID) throws VMFException {
+        return device(devID).getDevName();
+    }
+
+    @Override
+    public DevTypeInfo getDevTypeAndVersion(int devID) throws VMFException {
+        DevSysInfo dev = device(devID);
+        DevTypeInfo type = new DevTypeInfo(dev.getDevProductName(), dev.getDevProductVersion());
+        type.setDevTypeID(dev.getDevTypeID());
+        type.setDevVersionID(dev.getDevVersionID());
+        type.setDevSysOID(dev.getDevSysOID());
+        return type;
+    }
+
+    @Override
+    public Map<String, List<String>> getManagedDeviceTypesAndVersions() {
+        Map<String, List<String>> types = new HashMap<String, List<String>>();
+        for (DevSysInfo dev : devices.values()) {
+            List<String> versions = types.computeIfAbsent(dev.getDevProductName(), k -> new ArrayList<String>());
+            if (!versions.contains(dev.getDevProductVersion())) {
+                versions.add(dev.getDevProductVersion());
+            }
+        }
+        return types;
+    }
+
+    @Override
+    public void lockDevice(int devID) {
+        locked.add(devID);
+    }
+
+    @Override
+    public void unlockDevice(int devID) {
+        locked.remove(devID);
+    }
+
+    /** the stand-in keeps what it was given: there is no device to read from */
+    @Override
+    public void updateDevSysInfoByQueryDev(int devID) {
+        if (!devices.containsKey(devID)) {
+            LOGGER.warn("device {} is not managed", devID);
+        }
+    }
+
+    /** the stand-in has no clients */
+    @Override
+    public void sendMessageToClient(int devID, boolean result) {
+        LOGGER.info("device {} data changed, synchronised: {}", devID, result);
+    }
+
+    /** the system OID as the device types keep it: without a leading "." */
+    @Override
+    public String transformDevSysOID(String devSysOID) {
+        return devSysOID.startsWith(".") ? devSysOID.substring(1) : devSysOID;
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for the adapter platform's fault management model (outside code, never shipped here):
+// the monitoring of one alarm of a device, as a whole or per object instance.
+package com.huawei.vmf.adapter.fservice.fm.model;
+
+import com.huawei.vmf.adapter.fservice.model.VmfMO;
+import com.huawei.vmf.adapter.fservice.service.FeatureName;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class AlarmCfg extends VmfMO {
+    /** the monitoring states of an alarm */
+    public interface MON_STATE_ENUM {
+        Integer ON = 0;
+
+        Integer OFF = 1;
+    }
+
+    private String alarmName;
+
+    private Integer monState;
+
+    private final List<AlarmObjInstance> alarmObjInstances = new ArrayList<AlarmObjInstance>();
+
+    @Override
+    public FeatureName getFeatureName() {
+        return FeatureName.FM;
+    }
+
+    public String getAlarmName() {
+        return alarmName;
+    }
+
+    public void setAlarmName(String alarmName) {
+        this.alarmName = alarmName;
+    }
+
+    public Integer getMonState() {
+        return monState;
+    }
+
+    public void setMonState(Integer monState) {
+        this.monState = monState;
+    }
+
+    public List<AlarmObjInstance> getAlarmObjInstances() {
+        return alarmObjInstances;
+    }
+
+    public void addAlarmObjInstances(Collection<AlarmObjInstance> objInstances) {
+        alarmObjInstances.addAll(objInstances);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the adapter platform's interface management model (outside code, never shipped here): the MO Vc4.
+package com.huawei.vmf.adapter.fservice.ifm.model;
+
+import com.huawei.vmf.adapter.fservice.model.VmfMO;
+
+public class Vc4 extends VmfMO {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the adapter platform's MPLS model (outside code, never shipped here): the MO TunnelPolicy.
+package com.huawei.vmf.adapter.fservice.mpls.model;
+
+import com.huawei.vmf.adapter.fservice.model.VmfMO;
+
+public class TunnelPolicy extends VmfMO {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the adapter platform's routing model (outside code, never shipped here): the MO ApplyExtCmntyString.
+package com.huawei.vmf.adapter.fservice.route.model;
+
+import com.huawei.vmf.adapter.fservice.model.VmfMO;
+
+public class ApplyExtCmntyString extends VmfMO {
+    private String stringValue;
+
+    public String getStringValue() {
+        return stringValue;
+    }
+
+    public void setStringValue(String stringValue) {
+        this.stringValue = stringValue;
+    }
+
+}

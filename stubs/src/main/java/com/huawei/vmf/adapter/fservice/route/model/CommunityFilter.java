@@ -1,0 +1,51 @@
+// Stand-in for the adapter platform's routing model (outside code, never shipped here): the MO CommunityFilter.
+package com.huawei.vmf.adapter.fservice.route.model;
+
+import com.huawei.vmf.adapter.fservice.model.VmfMO;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class CommunityFilter extends VmfMO {
+    private List<AdvancedCommunityNode> advancedCommunityNodes = new ArrayList<AdvancedCommunityNode>();
+
+    private List<BasicCommunityNode> basicCommunityNodes = new ArrayList<BasicCommunityNode>();
+
+    private String cmntyNameOrNum;
+
+    private Integer communityFilterType;
+
+    public List<AdvancedCommunityNode> getAdvancedCommunityNodes() {
+        return advancedCommunityNodes;
+    }
+
+    public void setAdvancedCommunityNodes(Collection<AdvancedCommunityNode> advancedCommunityNodes) {
+        this.advancedCommunityNodes = null == advancedCommunityNodes ? null : new ArrayList<AdvancedCommunityNode>(advancedCommunityNodes);
+    }
+
+    public List<BasicCommunityNode> getBasicCommunityNodes() {
+        return basicCommunityNodes;
+    }
+
+    public void setBasicCommunityNodes(Collection<BasicCommunityNode> basicCommunityNodes) {
+        this.basicCommunityNodes = null == basicCommunityNodes ? null : new ArrayList<BasicCommunityNode>(basicCommunityNodes);
+    }
+
+    public String getCmntyNameOrNum() {
+        return cmntyNameOrNum;
+    }
+
+    public void setCmntyNameOrNum(String cmntyNameOrNum) {
+        this.cmntyNameOrNum = cmntyNameOrNum;
+    }
+
+    public Integer getCommunityFilterType() {
+        return communityFilterType;
+    }
+
+    public void setCommunityFilterType(Integer communityFilterType) {
+        this.communityFilterType = communityFilterType;
+    }
+
+}

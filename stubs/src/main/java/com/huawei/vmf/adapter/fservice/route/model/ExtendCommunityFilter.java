@@ -1,0 +1,51 @@
+// Stand-in for the adapter platform's routing model (outside code, never shipped here): the MO ExtendCommunityFilter.
+package com.huawei.vmf.adapter.fservice.route.model;
+
+import com.huawei.vmf.adapter.fservice.model.VmfMO;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class ExtendCommunityFilter extends VmfMO {
+    private List<AdvExtCommunityNode> advExtCommunityNodes = new ArrayList<AdvExtCommunityNode>();
+
+    private List<ExtendCommunityFilterNode> extendCommunityFilterNodes = new ArrayList<ExtendCommunityFilterNode>();
+
+    private Integer filterType;
+
+    private String indexView;
+
+    public List<AdvExtCommunityNode> getAdvExtCommunityNodes() {
+        return advExtCommunityNodes;
+    }
+
+    public void setAdvExtCommunityNodes(Collection<AdvExtCommunityNode> advExtCommunityNodes) {
+        this.advExtCommunityNodes = null == advExtCommunityNodes ? null : new ArrayList<AdvExtCommunityNode>(advExtCommunityNodes);
+    }
+
+    public List<ExtendCommunityFilterNode> getExtendCommunityFilterNodes() {
+        return extendCommunityFilterNodes;
+    }
+
+    public void setExtendCommunityFilterNodes(Collection<ExtendCommunityFilterNode> extendCommunityFilterNodes) {
+        this.extendCommunityFilterNodes = null == extendCommunityFilterNodes ? null : new ArrayList<ExtendCommunityFilterNode>(extendCommunityFilterNodes);
+    }
+
+    public Integer getFilterType() {
+        return filterType;
+    }
+
+    public void setFilterType(Integer filterType) {
+        this.filterType = filterType;
+    }
+
+    public String getIndexView() {
+        return indexView;
+    }
+
+    public void setIndexView(String indexView) {
+        this.indexView = indexView;
+    }
+
+}

@@ -1,0 +1,51 @@
+// Stand-in for the adapter platform's routing model (outside code, never shipped here): the MO Ipv6PrefixFilter.
+package com.huawei.vmf.adapter.fservice.route.model;
+
+import com.huawei.vmf.adapter.fservice.model.VmfMO;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class Ipv6PrefixFilter extends VmfMO {
+    private Integer deployStatus;
+
+    private String description;
+
+    private List<Ipv6PrefixFilterNode> ipv6PrefixFilterNodes = new ArrayList<Ipv6PrefixFilterNode>();
+
+    private String name;
+
+    public Integer getDeployStatus() {
+        return deployStatus;
+    }
+
+    public void setDeployStatus(Integer deployStatus) {
+        this.deployStatus = deployStatus;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public List<Ipv6PrefixFilterNode> getIpv6PrefixFilterNodes() {
+        return ipv6PrefixFilterNodes;
+    }
+
+    public void setIpv6PrefixFilterNodes(Collection<Ipv6PrefixFilterNode> ipv6PrefixFilterNodes) {
+        this.ipv6PrefixFilterNodes = null == ipv6PrefixFilterNodes ? null : new ArrayList<Ipv6PrefixFilterNode>(ipv6PrefixFilterNodes);
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+}

@@ -1,0 +1,17 @@
+// Stand-in for the adapter platform's routing model (outside code, never shipped here): the MO MatchNextHopPrefix6Filter.
+package com.huawei.vmf.adapter.fservice.route.model;
+
+import com.huawei.vmf.adapter.fservice.model.VmfMO;
+
+public class MatchNextHopPrefix6Filter extends VmfMO {
+    private String ipv6PrefixName;
+
+    public String getIpv6PrefixName() {
+        return ipv6PrefixName;
+    }
+
+    public void setIpv6PrefixName(String ipv6PrefixName) {
+        this.ipv6PrefixName = ipv6PrefixName;
+    }
+
+}

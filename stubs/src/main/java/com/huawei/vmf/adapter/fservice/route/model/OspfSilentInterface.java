@@ -1,0 +1,17 @@
+// Stand-in for the adapter platform's routing model (outside code, never shipped here): the MO OspfSilentInterface.
+package com.huawei.vmf.adapter.fservice.route.model;
+
+import com.huawei.vmf.adapter.fservice.model.VmfMO;
+
+public class OspfSilentInterface extends VmfMO {
+    private String ifName;
+
+    public String getIfName() {
+        return ifName;
+    }
+
+    public void setIfName(String ifName) {
+        this.ifName = ifName;
+    }
+
+}

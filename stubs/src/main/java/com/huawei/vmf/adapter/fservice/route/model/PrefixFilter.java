@@ -1,0 +1,51 @@
+// Stand-in for the adapter platform's routing model (outside code, never shipped here): the MO PrefixFilter.
+package com.huawei.vmf.adapter.fservice.route.model;
+
+import com.huawei.vmf.adapter.fservice.model.VmfMO;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class PrefixFilter extends VmfMO {
+    private Integer deployStatus;
+
+    private String description;
+
+    private String name;
+
+    private List<PrefixFilterNode> prefixFilterNodes = new ArrayList<PrefixFilterNode>();
+
+    public Integer getDeployStatus() {
+        return deployStatus;
+    }
+
+    public void setDeployStatus(Integer deployStatus) {
+        this.deployStatus = deployStatus;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public List<PrefixFilterNode> getPrefixFilterNodes() {
+        return prefixFilterNodes;
+    }
+
+    public void setPrefixFilterNodes(Collection<PrefixFilterNode> prefixFilterNodes) {
+        this.prefixFilterNodes = null == prefixFilterNodes ? null : new ArrayList<PrefixFilterNode>(prefixFilterNodes);
+    }
+
+}

@@ -1,0 +1,31 @@
+// Stand-in for the adapter platform's routing model (outside code, never shipped here): the MO RdFilter.
+package com.huawei.vmf.adapter.fservice.route.model;
+
+import com.huawei.vmf.adapter.fservice.model.VmfMO;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class RdFilter extends VmfMO {
+    private List<RdFilterNode> rdFilterNodes = new ArrayList<RdFilterNode>();
+
+    private Integer rdIndex;
+
+    public List<RdFilterNode> getRdFilterNodes() {
+        return rdFilterNodes;
+    }
+
+    public void setRdFilterNodes(Collection<RdFilterNode> rdFilterNodes) {
+        this.rdFilterNodes = null == rdFilterNodes ? null : new ArrayList<RdFilterNode>(rdFilterNodes);
+    }
+
+    public Integer getRdIndex() {
+        return rdIndex;
+    }
+
+    public void setRdIndex(Integer rdIndex) {
+        this.rdIndex = rdIndex;
+    }
+
+}

@@ -1,0 +1,65 @@
+// Stand-in for the platform's DAM process (procID 3000; outside code, never shipped here), as far as
+// 013's FTPAgent asks it: the FTP server that a device (by its IP) uploads to (command 4193197). It
+// answers with the server of conf/ftpserver.properties of the run folder (FtpServerStandIn on
+// loopback): result, user, password (encrypted by the working key), root folder, server address,
+// location of the root (0), port, state (0).
+// Hosted by an IRStandIn (serveOn), as LicenseServerStandIn is.
+package com.huawei.vmf.ftp;
+
+import com.huawei.communicate.IRStandIn;
+import com.huawei.communicate.asn1.AsnNameList;
+import com.huawei.communicate.asn1.AsnNameValue;
+import com.huawei.communicate.util.asn.AsnCoder;
+import com.huawei.wrap.WrapUtil;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Properties;
+
+public final class DamStandIn {
+    /** the DAM process */
+    public static final int PROC_ID = 3000;
+
+    /** FTP server of a device: AsnNameList (neip, ftptype) to AsnNameList (result, user, password, path, ip, location, port, state) */
+    public static final int CMD_FTP_INFO_BY_NE_IP = 4193197;
+
+    private DamStandIn() {
+    }
+
+    /** has the IR deliver the DAM's requests to this stand-in, which reads appRoot/conf/ftpserver.properties */
+    public static void serveOn(IRStandIn ir, File appRoot) {
+        ir.addProcess(PROC_ID, request -> {
+            if (CMD_FTP_INFO_BY_NE_IP != request.mheader.cmdCode) {
+                return null;
+            }
+            try {
+                Properties props = new Properties();
+                try (InputStream in = new FileInputStream(new File(appRoot, "conf/ftpserver.properties"))) {
+                    props.load(in);
+                }
+                File root = new File(props.getProperty("root"));
+                AsnNameList rsp = new AsnNameList();
+                rsp.add(item("result", "0"));
+                rsp.add(item("user", props.getProperty("user")));
+                rsp.add(item("password", new String(WrapUtil.encryptByWorkingKey(props.getProperty("password").toCharArray()))));
+                rsp.add(item("path", (root.isAbsolute() ? root : new File(appRoot, root.getPath())).getCanonicalPath()));
+                rsp.add(item("ip", "127.0.0.1"));
+                rsp.add(item("location", "0"));
+                rsp.add(item("port", props.getProperty("port").trim()));
+                rsp.add(item("state", "0"));
+                return IRStandIn.responseTo(request, AsnCoder.serialize(rsp));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    private static AsnNameValue item(String name, String value) {
+        AsnNameValue item = new AsnNameValue();
+        item.name = name.getBytes(StandardCharsets.UTF_8);
+        item.value = value.getBytes(StandardCharsets.UTF_8);
+        return item;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the NETCONF client library's API (outside code, never shipped here): the
+// arguments of a sync-full over SFTP in the device's sync 1.2 protocol.
+package com.huawei.vmf.netconf.datadefination;
+
+import com.huawei.vmf.netconf.common.service.FilterType;
+
+public class SyncFullArgBySFTPAndSync12 extends SyncFullArg {
+    public SyncFullArgBySFTPAndSync12(FilterType filterType, String fileNamePrefix, String userName, String password,
+            String serverIP, int port, String path, String syncType, int saveTime) {
+        super(filterType, fileNamePrefix, userName, password, serverIP, port, path, syncType, saveTime);
+    }
+}
