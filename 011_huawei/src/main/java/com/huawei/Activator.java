@@ -7,7 +7,7 @@ import com.huawei.vmf.adapter.common.exception.VMFException;
 import com.huawei.vmf.adapter.common.uflight.ProcessInfoHelper;
 import com.huawei.vmf.adapter.fservice.devicemgr.service.IDeviceService;
 import com.huawei.vmf.common.common.FileGenerator;
-import com.huawei.vmf.qat.common.GlobalConstants;
+import com.huawei.vmf.common.commonutil.GlobalConstants;
 
 import org.osgi.framework.BundleActivator;
 import org.osgi.framework.BundleContext;

@@ -46,6 +46,8 @@ class NEListServiceTest {
         dev.setDevName("NE-4711");
         dev.setDevIP("127.0.0.2");
         dev.setDevPhyID(65536 * 3 + 4711);
+        dev.setDevTypeID(1);
+        dev.setOperStatus(1);
         devices.addDevice(dev);
         try {
             List<TETransNE> nes = neList.getNeList();

@@ -23,6 +23,7 @@ import java.util.stream.Stream;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.huawei.communicate.IRStandIn;
+import com.huawei.uflight.platformadapter.RightCheckStandIn;
 import com.huawei.wrap.WrapUtil;
 
 import org.osgi.framework.Bundle;
@@ -33,7 +34,7 @@ import org.osgi.framework.launch.FrameworkFactory;
 /**
  * Starts the program inside the test's JVM, once: Equinox with the settings of conf/config.ini, a
  * run folder laid out as bin/nemgr does ({@link #layOut}), the IR stand-in on the app config's IR
- * port, and the app manager bundle, which installs and starts the bundles of conf/bundles.list.
+ * port (hosting the security process's command rights), and the app manager bundle, which installs and starts the bundles of conf/bundles.list.
  * Tests look up the services that the parts register through {@link #context()}.
  */
 public final class ProgramHarness {
@@ -105,9 +106,12 @@ public final class ProgramHarness {
         }
         try {
             ir = new IRStandIn(WrapUtil.getIRPort(), IRStandIn.internalSsl());
+            // the security process, which the program asks for its command rights at start
+            RightCheckStandIn.serveOn(ir, null);
             Bundle appManager = framework.getBundleContext().installBundle("appmanager:test",
                     new ByteArrayInputStream(appManagerJar()));
             appManager.start();
+            awaitIdle("Extension Registry Event Dispatcher", "EclipseGeminiBlueprintExtenderThread");
         } finally {
             System.setProperty("user.dir", userDir);
             restore("APP_ROOT", appRoot);
@@ -122,6 +126,24 @@ public final class ProgramHarness {
                 // the JVM ends anyway
             }
         }));
+    }
+
+    /**
+     * The extension registry hands the bundles' contributions to its listeners on its own thread (063's
+     * mappings rebuild the session factories, closing those that a test may already hold), and the
+     * blueprint extender makes the bundles' Spring contexts (and their services) on its threads: the
+     * start is over once those threads have waited for work through a second.
+     */
+    private static void awaitIdle(String... threadNames) throws InterruptedException {
+        long end = System.currentTimeMillis() + 180000;
+        int idle = 0;
+        while (idle < 10 && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+            boolean busy = Thread.getAllStackTraces().keySet().stream().anyMatch(t -> Stream.of(threadNames)
+                    .anyMatch(t.getName()::startsWith) && Thread.State.WAITING != t.getState()
+                    && Thread.State.TIMED_WAITING != t.getState());
+            idle = busy ? 0 : idle + 1;
+        }
     }
 
     private static void restore(String key, String value) {

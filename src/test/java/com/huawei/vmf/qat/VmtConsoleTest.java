@@ -39,7 +39,7 @@ class VmtConsoleTest {
 
     private static String base;
 
-    private static SSLContext ssl;
+    static SSLContext ssl;
 
     @BeforeAll
     static void program() throws Exception {
@@ -68,7 +68,7 @@ class VmtConsoleTest {
     }
 
     /** @return the status and the body, "status body" */
-    private static String call(String path, String cookie, String body) throws Exception {
+    static String call(String path, String cookie, String body) throws Exception {
         HttpsURLConnection connection = null;
         // the registration follows the HTTP service's and the Blueprint contexts' start
         for (int i = 0; i < 100; i++) {

@@ -248,6 +248,10 @@ public final class IRStandIn {
             IRStandIn ir = new IRStandIn(WrapUtil.getIRPort(), internalSsl());
             // the DAM process's answers on the FTP server of the devices (073's full sync)
             com.huawei.vmf.ftp.DamStandIn.serveOn(ir, new File(com.huawei.bsp.deploy.util.SystemUtil.getenv("APP_ROOT")));
+            // the fault server, which the alarm inter-sender (015) reports the NEs' alarms to
+            FaultServerStandIn.serveOn(ir);
+            // the security process's command rights (no sign-in service here: no session holds one)
+            com.huawei.uflight.platformadapter.RightCheckStandIn.serveOn(ir, null);
             System.out.println("IR stand-in on 127.0.0.1:" + ir.getPort());
         } else if (args.length >= 3 && "send".equals(args[0])) {
             send(args);

@@ -4,7 +4,7 @@ import com.huawei.vmf.common.schemaprocessor.infomodel.ComplexType;
 import com.huawei.vmf.common.schemaprocessor.infomodel.MOType;
 import com.huawei.vmf.qat.autogui.guiservice.DataTblColumn;
 import com.huawei.vmf.qat.autogui.guiservice.DataTblGuiService;
-import com.huawei.vmf.qat.common.MessageUtil;
+import com.huawei.vmf.common.commonutil.MessageUtil;
 import com.huawei.vmf.qat.common.domain.ErrorTypeInfo;
 import com.huawei.vmf.qat.common.json.JSONRPCContextHolder;
 import com.huawei.vmf.qat.common.log.OperLogType;

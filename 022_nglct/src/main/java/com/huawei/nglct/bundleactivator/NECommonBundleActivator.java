@@ -28,6 +28,7 @@ import com.huawei.nglct.nemgr.eventinterpret.TELoginEvent;
 import com.huawei.nglct.nemgr.eventinterpret.TEOtherEvent;
 import com.huawei.nglct.nemgr.eventinterpret.TEPerformanceEvent;
 import com.huawei.nglct.nemgr.eventinterpret.TERSVPEvent;
+import com.huawei.nglct.nemgr.ip.e2e.url.TEE2EURLMgrTask;
 import com.huawei.nglct.nemgr.necommon.TENECommonFileProvider;
 import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.sysmanager.TESysManagerConstants;
@@ -158,10 +159,11 @@ public class NECommonBundleActivator implements BundleActivator, BundleListener,
      * @return 返回结果
      */
     private static Collection<Class<?>> initClasses() {
-        // Currently two task classes; add further Q interface tasks here.
+        // Currently three task classes; add further Q interface tasks here.
         List<Class<?>> tasks = new ArrayList<>();
         tasks.add(TEDcnTask.class);
         tasks.add(TETsdnConfTask.class);
+        tasks.add(TEE2EURLMgrTask.class);
         return tasks;
     }
 

@@ -10,7 +10,7 @@ import com.huawei.nglct.util.string.IFileRegisterer;
 import com.huawei.nglct.util.string.TEFileRegisterer;
 import com.huawei.nglct.util.string.TEStringUtils;
 import com.huawei.nglct.util.xml.IFileProvider;
-import com.huawei.trans.cpportmgr.event.TEAddBoardTypeEventHandler;
+import com.huawei.trans.basemoadapter.event.TEAddBoardTypeEventHandler;
 import com.huawei.trans.cpportmgr.event.TEAfterCreateCPSyncEventHandler;
 import com.huawei.trans.cpportmgr.event.TEBeforCreateCPSynForCheckVaildEventHandler;
 import com.huawei.trans.cpportmgr.event.TECPTypeChangeNtfToClientEventHandler;

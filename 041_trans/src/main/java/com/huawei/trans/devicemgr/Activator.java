@@ -7,7 +7,7 @@ import com.huawei.communicate.core.info.ProcessInfo;
 import com.huawei.core.util.commonconst.CommonConst;
 import com.huawei.core.util.event.NemgrEventManagerIF;
 import com.huawei.core.util.transaction.TransactionMgr;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.trans.devadp.notify.NbiDeviceInfoChangeListener;
 import com.huawei.trans.devadp.notify.TEDevChangeListener;
 import com.huawei.trans.devadp.notify.TEDevGNEChangeListener;

@@ -41,7 +41,9 @@ import org.slf4j.LoggerFactory;
  * A line of conf/bundles.list is "framework|app symbolicName activatorClass"; the bundle is made in
  * memory from a manifest that names both (and the files of the folder bundles/&lt;symbolicName&gt;),
  * and its activator class is loaded from the class path of the framework (boot delegation). A
- * line "framework|app symbolicName file:path.jar" installs that jar instead.
+ * line "framework|app symbolicName file:path.jar" installs that jar instead. Packages and classes named
+ * after the activator ("... activatorClass package|class ...") are the bundle's for
+ * FrameworkUtil.getBundle, in place of the activator's package (see BundleLookup).
  */
 public class AppManager implements IAppManager {
 
@@ -77,7 +79,7 @@ public class AppManager implements IAppManager {
         List<String[]> lines = readBundleList();
         for (String[] line : lines) {
             if ("framework".equals(line[0])) {
-                Bundle bundle = install(line[1], line[2]);
+                Bundle bundle = install(line);
                 if (null != bundle) {
                     frameworkBundles.add(bundle);
                     startBundle(bundle);
@@ -88,7 +90,7 @@ public class AppManager implements IAppManager {
         app = readApp();
         for (String[] line : lines) {
             if ("app".equals(line[0])) {
-                Bundle bundle = install(line[1], line[2]);
+                Bundle bundle = install(line);
                 if (null != bundle) {
                     appBundles.add(bundle);
                     app.getBundlesSet().add(bundle);
@@ -147,7 +149,9 @@ public class AppManager implements IAppManager {
         }
     }
 
-    private Bundle install(String symbolicName, String activatorOrJar) {
+    private Bundle install(String[] line) {
+        String symbolicName = line[1];
+        String activatorOrJar = line[2];
         try {
             InputStream input;
             if (activatorOrJar.startsWith("file:")) {
@@ -158,7 +162,18 @@ public class AppManager implements IAppManager {
             try {
                 Bundle bundle = context.installBundle(LOCATION_PREFIX + symbolicName, input);
                 if (!activatorOrJar.startsWith("file:")) {
-                    BundleLookup.register(activatorOrJar, bundle);
+                    BundleLookup.registerClass(activatorOrJar, bundle);
+                    if (line.length == 3) {
+                        BundleLookup.registerPackage(activatorOrJar.substring(0, activatorOrJar.lastIndexOf('.')), bundle);
+                    }
+                }
+                for (int i = 3; i < line.length; i++) {
+                    // a class (its simple name in upper case) or a package
+                    if (Character.isUpperCase(line[i].charAt(line[i].lastIndexOf('.') + 1))) {
+                        BundleLookup.registerClass(line[i], bundle);
+                    } else {
+                        BundleLookup.registerPackage(line[i], bundle);
+                    }
                 }
                 return bundle;
             } finally {
@@ -241,7 +256,7 @@ public class AppManager implements IAppManager {
                 continue;
             }
             String[] fields = trimmed.split("\\s+");
-            if (fields.length != 3) {
+            if (fields.length < 3) {
                 throw new IOException("bad line in " + BUNDLE_LIST + ": " + line);
             }
             lines.add(fields);

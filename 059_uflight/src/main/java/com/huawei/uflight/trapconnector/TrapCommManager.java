@@ -53,6 +53,31 @@ public final class TrapCommManager {
 	}
 
 	/**
+	 * The trap connections of the process's app (its name).
+	 */
+	public static TrapCommManager getInstance(ProcessInfo procInfo) {
+		return getInstance(procInfo.getName());
+	}
+
+	/**
+	 * Binds the devices to their trap receiver servers: the connected servers reload the trap
+	 * settings of each device.
+	 */
+	public static void setTrapReceiverBindMap(int userID, List<TrapReceiverBindInfo> bindInfos) {
+		List<TrapCommManager> managers;
+		synchronized (TrapCommManager.class) {
+			managers = new java.util.ArrayList<TrapCommManager>(MANAGERS.values());
+		}
+		for (TrapReceiverBindInfo bindInfo : bindInfos) {
+			logger.info("user " + userID + " binds device " + bindInfo.getIDevID() + " to trap receiver "
+					+ bindInfo.getIServerID());
+			for (TrapCommManager manager : managers) {
+				manager.notifyReloadBC(String.valueOf(bindInfo.getIDevID()));
+			}
+		}
+	}
+
+	/**
 	 * Adds the configured trap receiver servers to trapSvrInfos; none when the file is absent.
 	 */
 	public static void getTrapSvrInfos(List<TrapReceiverInfo> trapSvrInfos) {

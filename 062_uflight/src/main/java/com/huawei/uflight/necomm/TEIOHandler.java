@@ -159,24 +159,22 @@ class TEIOHandler
         {
             return;
         }
-        byte[] data = null;
         int n;
+        // the input threads take turns on a connection: what one reads is handed on before the
+        // next reads, so that the receiver gets the bytes in the order they came
         synchronized ( inBuf )
         {
             n = connector.recvN( inBuf, 0, inBuf.length );
             if ( n > 0 )
             {
-                data = new byte[n];
+                byte[] data = new byte[n];
                 System.arraycopy( inBuf, 0, data, 0, n );
+                receiver.receive( TECommunicationMgr.instance().getCommInfoByHandler( this ), data, n );
             }
         }
         if ( n < 0 )
         {
             lost();
-        }
-        else if ( null != data )
-        {
-            receiver.receive( TECommunicationMgr.instance().getCommInfoByHandler( this ), data, n );
         }
     }
 

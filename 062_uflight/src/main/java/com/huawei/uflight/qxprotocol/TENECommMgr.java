@@ -4,6 +4,8 @@ import com.huawei.uflight.qxprotocol.definitions.Operation;
 import com.huawei.uflight.qxprotocol.qx5adapter.TEQxCommuMgr;
 
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -25,11 +27,29 @@ public final class TENECommMgr {
 
     private static final TENECommMgr INSTANCE = new TENECommMgr();
 
+    /** NE ID -> the character set of the NE's text */
+    private final Map<Integer, String> charsets = new ConcurrentHashMap<Integer, String>();
+
     private TENECommMgr() {
+    }
+
+    /**
+     * Records the character set in which the NE's text is encoded.
+     */
+    public void putCharset(int neID, String charset) {
+        charsets.put(neID, charset);
     }
 
     public static TENECommMgr getInstance() {
         return INSTANCE;
+    }
+
+    /**
+     * @return the NE ID by which the Qx communication reaches the device, -1 when it knows none
+     */
+    public int getNEID(Integer devID) {
+        TENEInfo info = null == devID ? null : TEQxCommuMgr.instance().getNECommuInfo(devID);
+        return null == info ? -1 : (int) info.neID;
     }
 
     /**

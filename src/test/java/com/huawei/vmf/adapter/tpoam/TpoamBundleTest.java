@@ -1,8 +1,8 @@
 package com.huawei.vmf.adapter.tpoam;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.huawei.communicate.core.MSGHead;
 import com.huawei.communicate.core.info.ProcessInfo;
@@ -28,7 +28,8 @@ import org.osgi.util.tracker.ServiceTracker;
 /**
  * Bundle com.huawei.vmf.adapter.tpoam in the running program: its activator registers TpoamTask, and
  * the delete command, sent through the IR, reaches DeleteTPOamTask: a key whose PW has no ME in the
- * database is skipped, and a key with one has its MEG deleted (the device has none, so that fails).
+ * database is skipped, and a key with one has its MEG deleted (a MEG that the database does not hold:
+ * nothing to undo on the device, so the key succeeds).
  */
 class TpoamBundleTest {
     private static final int QCMD_DELETE_TPOAM = 11536301;
@@ -72,8 +73,8 @@ class TpoamBundleTest {
         assertEquals(1, rsp.lstKeyResut.size());
         QAsnTPOamKeyResult result = (QAsnTPOamKeyResult) rsp.lstKeyResut.get(0);
         assertEquals("NE=" + DEV_ID + ",VR=0,PW=100,PWTYPE=5", new String(result.oKey.strFDN, StandardCharsets.UTF_8));
-        assertFalse(result.oResult.isSuccess);
-        assertEquals(1107499878, rsp.result.result);
+        assertTrue(result.oResult.isSuccess);
+        assertEquals(0, rsp.result.result);
     }
 
     /** the ME into the database (or out of it) */

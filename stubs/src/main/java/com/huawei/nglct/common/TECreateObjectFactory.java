@@ -12,12 +12,15 @@ import com.huawei.uflight.qxprotocol.definitions.Operation;
 import com.huawei.uflight.qxprotocol.definitions.Part;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import org.exolab.castor.xml.MarshalException;
+import org.exolab.castor.xml.ValidationException;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.w3c.dom.Document;
@@ -79,12 +82,26 @@ public final class TECreateObjectFactory {
     }
 
     /** the sub-function as the NE's type carries it out (the NE must be in the NE list) */
-    public static SubFunc getSubFunc(int neid, int sfid) {
+    public static SubFunc getSubFunc(int neid, int sfid)
+            throws FileNotFoundException, MarshalException, ValidationException {
+        return subFuncOf(neid, sfid);
+    }
+
+    /** getSubFunc(neid, sfid) without the platform's exceptions, which this stand-in never reports */
+    public static SubFunc subFuncOf(int neid, int sfid) {
         return null == TENEListMgr.getInstance().getNE(neid) ? null : getSubFunc(sfid);
     }
 
-    /** the Qx description of the NE's type; empty when the NE or its type's description is unknown */
-    public static Definitions parseQxDesFile(int neid) {
+    /**
+     * The Qx description of the NE's type; empty when the NE or its type's description is unknown. The
+     * exceptions are the platform's (reading the description file); this stand-in reports none.
+     */
+    public static Definitions parseQxDesFile(int neid)
+            throws FileNotFoundException, MarshalException, ValidationException {
+        return definitionsOf(neid);
+    }
+
+    private static Definitions definitionsOf(int neid) {
         TENE ne = TENEListMgr.getInstance().getNE(neid);
         if (null == ne) {
             return new Definitions();
@@ -96,12 +113,12 @@ public final class TECreateObjectFactory {
 
     /** a new Qx command of the name as the NE's type describes it, null when it is not described */
     public static Operation getOperation(int neid, String name) {
-        return parseQxDesFile(neid).getOperation(name);
+        return definitionsOf(neid).getOperation(name);
     }
 
     /** a new Qx command of the command ID as the NE's type describes it, null when it is not described */
     public static Operation getOperation(int neid, int cmdid) {
-        return parseQxDesFile(neid).getOperation(cmdid);
+        return definitionsOf(neid).getOperation(cmdid);
     }
 
     private static Definitions readDefinitions(String path) {

@@ -69,6 +69,14 @@ public final class TEDataConverter {
         return operations;
     }
 
+    /**
+     * Adds the transaction commands of the sub-function around its commands when it goes to the NE
+     * in a transaction (SubFunc.isTransSupport); the NEs of this program describe no transaction
+     * commands, so the commands go as they are.
+     */
+    public static void addTRANSOper(int neid, SubFunc subfunc, Datainterface inputData, ArrayList operationList) {
+    }
+
     public static Datainterface convertToDatainterface(int neid, SubFunc subfunc, ArrayList operationList) {
         return convertToDatainterface(neid, subfunc, operationList, new ArrayList());
     }

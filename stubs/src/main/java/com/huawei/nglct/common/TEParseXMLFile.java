@@ -31,12 +31,33 @@ public final class TEParseXMLFile {
         }
     }
 
+    /** the document read from the stream (e.g. a resource), null when it cannot be read or the stream is null */
+    public static Document parseFile(java.io.InputStream in) {
+        if (null == in) {
+            LOG.error("parse failed: no stream.");
+            return null;
+        }
+        try (java.io.InputStream stream = in) {
+            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+            factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+            factory.setExpandEntityReferences(false);
+            return factory.newDocumentBuilder().parse(stream);
+        } catch (Exception e) {
+            LOG.error("parse the stream failed.", e);
+            return null;
+        }
+    }
+
     public static Document parseFile(String path) {
         return parseFile(new File(path));
     }
 
-    /** a file of a bundle: the path as it is (the bundle's files lie in the resource path) */
-    public static Document parseFile(String bundleName, String path) {
+    /**
+     * A file of a bundle: the path as it is (the bundle's files lie in the resource path). The
+     * exceptions are the platform's reader's; this stand-in reports none (null when unreadable).
+     */
+    public static Document parseFile(String bundleName, String path)
+            throws javax.xml.parsers.ParserConfigurationException, org.xml.sax.SAXException, java.io.IOException {
         return parseFile(new File(path));
     }
 

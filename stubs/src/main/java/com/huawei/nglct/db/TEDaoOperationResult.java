@@ -9,7 +9,8 @@ import java.util.List;
 public class TEDaoOperationResult {
     private int result;
 
-    private final List<TEGnlValueElement> data = new ArrayList<TEGnlValueElement>();
+    /** the values read (TEGnlValueElement) or the MOs found */
+    private final List<Object> data = new ArrayList<Object>();
 
     public int getResult() {
         return result;
@@ -23,7 +24,11 @@ public class TEDaoOperationResult {
         data.add(element);
     }
 
-    public List<TEGnlValueElement> getData() {
+    public void addData(Object mo) {
+        data.add(mo);
+    }
+
+    public List<Object> getData() {
         return data;
     }
 }

@@ -161,4 +161,10 @@ public class TENEExplorerBean implements TENEMgrInterface {
         }
         TELogMgr.writeLog(info);
     }
+
+    /** writeLog, one record for all rows (single) or the usual records */
+    public void writeLog(int neid, SubFunc subfunc, Datainterface inputData, String user, String ipAddress,
+            Datainterface outputData, boolean single) {
+        writeLog(neid, subfunc, inputData, user, ipAddress, outputData);
+    }
 }

@@ -64,4 +64,9 @@ public class TEBoard implements Cloneable {
         copy.subBoards = new Vector<TESubBoard>(subBoards);
         return copy;
     }
+
+    /** the name of the board's type, from the board descriptions */
+    public String getBoardTypeName() {
+        return com.huawei.nglct.nelist.model.TECircuitPackDescription.getInstance().getTypeName(boardType);
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the NG-LCT platform's NE list: an NE with its boards (outside code, never shipped here).
 package com.huawei.nglct.nelist;
 
+import com.huawei.nglct.util.device.ne.TEGetNEDomainVersion;
 import com.huawei.uflight.qxprotocol.TENECommMgr;
 import com.huawei.uflight.qxprotocol.TENEInfo;
 import com.huawei.uflight.qxprotocol.qx5adapter.TEQxCommuMgr;
@@ -138,10 +139,12 @@ public class TENE {
         return 0;
     }
 
-    public void logout() {
+    /** logs the user out of the NE; 0 */
+    public int logout() {
         logStatus = 0;
         curUser = null;
         curUserPassword = null;
+        return 0;
     }
 
     public int getIsTL1OrQX() {
@@ -247,5 +250,21 @@ public class TENE {
 
     public void setNeIP(String neIP) {
         this.neIP = neIP;
+    }
+
+    /** the name of the NE's type (the device type of its PnP files) */
+    public String getDeviceType() {
+        return TEGetNEDomainVersion.getInstance().getNETypeName(neType);
+    }
+
+    /** the NE's ID on the NE side (its physical ID); the NE ID unless set */
+    private Integer realNEID;
+
+    public int getRealNEID() {
+        return null == realNEID ? neID : realNEID;
+    }
+
+    public void setRealNEID(int realNEID) {
+        this.realNEID = realNEID;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the NG-LCT platform's NE list: the NEs the web LCT manages, in memory (added by addNE) (outside code, never shipped here).
 package com.huawei.nglct.nelist;
 
+import gnu.trove.list.array.TIntArrayList;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -26,7 +28,21 @@ public final class TENEListMgr {
     }
 
     /** whether the NE is in the list */
+    /** the NE of the ID as the transport tasks keep it (the NE of the list), null when not added */
+    public TENE getTransNE(int neID) {
+        return getNE(neID);
+    }
+
     public boolean isAddedNE(int neID) {
         return nes.containsKey(neID);
+    }
+
+    /** the IDs of the NEs in the list */
+    public TIntArrayList getNEIDList() {
+        TIntArrayList ids = new TIntArrayList();
+        for (Integer neID : nes.keySet()) {
+            ids.add(neID);
+        }
+        return ids;
     }
 }

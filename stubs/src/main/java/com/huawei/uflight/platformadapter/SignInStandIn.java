@@ -69,6 +69,13 @@ public final class SignInStandIn {
         return sessions.size();
     }
 
+    /**
+     * @return whether the session is one this service opened and has not ended
+     */
+    public boolean isSession(String session) {
+        return sessions.contains(session);
+    }
+
     public void stop() {
         server.stop(0);
     }

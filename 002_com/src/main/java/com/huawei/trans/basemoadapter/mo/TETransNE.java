@@ -213,6 +213,14 @@ public class TETransNE extends BaseMO {
         return null == nePO.getDevSysOID() || nePO.getDevSysOID().isEmpty();
     }
 
+    /**
+     * Whether the NE's configuration is uploaded (its dynamic attribute cConfigState is "2").
+     */
+    public boolean isConfiged() {
+        Result<String> configState = getDynamicAttr("cConfigState");
+        return null != configState && configState.isSucess() && "2".equals(configState.getResultObj());
+    }
+
     public boolean isInDMStatus() {
         return TEV8NEListMgr.getInstance().hasStatus(getDevID(), DM_STATUS);
     }

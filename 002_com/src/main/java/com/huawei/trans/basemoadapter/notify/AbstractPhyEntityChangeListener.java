@@ -1,4 +1,44 @@
 package com.huawei.trans.basemoadapter.notify;
 
-public class AbstractPhyEntityChangeListener {
+import com.huawei.vmf.adapter.common.exception.VMFException;
+import com.huawei.vmf.adapter.framework.notify.AbstractMOChangeListener;
+import com.huawei.vmf.adapter.framework.notify.IMOChangeRecord;
+import com.huawei.vmf.adapter.framework.transaction.Context;
+
+import java.util.Set;
+
+/**
+ * Base of the listeners of one physical entity type (board, port, path ...): the changes of a
+ * committed transaction to the first tracked type reach doCreate, doDelete and doChange, in that
+ * order, each only when there are such changes.
+ */
+public abstract class AbstractPhyEntityChangeListener<T> extends AbstractMOChangeListener {
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void handleChanges(Context context) throws VMFException {
+        handleContext(context);
+        if (shouldBeDepressed() || getTrackMoType().isEmpty()) {
+            return;
+        }
+        IMOChangeRecord<T> record = context.getChangeRecord((Class<?>) getTrackMoType().iterator().next());
+        if (null == record) {
+            return;
+        }
+        if (record.hasCreate()) {
+            doCreate(record.getCreates());
+        }
+        if (record.hasDelete()) {
+            doDelete(record.getDeletes());
+        }
+        if (record.hasModify()) {
+            doChange(record);
+        }
+    }
+
+    protected abstract void doChange(IMOChangeRecord<T> moChangeRecord) throws VMFException;
+
+    protected abstract void doCreate(Set<T> createMos) throws VMFException;
+
+    protected abstract void doDelete(Set<T> deleteMos) throws VMFException;
 }

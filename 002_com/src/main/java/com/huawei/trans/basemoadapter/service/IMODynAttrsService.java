@@ -9,4 +9,7 @@ public interface IMODynAttrsService
 	 * The signal type of a port changed.
 	 */
 	void portSignalChangeNotify(int neid, int subrackid, int slotid, int subslotid, int portid, int signalType);
+
+	/** drops the cached dynamic attributes of the port */
+	void removePortAllAttrsCache(int neid, int subrackid, int slotid, int portid);
 }

@@ -1,11 +1,11 @@
 package com.huawei.weblct.vmf_qat.transition;
 
 import com.huawei.nglct.cbb.log.TELogFactory;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
-import com.huawei.trans.nglct.impl_qat.TETransAuthorityCheck;
-import com.huawei.trans.nglct.impl_qat.TETransIMapRightCheckIMpl;
-import com.huawei.trans.nglct.impl_qat.TETransLoggerWriter;
+import com.huawei.trans.devicemgr.authority.TETransAuthorityChecker;
 import com.huawei.trans.nglct.impl_qat.TETransRefTblColnums;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
+import com.huawei.trans.v8dev.devmgr.TEV8LoggerWriter;
+import com.huawei.trans.v8dev.security.IMapRightCheckImpl;
 import com.huawei.vmf.adapter.framework.common.AbstractBundleActivator;
 import com.huawei.vmf.common.commonutil.SystemConfiguration;
 import com.huawei.vmf.extendpoint.framework.IIMapRightCheck;
@@ -67,13 +67,13 @@ public class Activator extends AbstractBundleActivator
     {
         // 注册AuthorityCheck
         FrameExtendPointServiceMgr.getInstance().registerExtendPoitService(IAuthorityCheck.class,
-                new TETransAuthorityCheck());
+                new TETransAuthorityChecker());
         // 日志输出实现
         FrameExtendPointServiceMgr.getInstance().registerExtendPoitService(ILoggerWriter.class,
-                new TETransLoggerWriter());
+                new TEV8LoggerWriter());
         // 接口映射权限校验
         FrameExtendPointServiceMgr.getInstance().registerExtendPoitService(IIMapRightCheck.class,
-                new TETransIMapRightCheckIMpl());
+                new IMapRightCheckImpl());
 
         // 注册扩展点
         VmtExtendPointMgr.getInstance().registerExtendPoitService(IRefTblColnums.class, new TETransRefTblColnums());

@@ -15,6 +15,16 @@ public final class LogConstants
      */
     public static final int ST_TM_DEVICEMGR = 200;
 
+    /**
+     * Object type: NM application.
+     */
+    public static final int OT_NM_APPLY = 201;
+
+    /**
+     * Subtype: transport devices of the NM application.
+     */
+    public static final int OT_DEV_HONET = 12;
+
     private LogConstants()
     {
     }

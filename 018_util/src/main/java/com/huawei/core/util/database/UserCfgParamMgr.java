@@ -153,6 +153,12 @@ public class UserCfgParamMgr
         Result<Collection<UserCfgParam>> result=Result.SUCESS();
         Context ctx=new Context();
         IDao dao=DaoFactory.getInstance().getDefaultDao(MCDB_NAME, ctx);
+        if (null == dao)
+        {
+            // no Hibernate configuration of MCDB: DaoFactory has logged it
+            result.setErrcode(Result.FAILED_CODE);
+            return result;
+        }
         try
         {
             Collection<UserCfgParam> params=dao.queryByFields(UserCfgParam.class,

@@ -1,6 +1,8 @@
 package com.huawei.core.util.event;
 
 import com.huawei.core.util.Activator;
+import com.huawei.core.util.errorcode.Result;
+import com.huawei.uflight.event.client.EventResponse;
 import com.huawei.uflight.event.client.IEvent;
 import com.huawei.uflight.event.client.IEventListener;
 import com.huawei.uflight.event.client.IEventManager;
@@ -139,6 +141,25 @@ public final class EventManager implements NemgrEventManagerIF
                 LOGGER.error("Event handler " + listener.getClass().getName() + " failed on " + event.getTopic(), e);
             }
         }
+    }
+
+    @Override
+    @SuppressWarnings("rawtypes")
+    public Result checkSyncEvent(IEvent event)
+    {
+        List<IEventListener> listeners = syncHandlers.get(event.getTopic());
+        if (null != listeners)
+        {
+            for (IEventListener listener : listeners)
+            {
+                EventResponse response = listener.processEvent(event);
+                if (null != response && 0 != response.getErrorCode())
+                {
+                    return new Result<Object>(response.getErrorCode());
+                }
+            }
+        }
+        return Result.SUCESS();
     }
 
     @Override

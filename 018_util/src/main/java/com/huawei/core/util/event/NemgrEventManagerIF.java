@@ -1,5 +1,6 @@
 package com.huawei.core.util.event;
 
+import com.huawei.core.util.errorcode.Result;
 import com.huawei.uflight.event.client.IEvent;
 
 import java.util.List;
@@ -26,6 +27,15 @@ public interface NemgrEventManagerIF
      * Calls the synchronous handlers of the event's topic in this thread, in registration order.
      */
     void sendSyncEvent(IEvent event);
+
+    /**
+     * Sends the event to the SYNC_EVENT handlers of its topic in the sender's thread, in order,
+     * until one answers with a non-zero error code.
+     *
+     * @return success when every handler agreed, else a result with the first error code
+     */
+    @SuppressWarnings("rawtypes")
+    Result checkSyncEvent(IEvent event);
 
     /**
      * Publishes the event through the platform event service to the asynchronous handlers.

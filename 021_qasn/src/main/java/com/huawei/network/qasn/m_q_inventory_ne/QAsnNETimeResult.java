@@ -12,10 +12,12 @@ import net.commustru.fstru.FStruException;
 import net.commustru.fstru.FStruct;
 
 /**
- * SEQUENCE of 3 members, all present.
+ * SEQUENCE of 4 members, all present.
  */
 public class QAsnNETimeResult implements FStruct
 {
+    public byte[] neTime = new byte[0];
+
     public int neID;
 
     public QAsnOneReturnList partErrorCode = new QAsnOneReturnList();
@@ -32,6 +34,7 @@ public class QAsnNETimeResult implements FStruct
         enc.serializeInteger(neID);
         partErrorCode.serialize(enc);
         enc.serializeInteger(syncMode);
+        enc.serializeOctetString(neTime);
         enc.finishedBy(seq_nr);
     }
 
@@ -42,6 +45,7 @@ public class QAsnNETimeResult implements FStruct
         partErrorCode = new QAsnOneReturnList();
         partErrorCode.deserialize(dec);
         syncMode = dec.deserializeInteger();
+        neTime = dec.deserializeOctetString();
         dec.finishedBy(seq_nr);
     }
 
@@ -68,6 +72,13 @@ public class QAsnNETimeResult implements FStruct
         }
         os.print("syncMode = ");
         os.print(syncMode.toString());
+        os.println();
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("neTime = ");
+        os.print(new String(neTime));
         os.println();
         for (int ii = 0; ii < indent; ii++)
         {

@@ -1,4 +1,8 @@
 package com.huawei.nglct.nemgr.cache;
 
-public class ITEV8AttrsAdapter {
+/**
+ * Adapter of the V8 attribute cache, registered as a service by the OTN core bundle
+ * (TEV8AttrsAdapterInterImpl). No caller in this tree uses a member of it, so it declares none.
+ */
+public interface ITEV8AttrsAdapter {
 }

@@ -97,6 +97,10 @@ public final class TEDeviceCache {
         return devices.entrySet().iterator();
     }
 
+    public Iterator<DevTypeInfo> devTypeIterator() {
+        return devTypes.values().iterator();
+    }
+
     public DevTypeInfo getDevTypeInfo(int devTypeID, int devVersionID) {
         return devTypes.get(typeKey(devTypeID, devVersionID));
     }

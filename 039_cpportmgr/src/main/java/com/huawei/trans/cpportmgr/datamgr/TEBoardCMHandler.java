@@ -200,7 +200,7 @@ public class TEBoardCMHandler implements TECIUpLoadHandler
         // 用户ID：
         MapEvent afterDelEvent = new MapEvent("com.huawei.trans.cpportmgr.impl.AFTER_DEL_BOARD_TOPIC");
         afterDelEvent.setObject(delBoardList.getClass().getName(), delBoardList);
-        String userid = TaskContext.getUserID();
+        int userid = TaskContext.getUserID();
         afterDelEvent.setObject("userid", userid);
 
         TEServiceCenter.getNemgrEventService().sendSyncEvent(afterDelEvent);

@@ -4,7 +4,7 @@ import com.huawei.core.util.errinfo.ErrInfo;
 import com.huawei.core.util.errinfo.ErrInfoReturn;
 import com.huawei.core.util.errorcode.Result;
 import com.huawei.nglct.nelist.model.TECircuitPackDescription;
-import com.huawei.nglct.servicemgr.TEServiceFactory;
+import com.huawei.trans.cpportmgr.service.TEServiceFactory;
 import com.huawei.trans.basemoadapter.mo.TETransBoard;
 import com.huawei.trans.cpportmgr.TEServiceCenter;
 import com.huawei.trans.cpportmgr.impl.netconf.TELogicEntityNetconf;

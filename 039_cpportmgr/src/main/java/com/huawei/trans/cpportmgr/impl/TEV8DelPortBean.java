@@ -1,7 +1,7 @@
 package com.huawei.trans.cpportmgr.impl;
 
 import com.huawei.core.util.errorcode.Result;
-import com.huawei.nglct.servicemgr.TEServiceFactory;
+import com.huawei.trans.cpportmgr.service.TEServiceFactory;
 import com.huawei.trans.basemoadapter.mo.TETransBoard;
 import com.huawei.trans.basemoadapter.mo.TETransPort;
 import com.huawei.trans.basemoadapter.notify.TEBoardChangeListener;

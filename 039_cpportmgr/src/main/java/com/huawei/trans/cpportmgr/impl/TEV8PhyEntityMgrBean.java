@@ -2,7 +2,7 @@ package com.huawei.trans.cpportmgr.impl;
 
 import com.huawei.core.util.errorcode.Result;
 import com.huawei.core.util.exception.NemgrException;
-import com.huawei.nglct.servicemgr.TEServiceFactory;
+import com.huawei.trans.cpportmgr.service.TEServiceFactory;
 import com.huawei.trans.basemoadapter.mo.TETransBoard;
 import com.huawei.trans.cpportmgr.impl.netconf.TEPhysicEntityNetconf;
 import com.huawei.vmf.adapter.common.exception.VMFException;

@@ -4,6 +4,7 @@ import com.huawei.core.basemo.service.IModelService;
 import com.huawei.core.util.event.NemgrEventManagerIF;
 import com.huawei.nglct.service.ITENEQxCommonOperationService;
 import com.huawei.trans.basemoadapter.service.IMOService;
+import com.huawei.trans.basemoadapter.service.IMOTypeService;
 import com.huawei.trans.basemoadapter.service.INEListService;
 
 import org.osgi.framework.BundleContext;
@@ -70,5 +71,14 @@ public class TEServiceFactory {
 		}
 		NemgrEventManagerIF neService = (NemgrEventManagerIF) context.getService(ref);
 		return neService;
+	}
+
+	public static IMOTypeService getMOTypeService() {
+		BundleContext context = FrameworkUtil.getBundle(TEServiceFactory.class).getBundleContext();
+		ServiceReference ref = context.getServiceReference(IMOTypeService.class.getName());
+		if (ref == null) {
+			return null;
+		}
+		return (IMOTypeService) context.getService(ref);
 	}
 }

@@ -6,7 +6,7 @@ import com.huawei.nglct.neinterface.neadapter.hfcpadapter.TEHFCPFileInfo;
 import com.huawei.nglct.nelist.TEICheckPnppPkg;
 import com.huawei.nglct.nelist.TENE;
 import com.huawei.nglct.nelist.TENEListMgr;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.device.ne.TEGetNEDomainVersion;
 import com.huawei.nglct.util.hfcpfiledata.TEHFCPFileMgr;
 import com.huawei.nglct.util.hfcpfiledata.TEHFCPFileUtil;

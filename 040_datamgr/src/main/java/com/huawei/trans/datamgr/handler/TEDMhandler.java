@@ -295,7 +295,7 @@ public class TEDMhandler extends
                     operateObject = this.neobj.getName();
                 }
         
-                super.makeLog(iret, req.clientIP, operateObject, operDescTemp);
+                super.makeLog(iret, (long) req.clientIP, operateObject, operDescTemp);
             }catch(Exception e){
                 LOGGER.error("TEDMhandler.wirteDMLog()", e.toString());
             }

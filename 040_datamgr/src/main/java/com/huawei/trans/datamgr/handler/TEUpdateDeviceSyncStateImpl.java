@@ -4,7 +4,7 @@ import com.huawei.core.util.errinfo.ErrInfoReturn;
 import com.huawei.core.util.errorcode.Result;
 import com.huawei.core.util.exception.NemgrException;
 import com.huawei.nglct.cbb.log.TELogFactory;
-import com.huawei.nglct.servicemgr.TEServiceFactory;
+import com.huawei.trans.cpportmgr.service.TEServiceFactory;
 import com.huawei.trans.basemoadapter.mo.TETransNE;
 import com.huawei.trans.common.progressmgr.TETaskProgressMgr;
 import com.huawei.trans.datamgr.TEServiceCenter;
@@ -91,7 +91,7 @@ public class TEUpdateDeviceSyncStateImpl implements TEDMTransactorIF {
         event.setObject("status", neloginState);
         
         LOGGER.debug("sendNoticeNeSyncState() [" + neID + "," + syncStatus + "]");
-        TEServiceFactory.getNemgrEventService().sendAsyncEvent(event);
+        TEServiceFactory.getEventService().sendAsyncEvent(event);
     }
  
     @Override

@@ -14,7 +14,7 @@ import com.huawei.nglct.cbb.datamanage.integration.model.TEDataCfgNEInfo;
 import com.huawei.nglct.cbb.datamanage.integration.model.TEDataCfgParaInf;
 import com.huawei.nglct.cbb.datamanage.integration.model.TEDataCfgUploadPara;
 import com.huawei.nglct.cbb.datamanage.integration.util.TEDataCfgConverterUtil;
-import com.huawei.nglct.servicemgr.TEServiceFactory;
+import com.huawei.trans.cpportmgr.service.TEServiceFactory;
 import com.huawei.nglct.topo.TopoStatusUtil;
 import com.huawei.nglct.util.device.ne.TEGetNEDomainVersion;
 import com.huawei.trans.asn.config.configdatamgnt.AsnCfgDMCfgMgrSubTaskReq;
@@ -317,7 +317,7 @@ public class TEUploadActor implements TEDMTransactorIF {
         event.setObject("isResloadNE", true);
         
         logger.debug("sendNoticeNeState() [" + neID + "," + HAS_CONFIG_STATE + "]");
-        TEServiceFactory.getNemgrEventService().sendAsyncEvent(event);
+        TEServiceFactory.getEventService().sendAsyncEvent(event);
     }
 
     /**

@@ -8,6 +8,7 @@ import com.huawei.trans.asn.base.data.configuration.AsnDelEquipmentReq;
 import com.huawei.trans.asn.base.data.configuration.AsnGateWaySetting;
 import com.huawei.trans.asn.base.data.configuration.AsnSetNEAttribReq;
 import com.huawei.trans.asn.common.AsnNameAndValueString;
+import com.huawei.trans.asn.common.AsnUnit;
 import com.huawei.trans.asn.ne.AsnCreateNEReq;
 import com.huawei.trans.common.util.TECommonUtils;
 import com.huawei.trans.devadp.task.GetNEStateTask;
@@ -288,7 +289,8 @@ public class TEDevChangeListener extends AbstractMOChangeListener
                 {
                     AsnNameAndValueString asnNameValue = new AsnNameAndValueString();
                     asnNameValue.name = "NE-ATTR-PHYID".getBytes();
-                    asnNameValue.value = StringUtil.globalByte(String.valueOf(dev.getDevPhyID()));
+                    asnNameValue.value.choiceId = AsnUnit.SVALUE_CID;
+                    asnNameValue.value.sValue = StringUtil.globalByte(String.valueOf(dev.getDevPhyID()));
                     
                     req.nExAttribList.add(asnNameValue);
                 }
@@ -302,13 +304,14 @@ public class TEDevChangeListener extends AbstractMOChangeListener
                 // This attribute is attached with value "0" to every change message.
                 AsnNameAndValueString asnNameValue = new AsnNameAndValueString();
                 asnNameValue.name = "NE-ATTR-ITGENABLE".getBytes();
-                asnNameValue.value = StringUtil.globalByte("0");
+                asnNameValue.value.choiceId = AsnUnit.SVALUE_CID;
+                asnNameValue.value.sValue = StringUtil.globalByte("0");
                 
                 req.nExAttribList.add(asnNameValue);
                 
                 // 根据当前网元IP填充网关IP
                 req.gateWaySetting = new AsnGateWaySetting();
-                req.gateWaySetting.gneIpAddress = TECommonUtils.convertIPStrToLong(dev.getDevIP());
+                req.gateWaySetting.gneIpAddress = BigInteger.valueOf(TECommonUtils.convertIPStrToLong(dev.getDevIP()));
                 
                 try
                 {

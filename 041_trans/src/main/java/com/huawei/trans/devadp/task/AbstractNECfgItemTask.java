@@ -140,7 +140,7 @@ public abstract class AbstractNECfgItemTask
         }
         asnNotify.taskName = AsnUtil.getBytes(neName);
         asnNotify.neID = BigInteger.valueOf(neId);
-        asnNotify.operType = AsnUtil.getBytes(getOperationStr(operatorType));
+        asnNotify.operType = BigInteger.valueOf(operatorType);
         if (null != strDetail) {
             asnNotify.strDetail = AsnUtil.getBytes(strDetail);
         }

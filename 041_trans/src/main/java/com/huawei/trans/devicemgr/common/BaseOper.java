@@ -1,5 +1,6 @@
 package com.huawei.trans.devicemgr.common;
 
+import com.huawei.bsp.deploy.util.SystemUtil;
 import com.huawei.bsp.remoteservice.exception.ServiceException;
 import com.huawei.bsp.roa.util.restclient.Restful;
 import com.huawei.bsp.roa.util.restclient.RestfulFactory;
@@ -21,6 +22,7 @@ import com.huawei.nglct.security.EncryptUtils;
 import com.huawei.trans.basemoadapter.hibernate.TETransactionUtil;
 import com.huawei.trans.common.devicecache.TEDeviceCache;
 import com.huawei.trans.common.devicecache.model.VMFSnmpPara;
+import com.huawei.vmf.adapter.common.utilty.PropertiesFileUtility;
 import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
 import com.huawei.vmf.common.util.JsonUtil;
 import com.huawei.vmf.netconf.common.datadefination.CommunicateArg;
@@ -50,6 +52,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
@@ -111,7 +114,10 @@ public class BaseOper
      **************************************************************************/
     public static String getIsUrl()
     {
-        return "https://127.0.0.1:13302";
+        // 由运行目录conf/devicemgr.properties的isUrl设置
+        Properties properties = PropertiesFileUtility.parse(SystemUtil.getenv("APP_ROOT") + File.separator + "conf"
+                + File.separator + "devicemgr.properties");
+        return null == properties ? "" : properties.getProperty("isUrl", "");
     }
 
     /***************************************************************************

@@ -5,7 +5,7 @@ import com.huawei.core.util.transaction.ITransactionContext;
 import com.huawei.core.util.transaction.ITransactionListener;
 import com.huawei.core.util.transaction.TransactionListenerAnnotation;
 import com.huawei.core.util.transaction.TransactionOperateType;
-import com.huawei.nglct.servicemgr.TEServiceFactory;
+import com.huawei.trans.devicemgr.service.TEServiceFactory;
 import com.huawei.trans.devicemgr.context.TEDeviceContext;
 import com.huawei.trans.devicemgr.util.BusinessProcDevAsnUtil;
 

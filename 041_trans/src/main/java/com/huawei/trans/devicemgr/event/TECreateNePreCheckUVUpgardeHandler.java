@@ -8,6 +8,8 @@ import com.huawei.uflight.event.client.IEvent;
 import com.huawei.uflight.event.client.IEventListener;
 import com.huawei.uflight.event.client.MapEvent;
 
+import java.math.BigInteger;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -51,7 +53,7 @@ public class TECreateNePreCheckUVUpgardeHandler implements IEventListener {
         if (null == req.neID) {
             return 0;
         }
-        if (null == req.phyID || null == req.name || null == req.gateWaySetting || -1 == req.gateWaySetting.gneIpAddress) {
+        if (null == req.phyID || null == req.name || null == req.gateWaySetting || BigInteger.valueOf(-1).equals(req.gateWaySetting.gneIpAddress)) {
             logger.info("Lack of parameters for UV upgrade.");
             return 0;
         }

@@ -7,6 +7,7 @@ import com.huawei.trans.asn.base.data.configuration.AsnGetMultiNEAttribRsp;
 import com.huawei.trans.asn.base.data.configuration.AsnGetOneNEAttrib;
 import com.huawei.trans.asn.base.data.configuration.AsnGetOneNEAttribList;
 import com.huawei.trans.asn.common.AsnNameAndValueString;
+import com.huawei.trans.asn.common.AsnUnit;
 import com.huawei.trans.common.util.TECommonUtils;
 import com.huawei.trans.devicemgr.common.TENECommonUtil;
 import com.huawei.vmf.adapter.common.exception.VMFException;
@@ -65,14 +66,15 @@ public class TEQueryNEConfiguratonDataTask {
                 // 这个先设置缺省值
                 AsnUtil.setDefaultAsnValue(asnGetOneNeAttrib);
 
-                asnGetOneNeAttrib.neID = devSysInfo.getDevID();
+                asnGetOneNeAttrib.neID = BigInteger.valueOf(devSysInfo.getDevID());
                 neAttribLst.add(asnGetOneNeAttrib);
                 // 设备版本信息
-                asnGetOneNeAttrib.neVersion = TECommonUtils.convertIPStrToLong(devSysInfo.getDevProductVersion());
+                asnGetOneNeAttrib.neVersion = BigInteger.valueOf(TECommonUtils.convertIPStrToLong(devSysInfo.getDevProductVersion()));
                 // 其它属性目前不填，先设置缺省值
                 AsnNameAndValueString nvPair = new AsnNameAndValueString();
                 nvPair.name = AsnUtil.getBytes("");
-                nvPair.value = AsnUtil.getBytes(BigInteger.ZERO);
+                nvPair.value.choiceId = AsnUnit.IVALUE_CID;
+                nvPair.value.iValue = BigInteger.ZERO;
                 asnGetOneNeAttrib.nExAttribList.add(nvPair);
             }
         }

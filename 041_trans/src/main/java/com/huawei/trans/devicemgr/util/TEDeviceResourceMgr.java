@@ -2,7 +2,7 @@ package com.huawei.trans.devicemgr.util;
 
 import com.huawei.core.util.exception.NemgrException;
 import com.huawei.core.util.resource.StringResourceUtil;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 
 import java.io.File;
 

@@ -4,7 +4,10 @@ import com.huawei.trans.gnlcfg.frame.attrdes.TEAttrDesc;
 import com.huawei.trans.gnlcfg.frame.attrdes.TEGnlVar;
 import com.huawei.trans.gnlcfg.frame.attrdes.TEIDCondition;
 import com.huawei.trans.gnlcfg.frame.attrdes.XMLEquipmentInfo;
+import com.huawei.trans.gnlcfg.frame.attrdes.valuerange.AttrValueRangeConditions;
+import com.huawei.trans.gnlcfg.frame.attrdes.valuerange.TEGnlAttrRangeMgr;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -99,5 +102,13 @@ public final class TEGnlAttrMgr
             }
         }
         return ACCESS_READ_WRITE;
+    }
+
+    /**
+     * @return the value ranges of the attribute
+     */
+    public List<AttrValueRangeConditions> getAttrValueRangeConditions(String attrName)
+    {
+        return TEGnlAttrRangeMgr.getInstance().getAttrValueRanges(attrName);
     }
 }

@@ -52,7 +52,7 @@ public class DeviceTransTask {
      * requests.
      */
     @TaskDes(taskmgrID = 5, cmdCode = 2621924)
-    void OnGetSubShelfInfo(QAsnGetNESubrackInfoReq req, QAsnGetNESubrackInfoRsp rsp, Task task)
+    public void OnGetSubShelfInfo(QAsnGetNESubrackInfoReq req, QAsnGetNESubrackInfoRsp rsp, Task task)
     {
         IQTask<QAsnGetNESubrackInfoReq, QAsnGetNESubrackInfoRsp> qTask = new QueryNeSubrackInfoTask();
         qTask.execute(req, rsp, task);
@@ -67,7 +67,7 @@ public class DeviceTransTask {
      * @param task
      */
     @TaskDes(taskmgrID = 1, cmdCode = 2622116)
-    void OnGetSupportFunc(QAsnGetSupportFuncReq req, QAsnGetSupportFuncRsp rsp, Task task)
+    public void OnGetSupportFunc(QAsnGetSupportFuncReq req, QAsnGetSupportFuncRsp rsp, Task task)
     {
         // Every request entry yields exactly one response entry, in request order; an empty
         // supportList gives an empty response list.

@@ -170,7 +170,7 @@ public class TEBdWidthChgEventHandler implements IEventHandler
         QAsnPortAvaiBandInfo asn = new QAsnPortAvaiBandInfo();
         // Only teIfBc0AvailableBw is reported. The other two queried values are stored but not
         // sent.
-        asn.avaiBandwidth = AsnUtil.bigIntegerValue(mo.getTeIfBc0AvailableBw());
+        asn.avaiBandwidth = AsnUtil.intValue(mo.getTeIfBc0AvailableBw());
         Interface ifm = new Interface();
         ifm.setDevID(mo.getDevID());
         ifm.setVrID(mo.getVrID());

@@ -1,8 +1,8 @@
 package com.huawei.trans.ptn.vmtcustom;
 
+import com.huawei.trans.ptn.vmtcustom.bittest.draw.TEPrbsFaultListener;
 import com.huawei.trans.ptn.vmtcustom.common.IfNameValueComposeCustomProcessorForOSN98Impl;
 import com.huawei.trans.ptn.vmtcustom.neproperty.ModifyDcnSiteTask;
-import com.huawei.trans.ptn.vmtcustom.nofaulttrap.TEPrbsFaultListener;
 import com.huawei.trans.ptn.vmtcustom.performance.TopoLinkPerfTask;
 import com.huawei.trans.ptn.vmtcustom.popmenu.TEPTNVmtToE2EODUBean;
 import com.huawei.trans.ptn.vmtcustom.popmenu.TEPTNVmtToE2EVPNBean;

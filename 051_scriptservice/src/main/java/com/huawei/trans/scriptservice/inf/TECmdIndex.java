@@ -31,7 +31,6 @@ public class TECmdIndex {
 		final int prime = 31;
 		int result = 1;
 		result = prime * result + cmdID;
-		result = prime * result + funcID;
 		result = prime * result + scriptType;
 		return result;
 	}

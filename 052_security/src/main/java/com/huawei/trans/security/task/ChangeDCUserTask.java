@@ -24,7 +24,7 @@ import com.huawei.vmf.adapter.fservice.aaa.model.DCUser;
 import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
 import com.huawei.vmf.common.tool.PlatformCipherTool;
 import com.huawei.vmf.common.tool.StringUtil;
-import com.huawei.vmf.qat.security.util.FrameCipherUtil;
+import com.huawei.vmf.common.tool.FrameCihperTool;
 
 import java.math.BigInteger;
 import java.util.Arrays;
@@ -75,7 +75,7 @@ public class ChangeDCUserTask extends AbstractQTask<AsnSecurityChangeDCUserReq, 
         String neUserName = new String(req.neUser);//获取网元登录用户名
         
         // 先解密前台上送的网元密码，再重新加密后保存
-        byte[] tmpPassword = FrameCipherUtil.decrypt(new String(req.pwd));
+        byte[] tmpPassword = FrameCihperTool.decrypt(req.pwd);
         // The password is decrypted once and re-encrypted with the platform key for storage, and
         // that one value is saved for every NE.
         String encryNEPWD = PlatformCipherTool.encrypt(tmpPassword);//用平台的密钥加密

@@ -1,4 +1,10 @@
 package com.huawei.trans.util.adapter;
 
-public class FunctionAdapterInterface {
+/**
+ * A function interface that a bundle adapts for its NEs; TEFunctionAdapterMgr finds it by the
+ * bundle and the interface's name.
+ */
+public interface FunctionAdapterInterface {
+    /** the name the adapter is registered and found under */
+    String getInterfaceName();
 }

@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
 
@@ -91,6 +92,13 @@ public class TESysManagerBean {
     }
 
     /**
+     * Whether the NE's host software is of version 8 (its version text begins with "V8").
+     */
+    public boolean isV8Ver(String hostVersion) {
+        return null != hostVersion && hostVersion.trim().toUpperCase(Locale.ROOT).startsWith("V8");
+    }
+
+    /**
      * The user the system runs as, for the operation log.
      */
     public String getSysUser() {
@@ -165,6 +173,15 @@ public class TESysManagerBean {
             return true;
         }
         return false;
+    }
+
+    /**
+     * 是否开启web透传：系统属性webTransStatus为true时开启
+     *
+     * @return true:开启
+     */
+    public boolean isWebTransStatus() {
+        return Boolean.parseBoolean(System.getProperty("webTransStatus"));
     }
 
     /**

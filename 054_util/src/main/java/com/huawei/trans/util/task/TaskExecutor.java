@@ -101,6 +101,13 @@ public abstract class TaskExecutor {
         return (curStageTimestamp - lastStageTimestamp) / 1000.0;
     }
 
+    /**
+     * Runs the whole task (a task that runs as one unit overrides it); the stages log through
+     * logStage.
+     */
+    public void execute() {
+    }
+
     public void logStage(String stageTaskDesc) {
         // Line format is module | taskKey | stage | ElapsedTime:Xs | description.
         stageLogger.info("{} | {} | {} | ElapsedTime:{}s | {}.", moduleName, getTaskKey(), stageName,

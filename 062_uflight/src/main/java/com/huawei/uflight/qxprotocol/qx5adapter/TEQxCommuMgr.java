@@ -31,7 +31,26 @@ public final class TEQxCommuMgr {
 
     private final Map<TECommInfo, List<Long>> commPortMaps = new ConcurrentHashMap<TECommInfo, List<Long>>();
 
+    /** the receiver of what the NEs send over their connections */
+    private final TEQxPacketReceiver receiver = new TEQxPacketReceiver();
+
     private TEQxCommuMgr() {
+    }
+
+    /**
+     * Connects to an NE over Qx and keeps its TENEInfo: the Qx packets it then sends go to their
+     * protocols (TEQxPacketReceiver).
+     *
+     * @return 0 when connected, else TECommunicationMgr's error
+     */
+    public int connectNE(long neID, TECommInfo commInfo) {
+        TENEInfo info = new TENEInfo(neID, commInfo);
+        neInfoMap.put(neID, info);
+        commPortMaps.computeIfAbsent(commInfo, c -> new java.util.concurrent.CopyOnWriteArrayList<Long>()).add(neID);
+        int result = TECommunicationMgr.instance().connect(commInfo, receiver, receiver);
+        info.setConnectState(0 == result ? 1 : 0);
+        logger.info("connect {}: {}", info, result);
+        return result;
     }
 
     public static TEQxCommuMgr instance() {

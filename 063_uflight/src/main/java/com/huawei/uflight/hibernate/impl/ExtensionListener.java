@@ -2,6 +2,7 @@ package com.huawei.uflight.hibernate.impl;
 
 import com.huawei.uflight.hibernate.Dao;
 import com.huawei.uflight.hibernate.DaoFactory;
+import com.huawei.uflight.hibernate.template.HibernateTemplateFactory;
 
 import java.util.Collection;
 
@@ -71,5 +72,7 @@ public class ExtensionListener implements IRegistryChangeListener
                 log.error("ExtensionListener's initSessionFactory fail!"+ e.getMessage());
             }
         }
+        // the templates' factories (e.g. VmfDB's, built at its first use) take in the change too
+        HibernateTemplateFactory.getInstance().initAllSessionFactory();
     }
 }

@@ -56,4 +56,16 @@ public final class HibernateTemplateFactory
         }
         return template;
     }
+
+    /**
+     * Rebuilds the session factory of every template, whose mapping classes (of the extension
+     * point) changed since it was built.
+     */
+    public synchronized void initAllSessionFactory()
+    {
+        for (IHibernateTemplate template : templates.values())
+        {
+            ((HibernateTemplateImpl) template).getConfigurator().initSessionFactory();
+        }
+    }
 }

@@ -2,6 +2,8 @@ package com.huawei.uflight.hibernate.util;
 
 import com.huawei.uflight.hibernate.impl.ExtensionCache;
 import com.huawei.uflight.hibernate.impl.ExtensionListener;
+import com.huawei.uflight.ibatis.IBatisService;
+import com.huawei.uflight.ibatis.impl.IBatisServiceImpl;
 
 import org.eclipse.core.runtime.IExtensionRegistry;
 import org.eclipse.core.runtime.IRegistryChangeListener;
@@ -35,6 +37,8 @@ public class Activator implements BundleActivator, ServiceTrackerCustomizer {
         this.context = otherContext;
         this.registryTracker = new ServiceTracker(this.context, IExtensionRegistry.class.getName(), this);
         this.registryTracker.open();
+        // the MyBatis sessions of the bundles (conf/SqlMapConfig.xml by default)
+        this.context.registerService(IBatisService.class.getName(), new IBatisServiceImpl(), null);
     }
 
     /**

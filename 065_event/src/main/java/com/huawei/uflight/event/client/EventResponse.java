@@ -33,6 +33,11 @@ public class EventResponse implements Serializable
         this.errorCode = errorCode;
     }
 
+    public int getErrorCode()
+    {
+        return errorCode;
+    }
+
     @Override
     public String toString()
     {

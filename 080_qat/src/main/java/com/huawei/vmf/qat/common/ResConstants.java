@@ -11,6 +11,10 @@ public final class ResConstants
 
     public static final String COLON = ":";
 
+    public static final String COMMA = ",";
+
+    public static final String SEMICOLON = ";";
+
     private ResConstants()
     {
     }

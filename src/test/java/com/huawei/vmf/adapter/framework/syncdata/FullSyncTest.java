@@ -14,7 +14,8 @@ import com.huawei.vmf.adapter.fservice.model.VmfMO;
 import com.huawei.vmf.adapter.fservice.service.FeatureName;
 import com.huawei.vmf.adapter.fservice.sync.model.DataSyncSNNode;
 import com.huawei.vmf.adapter.fservice.sync.service.ISyncService;
-import com.huawei.vmf.common.mediation.AdapterInfo;
+import com.huawei.vmf.adapter.mediation.common.MediationConstants;
+import com.huawei.vmf.adapter.mediation.relax.Relax;
 import com.huawei.vmf.ftp.DamStandIn;
 import com.huawei.vmf.ftp.FtpServerStandIn;
 import com.huawei.vmf.netconf.common.datadefination.CommunicateArg;
@@ -31,6 +32,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -39,7 +41,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 import org.osgi.framework.BundleContext;
-import org.osgi.framework.ServiceRegistration;
 
 /**
  * A full sync that the sync service queues for a device (a NETCONF stand-in on loopback that zips its
@@ -65,24 +66,12 @@ class FullSyncTest {
         SyncNodeInfoMgr.getInstance().removeSyncNodeInfo(DEV_ID);
         List<String> received = new CopyOnWriteArrayList<String>();
         SyncFeatureInfoMgr.getInstance().setFeatureSyncHandlers(Collections.singletonList(handler(received)));
-        FullSyncInfo features = new FullSyncInfo();
-        features.addSyncFeatureInfo(FeatureName.SYSTEM, "<system xmlns=\"http://www.huawei.com/netconf/vrp\"/>");
-        ServiceRegistration<?> featureInfo = context.registerService(ISyncFeatureInfoMgr.class.getName(),
-                new ISyncFeatureInfoMgr() {
-                    @Override
-                    public void addAdapterService(AdapterInfo adapterInfo, FullSyncInfo adaptableService) {
-                    }
-
-                    @Override
-                    public FullSyncInfo getAdapterService(AdapterInfo adapterInfo) {
-                        return features;
-                    }
-
-                    @Override
-                    public FullSyncInfo loadAdaptableServiceFromResource(String resource, AdapterInfo adapterInfo) {
-                        return features;
-                    }
-                }, null);
+        // the mediation's sync request of the system feature for the device's type and version
+        File syncInfo = new File(MediationConstants.MEDIATION_BUNDLE_PATH + "/conf/SyncFeatureInfo/"
+                + Relax.regularDevType("STANDIN").toLowerCase(Locale.ENGLISH) + "/" + Relax.regularDevVersion("V100R001")
+                + "/syncInfo/system.xml");
+        syncInfo.getParentFile().mkdirs();
+        Files.write(syncInfo.toPath(), "<system xmlns=\"http://www.huawei.com/netconf/vrp\"/>".getBytes(StandardCharsets.UTF_8));
 
         try (FtpServerStandIn ftp = new FtpServerStandIn(0, new File(run, "var/ftproot"), "ftpuser", "Changeme_123");
                 NetconfDeviceStandIn device = new NetconfDeviceStandIn(0, configDir, FLOW_ID)) {
@@ -98,6 +87,10 @@ class FullSyncTest {
             dev.setDevID(DEV_ID);
             dev.setDevIP("127.0.0.1");
             dev.setDevName("standin-42");
+            dev.setDevProductName("STANDIN");
+            dev.setDevProductVersion("V100R001");
+            dev.setDevTypeID(1);
+            dev.setDevVersionID(1);
             DamStandIn.serveOn(FrameworkBundleTest.ir(), run);
             ((DeviceServiceStandIn) context.getService(context.getServiceReference(IDeviceService.class))).addDevice(dev);
             CommunicationArgumentMgr.setCommunicateArg("127.0.0.1", new CommunicateArg("127.0.0.1", device.getPort()));
@@ -123,7 +116,7 @@ class FullSyncTest {
             assertEquals(1, stored.size());
             assertEquals(FLOW_ID, stored.iterator().next().getCurNMSerialNum());
         } finally {
-            featureInfo.unregister();
+            Files.delete(syncInfo.toPath());
         }
     }
 

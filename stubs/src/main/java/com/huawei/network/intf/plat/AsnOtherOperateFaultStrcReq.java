@@ -1,7 +1,7 @@
 // Stand-in for the ASN.1 message class com.huawei.network.intf.plat.AsnOtherOperateFaultStrcReq, whose package no part holds.
 package com.huawei.network.intf.plat;
 
-import com.huawei.network.qasn.asnutil.AsnStrList;
+import com.huawei.network.qasn.m_q_common.QAsnStrList;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -13,13 +13,14 @@ import net.commustru.fstru.FStruException;
 import net.commustru.fstru.FStruct;
 
 /**
- * SEQUENCE of 2 members, all present.
+ * SEQUENCE of 2 members, all present: the operation and the FDNs (OCTET STRINGs, as the callers
+ * add them) of the objects whose alarms it concerns.
  */
 public class AsnOtherOperateFaultStrcReq implements FStruct
 {
     public BigInteger lOperateType;
 
-    public AsnStrList lstTopoOID = new AsnStrList();
+    public QAsnStrList lstTopoOID = new QAsnStrList();
 
     public AsnOtherOperateFaultStrcReq()
     {
@@ -37,7 +38,7 @@ public class AsnOtherOperateFaultStrcReq implements FStruct
     {
         int seq_nr = dec.deserializeSequence();
         lOperateType = dec.deserializeInteger();
-        lstTopoOID = new AsnStrList();
+        lstTopoOID = new QAsnStrList();
         lstTopoOID.deserialize(dec);
         dec.finishedBy(seq_nr);
     }

@@ -2,6 +2,7 @@
 package com.huawei.network.qasn.m_q_dev_character_op;
 
 import com.huawei.network.qasn.m_q_common.QAsnErrInfoReturn;
+import com.huawei.network.qasn.m_q_common.QAsnIntList;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -12,10 +13,12 @@ import net.commustru.fstru.FStruException;
 import net.commustru.fstru.FStruct;
 
 /**
- * SEQUENCE of 1 member, all present.
+ * SEQUENCE of 2 members, all present.
  */
 public class QAsnQryCPSupportFuncByTypeIDRsp implements FStruct
 {
+    public QAsnIntList funcIDList = new QAsnIntList();
+
     public QAsnErrInfoReturn result = new QAsnErrInfoReturn();
 
     public QAsnQryCPSupportFuncByTypeIDRsp()
@@ -26,6 +29,7 @@ public class QAsnQryCPSupportFuncByTypeIDRsp implements FStruct
     {
         int seq_nr = enc.serializeSequence();
         result.serialize(enc);
+        funcIDList.serialize(enc);
         enc.finishedBy(seq_nr);
     }
 
@@ -34,6 +38,8 @@ public class QAsnQryCPSupportFuncByTypeIDRsp implements FStruct
         int seq_nr = dec.deserializeSequence();
         result = new QAsnErrInfoReturn();
         result.deserialize(dec);
+        funcIDList = new QAsnIntList();
+        funcIDList.deserialize(dec);
         dec.finishedBy(seq_nr);
     }
 
@@ -46,6 +52,13 @@ public class QAsnQryCPSupportFuncByTypeIDRsp implements FStruct
         }
         os.print("result = ");
         result.print(os, indent + 2);
+        os.println();
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("funcIDList = ");
+        funcIDList.print(os, indent + 2);
         os.println();
         for (int ii = 0; ii < indent; ii++)
         {

@@ -11,10 +11,14 @@ import net.commustru.fstru.FStruException;
 import net.commustru.fstru.FStruct;
 
 /**
- * SEQUENCE of 1 member, all present.
+ * SEQUENCE of 3 members, all present.
  */
 public class QAsnResetCPReq implements FStruct
 {
+    public int neID;
+
+    public int slotID;
+
     public BigInteger resetType;
 
     public QAsnResetCPReq()
@@ -25,6 +29,8 @@ public class QAsnResetCPReq implements FStruct
     {
         int seq_nr = enc.serializeSequence();
         enc.serializeInteger(resetType);
+        enc.serializeInteger(neID);
+        enc.serializeInteger(slotID);
         enc.finishedBy(seq_nr);
     }
 
@@ -32,6 +38,8 @@ public class QAsnResetCPReq implements FStruct
     {
         int seq_nr = dec.deserializeSequence();
         resetType = dec.deserializeInteger();
+        neID = dec.deserializeIntegerAsInt();
+        slotID = dec.deserializeIntegerAsInt();
         dec.finishedBy(seq_nr);
     }
 
@@ -44,6 +52,20 @@ public class QAsnResetCPReq implements FStruct
         }
         os.print("resetType = ");
         os.print(resetType.toString());
+        os.println();
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("neID = ");
+        os.print(neID);
+        os.println();
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("slotID = ");
+        os.print(slotID);
         os.println();
         for (int ii = 0; ii < indent; ii++)
         {

@@ -10,10 +10,12 @@ import net.commustru.fstru.FStruException;
 import net.commustru.fstru.FStruct;
 
 /**
- * Empty SEQUENCE: no caller looks into it.
+ * SEQUENCE of 1 member, all present.
  */
 public class QAsnGetNESubrackInfoReq implements FStruct
 {
+    public int neID;
+
     public QAsnGetNESubrackInfoReq()
     {
     }
@@ -21,18 +23,27 @@ public class QAsnGetNESubrackInfoReq implements FStruct
     public void serialize(Encoder enc) throws FStruException
     {
         int seq_nr = enc.serializeSequence();
+        enc.serializeInteger(neID);
         enc.finishedBy(seq_nr);
     }
 
     public void deserialize(Decoder dec) throws FStruException
     {
         int seq_nr = dec.deserializeSequence();
+        neID = dec.deserializeIntegerAsInt();
         dec.finishedBy(seq_nr);
     }
 
     public void print(PrintStream os, int indent)
     {
         os.println("{ -- SEQUENCE --");
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("neID = ");
+        os.print(neID);
+        os.println();
         for (int ii = 0; ii < indent; ii++)
         {
             os.print(' ');

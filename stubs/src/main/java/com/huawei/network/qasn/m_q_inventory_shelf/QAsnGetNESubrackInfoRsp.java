@@ -1,6 +1,8 @@
 // Stand-in for the ASN.1 message class com.huawei.network.qasn.m_q_inventory_shelf.QAsnGetNESubrackInfoRsp, whose package no part holds.
 package com.huawei.network.qasn.m_q_inventory_shelf;
 
+import com.huawei.network.qasn.m_q_common.QAsnIntList;
+import com.huawei.network.qasn.m_q_common.QAsnErrInfoReturn;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
@@ -10,10 +12,14 @@ import net.commustru.fstru.FStruException;
 import net.commustru.fstru.FStruct;
 
 /**
- * Empty SEQUENCE: no caller looks into it.
+ * SEQUENCE of 2 members, all present.
  */
 public class QAsnGetNESubrackInfoRsp implements FStruct
 {
+    public QAsnErrInfoReturn result = new QAsnErrInfoReturn();
+
+    public QAsnIntList subrackIDList = new QAsnIntList();
+
     public QAsnGetNESubrackInfoRsp()
     {
     }
@@ -21,18 +27,38 @@ public class QAsnGetNESubrackInfoRsp implements FStruct
     public void serialize(Encoder enc) throws FStruException
     {
         int seq_nr = enc.serializeSequence();
+        result.serialize(enc);
+        subrackIDList.serialize(enc);
         enc.finishedBy(seq_nr);
     }
 
     public void deserialize(Decoder dec) throws FStruException
     {
         int seq_nr = dec.deserializeSequence();
+        result = new QAsnErrInfoReturn();
+        result.deserialize(dec);
+        subrackIDList = new QAsnIntList();
+        subrackIDList.deserialize(dec);
         dec.finishedBy(seq_nr);
     }
 
     public void print(PrintStream os, int indent)
     {
         os.println("{ -- SEQUENCE --");
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("result = ");
+        result.print(os, indent + 2);
+        os.println();
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("subrackIDList = ");
+        subrackIDList.print(os, indent + 2);
+        os.println();
         for (int ii = 0; ii < indent; ii++)
         {
             os.print(' ');

@@ -35,9 +35,45 @@ public final class TEEquipmentDescription {
         installCPs.put(neType + "/" + shelfType + "/" + cpType, slots);
     }
 
+    /** the board types that the NE type installs in the slot (any shelf type), in no order */
+    public List<Integer> getInstallCPTypes(int neType, int slotID) {
+        List<Integer> cpTypes = new java.util.ArrayList<Integer>();
+        for (Map.Entry<String, List<TECPOccupySlot>> entry : installCPs.entrySet()) {
+            String[] key = entry.getKey().split("/");
+            if (Integer.parseInt(key[0]) != neType) {
+                continue;
+            }
+            for (TECPOccupySlot slot : entry.getValue()) {
+                if (slot.getM_SlotID() == slotID && !cpTypes.contains(Integer.valueOf(key[2]))) {
+                    cpTypes.add(Integer.valueOf(key[2]));
+                }
+            }
+        }
+        return cpTypes;
+    }
+
+    /** the slots in which the NE type installs any board */
+    public java.util.Set<Integer> getInstallSlots(int neType) {
+        java.util.Set<Integer> slots = new java.util.TreeSet<Integer>();
+        for (Map.Entry<String, List<TECPOccupySlot>> entry : installCPs.entrySet()) {
+            if (Integer.parseInt(entry.getKey().split("/")[0]) == neType) {
+                for (TECPOccupySlot slot : entry.getValue()) {
+                    slots.add(slot.getM_SlotID());
+                }
+            }
+        }
+        return slots;
+    }
+
     /** whether the NE type's record lists the domain */
     public boolean isContainDomain(int neType, int domain) {
         TEEquipmentRecord record = records.get(neType);
         return null != record && record.getM_DomainList().contains(domain);
+    }
+
+    /** whether NEs of the type can be used by a ONE (false when the type is not loaded) */
+    public boolean isNECanBeUsedBYONE(int neType) {
+        TEEquipmentRecord record = records.get(neType);
+        return null != record && record.isM_BeUsedBYONE();
     }
 }

@@ -42,12 +42,20 @@ public class TEEquipmentRecord {
         this.m_TypeDefineName = typeDefineName;
     }
 
+    public String getM_TypeName() {
+        return m_TypeName;
+    }
+
     public void setM_TypeName(String typeName) {
         this.m_TypeName = typeName;
     }
 
     public void setM_topoTypeName(String topoTypeName) {
         this.m_topoTypeName = topoTypeName;
+    }
+
+    public int getM_DefaultShelf() {
+        return m_DefaultShelf;
     }
 
     public void setM_DefaultShelf(int defaultShelf) {
@@ -92,5 +100,9 @@ public class TEEquipmentRecord {
 
     public void setM_bSupportSlaveShelf(boolean supportSlaveShelf) {
         this.m_bSupportSlaveShelf = supportSlaveShelf;
+    }
+
+    public boolean isM_BeUsedBYONE() {
+        return m_BeUsedBYONE;
     }
 }

@@ -8,6 +8,14 @@ public class TECPOccupySlot {
 
     private TIntArrayList m_OccupySlotList = new TIntArrayList();
 
+    public int getM_SlotID() {
+        return m_SlotID;
+    }
+
+    public TIntArrayList getM_OccupySlotList() {
+        return m_OccupySlotList;
+    }
+
     public void setM_SlotID(int slotID) {
         this.m_SlotID = slotID;
     }

@@ -5,6 +5,7 @@ import com.huawei.nglct.common.datainterface.Datainterface;
 import com.huawei.nglct.common.datainterface.RowParams;
 import com.huawei.nglct.common.functions.SubFunc;
 import com.huawei.nglct.explorer.TENEExplorerBean;
+import com.huawei.nglct.util.string.TEErrorResourceUtil;
 
 public class TECommonWriteLogBean extends TENEExplorerBean {
     @Override
@@ -15,6 +16,11 @@ public class TECommonWriteLogBean extends TENEExplorerBean {
     /** true: one record for all rows (getSinleDetailInfo), false: one per row */
     protected boolean isSingletonLog() {
         return false;
+    }
+
+    /** the text of all rows for the one record (getSinleDetailInfo unless a bean writes its own) */
+    public String getDetailInfo(RowParams[] rowParamsArr) {
+        return getSinleDetailInfo(rowParamsArr);
     }
 
     /** the text of all rows for the one record */
@@ -34,7 +40,7 @@ public class TECommonWriteLogBean extends TENEExplorerBean {
                 : Integer.parseInt(outputData.getErrorMessage().getErrorcode());
         if (isSingletonLog() || rows.length <= 1) {
             write(neid, subfunc, user, ipAddress, rows.length == 1 && !isSingletonLog() ? getDetailStr(rows[0])
-                    : getSinleDetailInfo(rows), errCode);
+                    : getDetailInfo(rows), errCode);
             return;
         }
         for (RowParams row : rows) {
@@ -53,5 +59,12 @@ public class TECommonWriteLogBean extends TENEExplorerBean {
         info.setResult(0 == errCode ? 0 : 1);
         info.setErrCode(errCode);
         TELogMgr.writeLog(info);
+    }
+
+    /** logs the failure; the answer is the failure (error code 2) */
+    protected void catchExceptionProcess(String message, Exception e) {
+        TELogFactory.getNormalLogger().error(message, e);
+        outputData = new Datainterface();
+        outputData.setErrorMessage(TEErrorResourceUtil.getErrorMessage(neid, 2));
     }
 }

@@ -11,6 +11,10 @@ public final class TELogFactory {
 
     private static final Logger ALARM = LoggerFactory.getLogger("com.huawei.nglct.alarm");
 
+    private static final Logger STARTUP = LoggerFactory.getLogger("com.huawei.nglct.startup");
+
+    private static final Logger COMMU = LoggerFactory.getLogger("com.huawei.nglct.commu");
+
     private TELogFactory() {
     }
 
@@ -27,5 +31,15 @@ public final class TELogFactory {
     /** the log of the alarm functions */
     public static Logger getAlarmLogger() {
         return ALARM;
+    }
+
+    /** the log of the bundles' start */
+    public static Logger getStartupLogger() {
+        return STARTUP;
+    }
+
+    /** the log of the communication with the NEs */
+    public static Logger getCommuLogger() {
+        return COMMU;
     }
 }

@@ -18,6 +18,33 @@ public final class SDXMLInterpreterMgr {
         return INSTANCE;
     }
 
+    /**
+     * Reads a static data file: its root element names its interpreter (attribute "interpreter",
+     * registered with TEXMLInterpreterRegister), which reads the root element. A file that is
+     * missing or names no registered interpreter is logged and skipped.
+     */
+    public void parseXMLFile(String path) {
+        java.io.File file = new java.io.File(path);
+        org.w3c.dom.Document doc = file.isFile() ? com.huawei.nglct.common.TEParseXMLFile.parseFile(file) : null;
+        if (null == doc) {
+            org.slf4j.LoggerFactory.getLogger(SDXMLInterpreterMgr.class).error("static data file {} not read", path);
+            return;
+        }
+        org.w3c.dom.Element root = doc.getDocumentElement();
+        Object interpreter = TEXMLInterpreterRegister.getInterpreter(root.getAttribute("interpreter"));
+        if (!(interpreter instanceof XMLInterpreterImpl)) {
+            org.slf4j.LoggerFactory.getLogger(SDXMLInterpreterMgr.class).error("no interpreter {} for {}",
+                    root.getAttribute("interpreter"), path);
+            return;
+        }
+        ((XMLInterpreterImpl) interpreter).interpretXMLTag(root);
+    }
+
+    /** reads the static data file of a component: APP_ROOT/rtsp/component/folder/fileName */
+    public void parseXMLfile(String fileName, String component, String folder) {
+        parseXMLFile(System.getenv("APP_ROOT") + "/rtsp/" + component + "/" + folder + "/" + fileName);
+    }
+
     /** defines a macro (a board type, an attribute ...) */
     public void addMacorValue(String name, int value) {
         macros.put(name, value);

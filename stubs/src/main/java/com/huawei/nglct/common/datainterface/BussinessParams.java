@@ -32,6 +32,22 @@ public class BussinessParams {
         return rows.remove(index);
     }
 
+    public boolean removeRowParams(RowParams row) {
+        return rows.remove(row);
+    }
+
+    /** replaces the rows with those of the list (RowParams) */
+    public void setRowParams(java.util.List newRows) {
+        rows.clear();
+        for (Object row : newRows) {
+            rows.add((RowParams) row);
+        }
+    }
+
+    public void clearRowParams() {
+        rows.clear();
+    }
+
     public boolean isEmpty() {
         return rows.isEmpty();
     }

@@ -48,4 +48,33 @@ public class Datainterface {
     public static Param getParam(Param[] params, String name) {
         return null == params ? null : getParam(Arrays.asList(params), name);
     }
+
+    /**
+     * Writes the data as XML: &lt;datainterface&gt; with the error message, if any, and one
+     * &lt;rowParams&gt; of &lt;param name value/&gt; per row.
+     */
+    public void marshal(java.io.Writer out) throws java.io.IOException {
+        StringBuilder xml = new StringBuilder("<datainterface>");
+        if (null != errorMessage) {
+            xml.append("<errorMessage errorcode=\"").append(escape(errorMessage.getErrorcode()))
+                .append("\" errorinfo=\"").append(escape(errorMessage.getErrorinfo())).append("\"/>");
+        }
+        xml.append("<bussinessParams>");
+        for (RowParams row : bussinessParams.getRowParams()) {
+            xml.append("<rowParams>");
+            for (Param param : row.getParam()) {
+                xml.append("<param name=\"").append(escape(param.getName())).append("\" value=\"")
+                    .append(escape(param.getValue())).append("\"/>");
+            }
+            xml.append("</rowParams>");
+        }
+        xml.append("</bussinessParams></datainterface>");
+        out.write(xml.toString());
+        out.flush();
+    }
+
+    private static String escape(String text) {
+        return null == text ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+            .replace("\"", "&quot;");
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the NG-LCT platform's web LCT data: the error code and text of an answer or a row (outside code, never shipped here).
 package com.huawei.nglct.common.datainterface;
 
-public class ErrorMessage {
+public class ErrorMessage implements Cloneable {
     private String errorcode = "0";
 
     private String errorinfo = "";
@@ -33,5 +33,10 @@ public class ErrorMessage {
     @Override
     public String toString() {
         return errorcode + ":" + errorinfo;
+    }
+
+    @Override
+    public Object clone() {
+        return new ErrorMessage(errorcode, errorinfo);
     }
 }

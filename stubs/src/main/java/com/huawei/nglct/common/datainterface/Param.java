@@ -4,7 +4,7 @@ package com.huawei.nglct.common.datainterface;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Param {
+public class Param implements Cloneable {
     private String name;
 
     private String value;
@@ -55,6 +55,18 @@ public class Param {
         options.add(option);
     }
 
+    public Option[] getOption() {
+        return getOptions().toArray(new Option[0]);
+    }
+
+    public Option getOption(int index) {
+        return getOptions().get(index);
+    }
+
+    public int getOptionCount() {
+        return getOptions().size();
+    }
+
     public List<Option> getOptions() {
         return options;
     }
@@ -62,5 +74,15 @@ public class Param {
     @Override
     public String toString() {
         return name + "=" + value;
+    }
+
+    /** a copy of the parameter (its options shared) */
+    @Override
+    public Object clone() {
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class RowParams {
+public class RowParams implements Cloneable {
     private final List<Param> params = new ArrayList<Param>();
 
     private final List<RowErrors> rowErrors = new ArrayList<RowErrors>();
@@ -67,5 +67,16 @@ public class RowParams {
     @Override
     public String toString() {
         return params + (rowErrors.isEmpty() ? "" : " errors " + rowErrors.size());
+    }
+
+    /** a copy with copies of the parameters (the errors shared) */
+    @Override
+    public Object clone() {
+        RowParams copy = new RowParams();
+        for (Param param : params) {
+            copy.params.add((Param) param.clone());
+        }
+        copy.rowErrors.addAll(rowErrors);
+        return copy;
     }
 }

@@ -11,6 +11,9 @@ public class SubFunc implements Cloneable {
 
     private String bean;
 
+
+    private boolean transSupport;
+
     private String portType;
 
     private ArrayList<QxMapping> qxMappings = new ArrayList<QxMapping>();
@@ -48,6 +51,28 @@ public class SubFunc implements Cloneable {
 
     /** the class name of the function bean */
     public String getBean() {
+        return bean;
+    }
+
+    /**
+     * The ID of the function that the sub-function belongs to; the function-block files name no
+     * function, so it is the sub-function's own code.
+     */
+    public int getFunID() {
+        return getCode();
+    }
+
+    /** whether the sub-function's commands go to the NE inside a transaction */
+    public boolean isTransSupport() {
+        return transSupport;
+    }
+
+    public void setTransSupport(boolean transSupport) {
+        this.transSupport = transSupport;
+    }
+
+    /** the class name of the function bean (getBean) */
+    public String getClassMapping() {
         return bean;
     }
 

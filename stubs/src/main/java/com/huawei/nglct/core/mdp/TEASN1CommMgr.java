@@ -18,6 +18,9 @@ public final class TEASN1CommMgr {
     /** the fault (alarm) process */
     public static final TEProcID ALARM_PROCID = new TEProcID((char) 0xb2, (char) 0);
 
+    /** the transport public server process */
+    public static final TEProcID PUBLIC_PROCID = new TEProcID((char) 178, (char) 0);
+
     /** the error code of a message that this process cannot send (no messaging set up) */
     public static final int NO_MESSAGING = -1;
 
@@ -63,5 +66,20 @@ public final class TEASN1CommMgr {
 
     private static MSGHead head(TEProcID proc, int cmdCode) {
         return MSGHeadBuilder.buildMSGHead(cmdCode, new ProcessInfo(proc.getProcID(), proc.getProcHandle(), null));
+    }
+
+    /** posts the event to the clients (the client process) */
+    public static int sendEventClient(FStruct event, int eventID) {
+        return sendEvent(event, new TEProcID((char) 3003, (char) 0), eventID);
+    }
+
+    /** sends the message to the process without waiting for a reply; 0 when it was sent */
+    public static int sendMessage(TEProcID proc, FStruct message, int cmdCode) {
+        ProcessInfo self = ProcessInfoHelper.getRuntimeProcessInfo();
+        if (null == self) {
+            LOG.error("no messaging set up, message {} not sent", cmdCode);
+            return NO_MESSAGING;
+        }
+        return MsgProxy.getProxyService(self).sendAsyncMessage(head(proc, cmdCode), message, null);
     }
 }

@@ -16,7 +16,7 @@ public final class TEBeanPluginUtil {
 
     /** the sub-function of the command as the NE carries it out, null when none */
     public static SubFunc createSubFunc(int neID, int cmdID) {
-        return TECreateObjectFactory.getSubFunc(neID, cmdID);
+        return TECreateObjectFactory.subFuncOf(neID, cmdID);
     }
 
     /** the row's value of the name as a number, the default when it has none or no number */

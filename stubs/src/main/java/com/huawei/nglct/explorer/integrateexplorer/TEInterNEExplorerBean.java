@@ -34,4 +34,9 @@ public abstract class TEInterNEExplorerBean extends TENEExplorerBean {
     protected int sendCommand(TEProcID proc, FStruct req, FStruct rsp, int cmdCode) {
         return TEASN1CommMgr.sendCommand(proc, req, rsp, cmdCode);
     }
+
+    /** sends the request about the NE to this program's NE manager process */
+    protected int sendCommand(int neID, FStruct req, FStruct rsp, int cmdCode) {
+        return TEASN1CommMgr.sendCommand(req, rsp, cmdCode, TIME_OUT);
+    }
 }

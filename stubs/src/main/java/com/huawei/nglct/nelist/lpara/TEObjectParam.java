@@ -19,8 +19,8 @@ public class TEObjectParam {
         return objParam;
     }
 
-    /** bytes of the parameter (two hex characters a byte) */
-    public int getParamLength() {
-        return null == objParam ? 0 : objParam.length() / 2;
+    /** bytes of the parameter (two hex characters a byte), as text */
+    public String getParamLength() {
+        return String.valueOf(null == objParam ? 0 : objParam.length() / 2);
     }
 }

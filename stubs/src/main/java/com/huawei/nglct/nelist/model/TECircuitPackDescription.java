@@ -1,7 +1,10 @@
 // Stand-in for the NG-LCT platform's board descriptions: what the static data says of each board type, in memory (outside code, never shipped here).
 package com.huawei.nglct.nelist.model;
 
+import com.huawei.core.util.errorcode.Result;
+import com.huawei.nglct.nelist.model.circuitpack.TECPAddiblePortRecord;
 import com.huawei.nglct.nelist.model.circuitpack.TEInstallCPPortRecord;
+import com.huawei.nglct.nelist.model.circuitpack.TEPortModeData;
 import com.huawei.nglct.nelist.model.circuitpack.TEPortParaRecord;
 import com.huawei.nglct.nelist.model.circuitpack.TEPortPathModelRecord;
 import com.huawei.nglct.nelist.model.circuitpack.TESDCircuitPackRecord;
@@ -85,7 +88,48 @@ public final class TECircuitPackDescription {
     public void addAddiblePort(int cpType, int portID, int portType, int subFBGroup, int level, short signalType,
             int portUsage, int dynType, int dependPort, java.util.ArrayList<Integer> dependList,
             java.util.ArrayList<Integer> boardModeList) {
-        add(cpType, "addAddiblePort", portID);
+        TECPAddiblePortRecord record = new TECPAddiblePortRecord();
+        record.portID = portID;
+        record.portType = portType;
+        record.level = level;
+        record.signalType = signalType;
+        add(cpType, "addAddiblePort", record);
+    }
+
+    /** the work modes of the ports of the board type, one entry a port and mode */
+    public java.util.List<com.huawei.nglct.nelist.model.circuitpack.simple.TESDPortIndex_EX> getAllPortModeList(int cpType) {
+        return portModes(cpType, false);
+    }
+
+    /** the default work mode of each port of the board type */
+    public java.util.List<com.huawei.nglct.nelist.model.circuitpack.simple.TESDPortIndex_EX> getDefaultPortModeList(int cpType) {
+        return portModes(cpType, true);
+    }
+
+    /** the modes of the board type's ports of the work mode map (board type -> TEPortModeData list), the first of each port only */
+    private java.util.List<com.huawei.nglct.nelist.model.circuitpack.simple.TESDPortIndex_EX> portModes(int cpType, boolean first) {
+        java.util.List<com.huawei.nglct.nelist.model.circuitpack.simple.TESDPortIndex_EX> modes =
+                new java.util.ArrayList<com.huawei.nglct.nelist.model.circuitpack.simple.TESDPortIndex_EX>();
+        Object list = workModeMap.get(cpType);
+        if (!(list instanceof java.util.List)) {
+            return modes;
+        }
+        for (Object obj : (java.util.List<?>) list) {
+            TEPortModeData data = (TEPortModeData) obj;
+            for (Integer port : data.getPortidList()) {
+                for (Integer mode : data.getWorkModeList()) {
+                    com.huawei.nglct.nelist.model.circuitpack.simple.TESDPortIndex_EX index =
+                            new com.huawei.nglct.nelist.model.circuitpack.simple.TESDPortIndex_EX();
+                    index.portID = port;
+                    index.portMode = mode;
+                    modes.add(index);
+                    if (first) {
+                        break;
+                    }
+                }
+            }
+        }
+        return modes;
     }
 
     public java.util.Map getWorkModeMap() {
@@ -143,5 +187,65 @@ public final class TECircuitPackDescription {
             }
         }
         return false;
+    }
+
+    /** the loaded data of the kind of the board type */
+    java.util.List<Object> getLoaded(int cpType, String kind) {
+        return getData(cpType, kind);
+    }
+
+    /** the addible ports of the board type with the port ID */
+    public java.util.List<TECPAddiblePortRecord> getAddibleCPPort(int cpType, int portID) {
+        java.util.List<TECPAddiblePortRecord> list = new java.util.ArrayList<TECPAddiblePortRecord>();
+        for (Object item : getData(cpType, "addAddiblePort")) {
+            if (((TECPAddiblePortRecord) item).portID == portID) {
+                list.add((TECPAddiblePortRecord) item);
+            }
+        }
+        return list;
+    }
+
+    /** the port type of the installed port of the board type; a failed result when it has none */
+    public Result<Integer> getInstallPortType(int cpType, int portID) {
+        for (TEInstallCPPortRecord record : getInstallCPPort(cpType)) {
+            if (record.portIDList.contains(portID)) {
+                return Result.SUCESS(record.portType);
+            }
+        }
+        return Result.FAILED();
+    }
+
+    /** all addible ports (TECPAddiblePortRecord) of the board type */
+    public java.util.List<Object> getAddibleCPPorts(int cpType) {
+        return getData(cpType, "addAddiblePort");
+    }
+
+    /** the name of the board type (its record's cpName), "" when the type is not loaded */
+    public String getTypeName(int cpType) {
+        for (Object record : getData(cpType, "loadCircuitPackDescription")) {
+            return ((TESDCircuitPackRecord) record).cpName;
+        }
+        return "";
+    }
+
+    /** the board type of the name (a record's cpName), -1 when no loaded type has it */
+    public int getCPTypeByName(String cpName) {
+        for (java.util.Map.Entry<Integer, java.util.Map<String, java.util.List<Object>>> entry : data.entrySet()) {
+            for (Object record : getData(entry.getKey(), "loadCircuitPackDescription")) {
+                if (null != cpName && cpName.equals(((TESDCircuitPackRecord) record).cpName)) {
+                    return entry.getKey();
+                }
+            }
+        }
+        return -1;
+    }
+
+    /** the port numbers of the addible ports of the board type */
+    public java.util.List<Integer> getAddibleCPPortNOList(int cpType) {
+        java.util.List<Integer> ports = new java.util.ArrayList<Integer>();
+        for (Object record : getAddibleCPPorts(cpType)) {
+            ports.add(((TECPAddiblePortRecord) record).portID);
+        }
+        return ports;
     }
 }

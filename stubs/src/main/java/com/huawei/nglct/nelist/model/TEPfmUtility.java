@@ -2,6 +2,8 @@
 package com.huawei.nglct.nelist.model;
 
 import com.huawei.nglct.common.TECreateObjectFactory;
+import com.huawei.nglct.common.datainterface.Datainterface;
+import com.huawei.nglct.common.datainterface.ErrorMessage;
 import com.huawei.nglct.common.datainterface.Param;
 import com.huawei.nglct.common.datainterface.RowErrors;
 import com.huawei.nglct.common.datainterface.RowParams;
@@ -29,30 +31,35 @@ public final class TEPfmUtility {
     }
 
     /** the performance model of the board in the NE's slot, null when none */
-    public static TEPerformModel getPfmModel(int neID, int slotID) {
+    public static TEPerformModel getPfmModel(long neID, int slotID) {
         return TEPerformanceDataMgr.getInstance().getPfmModel(
-                TEConfigurationDataMgr.getInstance().getBoardType(neID, slotID));
+                TEConfigurationDataMgr.getInstance().getBoardType((int) neID, slotID));
     }
 
     /** the event of the board's model, null when none */
-    public static TEPfmBsEvent getPfmBsEvent(int neID, int slotID, int eventID) {
+    public static TEPfmBsEvent getPfmBsEvent(long neID, int slotID, int eventID) {
         TEPerformModel model = getPfmModel(neID, slotID);
         return null == model ? null : model.getPfmBsEvent(eventID);
     }
 
-    /** the event types (main types, Integer) of the events of the board's model */
-    public static ArrayList getCpSupportEventType(int neID, int slotID, int queryType) {
-        ArrayList types = new ArrayList();
+    /** the event types of the board's model: one row (eventType) per main type of its events */
+    public static Datainterface getCpSupportEventType(long neID, int slotID, int queryType) {
+        Datainterface data = new Datainterface();
+        List<Integer> types = new ArrayList<Integer>();
         TEPerformModel model = getPfmModel(neID, slotID);
         if (null != model) {
             for (Object id : model.getEventList()) {
                 TEPfmBsEvent event = model.getPfmBsEvent((Integer) id);
                 if (!types.contains(event.m_usMainType)) {
                     types.add(event.m_usMainType);
+                    RowParams row = new RowParams();
+                    row.addParam("eventType", String.valueOf(event.m_usMainType));
+                    data.getBussinessParams().addRowParams(row);
                 }
             }
         }
-        return types;
+        data.setErrorMessage(new ErrorMessage("0", ""));
+        return data;
     }
 
     /** the function block type of the event in the model, the event's own when given, else 0 */
@@ -77,36 +84,36 @@ public final class TEPfmUtility {
 
     /** the Qx command of the command ID, null when the NE's description has none */
     public static Operation getOperation(int neID, int cmdID) {
-        return TECreateObjectFactory.parseQxDesFile(neID).getOperation(cmdID);
+        return TECreateObjectFactory.getOperation(neID, cmdID);
     }
 
-    public static int pfmEid2Qx5Eid(int neID, int slotID, int eventID) {
+    public static int pfmEid2Qx5Eid(long neID, int slotID, int eventID) {
         return eventID;
     }
 
-    public static int qx5Eid2PfmEid(int neID, int slotID, int eventID) {
+    public static int qx5Eid2PfmEid(long neID, int slotID, int eventID) {
         return eventID;
     }
 
-    public static int qx5Eid2PfmEid(int neID, int slotID, int portID, int pathID, int eventID) {
+    public static int qx5Eid2PfmEid(long neID, int slotID, int portID, int pathID, int eventID) {
         return eventID;
     }
 
     /** the Qx value of a shown value of the event: the value over the event's unit */
-    public static long pfmValue2Qx5Value(int neID, int slotID, double value, int eventID) {
+    public static long pfmValue2Qx5Value(long neID, int slotID, double value, int eventID) {
         return Math.round(value / unit(neID, slotID, eventID));
     }
 
     /** the shown value of a Qx value of the event: the value times the event's unit */
-    public static double qx5Value2PfmValue(int neID, int slotID, double value, int eventID) {
+    public static double qx5Value2PfmValue(long neID, int slotID, double value, int eventID) {
         return value * unit(neID, slotID, eventID);
     }
 
-    public static double qxValuePfmValue(int neID, int slotID, double value, int eventID) {
+    public static double qxValuePfmValue(long neID, int slotID, double value, int eventID) {
         return qx5Value2PfmValue(neID, slotID, value, eventID);
     }
 
-    private static double unit(int neID, int slotID, int eventID) {
+    private static double unit(long neID, int slotID, int eventID) {
         TEPfmBsEvent event = getPfmBsEvent(neID, slotID, eventID);
         return null == event || 0 == event.m_dUnit ? 1 : event.m_dUnit;
     }
@@ -144,7 +151,7 @@ public final class TEPfmUtility {
         } catch (NumberFormatException e) {
             code = 2;
         }
-        errors.setErrorMessage(TEErrorResourceUtil.getErrorMessage(monObj.m_ulNEID, code));
+        errors.setErrorMessage(TEErrorResourceUtil.getErrorMessage((int) monObj.m_ulNEID, code));
         row.addRowErrors(errors);
         return false;
     }
@@ -224,5 +231,21 @@ public final class TEPfmUtility {
             text.append(number);
         }
         return text.toString();
+    }
+
+    /** the function block type of the event in the model for the object type (getFbTypeFromModel) */
+    public static int getFbTypeFromModel(TEPerformModel model, int portID, int pathID, int eventID, TEPfmBsEvent event,
+            int objType) {
+        return getFbTypeFromModel(model, portID, pathID, eventID, event);
+    }
+
+    public static ArrayList<Integer> getFbTypeListFromModel(TEPerformModel model, int portID, int pathID, int eventID,
+            TEPfmBsEvent event, int objType) {
+        return getFbTypeListFromModel(model, portID, pathID, eventID, event);
+    }
+
+    /** the NE's event ID of the event on the port's path (the same number) */
+    public static int pfmEid2Qx5Eid(long neID, int slotID, int portID, int pathID, int eventID) {
+        return eventID;
     }
 }

@@ -1,5 +1,42 @@
-// Stand-in for the NG-LCT platform's TODO (outside code, never shipped here).
+// Stand-in for the NG-LCT platform's port model: a (logic) port of a board with its level, domain and signal type (outside code, never shipped here).
 package com.huawei.nglct.nelist.model;
 
 public class TEPort {
+    private final int portNo;
+
+    private final int portAddibleType;
+
+    private final int level;
+
+    private final int portDomainType;
+
+    private final int signalType;
+
+    public TEPort(int portNo, int portAddibleType, int level, int portDomainType, int signalType) {
+        this.portNo = portNo;
+        this.portAddibleType = portAddibleType;
+        this.level = level;
+        this.portDomainType = portDomainType;
+        this.signalType = signalType;
+    }
+
+    public int getPortNo() {
+        return portNo;
+    }
+
+    public int getPortAddibleType() {
+        return portAddibleType;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public int getPortDomainType() {
+        return portDomainType;
+    }
+
+    public int getSignalType() {
+        return signalType;
+    }
 }

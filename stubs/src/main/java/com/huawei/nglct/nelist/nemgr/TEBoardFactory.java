@@ -17,4 +17,9 @@ public final class TEBoardFactory {
     public TEBoard buildBoard(int neID, int slotID, int boardType) {
         return new TEBoard(neID, slotID, boardType);
     }
+
+    /** a board of the type in the slot in the work mode (the board does not keep the mode), not added to its NE */
+    public TEBoard buildBoard(int neID, int slotID, int boardType, int cpMode) {
+        return buildBoard(neID, slotID, boardType);
+    }
 }

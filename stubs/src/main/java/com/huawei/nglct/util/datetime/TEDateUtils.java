@@ -23,6 +23,11 @@ public final class TEDateUtils {
         return null == calendar ? null : new SimpleDateFormat(PAGE_FORMAT).format(calendar.getTime());
     }
 
+    /** the calendar as a text of the format (SimpleDateFormat), null for none */
+    public static String calendarToStr(Calendar calendar, String format) {
+        return null == calendar ? null : new SimpleDateFormat(format).format(calendar.getTime());
+    }
+
     /** the calendar of a page time, null when the text is none */
     public static Calendar strToCalendar(String text) {
         return parse(text, PAGE_FORMAT);

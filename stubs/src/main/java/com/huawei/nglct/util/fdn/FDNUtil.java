@@ -62,4 +62,23 @@ public final class FDNUtil {
             return -1;
         }
     }
+
+    /**
+     * The FDN of a path object of a port: the port's FDN with its function block type (FB=) and the
+     * path's type and number (PATH=type|number, SUBPATH=type|number when given).
+     */
+    public static String getFdnStr(int oneID, int neID, int slotID, int portID, String fbType, String pathType,
+            int pathID, String subPathType, int subPathID) {
+        String fdn = getFdnStr(oneID, neID, slotID, 0, portID, null, null);
+        if (null != fbType) {
+            fdn += ",FB=" + fbType;
+        }
+        if (null != pathType) {
+            fdn += ",PATH=" + pathType + "|" + pathID;
+        }
+        if (null != subPathType) {
+            fdn += ",SUBPATH=" + subPathType + "|" + subPathID;
+        }
+        return fdn;
+    }
 }

@@ -42,4 +42,23 @@ public final class IOStreamConvertor {
         }
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
+
+    /** the bytes as hex, two upper-case characters a byte, separated by spaces ("0A 1B") */
+    public static String getStringFromByteArray(byte[] bytes) {
+        StringBuilder text = new StringBuilder();
+        for (byte b : bytes) {
+            text.append(text.length() == 0 ? "" : " ").append(String.format("%02X", b & 0xFF));
+        }
+        return text.toString();
+    }
+
+    /** 4 bytes from the offset, big-endian, signed */
+    public static int readInt(byte[] bytes, int offset) {
+        return readPositiveInt(bytes, offset);
+    }
+
+    /** 2 bytes from the offset, big-endian, unsigned */
+    public static int readUnsignedShort(byte[] bytes, int offset) {
+        return readPositiveShort(bytes, offset);
+    }
 }

@@ -44,4 +44,9 @@ public final class TEErrorResourceUtil {
     public static ErrorMessage getErrorMessage(int neID, int errCode) {
         return getErrorMessage(errCode);
     }
+
+    /** the text of the error code of the NE's operation, ending with a dot */
+    public static String getErrCodeResWithDot(int neID, int errCode) {
+        return getErrCodeResWithDot(errCode);
+    }
 }

@@ -13,10 +13,10 @@ public final class TEResourceManager {
     private TEResourceManager() {
     }
 
-    /** the transport resource folder, APP_ROOT/rtsp/cbb_trans/cbb/trans */
+    /** the transport resource folder, APP_ROOT/rtsp/cbb_trans/cbb/trans/ (with the separator at its end) */
     public static String getPath() {
         return SystemUtil.getenv("APP_ROOT") + File.separator + "rtsp" + File.separator + "cbb_trans" + File.separator
-                + "cbb" + File.separator + "trans";
+                + "cbb" + File.separator + "trans" + File.separator;
     }
 
     /** a file by its path below the resource folder (an absolute path as it is) */
@@ -38,5 +38,11 @@ public final class TEResourceManager {
         } catch (MalformedURLException e) {
             return null;
         }
+    }
+
+    /** a file of a bundle: below the bundle's folder bundles/<symbolic name> of the run folder (APP_ROOT) */
+    public static File getFileInBundle(Bundle bundle, String path) {
+        return new File(SystemUtil.getenv("APP_ROOT") + File.separator + "bundles" + File.separator
+                + bundle.getSymbolicName(), path);
     }
 }

@@ -1,4 +1,6 @@
-// Stand-in for the ASN.1 message class com.huawei.trans.asn.addreauto.AsnUniIfBaseInfo, whose package no part holds.
+// Stand-in for the ASN.1 message class com.huawei.trans.asn.addreauto.AsnUniIfBaseInfo, whose package no part holds:
+// one end of a link whose interface IP is released: the link name, the interface (NE ID and interface
+// name) and its IP address and mask (as unsigned 32-bit numbers).
 package com.huawei.trans.asn.addreauto;
 
 import java.io.ByteArrayOutputStream;
@@ -12,11 +14,15 @@ import net.commustru.fstru.FStruct;
 import net.commustru.util.FStruFormat;
 
 /**
- * SEQUENCE of 3 members, all present.
+ * SEQUENCE of 5 members, all present.
  */
 public class AsnUniIfBaseInfo implements FStruct
 {
     public byte[] strLinkName;
+
+    public BigInteger iNeID;
+
+    public byte[] strIfName;
 
     public BigInteger iPortIP;
 
@@ -30,6 +36,8 @@ public class AsnUniIfBaseInfo implements FStruct
     {
         int seq_nr = enc.serializeSequence();
         enc.serializeOctetString(strLinkName);
+        enc.serializeInteger(iNeID);
+        enc.serializeOctetString(strIfName);
         enc.serializeInteger(iPortIP);
         enc.serializeInteger(iMask);
         enc.finishedBy(seq_nr);
@@ -39,6 +47,8 @@ public class AsnUniIfBaseInfo implements FStruct
     {
         int seq_nr = dec.deserializeSequence();
         strLinkName = dec.deserializeOctetString();
+        iNeID = dec.deserializeInteger();
+        strIfName = dec.deserializeOctetString();
         iPortIP = dec.deserializeInteger();
         iMask = dec.deserializeInteger();
         dec.finishedBy(seq_nr);
@@ -58,15 +68,29 @@ public class AsnUniIfBaseInfo implements FStruct
         {
             os.print(' ');
         }
+        os.print("iNeID = ");
+        os.print(String.valueOf(iNeID));
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
+        os.print("strIfName = ");
+        os.print(FStruFormat.convertToString(strIfName));
+        os.println(',');
+        for (int ii = 0; ii < indent + 2; ii++)
+        {
+            os.print(' ');
+        }
         os.print("iPortIP = ");
-        os.print(iPortIP.toString());
+        os.print(String.valueOf(iPortIP));
         os.println(',');
         for (int ii = 0; ii < indent + 2; ii++)
         {
             os.print(' ');
         }
         os.print("iMask = ");
-        os.print(iMask.toString());
+        os.print(String.valueOf(iMask));
         os.println();
         for (int ii = 0; ii < indent; ii++)
         {

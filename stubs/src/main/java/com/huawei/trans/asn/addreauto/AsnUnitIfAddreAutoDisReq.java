@@ -9,7 +9,6 @@ import net.commustru.fstru.Decoder;
 import net.commustru.fstru.Encoder;
 import net.commustru.fstru.FStruException;
 import net.commustru.fstru.FStruct;
-import net.commustru.util.FStruFormat;
 
 /**
  * SEQUENCE of 2 members, all present.
@@ -18,7 +17,7 @@ public class AsnUnitIfAddreAutoDisReq implements FStruct
 {
     public BigInteger iUserID;
 
-    public byte[] lstLinkInfo;
+    public AsnUniIfBaseInfoList lstLinkInfo = new AsnUniIfBaseInfoList();
 
     public AsnUnitIfAddreAutoDisReq()
     {
@@ -28,7 +27,7 @@ public class AsnUnitIfAddreAutoDisReq implements FStruct
     {
         int seq_nr = enc.serializeSequence();
         enc.serializeInteger(iUserID);
-        enc.serializeOctetString(lstLinkInfo);
+        lstLinkInfo.serialize(enc);
         enc.finishedBy(seq_nr);
     }
 
@@ -36,7 +35,8 @@ public class AsnUnitIfAddreAutoDisReq implements FStruct
     {
         int seq_nr = dec.deserializeSequence();
         iUserID = dec.deserializeInteger();
-        lstLinkInfo = dec.deserializeOctetString();
+        lstLinkInfo = new AsnUniIfBaseInfoList();
+        lstLinkInfo.deserialize(dec);
         dec.finishedBy(seq_nr);
     }
 
@@ -55,7 +55,7 @@ public class AsnUnitIfAddreAutoDisReq implements FStruct
             os.print(' ');
         }
         os.print("lstLinkInfo = ");
-        os.print(FStruFormat.convertToString(lstLinkInfo));
+        lstLinkInfo.print(os, indent + 2);
         os.println();
         for (int ii = 0; ii < indent; ii++)
         {

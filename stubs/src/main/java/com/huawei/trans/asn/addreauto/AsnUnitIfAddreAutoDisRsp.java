@@ -9,7 +9,6 @@ import net.commustru.fstru.Decoder;
 import net.commustru.fstru.Encoder;
 import net.commustru.fstru.FStruException;
 import net.commustru.fstru.FStruct;
-import net.commustru.util.FStruFormat;
 
 /**
  * SEQUENCE of 3 members, all present.
@@ -20,7 +19,7 @@ public class AsnUnitIfAddreAutoDisRsp implements FStruct
 
     public BigInteger iRetCode;
 
-    public byte[] lstFailedLink;
+    public AsnUniIfBaseInfoList lstFailedLink = new AsnUniIfBaseInfoList();
 
     public AsnUnitIfAddreAutoDisRsp()
     {
@@ -31,7 +30,7 @@ public class AsnUnitIfAddreAutoDisRsp implements FStruct
         int seq_nr = enc.serializeSequence();
         enc.serializeInteger(iUserID);
         enc.serializeInteger(iRetCode);
-        enc.serializeOctetString(lstFailedLink);
+        lstFailedLink.serialize(enc);
         enc.finishedBy(seq_nr);
     }
 
@@ -40,7 +39,8 @@ public class AsnUnitIfAddreAutoDisRsp implements FStruct
         int seq_nr = dec.deserializeSequence();
         iUserID = dec.deserializeInteger();
         iRetCode = dec.deserializeInteger();
-        lstFailedLink = dec.deserializeOctetString();
+        lstFailedLink = new AsnUniIfBaseInfoList();
+        lstFailedLink.deserialize(dec);
         dec.finishedBy(seq_nr);
     }
 
@@ -66,7 +66,7 @@ public class AsnUnitIfAddreAutoDisRsp implements FStruct
             os.print(' ');
         }
         os.print("lstFailedLink = ");
-        os.print(FStruFormat.convertToString(lstFailedLink));
+        lstFailedLink.print(os, indent + 2);
         os.println();
         for (int ii = 0; ii < indent; ii++)
         {

@@ -5,4 +5,7 @@ import com.huawei.uflight.security.operlogmgr.api.OperLogInfo;
 
 public interface ILoggerWriter {
     void writeLog(OperLogInfo operLogInfo);
+
+    /** the device's address as the operation log shows it */
+    String convertDeviceInfo(String devip);
 }

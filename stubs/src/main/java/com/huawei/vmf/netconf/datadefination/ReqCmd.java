@@ -4,12 +4,15 @@
 package com.huawei.vmf.netconf.datadefination;
 
 import com.huawei.vmf.netconf.common.datadefination.OperationArg;
+import com.huawei.vmf.netconf.common.service.IRpc;
 
-public class ReqCmd {
+public class ReqCmd implements IRpc {
     private final Integer vrID;
     private final OperationArg operationArg;
     private final boolean withPackages;
     private long timeout;
+    private String packetEndTag;
+    private boolean enableGetNext;
 
     public ReqCmd(Integer vrID, OperationArg operationArg, boolean withPackages) {
         this.vrID = vrID;
@@ -36,5 +39,28 @@ public class ReqCmd {
     /** milliseconds */
     public void setTimeout(long timeout) {
         this.timeout = timeout;
+    }
+
+    @Override
+    public String getContent() {
+        return operationArg.getContent();
+    }
+
+    /** the text that ends a package of the reply */
+    public String getPacketEndTag() {
+        return packetEndTag;
+    }
+
+    public void setPacketEndTag(String packetEndTag) {
+        this.packetEndTag = packetEndTag;
+    }
+
+    /** whether the device may answer a get in result sets that get-next continues */
+    public boolean isEnableGetNext() {
+        return enableGetNext;
+    }
+
+    public void setEnableGetNext(boolean enableGetNext) {
+        this.enableGetNext = enableGetNext;
     }
 }

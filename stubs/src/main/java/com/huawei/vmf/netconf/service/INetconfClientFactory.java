@@ -13,4 +13,7 @@ public interface INetconfClientFactory {
     INetconfClient getUnKnownDevNetconfClient(NetconfAccessInfo accessInfo, String user);
 
     void close(INetconfClient client);
+
+    /** opens a session with the device and closes it: 0 when it answered, else an error code */
+    int testConnective(NetconfAccessInfo accessInfo);
 }

@@ -32,4 +32,18 @@ public class NetconfClientFactoryStandIn implements INetconfClientFactory {
             client.close();
         }
     }
+
+    /** the error code of a device that does not answer */
+    private static final int CONNECT_FAILED = 1107498876;
+
+    @Override
+    public int testConnective(NetconfAccessInfo accessInfo) {
+        NetconfClientStandIn client = (NetconfClientStandIn) getNetconfClient(accessInfo, "testConnective");
+        boolean answered = client.isOpen();
+        close(client);
+        if (!answered) {
+            LOGGER.error("device {} does not answer", accessInfo.getDevIp());
+        }
+        return answered ? 0 : CONNECT_FAILED;
+    }
 }

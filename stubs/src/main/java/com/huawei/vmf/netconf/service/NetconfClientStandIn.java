@@ -9,6 +9,7 @@ import com.huawei.vmf.netconf.common.datadefination.GetArg;
 import com.huawei.vmf.netconf.common.error.NetconfException;
 import com.huawei.vmf.netconf.common.service.FilterType;
 import com.huawei.vmf.netconf.common.service.INetconfClient;
+import com.huawei.vmf.netconf.common.service.IRpc;
 import com.huawei.vmf.netconf.common.service.IRpcReply;
 import com.huawei.vmf.netconf.common.service.NetconfAccessInfo;
 import com.huawei.vmf.netconf.common.service.TargetType;
@@ -81,6 +82,11 @@ public class NetconfClientStandIn implements INetconfClient {
         }
     }
 
+    /** whether the device answered the hello and the session is still open */
+    boolean isOpen() {
+        return null != socket && socket.isConnected() && !socket.isClosed();
+    }
+
     @Override
     public NetconfAccessInfo getNetconfAccessInfo() {
         return accessInfo;
@@ -134,6 +140,14 @@ public class NetconfClientStandIn implements INetconfClient {
             vrID = reqCmd.getVrID();
         }
         return rpc(reqCmd.getOperationArg().getContent());
+    }
+
+    @Override
+    public IRpcReply execute(IRpc rpc) throws NetconfException {
+        if (rpc instanceof ReqCmd) {
+            return execute((ReqCmd) rpc);
+        }
+        return rpc(rpc.getContent());
     }
 
     @Override

@@ -42,6 +42,9 @@ public class NetconfDeviceStandIn implements AutoCloseable {
     /** the operations of the rpcs received, in order */
     private final List<String> operations = new CopyOnWriteArrayList<String>();
 
+    /** the operation elements (XML) of the rpcs received, in order */
+    private final List<String> requests = new CopyOnWriteArrayList<String>();
+
     public NetconfDeviceStandIn(int port, File configDir, long flowId) throws IOException {
         this.server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         this.configDir = configDir;
@@ -64,6 +67,10 @@ public class NetconfDeviceStandIn implements AutoCloseable {
 
     public List<String> getOperations() {
         return operations;
+    }
+
+    public List<String> getRequests() {
+        return requests;
     }
 
     @Override
@@ -95,6 +102,7 @@ public class NetconfDeviceStandIn implements AutoCloseable {
                 Element operation = rpc.elements().isEmpty() ? null : (Element) rpc.elements().get(0);
                 String name = null == operation ? "" : operation.getName();
                 operations.add(name);
+                requests.add(null == operation ? "" : operation.asXML());
                 String head = "<rpc-reply xmlns=\"" + NetconfClientStandIn.BASE_NS + "\" message-id=\""
                         + rpc.attributeValue("message-id") + "\">";
                 send(out, head + answer(name, operation) + "</rpc-reply>");

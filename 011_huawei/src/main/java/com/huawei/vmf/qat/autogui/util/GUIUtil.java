@@ -6,7 +6,7 @@ import com.huawei.vmf.common.schemaprocessor.infomodel.SchemaId;
 import com.huawei.vmf.common.schemaprocessor.infomodel.Type;
 import com.huawei.vmf.common.tool.StringUtil;
 import com.huawei.vmf.qat.common.CommonUtil;
-import com.huawei.vmf.qat.common.SystemConfiguration;
+import com.huawei.vmf.common.commonutil.SystemConfiguration;
 import com.huawei.vmf.qat.xmlprocessor.infomodel.LightMO;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.huawei.vmf.qat.service.externalservice;
 
 import com.huawei.vmf.qat.common.CommonUtil;
-import com.huawei.vmf.qat.common.MessageUtil;
+import com.huawei.vmf.common.commonutil.MessageUtil;
 import com.huawei.vmf.qat.common.rsp.OperResult;
 import com.huawei.vmf.qat.service.domain.DeviceForm;
 import com.huawei.vmf.qat.service.domain.FeatureForm;

@@ -2,7 +2,7 @@ package com.huawei.vmf.qat.service.infomgr;
 
 import com.huawei.vmf.common.schemaprocessor.infomodel.Schema;
 import com.huawei.vmf.qat.common.rsp.QatOperException;
-import com.huawei.vmf.qat.service.domain.TempletInstanceInfo;
+import com.huawei.vmf.qat.service.infomgr.domain.TempletInstanceInfo;
 import com.huawei.vmf.qat.xmlprocessor.infomodel.LightMO;
 import com.huawei.vmf.qat.xmlprocessor.infomodel.LightMOTree;
 

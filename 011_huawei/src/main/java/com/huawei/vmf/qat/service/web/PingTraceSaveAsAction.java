@@ -2,8 +2,8 @@ package com.huawei.vmf.qat.service.web;
 
 import com.huawei.vmf.common.common.FileGenerator;
 import com.huawei.vmf.common.schemaprocessor.infomodel.SchemaId;
-import com.huawei.vmf.qat.common.GlobalConstants;
-import com.huawei.vmf.qat.common.MessageUtil;
+import com.huawei.vmf.common.commonutil.GlobalConstants;
+import com.huawei.vmf.common.commonutil.MessageUtil;
 import com.huawei.vmf.qat.common.domain.GUIType;
 import com.huawei.vmf.qat.common.infomgr.util.RamdomFileIdMgr;
 import com.huawei.vmf.qat.common.rsp.OperResult;

@@ -10,7 +10,7 @@ import com.huawei.network.intf.plat.AsnOtherToSvrFaultRpt;
 import com.huawei.network.intf.plat.AsnOtherToSvrFaultRptStrc;
 import com.huawei.network.intf.plat.AsnOtherToSvrFaultRptStrcSeqOf;
 import com.huawei.network.intf.plat.AsnSyncIndex;
-import com.huawei.nglct.nemgr.otn.util.TEOAsnValueConvert;
+import com.huawei.nglct.nemgr.otn.flayer.exc.TEOAsnValueConvert;
 import com.huawei.trans.common.util.restful.RestfulUtil;
 
 import java.math.BigInteger;

@@ -164,6 +164,7 @@ public class AlmSvrBuffer {
 
 				it.remove();
 
+				sendingDataBuffer.add(data);
 				buffer.add(data);
 
 				count++;
@@ -226,6 +227,13 @@ public class AlmSvrBuffer {
 
 	public boolean isSendBufferEmpty() {
 		return sendingDataBuffer.isEmpty();
+	}
+
+	/**
+	 * @return whether sendBufferSize alarms wait for the server's acknowledgement
+	 */
+	public boolean isSendBufferFull() {
+		return sendingDataBuffer.size() >= sendBufferSize;
 	}
 
 	public void removeSvrAckAlarm(TIntArrayList seqList) {

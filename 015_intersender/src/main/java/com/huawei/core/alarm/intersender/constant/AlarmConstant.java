@@ -19,6 +19,8 @@ public class AlarmConstant {
 	public static final int FAULT_CMD_APP_TO_SVR_QUERY_OPTIONAL_ALM_REQUEST = 4526;
 	public static final int FAULT_CMD_OTHER_APP_ACK_AND_CLEAR_ALM_REQ = 4545;
 	public static final int FAULT_CMD_OTHER2SVR_UPDATE_FIELD_VALUE = 4532;
+	/** alarms and events to the fault server, which acknowledges them with 4533 */
+	public static final int FAULT_CMD_OTHER_TO_SVR_FAULT_RPT = 4531;
 
 	public static final int EVENT_TYPE_ALM = 1;
 	public static final int EVENT_TYPE_RECOVER = 2;

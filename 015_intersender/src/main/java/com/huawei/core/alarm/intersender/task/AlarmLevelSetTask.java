@@ -1,15 +1,15 @@
 package com.huawei.core.alarm.intersender.task;
 
 import com.huawei.core.alarm.overqx.buffer.almbuffer.MultiShelfSlotUtil;
-import com.huawei.core.alarm.overqx.mo.AlarmCfg;
-import com.huawei.core.alarm.overqx.mo.Fm;
+import com.huawei.vmf.adapter.fservice.fm.model.AlarmCfg;
+import com.huawei.vmf.adapter.fservice.fm.model.Fm;
 import com.huawei.core.util.string.StringUtil;
 import com.huawei.trans.common.devicecache.TEDeviceCache;
 import com.huawei.trans.fasn.asn_alarm.ems_alarm.AsnAlmProgress;
 import com.huawei.trans.fasn.asn_alarm.ems_alarm.AsnEventSeverityStru;
 import com.huawei.trans.fasn.asn_alarm.ems_alarm.AsnSeveritySetReq;
 import com.huawei.trans.fasn.asn_common.ems_common.AsnNESlot;
-import com.huawei.vmf.adapter.alarm.common.AlarmStaticInfo;
+import com.huawei.core.alarm.overqx.common.AlarmStaticInfo;
 import com.huawei.vmf.adapter.framework.notify.IMOChangeRecord;
 import com.huawei.vmf.adapter.framework.transaction.Context;
 import com.huawei.vmf.adapter.fservice.model.VmfMO;

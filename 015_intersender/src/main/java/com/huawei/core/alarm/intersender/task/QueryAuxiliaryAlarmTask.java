@@ -27,7 +27,7 @@ import com.huawei.trans.fasn.asn_alarm.ems_alarm.AsnGetAllAlarmReq;
 import com.huawei.uflight.progressbar.GuageMgr;
 import com.huawei.uflight.progressbar.TaskProgressInfo;
 import com.huawei.vmf.adapter.alarm.common.AlarmCommon;
-import com.huawei.vmf.adapter.alarm.common.AlarmStaticInfo;
+import com.huawei.core.alarm.overqx.common.AlarmStaticInfo;
 import com.huawei.vmf.adapter.alarm.common.SendProgressTask;
 import com.huawei.vmf.adapter.common.exception.ErrorInfo;
 import com.huawei.vmf.adapter.common.exception.VMFException;

@@ -2,15 +2,15 @@ package com.huawei.core.alarm.intersender.task;
 
 import com.huawei.commextend.taskmgr.Task;
 import com.huawei.core.alarm.intersender.service.AlarmSeverityAndAutoReportService;
-import com.huawei.core.alarm.overqx.mo.AlarmCfg;
-import com.huawei.core.alarm.overqx.mo.AlarmObjInstance;
-import com.huawei.core.alarm.overqx.mo.Fm;
+import com.huawei.vmf.adapter.fservice.fm.model.AlarmCfg;
+import com.huawei.vmf.adapter.fservice.fm.model.AlarmObjInstance;
+import com.huawei.vmf.adapter.fservice.fm.model.Fm;
 import com.huawei.network.qasn.m_q_common.QAsnErrInfo;
 import com.huawei.network.qasn.m_q_common.QAsnErrInfoList;
 import com.huawei.network.qasn.m_q_inventory_ttp.QAsnTTPIndex;
 import com.huawei.trans.alarm.util.TransAlarmUtil;
 import com.huawei.trans.common.util.InstancePara;
-import com.huawei.vmf.adapter.alarm.common.AlarmStaticInfo;
+import com.huawei.core.alarm.overqx.common.AlarmStaticInfo;
 import com.huawei.vmf.adapter.alarm.qasn.QAsnAlarmEventInfo;
 import com.huawei.vmf.adapter.alarm.qasn.QAsnAlarmEventInfoList;
 import com.huawei.vmf.adapter.alarm.qasn.QAsnErrInfoReturn;
@@ -88,13 +88,13 @@ public class SetAlarmSeverityAndAutoReportNBITask extends
 	    	Fm mo = new Fm();
         	mo.setDevID(iDevID);
         	mo.addAlarmCfgs((Collection<AlarmCfg>) mapObjInstance);
-    		IMOChangeRecord<Fm> record= asnTranslatorContext.getTransactionContext().addChangeRecord(com.huawei.core.alarm.overqx.mo.Fm.class);
-    		IMOChangeRecord<AlarmCfg> almCfgrecord = asnTranslatorContext.getTransactionContext().addChangeRecord(com.huawei.core.alarm.overqx.mo.AlarmCfg.class);
-    		IMOChangeRecord<AlarmObjInstance> instanceRecord= asnTranslatorContext.getTransactionContext().addChangeRecord(com.huawei.core.alarm.overqx.mo.AlarmObjInstance.class);
-    		record.addModify(mo, new PropertyChangeItem(com.huawei.core.alarm.overqx.mo.AlarmCfg.class.getName()));
+    		IMOChangeRecord<Fm> record= asnTranslatorContext.getTransactionContext().addChangeRecord(com.huawei.vmf.adapter.fservice.fm.model.Fm.class);
+    		IMOChangeRecord<AlarmCfg> almCfgrecord = asnTranslatorContext.getTransactionContext().addChangeRecord(com.huawei.vmf.adapter.fservice.fm.model.AlarmCfg.class);
+    		IMOChangeRecord<AlarmObjInstance> instanceRecord= asnTranslatorContext.getTransactionContext().addChangeRecord(com.huawei.vmf.adapter.fservice.fm.model.AlarmObjInstance.class);
+    		record.addModify(mo, new PropertyChangeItem(com.huawei.vmf.adapter.fservice.fm.model.AlarmCfg.class.getName()));
 	    	for(AlarmCfg almCfg:mapObjInstance)
 	    	{
-	    		almCfgrecord.addModify(almCfg, new PropertyChangeItem(com.huawei.core.alarm.overqx.mo.AlarmObjInstance.class.getName()));
+	    		almCfgrecord.addModify(almCfg, new PropertyChangeItem(com.huawei.vmf.adapter.fservice.fm.model.AlarmObjInstance.class.getName()));
 	    		Collection<String> propertyNames = new ArrayList<String>();
 	 			propertyNames.add("severity");
 	 			propertyNames.add("reportState");
@@ -133,9 +133,9 @@ public class SetAlarmSeverityAndAutoReportNBITask extends
 	    	Fm mo = new Fm();
         	mo.setDevID(iDevID);
         	mo.addAlarmCfgs(singleInstanceForAlarm);
-    		IMOChangeRecord<Fm> record= asnTranslatorContext.getTransactionContext().addChangeRecord(com.huawei.core.alarm.overqx.mo.Fm.class);
-    		IMOChangeRecord<AlarmCfg> almCfgrecord = asnTranslatorContext.getTransactionContext().addChangeRecord(com.huawei.core.alarm.overqx.mo.AlarmCfg.class);
-    		record.addModify(mo, new PropertyChangeItem(com.huawei.core.alarm.overqx.mo.AlarmCfg.class.getName()));
+    		IMOChangeRecord<Fm> record= asnTranslatorContext.getTransactionContext().addChangeRecord(com.huawei.vmf.adapter.fservice.fm.model.Fm.class);
+    		IMOChangeRecord<AlarmCfg> almCfgrecord = asnTranslatorContext.getTransactionContext().addChangeRecord(com.huawei.vmf.adapter.fservice.fm.model.AlarmCfg.class);
+    		record.addModify(mo, new PropertyChangeItem(com.huawei.vmf.adapter.fservice.fm.model.AlarmCfg.class.getName()));
     		Collection<String> propertyNames = new ArrayList<String>();
     		propertyNames.add("level");
     		propertyNames.add("reportState");
@@ -391,7 +391,7 @@ public class SetAlarmSeverityAndAutoReportNBITask extends
 
 		Context context = (Context) (asnTranslatorContext.getTransactionContext());
 		IMOChangeRecord<Fm> rspRecord = context
-				.getChangeRecord(com.huawei.core.alarm.overqx.mo.Fm.class);
+				.getChangeRecord(com.huawei.vmf.adapter.fservice.fm.model.Fm.class);
 		Set<Fm> mos = rspRecord
 				.getAllChanges();
 		OperResult result = asnTranslatorContext.getTransactionContext()

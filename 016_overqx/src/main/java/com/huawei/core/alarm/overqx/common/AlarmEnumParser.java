@@ -34,6 +34,14 @@ public abstract class AlarmEnumParser {
         return null == values ? null : values.get(strKey);
     }
 
+    /**
+     * @return the value of the key in the enumeration, "" when either is unknown
+     */
+    public static String getEnumDesc(String strEnumID, String strKey) {
+        String value = getEnumValue(strEnumID, strKey);
+        return null == value ? "" : value;
+    }
+
     public static void loadEnumInfo(String strFilepath) {
         Document enumDom = XmlParser.parse(strFilepath);
         if (enumDom == null) {

@@ -1,4 +1,10 @@
 package com.huawei.nglct.nemgr.necommon.gencfg;
 
-public class TEGenAttrFECEnableHandler {
+/**
+ * The special path-level handling of the attributes of the FEC and overhead transparency.
+ */
+public class TEGenAttrFECEnableHandler extends TEGenAttrSpecialHandler {
+    public TEGenAttrFECEnableHandler(String attrName) {
+        super(attrName);
+    }
 }

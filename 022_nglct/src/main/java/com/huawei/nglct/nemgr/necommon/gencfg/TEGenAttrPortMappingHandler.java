@@ -1,4 +1,10 @@
 package com.huawei.nglct.nemgr.necommon.gencfg;
 
-public class TEGenAttrPortMappingHandler {
+/**
+ * The special path-level handling of the attributes of the port mapping.
+ */
+public class TEGenAttrPortMappingHandler extends TEGenAttrSpecialHandler {
+    public TEGenAttrPortMappingHandler(String attrName) {
+        super(attrName);
+    }
 }

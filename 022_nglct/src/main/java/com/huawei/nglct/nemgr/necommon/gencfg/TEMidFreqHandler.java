@@ -1,4 +1,10 @@
 package com.huawei.nglct.nemgr.necommon.gencfg;
 
-public class TEMidFreqHandler {
+/**
+ * The special path-level handling of the attributes of the middle frequency.
+ */
+public class TEMidFreqHandler extends TEGenAttrSpecialHandler {
+    public TEMidFreqHandler(String attrName) {
+        super(attrName);
+    }
 }

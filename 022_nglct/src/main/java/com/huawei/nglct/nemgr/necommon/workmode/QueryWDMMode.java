@@ -1,6 +1,7 @@
 package com.huawei.nglct.nemgr.necommon.workmode;
 
 import com.huawei.core.util.errinfo.ErrInfo;
+import com.huawei.core.util.errorcode.Result;
 import com.huawei.nglct.common.TECreateObjectFactory;
 import com.huawei.uflight.qxprotocol.OperationResult;
 import com.huawei.uflight.qxprotocol.TENECommMgr;
@@ -79,6 +80,16 @@ public final class QueryWDMMode {
         return modes;
     }
 
+    /** the work mode (number) of the board in the slot: the result's object, null when the NE answers none */
+    public static Result<Integer> queryBoardModeCmd(int neID, int slotID) {
+        String mode = queryBoardMode(neID, slotID);
+        try {
+            return Result.SUCESS(null == mode ? null : Integer.valueOf(mode));
+        } catch (NumberFormatException e) {
+            return Result.SUCESS(null);
+        }
+    }
+
     /** the text of a board work mode number */
     public static String queryBoardMode(int boardMode) {
         return String.valueOf(boardMode);
@@ -90,8 +101,8 @@ public final class QueryWDMMode {
     }
 
     /** the work modes (numbers) of the ports of the board, by port */
-    public static Map<Integer, Integer> queryPortMode(int neID, int slotID) {
-        Map<Integer, Integer> modes = new HashMap<Integer, Integer>();
+    public static HashMap<Integer, Integer> queryPortMode(int neID, int slotID) {
+        HashMap<Integer, Integer> modes = new HashMap<Integer, Integer>();
         for (Map.Entry<String, String> entry : query(neID, GET_PORT_MODE, slot(slotID), "portid").entrySet()) {
             try {
                 modes.put(Integer.valueOf(entry.getKey()), Integer.valueOf(entry.getValue()));
@@ -119,5 +130,11 @@ public final class QueryWDMMode {
             }
         }
         return modes;
+    }
+
+    /** the work mode (number) of the port, -1 when the NE reports none */
+    public static int queryPortMode(int neID, int slotID, int portID) {
+        Integer mode = queryPortMode(neID, slotID).get(portID);
+        return null == mode ? -1 : mode;
     }
 }

@@ -27,6 +27,22 @@ public final class TEWorkModeMgr {
                 .put(portID, new ArrayList<Integer>(modes));
     }
 
+    /** whether the board type has board modes (port modes in some board mode) */
+    public boolean isSupportBoardMode(int boardType) {
+        return !getBoardModeList(boardType, 0, null).isEmpty();
+    }
+
+    /** the board modes of the board type (whatever the NE's type and version), none when unknown */
+    public ArrayList<Integer> getBoardModeList(int boardType, int neType, String neVersion) {
+        ArrayList<Integer> boardModes = new ArrayList<Integer>();
+        for (String key : portModes.keySet()) {
+            if (key.startsWith(boardType + "_")) {
+                boardModes.add(Integer.valueOf(key.substring(key.indexOf('_') + 1)));
+            }
+        }
+        return boardModes;
+    }
+
     /** whether the board type has port modes in the board mode */
     public boolean isSupportPortMode(int boardType, int boardMode) {
         return portModes.containsKey(boardType + "_" + boardMode);

@@ -4,11 +4,11 @@ import com.huawei.nglct.nemgr.otn.flayer.opticalpower.QueryPowerMgrV8Trans;
 import com.huawei.nglct.nemgr.otn.flayer.task.OTNFuncTask;
 import com.huawei.nglct.nemgr.otn.flayer.task.TECPObjsInfoTask;
 import com.huawei.nglct.nemgr.otn.flayer.task.TEOtnEquipmentTask;
-import com.huawei.nglct.nemgr.otn.flayer.task.TEOtnPortTask;
 import com.huawei.nglct.nemgr.otn.flayer.task.TERTUTask;
 import com.huawei.nglct.nemgr.otn.flayer.task.TEV8ExcSncpMgrTask;
 import com.huawei.nglct.nemgr.otn.flayer.task.TEV8OppgMgrTask;
 import com.huawei.nglct.nemgr.otn.flayer.task.TEWDMShelfTask;
+import com.huawei.nglct.nemgr.otn.task.TEOtnPortTask;
 import com.huawei.trans.util.adapter.TEFunctionAdapterMgr;
 import com.huawei.trans.util.task.TaskHelper;
 

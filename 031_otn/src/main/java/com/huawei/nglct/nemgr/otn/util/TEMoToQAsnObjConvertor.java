@@ -15,6 +15,7 @@ import com.huawei.network.qasn.m_q_otnxc.QAsnOTNXCTP;
 import com.huawei.nglct.nelist.TENE;
 import com.huawei.nglct.nelist.TENEListMgr;
 import com.huawei.nglct.nemgr.otn.core.fservice.model.TEWDMPortProtectionGroup;
+import com.huawei.nglct.nemgr.otn.flayer.exc.TEOAsnValueConvert;
 import com.huawei.nglct.nemgr.otn.service.exc.fservice.model.TEWDMEXC;
 import com.huawei.nglct.nemgr.otn.service.exc.impl.TESncpAttrObj;
 import com.huawei.nglct.nemgr.otn.service.oppg.impl.fasn.TEOppgUtil;

@@ -1,7 +1,10 @@
 package com.huawei.trans.fasn.asn_bscfg.ems_bscfg_topoobject;
 
+import com.huawei.trans.fasn.asn_util.asn_util.AsnNEIDList;
+
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.math.BigInteger;
 
 import net.commustru.fstru.Decoder;
 import net.commustru.fstru.Encoder;
@@ -11,6 +14,8 @@ import net.commustru.fstru.FStruct;
 public class AsnDelBatchEquipmentReq
 implements FStruct
 {
+  public BigInteger userID;
+  public AsnNEIDList neIDList = new AsnNEIDList();
   
   public AsnDelBatchEquipmentReq()
   {
@@ -18,12 +23,17 @@ implements FStruct
   
   public AsnDelBatchEquipmentReq(AsnDelBatchEquipmentReq arg)
   {
+    userID = arg.userID;
+    neIDList = new AsnNEIDList(arg.neIDList);
   }
   
   public void serialize(Encoder enc)
     throws FStruException
   {
     int seq_nr = enc.serializeSequence();
+    
+    enc.serializeInteger(userID);
+    neIDList.serialize(enc);
     
     enc.finishedBy(seq_nr);
   }
@@ -33,12 +43,26 @@ implements FStruct
   {
     int seq_nr = dec.deserializeSequence();
     
+    userID = dec.deserializeInteger();
+    neIDList.deserialize(dec);
+    
     dec.finishedBy(seq_nr);
   }
   
   public void print(PrintStream os, int indent)
   {
     os.println("{ -- SEQUENCE --");
+    
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("userID = ");
+    os.print(userID);
+    os.println(',');
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("neIDList = ");
+    neIDList.print(os, indent + 2);
+    os.println();
     
     for (int ii = 0; ii < indent; ii++)
       os.print(' ');

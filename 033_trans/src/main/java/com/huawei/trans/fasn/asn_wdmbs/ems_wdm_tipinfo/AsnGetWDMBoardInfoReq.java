@@ -2,6 +2,7 @@ package com.huawei.trans.fasn.asn_wdmbs.ems_wdm_tipinfo;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.math.BigInteger;
 
 import net.commustru.fstru.Decoder;
 import net.commustru.fstru.Encoder;
@@ -11,6 +12,8 @@ import net.commustru.fstru.FStruct;
 public class AsnGetWDMBoardInfoReq
 implements FStruct
 {
+  public BigInteger neId = BigInteger.ZERO;
+  public BoardInfoList boardList = new BoardInfoList();
   
   public AsnGetWDMBoardInfoReq()
   {
@@ -24,6 +27,8 @@ implements FStruct
     throws FStruException
   {
     int seq_nr = enc.serializeSequence();
+    enc.serializeInteger(neId);
+    boardList.serialize(enc);
     
     enc.finishedBy(seq_nr);
   }
@@ -32,6 +37,9 @@ implements FStruct
     throws FStruException
   {
     int seq_nr = dec.deserializeSequence();
+    neId = dec.deserializeInteger();
+    boardList = new BoardInfoList();
+    boardList.deserialize(dec);
     
     dec.finishedBy(seq_nr);
   }
@@ -39,6 +47,14 @@ implements FStruct
   public void print(PrintStream os, int indent)
   {
     os.println("{ -- SEQUENCE --");
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.println("neId = " + neId + ",");
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("boardList = ");
+    boardList.print(os, indent + 2);
+    os.println();
     
     for (int ii = 0; ii < indent; ii++)
       os.print(' ');

@@ -3,6 +3,8 @@ package com.huawei.trans.fasn.asn_wdmbs.ems_wdm_tipinfo;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
+import com.huawei.trans.fasn.asn_common.ems_common.AsnPortResultList;
+
 import net.commustru.fstru.Decoder;
 import net.commustru.fstru.Encoder;
 import net.commustru.fstru.FStruException;
@@ -11,6 +13,8 @@ import net.commustru.fstru.FStruct;
 public class AsnGetWDMBoardInfoRsp
 implements FStruct
 {
+  public AsnBoardTipInfoList boardTipInfoList = new AsnBoardTipInfoList();
+  public AsnPortResultList portResultList = new AsnPortResultList();
   
   public AsnGetWDMBoardInfoRsp()
   {
@@ -24,6 +28,8 @@ implements FStruct
     throws FStruException
   {
     int seq_nr = enc.serializeSequence();
+    boardTipInfoList.serialize(enc);
+    portResultList.serialize(enc);
     
     enc.finishedBy(seq_nr);
   }
@@ -32,6 +38,10 @@ implements FStruct
     throws FStruException
   {
     int seq_nr = dec.deserializeSequence();
+    boardTipInfoList = new AsnBoardTipInfoList();
+    boardTipInfoList.deserialize(dec);
+    portResultList = new AsnPortResultList();
+    portResultList.deserialize(dec);
     
     dec.finishedBy(seq_nr);
   }
@@ -39,6 +49,16 @@ implements FStruct
   public void print(PrintStream os, int indent)
   {
     os.println("{ -- SEQUENCE --");
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("boardTipInfoList = ");
+    boardTipInfoList.print(os, indent + 2);
+    os.println(',');
+    for (int ii = 0; ii < indent + 2; ii++)
+      os.print(' ');
+    os.print("portResultList = ");
+    portResultList.print(os, indent + 2);
+    os.println();
     
     for (int ii = 0; ii < indent; ii++)
       os.print(' ');

@@ -15,7 +15,7 @@ import com.huawei.nglct.nelist.model.TEConfigurationDataMgr;
 import com.huawei.nglct.nelist.model.TEQueryLogicPort;
 import com.huawei.nglct.nelist.model.cpnerelate.TEBoardSlotInfo;
 import com.huawei.nglct.nelist.nemgr.TEBoardFactory;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.device.board.TEBoardUtil;
 import com.huawei.nglct.util.string.TEErrorResourceUtil;
 import com.huawei.trans.cpportmgr.impl.TEV8AddDelBoardUtilOnSingle;

@@ -17,7 +17,7 @@ import com.huawei.nglct.nelist.model.TESubBoard;
 import com.huawei.nglct.nelist.model.circuitpack.TEPackingCircuitPack;
 import com.huawei.nglct.nelist.model.cpnerelate.TEBoardSlotInfo;
 import com.huawei.nglct.sysmanager.TEHandleSbiInfo;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.device.board.TEBoardUtil;
 import com.huawei.nglct.util.string.TECharsetConverter;
 import com.huawei.nglct.util.string.TEErrorResourceUtil;

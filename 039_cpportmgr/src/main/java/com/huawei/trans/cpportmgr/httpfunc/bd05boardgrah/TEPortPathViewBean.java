@@ -24,7 +24,7 @@ import com.huawei.nglct.nemgr.f_interface.bscfg.AsnGetBoardTipInfoRsp;
 import com.huawei.nglct.nemgr.f_interface.bscfg.AsnGetCPObjInfoReq;
 import com.huawei.nglct.nemgr.f_interface.bscfg.AsnGetCPObjInfoRsp;
 import com.huawei.nglct.nemgr.f_interface.bscfg.AsnPortTipInfo;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.convertor.IPAddressUtil;
 import com.huawei.nglct.util.device.board.TEBoardUtil;
 import com.huawei.nglct.util.string.TEErrorResourceUtil;

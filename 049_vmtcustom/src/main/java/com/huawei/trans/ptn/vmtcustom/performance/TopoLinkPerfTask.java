@@ -288,9 +288,9 @@ public class TopoLinkPerfTask {
 		String[] portFieldNames = { "devID", "slotID", "parentRelPosition" };
 		Port portIndex = new Port();
 
-		portIndex.setDevID(Long.valueOf(port.getNeId()));
-		portIndex.setSlotID(Long.valueOf(port.getSlotId()));
-		portIndex.setParentRelPosition(Long.valueOf(port.getPortId()));
+		portIndex.setDevID(Integer.valueOf(port.getNeId()));
+		portIndex.setSlotID(Integer.valueOf(port.getSlotId()));
+		portIndex.setParentRelPosition(Integer.valueOf(port.getPortId()));
 		portMos.add(portIndex);
 		try
 		{

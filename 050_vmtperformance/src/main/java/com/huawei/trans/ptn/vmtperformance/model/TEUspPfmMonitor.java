@@ -165,7 +165,7 @@ public class TEUspPfmMonitor extends VmfMO {
     * The cast requires super.clone() to return an instance of this runtime class.
     */
    @Override
-	public Object clone() {
+	public VmfMO clone() {
     	
 	   // 深度克隆对象
        TEUspPfmMonitor monObj = (TEUspPfmMonitor)super.clone();

@@ -223,7 +223,7 @@ public class TEUspPfmThr extends VmfMO {
      * immutable, so neither object can change the other through them.
      */
     @Override
-    public Object clone() {
+    public VmfMO clone() {
         TEUspPfmThr thrCrs = null;
         thrCrs = (TEUspPfmThr) super.clone();
         thrCrs.setDevID(getDevID());

@@ -139,7 +139,7 @@ public class TEUspPosPfmMonitor extends VmfMO {
      * but the order has no effect because the setters are independent.
      */
     @Override
-    public Object clone() {
+    public VmfMO clone() {
         TEUspPosPfmMonitor monObj = null;
         monObj = (TEUspPosPfmMonitor) super.clone();
         monObj.setDevID(getDevID());

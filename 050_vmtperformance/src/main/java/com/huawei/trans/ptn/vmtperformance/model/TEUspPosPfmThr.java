@@ -210,7 +210,7 @@ public class TEUspPosPfmThr extends VmfMO {
      * added to this class must also be copied here.
      */
     @Override
-    public Object clone() {
+    public VmfMO clone() {
         TEUspPosPfmThr thrCrs = null;
         thrCrs = (TEUspPosPfmThr) super.clone();
         thrCrs.setDevID(getDevID());

@@ -30,7 +30,7 @@ import com.huawei.nglct.nemgr.q_interface.performance.QAsnPfmSetRmonHisCtlGroupR
 import com.huawei.nglct.nemgr.q_interface.performance.QAsnPfmSetRmonHisCtlGroupRsp;
 import com.huawei.nglct.security.TESecurityVerifyNCEUtil;
 import com.huawei.nglct.security.TESecurityVerifyUtil;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.trans.fasn.asn_bscfg.ems_bscfg_staticdata.AsnDynBoardFBInfoReq;
 import com.huawei.trans.fasn.asn_bscfg.ems_bscfg_staticdata.AsnDynBoardFBInfoRsp;
 import com.huawei.trans.fasn.asn_common.ems_common.AsnBrdReq;

@@ -8,7 +8,7 @@ import com.huawei.nglct.cbb.log.TEOperCmdType;
 import com.huawei.nglct.nemgr.f_interface.asncommon.AsnGetCmdcodeRightMapRsp;
 import com.huawei.nglct.nemgr.f_interface.asncommon.AsnNullReq;
 import com.huawei.nglct.nemgr.f_interface.asncommon.AsnRightInfo;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.trans.security.TEServiceCenter;
 import com.huawei.trans.util.fservice.security.service.IOperCmdService;
 import com.huawei.uflight.security.operlogmgr.api.OperLogInfo;

@@ -268,6 +268,14 @@ public abstract class AbstractBundleActivator implements BundleActivator,
 		registryQTask(false);
     }
 	
+	/**
+	 * Registers what the bundle needs (listeners, tasks) beyond the task classes and listeners
+	 * handed to the constructor; a subclass with such things overrides it and calls it from its
+	 * start.
+	 */
+	public void registry() {
+	}
+
 	protected Logger getLogger(){
 		return logger;
 	}

@@ -250,12 +250,14 @@ public class DaoFactory {
   }
 
   /**
-   * Built from the first SessionFactory seen for this name and reused by every later call for that
-   * name.
+   * Built from the SessionFactory of this name and reused by every later call for that name, until the
+   * name has another SessionFactory.
    */
   private RelationMetaMgr getRelationMetaMgr(String dbName, SessionFactory sf) {
     RelationMetaMgr relationMgr = relationMgrs.get(dbName);
-    if (relationMgr == null) {
+    // The relations are read from the session factory's mappings: when a bundle's mappings came in, the
+    // database has a new factory (the old one is closed), and the relations are read anew from it.
+    if (relationMgr == null || relationMgr.getSessionFactory() != sf) {
       relationMgr = new RelationMetaMgr(sf);
       relationMgrs.put(dbName, relationMgr);
     }

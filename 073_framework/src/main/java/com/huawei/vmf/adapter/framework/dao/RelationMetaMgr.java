@@ -18,6 +18,11 @@ public class RelationMetaMgr {
         this.sf = sf;
     }
 
+    /** the session factory whose mappings the relations are read from */
+    public SessionFactory getSessionFactory() {
+        return sf;
+    }
+
     public IRelationMeta getRelationMeta(Class<?> type) {
         return relationMetas.computeIfAbsent(type, t -> new DefaultRelationMeta(sf, t));
     }

@@ -255,9 +255,19 @@ public class DefaultMOService implements IMOService
         return methodJobs.get(idx);
     }
 
+    /**
+     * The query job of the device of that ID (as the callers pass it), else the job of that index.
+     */
     @Override
     public QuerySchemaTranslatorContext getQueryContext(int idx)
     {
+        for (QuerySchemaTranslatorContext queryContext : queryJobs)
+        {
+            if (queryContext.getDevID() == idx)
+            {
+                return queryContext;
+            }
+        }
         return queryJobs.get(idx);
     }
 

@@ -117,7 +117,10 @@ public class SyncNodeInfoMgr {
             // 将需要新增设备类型为USP的记录保存在Map中
             devSyncInfoMap.putAll(map);
             
-        } catch (VMFException e) {
+        } catch (VMFException | RuntimeException e) {
+            // A runtime failure (the database's session factory rebuilt while bundles add mappings at
+            // start) is handled as a database error too: thrown from the class's initialisation it
+            // would leave the class unusable for the program's life.
             logger.error("can't add device synchronize info in database.", e);
             ctx.rollback();
             map.clear();

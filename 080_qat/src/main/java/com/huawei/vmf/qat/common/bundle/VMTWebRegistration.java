@@ -51,7 +51,8 @@ public class VMTWebRegistration
         {"heartbeat", "com.huawei.vmf.qat.security.web.HeartBeatAction"},
         {"devicemgr", "com.huawei.vmf.qat.devicemgr.web.DeviceMgrAction"},
         {"devicenavigator", "com.huawei.vmf.qat.devicemgr.web.DeviceNavigatorMgrAction"},
-        {"client", "com.huawei.vmf.qat.devicemgr.web.ClientAction"}};
+        {"client", "com.huawei.vmf.qat.devicemgr.web.ClientAction"},
+        {"columncustom", "com.huawei.vmf.qat.service.web.ColumnCustomAction"}};
 
     private ServiceTracker<WebContainer, WebContainer> tracker;
 

@@ -11,7 +11,15 @@ public enum GUIType
 
     MODIFY("modify"),
 
-    CLONE("clone");
+    CLONE("clone"),
+
+    COLUMN("column"),
+
+    PANEL("panel"),
+
+    TEMPLATE("template"),
+
+    DELETE("delete");
 
     private final String description;
 

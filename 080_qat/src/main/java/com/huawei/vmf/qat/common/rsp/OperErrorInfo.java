@@ -1,5 +1,7 @@
 package com.huawei.vmf.qat.common.rsp;
 
+import java.util.Map;
+
 /**
  * One error of an operation: the object it concerns, its error code and the device's message.
  *
@@ -12,6 +14,13 @@ public class OperErrorInfo<OperObjType>
     private int errorCode;
 
     private String neErrorMsg;
+
+    private OperErrorType operErrorType;
+
+    /**
+     * the parameters of the error's message, by position
+     */
+    private Map<Integer, String> errParas;
 
     public OperErrorInfo(int errorCode)
     {
@@ -28,6 +37,27 @@ public class OperErrorInfo<OperObjType>
     {
         this(operObj, errorCode);
         this.neErrorMsg = neErrorMsg;
+    }
+
+    public OperErrorInfo(OperObjType operObj, int errorCode, String neErrorMsg, OperErrorType operErrorType)
+    {
+        this(operObj, errorCode, neErrorMsg);
+        this.operErrorType = operErrorType;
+    }
+
+    public OperErrorType getOperErrorType()
+    {
+        return operErrorType;
+    }
+
+    public Map<Integer, String> getErrParas()
+    {
+        return errParas;
+    }
+
+    public void setErrParas(Map<Integer, String> errParas)
+    {
+        this.errParas = errParas;
     }
 
     public OperObjType getOperObj()

@@ -1,7 +1,9 @@
 package com.huawei.vmf.qat.common.rsp;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Result of a console operation: its type (OPER_OK until an error is added or the type is set),
@@ -18,6 +20,16 @@ public class OperResult<ReturnType, OperObjType>
 
     private final List<OperErrorInfo<OperObjType>> errors = new ArrayList<OperErrorInfo<OperObjType>>();
 
+    /**
+     * the operated objects (e.g. the cache indexes of the rows) the page goes on with
+     */
+    private List<String> nextOperObjs = new ArrayList<String>();
+
+    /**
+     * further messages to the page, by name (e.g. FULLQUERY)
+     */
+    private final Map<String, String> additionalMsgs = new LinkedHashMap<String, String>();
+
     public OperResult()
     {
     }
@@ -25,6 +37,16 @@ public class OperResult<ReturnType, OperObjType>
     public OperResult(ReturnType returnObj)
     {
         this.returnObj = returnObj;
+    }
+
+    public OperResult(OperResultType resultType, ReturnType returnObj, List<OperErrorInfo<OperObjType>> errors)
+    {
+        this.resultType = resultType;
+        this.returnObj = returnObj;
+        if (null != errors)
+        {
+            this.errors.addAll(errors);
+        }
     }
 
     public OperResultType getResultType()
@@ -53,17 +75,84 @@ public class OperResult<ReturnType, OperObjType>
     }
 
     /**
-     * Adds the error and makes the result OPER_NOK.
+     * Adds the error and makes the result OPER_NOK. The error may name an object of another type
+     * than the result's operated objects (a view's result telling the feature it failed on).
      */
-    public void addError(OperErrorInfo<OperObjType> errorInfo)
+    @SuppressWarnings("unchecked")
+    public void addError(OperErrorInfo<?> errorInfo)
     {
-        errors.add(errorInfo);
+        errors.add((OperErrorInfo<OperObjType>) errorInfo);
         resultType = OperResultType.OPER_NOK;
     }
 
     public void addError(int errorCode)
     {
         addError(new OperErrorInfo<OperObjType>(errorCode));
+    }
+
+    public void addError(int errorCode, OperObjType operObj)
+    {
+        addError(new OperErrorInfo<OperObjType>(operObj, errorCode));
+    }
+
+    public void addError(int errorCode, OperObjType operObj, String neErrorMsg)
+    {
+        addError(new OperErrorInfo<OperObjType>(operObj, errorCode, neErrorMsg));
+    }
+
+    /**
+     * Adds the errors; the result becomes OPER_NOK when there is one.
+     */
+    public void addErrors(List<OperErrorInfo<OperObjType>> errorInfos)
+    {
+        for (OperErrorInfo<OperObjType> errorInfo : errorInfos)
+        {
+            addError(errorInfo);
+        }
+    }
+
+    /**
+     * Replaces the errors; the result type stays as it is.
+     */
+    public void setErrors(List<OperErrorInfo<OperObjType>> errorInfos)
+    {
+        errors.clear();
+        errors.addAll(errorInfos);
+    }
+
+    /**
+     * Adds an error of the code with the parameters of its message.
+     */
+    public void setErrorParas(int errorCode, Map<Integer, String> errorParas)
+    {
+        OperErrorInfo<OperObjType> errorInfo = new OperErrorInfo<OperObjType>(errorCode);
+        errorInfo.setErrParas(errorParas);
+        addError(errorInfo);
+    }
+
+    public List<String> getNextOperObjs()
+    {
+        return nextOperObjs;
+    }
+
+    public void setNextOperObjs(List<String> nextOperObjs)
+    {
+        this.nextOperObjs = nextOperObjs;
+    }
+
+    public void addNextOperObj(String nextOperObj)
+    {
+        nextOperObjs.add(nextOperObj);
+    }
+
+    public void addAdditionalMsg(String name, String value)
+    {
+        additionalMsgs.put(name, value);
+    }
+
+    public Map<String, String> getAdditionalMsgs()
+    {
+        return additionalMsgs;
     }
 
     /**

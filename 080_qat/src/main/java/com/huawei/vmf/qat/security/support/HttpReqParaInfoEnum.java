@@ -49,7 +49,43 @@ public enum HttpReqParaInfoEnum implements IHttpReqParaChecker
 
     IDENTIFIER("identifier", Patterns.TEXT),
 
-    PAGE_TYPE("pageType", new EnumParaChecker(PageType.class));
+    PAGE_TYPE("pageType", new EnumParaChecker(PageType.class)),
+
+    FEATURE_NAME("featureName", Patterns.NAME),
+
+    XPATH("xpath", Patterns.TEXT),
+
+    GROUP_XPATH("groupXpath", Patterns.TEXT),
+
+    VR_ID("vrId", Patterns.NAME),
+
+    NE_ID("neId", Patterns.NUMBER),
+
+    NE_NAME("neName", Patterns.NAME),
+
+    DOMAIN("domain", Patterns.NAME),
+
+    LR_ROLE("lrRole", Patterns.NAME),
+
+    NODE_TYPE("nodeType", Patterns.NAME),
+
+    DEVICE_TYPE("deviceType", Patterns.TEXT),
+
+    DEVICE_VERSION("deviceVersion", Patterns.TEXT),
+
+    PNP_DEVICE_TYPE("pnpDeviceType", Patterns.TEXT),
+
+    PNP_DEVICE_VERSION("pnpDeviceVersion", Patterns.TEXT),
+
+    FUNCNODE_NAME("funcnodeName", Patterns.TEXT),
+
+    TAB_ID("tabId", Patterns.TEXT),
+
+    VIEWTYPE("viewType", Patterns.NAME),
+
+    E2EVIEWID("e2eViewId", Patterns.TEXT),
+
+    RESUME_DEFAULT("resumeDefault", Patterns.TEXT);
 
     private final String httpReqParaName;
 

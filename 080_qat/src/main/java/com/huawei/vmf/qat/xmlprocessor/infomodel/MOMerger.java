@@ -6,4 +6,10 @@ package com.huawei.vmf.qat.xmlprocessor.infomodel;
 public interface MOMerger
 {
     void merge(LightMO srcMO, LightMO destMO);
+
+    /**
+     * Merges the source MO into the destination by the "operation" property of each of its MOs
+     * (create, merge, delete).
+     */
+    void mergeByOperation(LightMO srcMO, LightMO destMO);
 }

@@ -18,4 +18,10 @@ public interface DeviceMgr
      * Leaves the device: its online session is released and its facts forgotten.
      */
     OperResult<Void, String> exitDevice(String browserId, String deviceIp);
+
+    /**
+     * Has the device's data in the database synchronised with the device at once (after a
+     * configuration was sent to it).
+     */
+    void forceIncrSyncDB(String deviceIp, int devId, String deviceType, String deviceVersion);
 }

@@ -11,4 +11,9 @@ public interface LRVRCapabilityMgr
     String getPnpExistInfo(String deviceType, String deviceVersion, String deviceIp, String devId);
 
     boolean isSupportMultiVR(String deviceType, String deviceVersion, String deviceIp, String devId);
+
+    /**
+     * As above, for the device of the IP whatever its ID.
+     */
+    boolean isSupportMultiVR(String deviceType, String deviceVersion, String deviceIp);
 }

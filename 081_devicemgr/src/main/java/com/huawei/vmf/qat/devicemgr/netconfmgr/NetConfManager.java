@@ -16,4 +16,10 @@ public interface NetConfManager
     void setWorkspaceLock(String httpSessionId, String deviceIp, boolean isLock) throws QatOperException;
 
     void releaseOnlineSession(String httpSessionId, String deviceIp) throws QatOperException;
+
+    /**
+     * Forgets the feature path (instance layer and xpath) whose result sets the session continues
+     * with get-next on the device.
+     */
+    void removeGetNextFeaturePath(String httpSessionId, String deviceIp, String featurePath);
 }

@@ -9,6 +9,11 @@ import java.io.IOException;
 public class JsonUtil {
     private static final ObjectMapper MAPPER = new ObjectMapper();
 
+    /** the object as JSON */
+    public static String marshal(Object obj) throws IOException {
+        return MAPPER.writeValueAsString(obj);
+    }
+
     public static <T> T unMarshal(String jsonstr, TypeReference<T> type) throws IOException {
         return MAPPER.readValue(jsonstr, type);
     }

@@ -60,7 +60,13 @@ public class RestfulFactory {
 
         private RestfulResponse send(String method, String url, RestfulParametes restParametes,
                 RestfulOptions options) throws ServiceException {
-            String fullUrl = "http://" + options.getHost() + ":" + options.getPort() + url;
+            StringBuilder query = new StringBuilder();
+            for (Map.Entry<String, String> param : restParametes.getParamMap().entrySet()) {
+                query.append(query.length() == 0 ? (url.contains("?") ? "&" : "?") : "&")
+                    .append(java.net.URLEncoder.encode(param.getKey(), StandardCharsets.UTF_8)).append('=')
+                    .append(java.net.URLEncoder.encode(String.valueOf(param.getValue()), StandardCharsets.UTF_8));
+            }
+            String fullUrl = "http://" + options.getHost() + ":" + options.getPort() + url + query;
             try {
                 HttpURLConnection conn = (HttpURLConnection) new URL(fullUrl).openConnection();
                 conn.setRequestMethod(method);

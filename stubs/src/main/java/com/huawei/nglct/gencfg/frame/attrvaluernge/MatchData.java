@@ -118,4 +118,29 @@ public class MatchData {
     public void setCrossMode(int crossMode) {
         this.crossMode = crossMode;
     }
+
+    /** further named values of the condition check */
+    private final java.util.Map<String, String> macthParams = new java.util.HashMap<String, String>();
+
+    /** the NE version as its number */
+    public void setNeVersion(int neVersion) {
+        this.neVersion = String.valueOf(neVersion);
+    }
+
+    public void setPortid(int portID) {
+        this.portID = portID;
+    }
+
+    public void setPathid(int pathID) {
+        this.pathID = pathID;
+    }
+
+    public void addMacthParam(String name, String value) {
+        macthParams.put(name, value);
+    }
+
+    /** the named value, null when none */
+    public String getMacthParam(String name) {
+        return macthParams.get(name);
+    }
 }

@@ -6,7 +6,7 @@ import com.huawei.nglct.common.datainterface.Param;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TEAlarmInverse {
+public class TEAlarmInverse implements Cloneable {
     private final int portID;
 
     private final List pathIDs;
@@ -48,5 +48,14 @@ public class TEAlarmInverse {
     public Param[] toRowParams() {
         return new Param[] {new Param("portID", String.valueOf(portID)), new Param("pathID", String.valueOf(getPathID())),
             new Param("objType", objType), new Param("reverseState", String.valueOf(defaultvalue))};
+    }
+
+    @Override
+    public Object clone() {
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,5 +1,12 @@
-// Stand-in for the NG-LCT platform's TODO (outside code, never shipped here).
+// Stand-in for the NG-LCT platform's circuit pack description: a port that can be added to a board type (outside code, never shipped here).
 package com.huawei.nglct.nelist.model.circuitpack;
 
 public class TECPAddiblePortRecord {
+    public int portID;
+
+    public int portType;
+
+    public int level;
+
+    public short signalType;
 }

@@ -6,7 +6,7 @@ import com.huawei.nglct.common.datainterface.Param;
 public class TEPfmMonObjID implements Cloneable {
     public int m_ulONEID;
 
-    public int m_ulNEID;
+    public long m_ulNEID;
 
     public int m_usSlotID;
 

@@ -55,9 +55,9 @@ public class AsnCreateNEPara implements FStruct
 
     public byte[] parentSubmapID;
 
-    public int posX;
+    public BigInteger posX;
 
-    public int posY;
+    public BigInteger posY;
 
     public AsnCreateNEPara()
     {
@@ -112,8 +112,8 @@ public class AsnCreateNEPara implements FStruct
         isPreConfig = dec.deserializeBoolean();
         tNodeType = dec.deserializeOctetString();
         parentSubmapID = dec.deserializeOctetString();
-        posX = dec.deserializeIntegerAsInt();
-        posY = dec.deserializeIntegerAsInt();
+        posX = dec.deserializeInteger();
+        posY = dec.deserializeInteger();
         dec.finishedBy(seq_nr);
     }
 

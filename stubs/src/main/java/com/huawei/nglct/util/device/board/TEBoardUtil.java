@@ -76,4 +76,14 @@ public final class TEBoardUtil {
         }
         return false;
     }
+
+    /** the shelf of a slot of the NE in the NM's numbering */
+    public static int getSubrackIDFromSlot(int neID, int slotID) {
+        return getSubrackIDFromSlot(slotID);
+    }
+
+    /** the NM subrack type of the NE type's shelf type (the shelf type itself: this program keeps no other mapping) */
+    public static int getNMSubrackType(int neType, int shelfType) {
+        return shelfType;
+    }
 }

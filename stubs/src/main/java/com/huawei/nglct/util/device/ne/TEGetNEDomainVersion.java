@@ -53,4 +53,11 @@ public final class TEGetNEDomainVersion {
         }
         return devType;
     }
+
+    /** the type name of the NE type, from the equipment static data; "" when it is not known */
+    public String getNETypeName(int neType) {
+        com.huawei.nglct.bscfg.equipment.TEEquipmentRecord record =
+                com.huawei.nglct.bscfg.equipment.TEEquipmentDescription.getInstance().getNERecord(neType);
+        return null == record || null == record.getM_TypeName() ? "" : record.getM_TypeName();
+    }
 }

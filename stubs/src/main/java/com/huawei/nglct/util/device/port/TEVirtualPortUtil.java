@@ -49,4 +49,9 @@ public final class TEVirtualPortUtil {
     public static int getVC4NumByVSDHPortLevel(int neID, int slotID, int portID) {
         return 1;
     }
+
+    /** the VC4s of a logic port's speed level (level 1 STM-1 ... each level four times the one before) */
+    public static int convertLogicPortSpeedLevelToVC4Num(int level) {
+        return level <= 1 ? 1 : (int) Math.pow(4, level - 1);
+    }
 }

@@ -55,4 +55,19 @@ public final class U2KInterfaceTypeMapping {
     public static Set<Integer> getPhysicalInterfaceType() {
         return new HashSet<Integer>(Arrays.asList(ETHERNET));
     }
+
+    /** the types of logical interfaces (no sub-interfaces) */
+    public static Set<Integer> getLogicalInterfaceType() {
+        return new HashSet<Integer>(Arrays.asList(VIRTUAL_ETHERNET, LOOPBACK));
+    }
+
+    /** the first name prefix of the type as the mapping knows it, "" for a type it has none of */
+    public static String getPortTypeName(int type) {
+        for (Map.Entry<String, int[]> prefix : PREFIXES.entrySet()) {
+            if (prefix.getValue()[0] == type) {
+                return prefix.getKey();
+            }
+        }
+        return "";
+    }
 }

@@ -28,6 +28,11 @@ public interface IMessageSession {
     int sendSyncMessage(char procID, byte taskMgrID, int cmdCode, FStruct req, FStruct rsp);
 
     /**
+     * As sendSyncMessage, waiting at most timeout seconds for the answer.
+     */
+    int sendSyncMessage(char procID, byte taskMgrID, int cmdCode, FStruct req, FStruct rsp, int timeout);
+
+    /**
      * sends a request to a process (its procID, its task manager) without waiting
      *
      * @return 0 when it was sent, else the messaging's error code

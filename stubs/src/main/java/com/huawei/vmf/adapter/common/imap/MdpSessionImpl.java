@@ -6,6 +6,7 @@ package com.huawei.vmf.adapter.common.imap;
 import com.huawei.commextend.eventmgr.EventUtil;
 import com.huawei.communicate.core.MSGHead;
 import com.huawei.communicate.core.info.ProcessInfo;
+import com.huawei.communicate.proxy.IProxyService;
 import com.huawei.communicate.proxy.MSGHeadBuilder;
 import com.huawei.communicate.proxy.MsgProxy;
 import com.huawei.vmf.adapter.common.exception.MdpCommunicationException;
@@ -76,6 +77,15 @@ public class MdpSessionImpl implements IMessageSession {
     }
 
     @Override
+    public int sendSyncMessage(char procID, byte taskMgrID, int cmdCode, FStruct req, FStruct rsp, int timeout) {
+        try {
+            return MsgProxy.getProxyService(proc()).sendMessage(head(procID, taskMgrID, cmdCode), req, rsp, timeout);
+        } catch (MdpCommunicationException e) {
+            return NO_MESSAGING;
+        }
+    }
+
+    @Override
     public int sendAyncMessage(char procID, byte taskMgrID, int cmdCode, FStruct req) {
         try {
             return MsgProxy.getProxyService(proc()).sendAsyncMessage(head(procID, taskMgrID, cmdCode), req, null);
@@ -83,6 +93,11 @@ public class MdpSessionImpl implements IMessageSession {
             // the process has no messaging: nothing is sent
             return NO_MESSAGING;
         }
+    }
+
+    /** the message proxy of this process (014), through which the caller sends as this process */
+    public IProxyService getMdpproxy() {
+        return MsgProxy.getProxyService(ProcessInfoHelper.getRuntimeProcessInfo());
     }
 
     /** the error code of a message that this process cannot send (no messaging set up) */

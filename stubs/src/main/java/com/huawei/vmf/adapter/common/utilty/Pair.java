@@ -1,9 +1,10 @@
 // Stand-in for the adapter platform's pair (outside code, never shipped here).
 package com.huawei.vmf.adapter.common.utilty;
 
+import java.util.Map;
 import java.util.Objects;
 
-public class Pair<K, V> {
+public class Pair<K, V> implements Map.Entry<K, V> {
     private K key;
 
     private V value;
@@ -25,8 +26,11 @@ public class Pair<K, V> {
         this.key = key;
     }
 
-    public void setValue(V value) {
+    @Override
+    public V setValue(V value) {
+        V old = this.value;
         this.value = value;
+        return old;
     }
 
     @Override

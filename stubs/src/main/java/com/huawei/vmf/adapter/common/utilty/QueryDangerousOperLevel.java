@@ -14,6 +14,11 @@ public final class QueryDangerousOperLevel {
     private QueryDangerousOperLevel() {
     }
 
+    /** whether the levels of the commands are set by the platform's settings (not here) */
+    public static boolean isConfigurable() {
+        return false;
+    }
+
     /** the dangerous-operation level of each command code */
     public static Map<Long, Integer> queryDangerOperLevel(List<Long> cmdCodes) {
         Map<Long, Integer> levels = new HashMap<Long, Integer>();

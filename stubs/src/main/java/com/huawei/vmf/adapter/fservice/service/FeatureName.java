@@ -5,8 +5,9 @@ package com.huawei.vmf.adapter.fservice.service;
 import java.util.Locale;
 
 public enum FeatureName {
-    BGP, CFG, CLOCKSYNC, DCN, DEVM, DIRECTRT, ETHERNET, FIB, FLOWSPEC, FM, IFM, ISISCOMM, L2VPN, L3VPN, MPLS,
-    MPLSTPOAM, MVPN, NQA, OSPFV2, PM, QOS, RM, RTP, SSHS, STATICRT, SYSTEM, TELNETS, TM, USPPM;
+    AAA, ACL, BGP, CFG, CLOCKSYNC, DCN, DEVM, DIRECTRT, ETHERNET, FIB, FLOWSPEC, FM, FTPC, GVEGROUP, IFM, ISISCOMM,
+    L2VPN, L3VPN, LLDP, LMSP, MAC, MCSP, MPLS, MPLSTPOAM, MVPN, NQA, OSPFV2, PIM, PM, QOS, RM, RTP, SEM, SNMP, SSHC,
+    SSHS, STATICRT, SYSLOG, SYSTEM, TELNETS, TM, TNLM, USPPM;
 
     /** the feature's top element: its name in lower case */
     public String getFeatureRootName() {

@@ -19,6 +19,11 @@ public final class YangNameSpaceService {
     }
 
     /** null when no handle is set */
+    public IYangNameSpace getYangNameSpaceHandle() {
+        return handle;
+    }
+
+    /** null when no handle is set */
     public String getYangNamespace(String featureName, Integer devId) {
         IYangNameSpace tmp = handle;
         return null == tmp ? null : tmp.getYangNamespace(featureName, devId);

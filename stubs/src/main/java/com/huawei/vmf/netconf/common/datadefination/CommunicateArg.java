@@ -50,6 +50,42 @@ public class CommunicateArg {
         this.password = password;
     }
 
+    /** key and password login with the authentication mode and the timeouts (ms) */
+    public CommunicateArg(String ip, String key, String passphrase, String userName, String password, int port,
+        int type, long responseTimeout, long loginTimeout) {
+        this(ip, port);
+        this.key = key;
+        this.passphrase = passphrase;
+        this.userName = userName;
+        this.password = password;
+        this.type = type;
+        this.responseTimeout = (int) responseTimeout;
+        this.loginTimeout = (int) loginTimeout;
+    }
+
+    private int type;
+
+    private String protocol;
+
+    /** the authentication mode */
+    public int getType() {
+        return type;
+    }
+
+    /** the passphrase of the key */
+    public String getPasswordPhrase() {
+        return passphrase;
+    }
+
+    /** the transport protocol of the session, null for the default */
+    public String getProtocol() {
+        return protocol;
+    }
+
+    public void setProtocol(String protocol) {
+        this.protocol = protocol;
+    }
+
     /** the character set of the device's text (null: UTF-8) */
     public String getCharset() {
         return charset;

@@ -29,6 +29,9 @@ public interface INetconfClient {
     /** sends any request (its operation argument) and waits for the reply */
     IRpcReply execute(ReqCmd reqCmd) throws NetconfException;
 
+    /** sends the request (a ReqCmd or another of the library's requests) */
+    IRpcReply execute(IRpc rpc) throws NetconfException;
+
     IRpcReply lock(TargetType target) throws NetconfException;
 
     /** asks the device to upload its whole configuration as a file (the reply holds the sync's IDs) */

@@ -30,4 +30,9 @@ public interface IRpcReply {
 
     /** the operation ID that the device gave a sync-full */
     int getFullSyncId();
+
+    /** the ID of the result set that a get-next continues (0: the reply holds the whole result) */
+    default int getSetID() {
+        return 0;
+    }
 }

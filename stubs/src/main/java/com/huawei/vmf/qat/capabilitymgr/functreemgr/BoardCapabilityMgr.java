@@ -3,4 +3,6 @@
 package com.huawei.vmf.qat.capabilitymgr.functreemgr;
 
 public interface BoardCapabilityMgr {
+    /** whether the board of the device type and version supports the function tree node */
+    boolean isFuncTreeSupport(String devType, String devVersion, String boardName, String funcTreeID);
 }

@@ -9,6 +9,8 @@ public interface DevChange {
 
     DevInfo get(DevIdentify devIdentify);
 
+    void del(DevInfo devInfo);
+
     /** a device: its address and id */
     final class DevIdentify {
         private final String devIp;

@@ -19,6 +19,11 @@ public class MemoryServiceFactory implements ServiceFactory {
         public DevInfo get(DevIdentify devIdentify) {
             return devices.get(devIdentify);
         }
+
+        @Override
+        public void del(DevInfo devInfo) {
+            devices.remove(devInfo.getDevIdentify());
+        }
     };
 
     @Override

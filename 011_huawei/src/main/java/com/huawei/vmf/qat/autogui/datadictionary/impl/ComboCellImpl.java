@@ -2,7 +2,7 @@ package com.huawei.vmf.qat.autogui.datadictionary.impl;
 
 import com.huawei.vmf.qat.autogui.datadictionary.ComboCell;
 import com.huawei.vmf.qat.autogui.datadictionary.ComboItem;
-import com.huawei.vmf.qat.common.MessageUtil;
+import com.huawei.vmf.common.commonutil.MessageUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import com.huawei.vmf.qat.autogui.guimodelfactory.impl.Constants;
 import com.huawei.vmf.qat.autogui.util.GUIUtil;
 import com.huawei.vmf.qat.autogui.widgetsdata.TreeTableNodeData;
 import com.huawei.vmf.qat.common.CommonUtil;
-import com.huawei.vmf.qat.common.SystemConfiguration;
+import com.huawei.vmf.common.commonutil.SystemConfiguration;
 import com.huawei.vmf.qat.common.domain.GUIType;
 import com.huawei.vmf.qat.service.domain.FeatureForm;
 import com.huawei.vmf.qat.service.infomgr.SchemaInfoMgr;

@@ -7,7 +7,7 @@ import com.huawei.vmf.qat.autogui.datadictionary.impl.ComboCellImpl;
 import com.huawei.vmf.qat.autogui.datadictionary.impl.ComboItemImpl;
 import com.huawei.vmf.qat.autogui.guiservice.DataTblColumn;
 import com.huawei.vmf.qat.common.CommonUtil;
-import com.huawei.vmf.qat.common.MessageUtil;
+import com.huawei.vmf.common.commonutil.MessageUtil;
 import com.huawei.vmf.qat.common.domain.tab.FilterType;
 import com.huawei.vmf.qat.common.domain.tab.TabFilterCondInfo;
 import com.huawei.vmf.qat.common.domain.tab.TabFilterCondition;

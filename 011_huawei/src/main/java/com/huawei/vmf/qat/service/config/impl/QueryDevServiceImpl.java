@@ -18,7 +18,7 @@ import com.huawei.vmf.netconf.common.service.TargetType;
 import com.huawei.vmf.netconf.datadefination.GetNextArg;
 import com.huawei.vmf.netconf.datadefination.ReqCmd;
 import com.huawei.vmf.qat.common.CommonUtil;
-import com.huawei.vmf.qat.common.GlobalConstants;
+import com.huawei.vmf.common.commonutil.GlobalConstants;
 import com.huawei.vmf.qat.common.domain.GUIType;
 import com.huawei.vmf.qat.common.external.VmtExtendPointMgr;
 import com.huawei.vmf.qat.common.rsp.OperErrorInfo;

@@ -7,7 +7,7 @@ import com.huawei.vmf.common.schemaprocessor.infomodel.MOType;
 import com.huawei.vmf.common.schemaprocessor.infomodel.Schema;
 import com.huawei.vmf.common.schemaprocessor.infomodel.SchemaBuilder;
 import com.huawei.vmf.qat.common.CommonUtil;
-import com.huawei.vmf.qat.common.GlobalConstants;
+import com.huawei.vmf.common.commonutil.GlobalConstants;
 import com.huawei.vmf.qat.service.domain.board.AttrCondition;
 import com.huawei.vmf.qat.service.domain.board.BoardQueryCondition;
 import com.huawei.vmf.qat.service.domain.board.BoardQueryProp;

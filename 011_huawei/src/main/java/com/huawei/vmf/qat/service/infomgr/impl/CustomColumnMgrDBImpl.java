@@ -1,7 +1,7 @@
 package com.huawei.vmf.qat.service.infomgr.impl;
 
 import com.huawei.vmf.common.schemaprocessor.infomodel.MOType;
-import com.huawei.vmf.qat.common.GlobalConstants;
+import com.huawei.vmf.common.commonutil.GlobalConstants;
 import com.huawei.vmf.qat.common.rsp.QatOperException;
 import com.huawei.vmf.qat.extendpoint.columnmgr.domain.CustomColumnInfo;
 import com.huawei.vmf.qat.security.support.SessionDataHolder;

@@ -2,7 +2,7 @@ package com.huawei.vmf.qat.service.infomgr.impl;
 
 import com.huawei.vmf.common.common.FileGenerator;
 import com.huawei.vmf.common.schemaprocessor.infomodel.MOType;
-import com.huawei.vmf.qat.common.GlobalConstants;
+import com.huawei.vmf.common.commonutil.GlobalConstants;
 import com.huawei.vmf.qat.common.file.FileProcessor;
 import com.huawei.vmf.qat.common.rsp.QatOperException;
 import com.huawei.vmf.qat.service.infomgr.CustomColumnMgr;

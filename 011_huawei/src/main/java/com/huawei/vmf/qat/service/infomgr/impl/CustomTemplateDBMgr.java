@@ -8,7 +8,7 @@ import com.huawei.vmf.adapter.framework.transaction.Context;
 import com.huawei.vmf.common.tool.StringUtil;
 import com.huawei.vmf.qat.common.CommonUtil;
 import com.huawei.vmf.qat.common.rsp.QatOperException;
-import com.huawei.vmf.qat.service.domain.TempletInstanceInfo;
+import com.huawei.vmf.qat.service.infomgr.domain.TempletInstanceInfo;
 import com.huawei.vmf.qat.service.infomgr.domain.CustomTemplateInfo;
 import com.huawei.vmf.qat.xmlprocessor.infomodel.LightMO;
 import com.huawei.vmf.qat.xmlprocessor.infomodel.LightMOTree;

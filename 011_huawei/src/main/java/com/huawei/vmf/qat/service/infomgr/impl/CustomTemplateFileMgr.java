@@ -5,7 +5,7 @@ import com.huawei.vmf.common.schemaprocessor.infomodel.MOType;
 import com.huawei.vmf.qat.common.CommonUtil;
 import com.huawei.vmf.qat.common.file.FileProcessor;
 import com.huawei.vmf.qat.common.rsp.QatOperException;
-import com.huawei.vmf.qat.service.domain.TempletInstanceInfo;
+import com.huawei.vmf.qat.service.infomgr.domain.TempletInstanceInfo;
 import com.huawei.vmf.qat.service.util.ConfigFrameConstants;
 import com.huawei.vmf.qat.xmlprocessor.infomodel.LightMO;
 import com.huawei.vmf.qat.xmlprocessor.infomodel.LightMOTree;

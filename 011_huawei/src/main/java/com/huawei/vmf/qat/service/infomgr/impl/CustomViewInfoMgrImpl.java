@@ -2,7 +2,7 @@ package com.huawei.vmf.qat.service.infomgr.impl;
 
 import com.huawei.vmf.common.xmlfile.Dom4jProcessor;
 import com.huawei.vmf.qat.common.CommonUtil;
-import com.huawei.vmf.qat.common.GlobalConstants;
+import com.huawei.vmf.common.commonutil.GlobalConstants;
 import com.huawei.vmf.qat.common.domain.view.AttrInfo;
 import com.huawei.vmf.qat.common.domain.view.ColumnInfo;
 import com.huawei.vmf.qat.common.domain.view.ViewInfo;

@@ -9,7 +9,7 @@ import com.huawei.vmf.common.pnp.constants.PnpConstants;
 import com.huawei.vmf.common.schemaprocessor.infomodel.SchemaId;
 import com.huawei.vmf.common.xmlfile.Dom4jProcessor;
 import com.huawei.vmf.qat.common.CommonUtil;
-import com.huawei.vmf.qat.common.SystemConfiguration;
+import com.huawei.vmf.common.commonutil.SystemConfiguration;
 import com.huawei.vmf.qat.common.domain.GUIType;
 import com.huawei.vmf.qat.common.domain.tab.TabAppendColumnInfo;
 import com.huawei.vmf.qat.common.infomgr.CustomTabMgr;

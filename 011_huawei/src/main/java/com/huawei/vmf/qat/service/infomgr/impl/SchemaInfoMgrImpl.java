@@ -22,7 +22,7 @@ import com.huawei.vmf.common.util.VMFLRUMap;
 import com.huawei.vmf.extendpoint.qat.IYangModelExtPoint;
 import com.huawei.vmf.extendpoint.register.FrameExtendPointServiceMgr;
 import com.huawei.vmf.qat.common.CommonUtil;
-import com.huawei.vmf.qat.common.SystemConfiguration;
+import com.huawei.vmf.common.commonutil.SystemConfiguration;
 import com.huawei.vmf.qat.common.domain.GUIType;
 import com.huawei.vmf.qat.common.domain.keyrefext.KeyRefExtInfo;
 import com.huawei.vmf.qat.common.infomgr.KeyRefExtInfoMgr;

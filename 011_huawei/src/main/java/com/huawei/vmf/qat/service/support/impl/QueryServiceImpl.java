@@ -25,7 +25,7 @@ import com.huawei.vmf.qat.autogui.guiservice.DataTblColumn;
 import com.huawei.vmf.qat.autogui.guiservice.DataTblGuiService;
 import com.huawei.vmf.qat.autogui.service.ColumnProvider;
 import com.huawei.vmf.qat.common.CommonUtil;
-import com.huawei.vmf.qat.common.SystemConfiguration;
+import com.huawei.vmf.common.commonutil.SystemConfiguration;
 import com.huawei.vmf.qat.common.domain.GUIType;
 import com.huawei.vmf.qat.common.domain.tab.TabAppendColumnInfo;
 import com.huawei.vmf.qat.common.domain.tab.TabFilterCondInfo;

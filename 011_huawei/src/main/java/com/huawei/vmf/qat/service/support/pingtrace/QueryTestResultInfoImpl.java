@@ -7,7 +7,7 @@ import com.huawei.vmf.qat.autogui.guiservice.DataTblCell;
 import com.huawei.vmf.qat.autogui.guiservice.DataTblColumn;
 import com.huawei.vmf.qat.autogui.guiservice.DataTblGuiService;
 import com.huawei.vmf.qat.common.CommonUtil;
-import com.huawei.vmf.qat.common.MessageUtil;
+import com.huawei.vmf.common.commonutil.MessageUtil;
 import com.huawei.vmf.qat.common.domain.GUIType;
 import com.huawei.vmf.qat.common.json.JSONRPCContextHolder;
 import com.huawei.vmf.qat.common.rsp.OperErrorInfo;

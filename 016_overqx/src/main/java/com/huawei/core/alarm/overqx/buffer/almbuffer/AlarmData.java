@@ -4,6 +4,7 @@ import com.huawei.core.alarm.overqx.buffer.trapreceivebuffer.GeneralTrap;
 import com.huawei.core.alarm.overqx.constant.AlarmLevel;
 import com.huawei.core.alarm.overqx.parser.hwitut.TrapOIDDefine;
 import com.huawei.core.alarm.overqx.trapsnmgr.TrapSNMgr;
+import com.huawei.core.util.exception.NemgrException;
 
 import java.util.Vector;
 
@@ -33,6 +34,25 @@ public class AlarmData extends AEData {
     private boolean effectPayload;
     private int alarmDirection;
     private int specialAlarmStatus;
+    /**
+     * @return the value of the octet parameter paramNo (getParamValue), -1 when the alarm has no
+     *         such parameter
+     */
+    public int getParamInt(int paramNo) {
+        try {
+            return (int) getParamValue(paramNo, 0);
+        } catch (NemgrException e) {
+            return -1;
+        }
+    }
+
+    /**
+     * @return true when the alarm carries the parameter paramNo (it lies within its parameters)
+     */
+    public boolean isParamInvalid(int paramNo) {
+        return paramNo >= 1 && paramNo <= getParam().length;
+    }
+
     public int getSpecialAlarmStatus() {
         return specialAlarmStatus;
     }
@@ -68,6 +88,14 @@ public class AlarmData extends AEData {
     }
 
     public int getAlarmCorrelationType() {
+        return alarmCorrelationType;
+    }
+
+    /**
+     * The correlation type as the fault server takes it (CPType): 2 marks an alarm that the alarm
+     * of correlationRootSN caused.
+     */
+    public int getCpType() {
         return alarmCorrelationType;
     }
 

@@ -6,7 +6,7 @@ import com.huawei.nglct.nelist.model.TEConfigurationDataMgr;
  * One DCN access of a port (slot, sub-board, port, channel) as an NE reports it: its access state,
  * IP address and mask, OSPF and protocol settings.
  */
-public class TEDCNPort {
+public class TEDCNPort implements Comparable<TEDCNPort> {
     public int soltid;
 
     public int subboardid;
@@ -56,5 +56,14 @@ public class TEDCNPort {
             return pName;
         }
         return TEConfigurationDataMgr.getInstance().getPortName(neid, soltid, portid, 0);
+    }
+
+    /** ordered by slot, sub-board, port and channel */
+    @Override
+    public int compareTo(TEDCNPort other) {
+        int order = Integer.compare(soltid, other.soltid);
+        order = 0 != order ? order : Integer.compare(subboardid, other.subboardid);
+        order = 0 != order ? order : Integer.compare(portid, other.portid);
+        return 0 != order ? order : Integer.compare(channel, other.channel);
     }
 }

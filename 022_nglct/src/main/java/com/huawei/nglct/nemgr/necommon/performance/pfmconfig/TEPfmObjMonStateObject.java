@@ -4,7 +4,7 @@ package com.huawei.nglct.nemgr.necommon.performance.pfmconfig;
  * A monitored object of the monitoring state as the NE names it (NE, slot, object type and
  * parameter), with its state record.
  */
-public class TEPfmObjMonStateObject {
+public class TEPfmObjMonStateObject implements Cloneable {
     private int neId;
 
     private int slotId;
@@ -15,7 +15,7 @@ public class TEPfmObjMonStateObject {
 
     private String objpara;
 
-    private final TEPfmObjMonState record = new TEPfmObjMonState();
+    private TEPfmObjMonState record = new TEPfmObjMonState();
 
     public int getNeId() {
         return neId;
@@ -59,5 +59,18 @@ public class TEPfmObjMonStateObject {
 
     public TEPfmObjMonState getRecord() {
         return record;
+    }
+
+    /** a copy with a new state record of the same object */
+    @Override
+    public Object clone() {
+        try {
+            TEPfmObjMonStateObject copy = (TEPfmObjMonStateObject) super.clone();
+            copy.record = new TEPfmObjMonState();
+            copy.record.pfmmonobj = record.pfmmonobj;
+            return copy;
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -26,6 +26,7 @@ import com.huawei.vmf.adapter.common.imap.MdpSessionImpl;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -163,7 +164,7 @@ public class TEAddDynPortHandle extends
                 if(row.getRowErrorsCount() <= 0){
                     continue;
                 }
-                List<RowErrors> rowErrorList = row.getRowErrors();
+                List<RowErrors> rowErrorList = Arrays.asList(row.getRowErrors());
                 // Each row error replaces result, so the detail carries the last row error. With
                 // no row errors it carries the overall error.
                 for(RowErrors error : rowErrorList){

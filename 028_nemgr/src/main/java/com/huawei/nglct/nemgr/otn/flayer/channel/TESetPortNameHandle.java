@@ -29,6 +29,7 @@ import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
 import java.io.IOException;
 import java.math.BigInteger;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -182,7 +183,7 @@ public class TESetPortNameHandle extends
                         .getRowParamList();
                 for (RowParams rowParams : rowParamsList) {
                     if (rowParams.getRowErrorsCount() > 0) {
-                        ArrayList<RowErrors> rowErrorsList = rowParams.getRowErrors();
+                        ArrayList<RowErrors> rowErrorsList = new ArrayList<RowErrors>(Arrays.asList(rowParams.getRowErrors()));
                         for (RowErrors rowErrors : rowErrorsList) {
                             // Each row error replaces ret, so only the last row error found is
                             // reported.

@@ -137,6 +137,14 @@ public class TEOAsnValueConvert {
         return PATH_TO_LEVEL.get(path);
     }
 
+    /**
+     * The text of a path value: its signal level's name, else the value itself.
+     */
+    public static String getSimplePathVal(final int path) {
+        String level = PATH_TO_LEVEL.get(path);
+        return null == level ? String.valueOf(path) : level;
+    }
+
     // 南向id转北向id
     public static int getOAsnLevelValue(final int otnLevel){
         return CfgDataMgr.getInstance().getNMSerTypeByNE(otnLevel);

@@ -18,9 +18,9 @@ import com.huawei.nglct.nemgr.f_interface.bscfg.port.AsnPathViewCurValueList;
 import com.huawei.nglct.nemgr.f_interface.bscfg.port.AsnPathViewSupValue;
 import com.huawei.nglct.nemgr.f_interface.bscfg.port.AsnPathViewSupValueList;
 import com.huawei.nglct.nemgr.otn.service.TEServiceCenter;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
 import com.huawei.trans.basemoadapter.mo.TETransBoard;
 import com.huawei.trans.basemoadapter.mo.TETransPort;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 
 import java.util.ArrayList;
 import java.util.List;

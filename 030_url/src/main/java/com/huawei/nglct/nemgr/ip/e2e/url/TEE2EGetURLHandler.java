@@ -12,9 +12,9 @@ import com.huawei.nglct.nemgr.q_interface.e2e.QAsnFuncURLInfo;
 import com.huawei.nglct.nemgr.q_interface.e2e.QAsnGetFuncURLReq;
 import com.huawei.nglct.nemgr.q_interface.e2e.QAsnGetFuncURLRsp;
 import com.huawei.nglct.nemgr.q_interface.e2e.QAsnUniResID;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.fdn.FDNUtil;
 import com.huawei.nglct.util.system.TESystemUtil;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 
 import java.math.BigInteger;
 import java.util.ArrayList;

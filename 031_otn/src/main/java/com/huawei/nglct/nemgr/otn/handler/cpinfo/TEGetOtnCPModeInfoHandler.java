@@ -23,13 +23,13 @@ import com.huawei.nglct.nemgr.otn.core.simplemodel.TESimplePortModelUpdator;
 import com.huawei.nglct.nemgr.otn.util.TEOtnCPPortMode;
 import com.huawei.nglct.nemgr.otn.util.TEOtnPathSupValue;
 import com.huawei.nglct.nemgr.otn.util.TEOtnPathValue;
-import com.huawei.nglct.servicemgr.TEServiceFactory;
 import com.huawei.nglct.util.device.board.TEBoardUtil;
 import com.huawei.trans.basemoadapter.mo.TETransBoard;
 import com.huawei.trans.basemoadapter.mo.TETransNE;
 import com.huawei.trans.basemoadapter.mo.TETransPort;
 import com.huawei.trans.basemoadapter.service.TETransMOServiceImpl;
 import com.huawei.trans.common.util.TEAbstractTaskHandler;
+import com.huawei.trans.cpportmgr.service.TEServiceFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,7 +1,10 @@
 package com.huawei.trans.gnlcfg.frame.attrdes.valuerange;
 
+import com.huawei.nglct.gencfg.frame.attrvaluernge.BoardModeCondition;
 import com.huawei.nglct.gencfg.frame.attrvaluernge.ConditionInterface;
 import com.huawei.nglct.gencfg.frame.attrvaluernge.MatchData;
+import com.huawei.nglct.gencfg.frame.attrvaluernge.PortModeCondition;
+import com.huawei.nglct.gencfg.frame.attrvaluernge.PortTypeCondition;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,5 +143,54 @@ public class AttrValueRangeConditions
             sb.append(",\"untype\":").append(untypeFlag);
         }
         return sb.append('}').toString();
+    }
+
+    public List<ConditionInterface> getConditions()
+    {
+        return conditions;
+    }
+
+    /**
+     * The conditions other than the board mode, port mode and port type ones hold for the data.
+     */
+    public boolean isSupportFilterCondition(MatchData data)
+    {
+        for (ConditionInterface condition : conditions)
+        {
+            if (!(condition instanceof BoardModeCondition) && !(condition instanceof PortModeCondition)
+                    && !(condition instanceof PortTypeCondition) && !condition.isMatch(data))
+            {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * The range lists the values to leave out (exclude "true" or "1").
+     */
+    public boolean isRemoveRange()
+    {
+        return "true".equalsIgnoreCase(exclude) || "1".equals(exclude);
+    }
+
+    /**
+     * The values of the range that are numbers.
+     */
+    public List<Integer> getAttrValueRageByList()
+    {
+        List<Integer> values = new ArrayList<Integer>();
+        for (String value : attrValueRange)
+        {
+            try
+            {
+                values.add(Integer.valueOf(value.trim()));
+            }
+            catch (NumberFormatException e)
+            {
+                continue;
+            }
+        }
+        return values;
     }
 }

@@ -5,6 +5,7 @@ import com.huawei.nglct.nelist.TEBoard;
 import com.huawei.nglct.nelist.TENE;
 import com.huawei.nglct.nelist.TENEListMgr;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -103,5 +104,28 @@ public final class TEGnlAttrRangeMgr
             return "[]";
         }
         return getAttrRangeJSON(ne.getHostVersion(), ne.getNEType(), ne.getShelfType(), attrId, boardlist);
+    }
+
+    /**
+     * @return the ranges of the attribute, none when it has none
+     */
+    public List<AttrValueRangeConditions> getAttrValueRanges(String attrName)
+    {
+        List<AttrValueRangeConditions> list = ranges.get(attrName);
+        return null == list ? new ArrayList<AttrValueRangeConditions>() : list;
+    }
+
+    public boolean isContainAttrID(String attrName)
+    {
+        return ranges.containsKey(attrName);
+    }
+
+    /**
+     * @return the values (numbers) of the first range of the attribute that holds for the data, null when none
+     */
+    public List<Integer> getAttrValueRageByList(String attrName, MatchData data)
+    {
+        AttrValueRangeConditions range = getAttrValueRageCondition(attrName, data);
+        return null == range ? null : range.getAttrValueRageByList();
     }
 }

@@ -46,4 +46,9 @@ public class TEPNPBDSupportFunObj
             return false;
         }
     }
+
+    public List<Integer> getSupportFunIdList()
+    {
+        return supportFunIdList;
+    }
 }

@@ -24,4 +24,14 @@ public class TEPNPNESupportFunObj
         this.supportFunIdList = supportFunIdList;
         this.specialFunMap = specialFunMap;
     }
+
+    public boolean isSupportFun(int funID)
+    {
+        return supportFunIdList.contains(funID);
+    }
+
+    public List<Integer> getSupportFunIdList()
+    {
+        return supportFunIdList;
+    }
 }

@@ -35,8 +35,13 @@ public class SchemaImpl implements Schema
 
     private SchemaImpl(XMLSchema xmlSchema)
     {
+        this(xmlSchema, new SchemaId(null, null, xmlSchema.getRootName(), null, FeatureSchemaType.data, null));
+    }
+
+    private SchemaImpl(XMLSchema xmlSchema, SchemaId schemaId)
+    {
         this.xmlSchema = xmlSchema;
-        this.schemaId = new SchemaId(null, null, xmlSchema.getRootName(), null, FeatureSchemaType.data, null);
+        this.schemaId = schemaId;
         SchemaNode root = xmlSchema.getRootElement();
         if (null != root)
         {
@@ -50,7 +55,17 @@ public class SchemaImpl implements Schema
     public static SchemaImpl newInstanceWithoutKeyref(XMLSchema xmlSchema, XMLSchema methodSchema,
         XMLSchema actionSchema)
     {
-        SchemaImpl schema = new SchemaImpl(xmlSchema);
+        return newInstanceWithoutKeyref(xmlSchema, methodSchema, actionSchema, null);
+    }
+
+    /**
+     * As above, the model of the feature of the ID (of its device type and version); a null ID is
+     * that of the root name alone.
+     */
+    public static SchemaImpl newInstanceWithoutKeyref(XMLSchema xmlSchema, XMLSchema methodSchema,
+        XMLSchema actionSchema, SchemaId schemaId)
+    {
+        SchemaImpl schema = null == schemaId ? new SchemaImpl(xmlSchema) : new SchemaImpl(xmlSchema, schemaId);
         if (null != methodSchema)
         {
             SchemaImpl methods = new SchemaImpl(methodSchema);

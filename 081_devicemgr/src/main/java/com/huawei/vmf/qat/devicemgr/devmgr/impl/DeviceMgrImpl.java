@@ -1,5 +1,7 @@
 package com.huawei.vmf.qat.devicemgr.devmgr.impl;
 
+import com.huawei.vmf.adapter.common.exception.VMFException;
+import com.huawei.vmf.adapter.fservice.sync.service.ISyncService;
 import com.huawei.vmf.qat.common.rsp.OperErrorInfo;
 import com.huawei.vmf.qat.common.rsp.OperResult;
 import com.huawei.vmf.qat.common.rsp.QatOperException;
@@ -54,5 +56,24 @@ public class DeviceMgrImpl extends AbstractDeviceMgr implements DeviceMgr
             }
         }
         return result;
+    }
+
+    @Override
+    public void forceIncrSyncDB(String deviceIp, int devId, String deviceType, String deviceVersion)
+    {
+        ISyncService syncService = Activator.getService(ISyncService.class);
+        if (null == syncService)
+        {
+            logger.warn("no sync service, the data of device {} is not synchronised", deviceIp);
+            return;
+        }
+        try
+        {
+            syncService.manualSyncDevice(devId);
+        }
+        catch (VMFException e)
+        {
+            logger.error("synchronise the data of device " + deviceIp + " fail", e);
+        }
     }
 }

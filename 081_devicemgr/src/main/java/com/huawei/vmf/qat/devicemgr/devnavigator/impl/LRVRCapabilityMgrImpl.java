@@ -27,4 +27,10 @@ public class LRVRCapabilityMgrImpl implements LRVRCapabilityMgr
         DeviceMgrIntegration integration = Activator.getService(DeviceMgrIntegration.class);
         return null != integration && null != deviceType && integration.isSupportMultiVR(deviceType, null);
     }
+
+    @Override
+    public boolean isSupportMultiVR(String deviceType, String deviceVersion, String deviceIp)
+    {
+        return isSupportMultiVR(deviceType, deviceVersion, deviceIp, null);
+    }
 }

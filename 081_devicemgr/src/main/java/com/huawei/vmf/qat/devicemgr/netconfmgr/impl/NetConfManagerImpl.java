@@ -17,6 +17,8 @@ public class NetConfManagerImpl implements NetConfManager
 {
     private final Set<String> workspaceLocks = ConcurrentHashMap.newKeySet();
 
+    private final Set<String> getNextFeaturePaths = ConcurrentHashMap.newKeySet();
+
     @Override
     public void testConnective(DeviceLoginArg deviceLoginArg) throws QatOperException
     {
@@ -48,6 +50,12 @@ public class NetConfManagerImpl implements NetConfManager
     public void releaseOnlineSession(String httpSessionId, String deviceIp)
     {
         workspaceLocks.remove(key(httpSessionId, deviceIp));
+    }
+
+    @Override
+    public void removeGetNextFeaturePath(String httpSessionId, String deviceIp, String featurePath)
+    {
+        getNextFeaturePaths.remove(key(httpSessionId, deviceIp) + '#' + featurePath);
     }
 
     /**

@@ -24,4 +24,11 @@ public class TEGeneralKeyValue {
     public void setAttrID(int attrID) {
         this.attrID = attrID;
     }
+
+    public void setTeObjectID(int[] teObjectID) {
+        TEOBJECTID = new ArrayList<Integer>();
+        for (int id : teObjectID) {
+            TEOBJECTID.add(id);
+        }
+    }
 }

@@ -6,7 +6,7 @@ public class DevSysInfo extends com.huawei.vmf.adapter.fservice.model.VmfMO {
 
     private String devName;
 
-    private int devTypeID;
+    private Integer devTypeID;
 
     private String devProductName;
 
@@ -43,11 +43,11 @@ public class DevSysInfo extends com.huawei.vmf.adapter.fservice.model.VmfMO {
         this.devName = devName;
     }
 
-    public int getDevTypeID() {
+    public Integer getDevTypeID() {
         return devTypeID;
     }
 
-    public void setDevTypeID(int devTypeID) {
+    public void setDevTypeID(Integer devTypeID) {
         this.devTypeID = devTypeID;
     }
 
@@ -153,13 +153,13 @@ public class DevSysInfo extends com.huawei.vmf.adapter.fservice.model.VmfMO {
         this.realSysOID = realSysOID;
     }
 
-    private int devVersionID;
+    private Integer devVersionID;
 
-    public int getDevVersionID() {
+    public Integer getDevVersionID() {
         return devVersionID;
     }
 
-    public void setDevVersionID(int devVersionID) {
+    public void setDevVersionID(Integer devVersionID) {
         this.devVersionID = devVersionID;
     }
 
@@ -173,13 +173,13 @@ public class DevSysInfo extends com.huawei.vmf.adapter.fservice.model.VmfMO {
         this.devESN = devESN;
     }
 
-    private int devPhyID;
+    private Integer devPhyID;
 
-    public int getDevPhyID() {
+    public Integer getDevPhyID() {
         return devPhyID;
     }
 
-    public void setDevPhyID(int devPhyID) {
+    public void setDevPhyID(Integer devPhyID) {
         this.devPhyID = devPhyID;
     }
 
@@ -191,5 +191,66 @@ public class DevSysInfo extends com.huawei.vmf.adapter.fservice.model.VmfMO {
 
     public void setCreateTime(java.util.Calendar createTime) {
         this.createTime = createTime;
+    }
+
+    private String owner;
+
+    public String getOwner() {
+        return owner;
+    }
+
+    public void setOwner(String owner) {
+        this.owner = owner;
+    }
+
+    private String memo;
+
+    public String getMemo() {
+        return memo;
+    }
+
+    public void setMemo(String memo) {
+        this.memo = memo;
+    }
+
+    private String devLocation;
+
+    public String getDevLocation() {
+        return devLocation;
+    }
+
+    public void setDevLocation(String devLocation) {
+        this.devLocation = devLocation;
+    }
+
+    private Integer procHandler;
+
+    public Integer getProcHandler() {
+        return procHandler;
+    }
+
+    public void setProcHandler(Integer procHandler) {
+        this.procHandler = procHandler;
+    }
+
+    private String devMac;
+
+    public String getDevMac() {
+        return devMac;
+    }
+
+    public void setDevMac(String devMac) {
+        this.devMac = devMac;
+    }
+
+    private String devDescr;
+
+    /** the device's description (its sysDescr) */
+    public String getDevDescr() {
+        return devDescr;
+    }
+
+    public void setDevDescr(String devDescr) {
+        this.devDescr = devDescr;
     }
 }

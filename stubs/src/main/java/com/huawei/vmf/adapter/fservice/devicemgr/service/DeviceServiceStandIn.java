@@ -3,19 +3,27 @@
 // run folder (a JSON array of devices: devID, devName, devIP, devPhyID, devTypeID, devVersionID,
 // devSysOID, devProductName, devProductVersion, devESN), registered as IDeviceService by the bundle
 // com.huawei.vmf.adapter.devicemgr of conf/bundles.list. Tests add and remove devices through
-// addDevice and removeDevice.
+// addDevice and removeDevice. As the platform's device manager reads the devices of the VMF database,
+// the stand-in follows the DevSysInfo changes that are published (MOChangePublisher): created and
+// modified devices are added, deleted ones removed.
 package com.huawei.vmf.adapter.fservice.devicemgr.service;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.huawei.bsp.deploy.util.SystemUtil;
 import com.huawei.vmf.adapter.common.exception.VMFException;
+import com.huawei.vmf.adapter.framework.notify.AbstractMOChangeListener;
+import com.huawei.vmf.adapter.framework.notify.IMOChangeRecord;
+import com.huawei.vmf.adapter.framework.notify.MOChangePublisher;
+import com.huawei.vmf.adapter.framework.transaction.Context;
 import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
 import com.huawei.vmf.adapter.fservice.devicemgr.model.DevTypeInfo;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,6 +46,31 @@ public class DeviceServiceStandIn implements IDeviceService, BundleActivator {
 
     private final Set<Integer> locked = ConcurrentHashMap.newKeySet();
 
+    /** follows the published changes of the devices */
+    private final AbstractMOChangeListener devSysInfoListener = new AbstractMOChangeListener() {
+        @Override
+        public Collection getTrackMoType() {
+            return Collections.singletonList(DevSysInfo.class);
+        }
+
+        @Override
+        public void handleChanges(Context context) throws VMFException {
+            IMOChangeRecord<DevSysInfo> record = context.getChangeRecord(DevSysInfo.class);
+            if (null == record) {
+                return;
+            }
+            for (DevSysInfo dev : record.getCreates()) {
+                addDevice(dev);
+            }
+            for (DevSysInfo dev : record.getModifies()) {
+                addDevice(dev);
+            }
+            for (DevSysInfo dev : record.getDeletes()) {
+                removeDevice(dev.getDevID());
+            }
+        }
+    };
+
     @Override
     public void start(BundleContext context) throws Exception {
         File file = new File(SystemUtil.getenv("APP_ROOT"), "conf/devices.json");
@@ -45,11 +78,13 @@ public class DeviceServiceStandIn implements IDeviceService, BundleActivator {
             load(file);
         }
         context.registerService(IDeviceService.class.getName(), this, null);
+        MOChangePublisher.getInstance().registry(devSysInfoListener);
         LOGGER.info("device manager stand-in: {} devices", devices.size());
     }
 
     @Override
     public void stop(BundleContext context) {
+        MOChangePublisher.getInstance().unregistry(devSysInfoListener);
         devices.clear();
     }
 

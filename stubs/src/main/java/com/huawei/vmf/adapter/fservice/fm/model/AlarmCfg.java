@@ -21,6 +21,14 @@ public class AlarmCfg extends VmfMO {
 
     private Integer monState;
 
+    private Integer level;
+
+    private Integer reportState;
+
+    private Integer chassis;
+
+    private Integer board;
+
     private final List<AlarmObjInstance> alarmObjInstances = new ArrayList<AlarmObjInstance>();
 
     @Override
@@ -50,5 +58,37 @@ public class AlarmCfg extends VmfMO {
 
     public void addAlarmObjInstances(Collection<AlarmObjInstance> objInstances) {
         alarmObjInstances.addAll(objInstances);
+    }
+
+    public Integer getLevel() {
+        return level;
+    }
+
+    public void setLevel(Integer level) {
+        this.level = level;
+    }
+
+    public Integer getReportState() {
+        return reportState;
+    }
+
+    public void setReportState(Integer reportState) {
+        this.reportState = reportState;
+    }
+
+    public Integer getChassis() {
+        return chassis;
+    }
+
+    public void setChassis(Integer chassis) {
+        this.chassis = chassis;
+    }
+
+    public Integer getBoard() {
+        return board;
+    }
+
+    public void setBoard(Integer board) {
+        this.board = board;
     }
 }

@@ -15,9 +15,19 @@ public class AlarmObjInstance extends VmfMO {
 
     private String objInstance;
 
+    private String alarmName;
+
     private Integer objMonState;
 
     private Integer objType;
+
+    private Integer severity;
+
+    private Integer reportState;
+
+    private Integer chassis;
+
+    private Integer board;
 
     @Override
     public FeatureName getFeatureName() {
@@ -46,5 +56,45 @@ public class AlarmObjInstance extends VmfMO {
 
     public void setObjType(Integer objType) {
         this.objType = objType;
+    }
+
+    public Integer getSeverity() {
+        return severity;
+    }
+
+    public void setSeverity(Integer severity) {
+        this.severity = severity;
+    }
+
+    public Integer getReportState() {
+        return reportState;
+    }
+
+    public void setReportState(Integer reportState) {
+        this.reportState = reportState;
+    }
+
+    public Integer getChassis() {
+        return chassis;
+    }
+
+    public void setChassis(Integer chassis) {
+        this.chassis = chassis;
+    }
+
+    public Integer getBoard() {
+        return board;
+    }
+
+    public void setBoard(Integer board) {
+        this.board = board;
+    }
+
+    public String getAlarmName() {
+        return alarmName;
+    }
+
+    public void setAlarmName(String alarmName) {
+        this.alarmName = alarmName;
     }
 }

@@ -63,4 +63,13 @@ public class EthSubIf extends VmfMO {
     public void setVlanTypeVid(Integer vlanTypeVid) {
         this.vlanTypeVid = vlanTypeVid;
     }
+
+    /** the kinds of flowType (values not known from the platform: guessed) */
+    public interface FLOW_TYPE_ENUM {
+        Integer DEFAULT_TYPE = 0;
+
+        Integer VLAN_TYPE = 1;
+
+        Integer QINQ_TYPE = 2;
+    }
 }

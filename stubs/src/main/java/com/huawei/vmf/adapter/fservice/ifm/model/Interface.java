@@ -205,4 +205,12 @@ public class Interface extends com.huawei.vmf.adapter.fservice.model.DeployableM
     public void setIsL2SwitchPort(Boolean isL2SwitchPort) {
         this.isL2SwitchPort = isL2SwitchPort;
     }
+
+    /** adds IPv4 addresses to the interface's addresses */
+    public void addIpv4Addresss(java.util.Collection<Ipv4Address> addresses) {
+        if (null == ipv4Addresss) {
+            ipv4Addresss = new java.util.ArrayList<Ipv4Address>();
+        }
+        ipv4Addresss.addAll(addresses);
+    }
 }

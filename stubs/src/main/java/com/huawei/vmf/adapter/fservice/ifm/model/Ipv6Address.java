@@ -4,4 +4,13 @@ package com.huawei.vmf.adapter.fservice.ifm.model;
 import com.huawei.vmf.adapter.fservice.model.VmfMO;
 
 public class Ipv6Address extends VmfMO {
+    private String ifName;
+
+    public String getIfName() {
+        return ifName;
+    }
+
+    public void setIfName(String ifName) {
+        this.ifName = ifName;
+    }
 }

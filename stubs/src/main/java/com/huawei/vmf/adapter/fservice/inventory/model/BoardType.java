@@ -29,4 +29,14 @@ public class BoardType {
     public void setBoardTypeName(String boardTypeName) {
         this.boardTypeName = boardTypeName;
     }
+
+    /** the name of the board type (as getBoardTypeName) */
+    public String getTypeName() {
+        return boardTypeName;
+    }
+
+    /** the code of the board type (as getBoardTypeID) */
+    public Integer getTypeId() {
+        return boardTypeID;
+    }
 }

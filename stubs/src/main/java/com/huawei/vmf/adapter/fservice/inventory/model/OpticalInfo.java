@@ -291,4 +291,26 @@ public class OpticalInfo extends VmfMO {
     public void setWaveLengthChannelNum(Integer waveLengthChannelNum) {
         this.waveLengthChannelNum = waveLengthChannelNum;
     }
+
+    private String rxUserBaseLine;
+
+    /** the receive power baseline the user set (decimal text), null when none */
+    public String getRxUserBaseLine() {
+        return rxUserBaseLine;
+    }
+
+    public void setRxUserBaseLine(String rxUserBaseLine) {
+        this.rxUserBaseLine = rxUserBaseLine;
+    }
+
+    private String txUserBaseLine;
+
+    /** the transmit power baseline the user set (decimal text), null when none */
+    public String getTxUserBaseLine() {
+        return txUserBaseLine;
+    }
+
+    public void setTxUserBaseLine(String txUserBaseLine) {
+        this.txUserBaseLine = txUserBaseLine;
+    }
 }

@@ -2,7 +2,7 @@
 // of a device (chassis, slot, board, sub-card, port, fan ...) and its operational states.
 package com.huawei.vmf.adapter.fservice.inventory.model;
 
-public class PhyEntity extends com.huawei.vmf.adapter.fservice.model.VmfMO {
+public class PhyEntity extends com.huawei.vmf.adapter.fservice.model.VmfMO implements java.io.Serializable {
     /** the operational state of an entity */
     public interface ENT_OPER_STATE_ENUM {
         Integer UNKNOWN = 0;

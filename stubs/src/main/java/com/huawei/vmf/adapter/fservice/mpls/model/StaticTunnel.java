@@ -4,6 +4,15 @@ package com.huawei.vmf.adapter.fservice.mpls.model;
 import com.huawei.vmf.adapter.fservice.model.VmfMO;
 
 public class StaticTunnel extends VmfMO {
+    /** the roles of a node on the tunnel (lsrRole; values not known from the platform: in the order of the model) */
+    public interface LSR_ROLE_ENUM {
+        int INGRESS = 1;
+
+        int TRANSIT = 2;
+
+        int EGRESS = 3;
+    }
+
     private String egressLsrId;
 
     private String tunnelName;
@@ -32,5 +41,25 @@ public class StaticTunnel extends VmfMO {
 
     public void setLsrRole(Integer lsrRole) {
         this.lsrRole = lsrRole;
+    }
+
+    private String incomingIfName;
+
+    private String outgoingIfName;
+
+    public String getIncomingIfName() {
+        return incomingIfName;
+    }
+
+    public void setIncomingIfName(String incomingIfName) {
+        this.incomingIfName = incomingIfName;
+    }
+
+    public String getOutgoingIfName() {
+        return outgoingIfName;
+    }
+
+    public void setOutgoingIfName(String outgoingIfName) {
+        this.outgoingIfName = outgoingIfName;
     }
 }

@@ -83,4 +83,37 @@ public class VpwsInstance extends DeployableMO {
     public void setServiceType(Integer serviceType) {
         this.serviceType = serviceType;
     }
+
+    /** the kinds of instanceType (values not known from the platform; numbered in the order the code lists them) */
+    public static final class INSTANCE_TYPE_ENUM {
+        public static final int VPWS_LOCALCCC = 1;
+
+        public static final int VPWS_REMOTECCC = 2;
+
+        public static final int VPWS_SVC = 3;
+
+        public static final int VPWS_LDP = 4;
+
+        public static final int VPWS_SWITCH = 5;
+
+        public static final int VPLS = 6;
+
+        private INSTANCE_TYPE_ENUM() {
+        }
+    }
+
+    /** the kinds of encapsulateType / a PW's pwType (values not known from the platform: guessed) */
+    public interface ENCAPSULATE_TYPE_ENUM {
+        Integer ETHERNET = 5;
+
+        Integer VLAN = 4;
+
+        Integer SATOP_E1 = 17;
+
+        Integer SATOP_T1 = 18;
+
+        Integer CESOPSN_BASIC = 21;
+
+        Integer CEP = 22;
+    }
 }

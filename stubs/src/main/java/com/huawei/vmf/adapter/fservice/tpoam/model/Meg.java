@@ -3,7 +3,11 @@ package com.huawei.vmf.adapter.fservice.tpoam.model;
 
 import com.huawei.vmf.adapter.fservice.model.DeployableMO;
 
-public class Meg extends DeployableMO {
+import java.io.Serializable;
+
+public class Meg extends DeployableMO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
     public interface MEG_MODE_ENUM {
         Integer IPBASE = 0;
     }

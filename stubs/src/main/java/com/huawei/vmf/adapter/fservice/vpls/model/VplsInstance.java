@@ -1,9 +1,9 @@
 // Stand-in for the adapter platform's VPLS model (outside code, never shipped here): the MO VplsInstance.
 package com.huawei.vmf.adapter.fservice.vpls.model;
 
-import com.huawei.vmf.adapter.fservice.model.VmfMO;
+import com.huawei.vmf.adapter.fservice.model.DeployableMO;
 
-public class VplsInstance extends VmfMO {
+public class VplsInstance extends DeployableMO {
 
     private Integer encapsulateType;
 
@@ -33,5 +33,16 @@ public class VplsInstance extends VmfMO {
 
     public void setVplsLdpInst(VplsLdpInst vplsLdpInst) {
         this.vplsLdpInst = vplsLdpInst;
+    }
+
+    /** the TSDN lock colour of the instance (1 = locked) */
+    private Integer color;
+
+    public Integer getColor() {
+        return color;
+    }
+
+    public void setColor(Integer color) {
+        this.color = color;
     }
 }

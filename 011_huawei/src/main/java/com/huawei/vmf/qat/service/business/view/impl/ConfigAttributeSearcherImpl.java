@@ -10,7 +10,7 @@ import com.huawei.vmf.common.tool.StringUtil;
 import com.huawei.vmf.qat.autogui.service.ColumnProvider;
 import com.huawei.vmf.qat.autogui.service.CustomColumnProvider;
 import com.huawei.vmf.qat.common.CommonUtil;
-import com.huawei.vmf.qat.common.MessageUtil;
+import com.huawei.vmf.common.commonutil.MessageUtil;
 import com.huawei.vmf.qat.common.domain.GUIType;
 import com.huawei.vmf.qat.common.domain.tab.CustomAccessLevel;
 import com.huawei.vmf.qat.common.domain.tab.SubTabExtInfo;

@@ -12,7 +12,7 @@ import com.huawei.vmf.qat.autogui.guimodelfactory.impl.CustomTabConditionUtil;
 import com.huawei.vmf.qat.autogui.guiservice.DataTblColumn;
 import com.huawei.vmf.qat.autogui.service.ColumnProvider;
 import com.huawei.vmf.qat.common.CommonUtil;
-import com.huawei.vmf.qat.common.SystemConfiguration;
+import com.huawei.vmf.common.commonutil.SystemConfiguration;
 import com.huawei.vmf.qat.common.domain.ErrorTypeInfo;
 import com.huawei.vmf.qat.common.domain.keyrefext.KeyRefExtInfo;
 import com.huawei.vmf.qat.common.domain.tab.TabAppendColumnInfo;

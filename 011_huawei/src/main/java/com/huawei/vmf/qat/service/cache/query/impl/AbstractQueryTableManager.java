@@ -5,7 +5,7 @@ import com.huawei.vmf.common.schemaprocessor.infomodel.AttributeType;
 import com.huawei.vmf.common.schemaprocessor.infomodel.MOType;
 import com.huawei.vmf.extendpoint.register.FrameExtendPointServiceMgr;
 import com.huawei.vmf.qat.common.CommonUtil;
-import com.huawei.vmf.qat.common.SystemConfiguration;
+import com.huawei.vmf.common.commonutil.SystemConfiguration;
 import com.huawei.vmf.qat.common.rsp.QatOperException;
 import com.huawei.vmf.qat.extendpoint.ifm.IInterfaceSortedExtPoint;
 import com.huawei.vmf.qat.persistence.service.PolicyQuery;

@@ -14,7 +14,7 @@ import com.huawei.vmf.netconf.common.datadefination.RpcNamespaceArg;
 import com.huawei.vmf.netconf.common.service.IRpcReply;
 import com.huawei.vmf.qat.autogui.widgetsdata.TableRowsWidgetsData;
 import com.huawei.vmf.qat.autogui.widgetsdata.TreeTableLeafData;
-import com.huawei.vmf.qat.common.MessageUtil;
+import com.huawei.vmf.common.commonutil.MessageUtil;
 import com.huawei.vmf.qat.common.ResConstants;
 import com.huawei.vmf.qat.common.log.OperLogType;
 import com.huawei.vmf.qat.common.log.OperLogger;

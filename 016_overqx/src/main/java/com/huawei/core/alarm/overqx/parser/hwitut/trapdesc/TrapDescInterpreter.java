@@ -3,7 +3,7 @@ package com.huawei.core.alarm.overqx.parser.hwitut.trapdesc;
 import com.huawei.core.util.threadlocal.TaskContext;
 import com.huawei.nglct.cbb.xmlinterpreter.XMLInterpreterImpl;
 import com.huawei.nglct.common.TEParseXMLFile;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 
 import java.io.File;
 import java.util.Locale;

@@ -10,10 +10,10 @@ import com.huawei.nglct.nelist.TENEListMgr;
 import com.huawei.nglct.nemgr.otn.core.fservice.model.TEOdukProtectionGroup;
 import com.huawei.nglct.nemgr.otn.service.TEServiceCenter;
 import com.huawei.nglct.nemgr.otn.service.odukpg.impl.mo.TEODUkPGMo;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.io.TEGetFilePath;
 import com.huawei.nglct.util.io.TEPathManager;
 import com.huawei.nglct.util.string.TEResourceUtil;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.uflight.event.client.MapEvent;
 
 import java.io.File;

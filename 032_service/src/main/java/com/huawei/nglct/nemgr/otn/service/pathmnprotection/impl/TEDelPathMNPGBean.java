@@ -13,11 +13,11 @@ import com.huawei.nglct.nelist.TENEListMgr;
 import com.huawei.nglct.nemgr.otn.service.TEServiceCenter;
 import com.huawei.nglct.nemgr.otn.service.pathmnprotection.impl.mo.TEPathMNPGMo;
 import com.huawei.nglct.nemgr.otn.service.pathmnprotection.model.TEOTNPathMNPG;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.io.TEGetFilePath;
 import com.huawei.nglct.util.io.TEPathManager;
 import com.huawei.nglct.util.string.TEErrorResourceUtil;
 import com.huawei.nglct.util.string.TEResourceUtil;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.uflight.event.client.MapEvent;
 import com.huawei.uflight.qxprotocol.OperationResult;
 

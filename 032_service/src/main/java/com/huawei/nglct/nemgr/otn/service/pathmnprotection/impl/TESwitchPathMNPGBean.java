@@ -7,10 +7,10 @@ import com.huawei.nglct.common.datainterface.RowParams;
 import com.huawei.nglct.nelist.TENEListMgr;
 import com.huawei.nglct.nemgr.otn.service.pathmnprotection.impl.mo.TEPathMNPGMo;
 import com.huawei.nglct.nemgr.otn.service.pathmnprotection.model.TEOTNPathMNPG;
-import com.huawei.nglct.sysmanager.TESysManagerBean;
 import com.huawei.nglct.util.io.TEGetFilePath;
 import com.huawei.nglct.util.io.TEPathManager;
 import com.huawei.nglct.util.string.TEResourceUtil;
+import com.huawei.trans.util.sysmanager.TESysManagerBean;
 
 import java.io.File;
 import java.util.ArrayList;

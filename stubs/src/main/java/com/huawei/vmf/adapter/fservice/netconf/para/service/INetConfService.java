@@ -8,4 +8,7 @@ import java.util.List;
 
 public interface INetConfService {
     List<NetConfPara> getAllNetConfPara() throws NetconfException;
+
+    /** the NETCONF login settings of the devices */
+    List<NetConfPara> getNetConfPara(List<Integer> devIDs) throws NetconfException;
 }

@@ -300,7 +300,7 @@ public class TEOTNExcMo {
         String[] fieldname = new String[queryParam.size()];
         queryParam.toArray(fieldname);
         try {
-            exclist = dao.queryByFields(TEWDMEXC.class, fieldname, fieldCond, true);
+            exclist = new ArrayList<>(dao.queryByFields(TEWDMEXC.class, fieldname, fieldCond, true));
         }
         catch (VMFException e) {
             logger.error("can't get exc", e);
@@ -328,7 +328,7 @@ public class TEOTNExcMo {
         String[] fieldname = new String[queryParam.size()];
         queryParam.toArray(fieldname);
         try {
-            exclist = dao.queryByFields(TEWDMEXC.class, fieldname, fieldCond, true);
+            exclist = new ArrayList<>(dao.queryByFields(TEWDMEXC.class, fieldname, fieldCond, true));
         }
         catch (VMFException e) {
             logger.error("can't get exc", e);
@@ -363,7 +363,7 @@ public class TEOTNExcMo {
         }
         fieldCond.add(exc);
         try {
-            exclist = dao.queryByFields(TEWDMEXC.class, fieldname, fieldCond, true);
+            exclist = new ArrayList<>(dao.queryByFields(TEWDMEXC.class, fieldname, fieldCond, true));
         }
         catch (VMFException e) {
             logger.error("can't get exc, neid=" + neID, e);
@@ -397,7 +397,7 @@ public class TEOTNExcMo {
             fieldName = new String[] { "devID", "XCID", "subrackID" };
         }
         try {
-            exclist = dao.queryByFields(TEWDMEXC.class, fieldName, fieldCond, true);
+            exclist = new ArrayList<>(dao.queryByFields(TEWDMEXC.class, fieldName, fieldCond, true));
         }
         catch (VMFException e) {
             logger.error("cann't get exc, neid=" + neID, e);
@@ -429,7 +429,7 @@ public class TEOTNExcMo {
         }
 
         try {
-            exclist = dao.queryByFields(TEWDMEXC.class, fieldName, fieldCond, true);
+            exclist = new ArrayList<>(dao.queryByFields(TEWDMEXC.class, fieldName, fieldCond, true));
         }
         catch (VMFException e) {
             logger.error("cann't get exc, neid=" + neID, e);
@@ -464,7 +464,7 @@ public class TEOTNExcMo {
         }
 
         try {
-            exclist = dao.queryByFields(TEWDMEXC.class, fieldName, fieldCond, true);
+            exclist = new ArrayList<>(dao.queryByFields(TEWDMEXC.class, fieldName, fieldCond, true));
         }
         catch (VMFException e) {
             logger.error("cann't get exc, neid=" + neID, e);
@@ -498,7 +498,7 @@ public class TEOTNExcMo {
         }
 
         try {
-            exclist = dao.queryByFields(TEWDMEXC.class, fieldName, fieldCond, true);
+            exclist = new ArrayList<>(dao.queryByFields(TEWDMEXC.class, fieldName, fieldCond, true));
         }
         catch (VMFException e) {
             logger.error("cann't get exc, neid=" + neID, e);

@@ -1,0 +1,6 @@
+package com.huawei.vmf.qat.autogui.datadictionary;
+
+public interface ImageTextItem
+{
+    String getItemScript();
+}

@@ -1,0 +1,6 @@
+package com.huawei.vmf.qat.autogui.service;
+
+public enum GUIType
+{
+    ;
+}

@@ -1,0 +1,6 @@
+package com.huawei.vmf.qat.autogui.widget;
+
+public interface ContainerLayoutData
+{
+    String getLayoutData();
+}

@@ -1,0 +1,5 @@
+package com.huawei.vmf.qat.autogui.widgetsdata;
+
+public class HandlerInfo
+{
+}

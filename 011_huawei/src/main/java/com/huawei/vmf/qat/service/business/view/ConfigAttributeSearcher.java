@@ -1,0 +1,5 @@
+package com.huawei.vmf.qat.service.business.view;
+
+public interface ConfigAttributeSearcher
+{
+}

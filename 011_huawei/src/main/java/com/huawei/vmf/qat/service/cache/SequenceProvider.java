@@ -1,0 +1,6 @@
+package com.huawei.vmf.qat.service.cache;
+
+public interface SequenceProvider
+{
+    long getSequence();
+}

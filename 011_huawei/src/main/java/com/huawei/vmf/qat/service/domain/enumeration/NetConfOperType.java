@@ -1,0 +1,6 @@
+package com.huawei.vmf.qat.service.domain.enumeration;
+
+public enum NetConfOperType
+{
+    ;
+}

@@ -1,0 +1,14 @@
+package com.huawei.core.alarm.overqx.parser.hwitut.event;
+
+import com.huawei.core.alarm.overqx.buffer.trapreceivebuffer.GeneralTrap;
+import com.huawei.core.alarm.overqx.parser.abstractparser.ITrapParser;
+import com.huawei.core.alarm.overqx.parser.abstractparser.ITrapParserCreator;
+
+import java.util.List;
+
+public class HWItutEventParserCreator implements ITrapParserCreator {
+    @Override
+    public ITrapParser createParser(List<GeneralTrap> trapList) {
+        return new HWItutEventParser(trapList, true);
+    }
+}

@@ -1,0 +1,10 @@
+package com.huawei.nglct.otnmaint.common.instance;
+
+import com.huawei.core.alarm.overqx.parser.hwitut.instance.IInstanceParser;
+
+/**
+ * The instances of the alarms of the cross-connect and system control boards of the OTN NEs. The trap receiver takes it as an instance parser
+ * (ITrapOverQXService.registerInstaceParser), which asks nothing of it in this program.
+ */
+public class CskBoardIns implements IInstanceParser {
+}

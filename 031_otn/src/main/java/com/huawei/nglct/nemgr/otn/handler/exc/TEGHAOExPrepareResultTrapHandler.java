@@ -1,0 +1,23 @@
+package com.huawei.nglct.nemgr.otn.handler.exc;
+
+import com.huawei.core.alarm.overqx.buffer.almbuffer.EventData;
+import com.huawei.core.alarm.overqx.eventhandler.IEventHandler;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * The result of the preparation of a G.HAO cross-connection resize (0x9ee1029).
+ * <p>
+ * Registered with the trap receiver over Qx for the event IDs of the bundle's activator. Nothing
+ * in this program keeps the state that the event changes, so the handler logs the event.
+ * </p>
+ */
+public class TEGHAOExPrepareResultTrapHandler implements IEventHandler {
+    private static final Logger LOGGER = LoggerFactory.getLogger(TEGHAOExPrepareResultTrapHandler.class);
+
+    @Override
+    public void handleEvent(EventData event) {
+        LOGGER.info("event {} of NE {}: {}", event.getEventID(), event.getNeID(), event);
+    }
+}

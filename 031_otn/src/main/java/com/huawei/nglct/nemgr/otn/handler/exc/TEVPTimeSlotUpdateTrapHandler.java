@@ -1,0 +1,23 @@
+package com.huawei.nglct.nemgr.otn.handler.exc;
+
+import com.huawei.core.alarm.overqx.buffer.almbuffer.EventData;
+import com.huawei.core.alarm.overqx.eventhandler.IEventHandler;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * The update of the time slots of a virtual port (0x9ee1023, 0x9ee101f).
+ * <p>
+ * Registered with the trap receiver over Qx for the event IDs of the bundle's activator. Nothing
+ * in this program keeps the state that the event changes, so the handler logs the event.
+ * </p>
+ */
+public class TEVPTimeSlotUpdateTrapHandler implements IEventHandler {
+    private static final Logger LOGGER = LoggerFactory.getLogger(TEVPTimeSlotUpdateTrapHandler.class);
+
+    @Override
+    public void handleEvent(EventData event) {
+        LOGGER.info("event {} of NE {}: {}", event.getEventID(), event.getNeID(), event);
+    }
+}

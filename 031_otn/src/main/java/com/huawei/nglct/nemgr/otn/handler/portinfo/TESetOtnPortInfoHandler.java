@@ -1,0 +1,26 @@
+package com.huawei.nglct.nemgr.otn.handler.portinfo;
+
+import com.huawei.commextend.taskmgr.Task;
+import com.huawei.core.util.errorcode.Result;
+import com.huawei.network.qasn.m_q_common.QAsnErrInfoReturn;
+import com.huawei.network.qasn.m_q_inventory_port.QAsnSetOTNPortInfoReq;
+import com.huawei.trans.common.util.TEAbstractTaskHandler;
+
+/**
+ * Sets the information of OTN ports (command 2621517 of TEOtnPortTask).
+ * <p>
+ * Its work is kept by no part of this program: the answer holds only the result of the request
+ * (the message classes carry no other field), so the request is refused (failed) and logged.
+ * </p>
+ */
+public class TESetOtnPortInfoHandler extends TEAbstractTaskHandler<QAsnSetOTNPortInfoReq, QAsnErrInfoReturn> {
+    public TESetOtnPortInfoHandler(int cmdcode) {
+        super(cmdcode);
+    }
+
+    @Override
+    protected Result executeTask(QAsnSetOTNPortInfoReq req, QAsnErrInfoReturn rsp, Task task) {
+        getLogger().error("command " + getCmdCode() + " is not carried out: no part of this program holds its work.");
+        return Result.FAILED();
+    }
+}

@@ -1,0 +1,28 @@
+package com.huawei.nglct.nemgr.otn.notice.exc;
+
+import com.huawei.core.util.event.EventHandlerAnnotation;
+import com.huawei.core.util.event.NemgrEventType;
+import com.huawei.uflight.event.client.EventResponse;
+import com.huawei.uflight.event.client.IEvent;
+import com.huawei.uflight.event.client.IEventListener;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Cross-connections were created or deleted (createEXC / deleteEXC: the TEWDMEXC lists).
+ * <p>
+ * Nothing in this program keeps the state that the event changes, so the handler logs the event
+ * and lets it pass.
+ * </p>
+ */
+@EventHandlerAnnotation(topic = "com.huawei.weblct.otn_service.AFTER_EXC_EVENT", type = NemgrEventType.ASYNC_EVENT)
+public class TEExcEventHandler implements IEventListener {
+    private static final Logger LOGGER = LoggerFactory.getLogger(TEExcEventHandler.class);
+
+    @Override
+    public EventResponse processEvent(IEvent event) {
+        LOGGER.info("event {}: {}", event.getTopic(), event);
+        return new EventResponse(event, 0);
+    }
+}

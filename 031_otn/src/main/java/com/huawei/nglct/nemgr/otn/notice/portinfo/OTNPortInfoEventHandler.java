@@ -1,0 +1,28 @@
+package com.huawei.nglct.nemgr.otn.notice.portinfo;
+
+import com.huawei.core.util.event.EventHandlerAnnotation;
+import com.huawei.core.util.event.NemgrEventType;
+import com.huawei.uflight.event.client.EventResponse;
+import com.huawei.uflight.event.client.IEvent;
+import com.huawei.uflight.event.client.IEventListener;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * The change of the information of an OTN port, after its modification (cpportmgr).
+ * <p>
+ * Nothing in this program keeps the state that the event changes, so the handler logs the event
+ * and lets it pass.
+ * </p>
+ */
+@EventHandlerAnnotation(topic = "com.huawei.trans.cpportmgr.impl.AFTER_MOD_PORT_TOPIC", type = NemgrEventType.SYNC_EVENT)
+public class OTNPortInfoEventHandler implements IEventListener {
+    private static final Logger LOGGER = LoggerFactory.getLogger(OTNPortInfoEventHandler.class);
+
+    @Override
+    public EventResponse processEvent(IEvent event) {
+        LOGGER.info("event {}: {}", event.getTopic(), event);
+        return new EventResponse(event, 0);
+    }
+}

@@ -1,0 +1,8 @@
+package com.huawei.nglct.nemgr.otn.task;
+
+/**
+ * The time-slot Q tasks of the VRP NEs (TaskHelper). No handler of them is in this program and no
+ * command code of theirs is defined, so no method is dispatched.
+ */
+public class TEQAsnTimeSlotVrpTask {
+}

@@ -1,0 +1,7 @@
+package com.huawei.trans.devadp.task;
+
+/**
+ * 网元配置数据管理的任务，由设备管理激活器注册；这里不知道它的命令码，它不处理命令。
+ */
+public class TENEConfigManagementTask {
+}

@@ -1,0 +1,4 @@
+package com.huawei.trans.devicemgr.devinf;
+
+public interface TEGetSpecPortNumIF {
+}

@@ -1,0 +1,7 @@
+package com.huawei.trans.devicemgr.devmgr;
+
+/**
+ * DCN切换任务，由激活器注册；这里不知道它的命令码，它不处理命令。
+ */
+public class TEDcnSwitchTask {
+}

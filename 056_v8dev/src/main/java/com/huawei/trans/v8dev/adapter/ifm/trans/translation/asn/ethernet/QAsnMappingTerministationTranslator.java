@@ -1,0 +1,10 @@
+package com.huawei.trans.v8dev.adapter.ifm.trans.translation.asn.ethernet;
+
+import com.huawei.vmf.adapter.extendpoint.ifm.translation.asn.ethernet.IQAsnMappingTerministationTranslatorExtPoint;
+
+/**
+ * 传送设备的以太网VLAN映射/终结消息转换扩展点实现
+ */
+public class QAsnMappingTerministationTranslator implements IQAsnMappingTerministationTranslatorExtPoint
+{
+}

@@ -1,0 +1,70 @@
+package com.huawei.core.alarm.overqx;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.huawei.core.alarm.overqx.buffer.almbuffer.AlarmData;
+import com.huawei.core.alarm.overqx.parser.hwitut.ItutParserUtil;
+import com.huawei.core.alarm.overqx.parser.hwitut.TrapOIDDefine;
+import com.huawei.core.alarm.overqx.parser.hwitut.paramconverter.impl.HexConverter;
+import com.huawei.core.alarm.overqx.parser.hwitut.paramconverter.impl.NEConverter;
+import com.huawei.core.alarm.overqx.parser.hwitut.trapdesc.ParamConverterMgr;
+import com.huawei.core.alarm.overqx.trapsnmgr.LostTrapSNInfo;
+import com.huawei.core.alarm.overqx.trapsnmgr.TrapSNMgr;
+import com.huawei.core.util.exception.NemgrException;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.snmp4j.smi.OID;
+
+/**
+ * The rules the trap parsing rests on: parameters across octets, the converter of a template
+ * field, and the lost serial numbers of an NE.
+ */
+class TrapParsingRulesTest {
+    @Test
+    void parametersTakeTheirFurtherOctetsAndEndWithTheTrap() throws Exception {
+        AlarmData alarm = new AlarmData();
+        alarm.setParam(new byte[] {3, 0, 2, 0, (byte) 0xff});
+        assertEquals("131327", alarm.getParamString(2, 3));
+        assertEquals("0x0002", alarm.getParamHexString(2, 1));
+        assertThrows(NemgrException.class, () -> alarm.getParamString(3, 3));
+        assertEquals("", alarm.getParamHexString(0, 0));
+    }
+
+    @Test
+    void aFieldIsConvertedByItsLongestKeyAndAnUnpairedDollarSpoilsTheTemplate() throws Exception {
+        ParamConverterMgr.getInstance().registerParamConverter("NE", new NEConverter());
+        ParamConverterMgr.getInstance().registerParamConverter("NEHEX_", new HexConverter());
+        assertTrue(ParamConverterMgr.getInstance().getConvert("NEHEX_1").getValue() instanceof HexConverter);
+        assertEquals("NE", ParamConverterMgr.getInstance().getConvert("NE").getKey());
+        assertNull(ParamConverterMgr.getInstance().getConvert("PORT_1"));
+
+        AlarmData alarm = new AlarmData();
+        alarm.setNeID(9);
+        assertEquals("NE=9,X", ItutParserUtil.formatString("NE=$NE$,X", List.of(), alarm, false));
+        assertNull(ItutParserUtil.formatString("NE=$NE", List.of(), alarm, false));
+    }
+
+    @Test
+    void aGapInTheSerialNumbersIsFetchedAgainAndTooManyMakeAFullSync() {
+        OID instance = new OID("1.1");
+        TrapSNMgr sn = TrapSNMgr.getInstance();
+        sn.updateLastAlarmSN(701, instance, 5);
+        sn.updateLastAlarmSN(701, instance, 8);
+        LostTrapSNInfo lost = sn.popFirstLostNE();
+        assertEquals(701, lost.getNeID());
+        OID six = new OID(TrapOIDDefine.ALARM_SERIAL_OID);
+        six.append(instance);
+        six.append(6);
+        assertEquals(2, lost.getLostSNOID().size());
+        assertEquals(six, lost.getLostSNOID().get(0));
+
+        sn.updateLastAlarmSN(701, instance, 1000);
+        assertTrue(sn.popFirstLostNE().isNeedFullSync());
+        assertNull(sn.popFirstLostNE());
+    }
+}

@@ -1,0 +1,75 @@
+package com.huawei.trans.datamgr.task;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.huawei.communicate.core.MSGHead;
+import com.huawei.communicate.core.MSGPacketExt;
+import com.huawei.communicate.proxy.MSGHeadBuilder;
+import com.huawei.communicate.util.asn.AsnCoder;
+import com.huawei.trans.fasn.asn_datamanage.ems_nedatasync.AsnGetSyncStateReq;
+import com.huawei.trans.fasn.asn_datamanage.ems_nedatasync.AsnGetSyncStateRsp;
+import com.huawei.trans.fasn.asn_datamanage.ems_nedatasync.AsnNESyncState;
+import com.huawei.vmf.adapter.common.uflight.ProcessInfoHelper;
+import com.huawei.vmf.adapter.framework.FrameworkBundleTest;
+
+import java.math.BigInteger;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * TENeDataMgrTask, which 040's bundle com.huawei.trans.datamgr registers with the task dispatcher,
+ * answers a client's NE sync state query (command 2179541) sent through the IR stand-in, for an NE
+ * of the device manager's stand-in data (the V8 integrated NE manager, as NEListServiceTest sets it
+ * up).
+ */
+class TENeDataMgrTaskTest {
+    /** a client process of the IR */
+    private static final int CLIENT_PROC = 3023;
+
+    private static final int GET_SYNC_STATE = 2179541;
+
+    @BeforeAll
+    static void v8Integrated() {
+        System.setProperty("deploymentMode", "integrated");
+        if (null == System.getProperty("instanceName")) {
+            System.setProperty("instanceName", "nemgr_v8trans");
+        }
+    }
+
+    @Test
+    void syncStateQueryReachesTheTask() throws Exception {
+        FrameworkBundleTest.program();
+        BlockingQueue<MSGPacketExt> replies = new ArrayBlockingQueue<>(4);
+        FrameworkBundleTest.ir().addProcess(CLIENT_PROC, reply -> {
+            replies.add(reply);
+            return null;
+        });
+        AsnGetSyncStateReq req = new AsnGetSyncStateReq();
+        req.userID = BigInteger.ONE;
+        req.neIDList.add(BigInteger.ONE);
+        req.synType = BigInteger.ZERO;
+        req.synStatus = BigInteger.ZERO;
+        req.synResult = BigInteger.ZERO;
+        MSGHead head = MSGHeadBuilder.buildMSGHead(GET_SYNC_STATE, ProcessInfoHelper.getRuntimeProcessInfo());
+        head.receiverModule = 5;
+        head.senderProcID = CLIENT_PROC;
+        FrameworkBundleTest.ir().post(new MSGPacketExt(head, AsnCoder.serialize(req)));
+
+        MSGPacketExt reply = replies.poll(20, TimeUnit.SECONDS);
+        assertNotNull(reply, "no answer to the sync state query");
+        AsnGetSyncStateRsp rsp = new AsnGetSyncStateRsp();
+        assertTrue(AsnCoder.deserialize(reply.getData(), rsp));
+        assertTrue(rsp.result.isSuccess);
+        assertEquals(1, rsp.syncStateList.size());
+        AsnNESyncState state = (AsnNESyncState) rsp.syncStateList.get(0);
+        assertEquals(BigInteger.ONE, state.neID);
+        assertFalse(state.isSyncing, "the NE has no sync running");
+    }
+}

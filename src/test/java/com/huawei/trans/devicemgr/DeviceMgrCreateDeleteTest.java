@@ -1,0 +1,294 @@
+package com.huawei.trans.devicemgr;
+
+import static com.huawei.trans.devicemgr.DevTransProgram.activeBundle;
+import static com.huawei.trans.devicemgr.DevTransProgram.call;
+import static com.huawei.trans.devicemgr.DevTransProgram.ir;
+import static com.huawei.trans.devicemgr.DevTransProgram.notifications;
+import static com.huawei.trans.devicemgr.DevTransProgram.program;
+import static com.huawei.trans.devicemgr.DevTransProgram.runDir;
+import static com.huawei.trans.devicemgr.DevTransProgram.withVmfDb;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.huawei.communicate.IRStandIn;
+import com.huawei.communicate.util.asn.AsnCoder;
+import com.huawei.network.intf.plat.AsnDelDevReq;
+import com.huawei.network.intf.plat.AsnTopoRespMsg;
+import com.huawei.network.intf.plat.AsniFMSError;
+import com.huawei.nglct.nemgr.f_interface.bscfg.AsnV8TransDeleteNeRsp;
+import com.huawei.nglct.nemgr.f_interface.emf.common.AsnResHandsyncRsp;
+import com.huawei.trans.asn.ne.AsnCreateNEReq;
+import com.huawei.trans.common.devicecache.TEDeviceCache;
+import com.huawei.trans.common.util.TECommonUtils;
+import com.huawei.trans.devicemgr.common.NeamStandIn;
+import com.huawei.trans.devicemgr.task.DeviceTransImapTask;
+import com.huawei.trans.fasn.asn_bscfg.ems_bscfg_nelicenseinfo.AsnGetNeLicenseGroupInfoRsp;
+import com.huawei.vmf.adapter.framework.dao.DaoFactory;
+import com.huawei.vmf.adapter.framework.notify.AbstractMOChangeListener;
+import com.huawei.vmf.adapter.framework.notify.IMOChangeRecord;
+import com.huawei.vmf.adapter.framework.notify.MOChangePublisher;
+import com.huawei.vmf.adapter.framework.transaction.Context;
+import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
+import com.huawei.vmf.adapter.fservice.devicemgr.service.IDeviceService;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Properties;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import net.commustru.fstru.FStruct;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.osgi.framework.BundleContext;
+import org.osgi.framework.ServiceReference;
+
+/**
+ * An NE created and deleted through the device manager's tasks (DeviceTransImapTask: create 0x203000,
+ * delete 0x203006, task manager 5) in the running program: the create takes the NE ID from the IS
+ * (the stand-in NeamStandIn, reached at the settings of conf/devicemgr.properties and
+ * conf/restclient.properties), writes the NE to the IS, the device cache and the VMF database, and
+ * publishes the DevSysInfo creation, which the listeners get: the device service stand-in (the
+ * platform's device manager, IDeviceService) and a listener of the test; the delete takes it out of
+ * all of them again.
+ * <p>
+ * The program runs as the V8 NE manager (instanceName=nemgr_v8trans_1, deploymentMode=integrated: the
+ * administrator, user 1, may create and delete NEs without the security process, and its base-MO
+ * service the delete asks for the NE's ONE ID), with SSL_ROOT naming the run folder's etc/ssl
+ * (BaseOper's certificates).
+ */
+class DeviceMgrCreateDeleteTest {
+    private static final int ADMIN = 1;
+
+    private static final String NE_IP = "129.9.77.5";
+
+    private static final String NE_NAME = "devtrans-ne-1";
+
+    private static final int PHY_ID = 0x9f0011;
+
+    private static final int NE_TYPE = 0x14ff;
+
+    /** the topology's command "delete device" */
+    private static final int TOPO_DEL_DEV = 13;
+
+    /** the NE service process (nesvc) */
+    private static final int NESVC_PROC_ID = 4041;
+
+    /** the public server of the transport manager (eml_pubsvr) */
+    private static final int TRANS_PUBLIC_PROC_ID = 178;
+
+    /** the client's command "close the NE's explorer" (the NE is deleted) */
+    private static final int CLIENT_CLOSE_NE = 11544676;
+
+    /** the NE ID asked for (the IS stand-in gives it when free) */
+    private static final int NE_ID = 4042;
+
+    @BeforeAll
+    static void v8Integrated() {
+        System.setProperty("instanceName", "nemgr_v8trans_1");
+        System.setProperty("deploymentMode", "integrated");
+        File run = new File(System.getProperty("harness.run", "target/harness-run")).getAbsoluteFile();
+        System.setProperty("SSL_ROOT", new File(run, "etc/ssl").getPath());
+    }
+
+    @Test
+    void createAndDeleteNe() throws Exception {
+        BundleContext context = program();
+        activeBundle(context, "com.huawei.trans.devicemgr");
+        NeamStandIn is = startIs();
+        List<String> changes = new CopyOnWriteArrayList<String>();
+        AbstractMOChangeListener listener = new AbstractMOChangeListener() {
+            @Override
+            public Collection getTrackMoType() {
+                return Collections.singletonList(DevSysInfo.class);
+            }
+
+            @Override
+            public void handleChanges(Context ctx) {
+                IMOChangeRecord<DevSysInfo> record = ctx.getChangeRecord(DevSysInfo.class);
+                for (DevSysInfo dev : record.getCreates()) {
+                    changes.add("create " + dev.getDevName());
+                }
+                for (DevSysInfo dev : record.getDeletes()) {
+                    changes.add("delete " + dev.getDevID());
+                }
+            }
+        };
+        removeLeftOver();
+        serviceProcesses();
+        List<Integer> topoCommands = topologyProcess();
+        MOChangePublisher.getInstance().registry(listener);
+        try {
+            AsnTopoRespMsg created = call(DeviceTransImapTask.TECMDCODE_CREATE_NE, 5, createReq(),
+                new AsnTopoRespMsg(), 60);
+            assertEquals(BigInteger.ZERO, created.iReturnCode, "the create failed");
+
+            DevSysInfo cached = TEDeviceCache.getInstance().getDevice(NE_IP);
+            assertNotNull(cached, "the NE is not in the device cache");
+            int neid = cached.getDevID();
+            assertEquals(NE_ID, neid);
+            assertEquals(NE_NAME, cached.getDevName());
+            assertNotNull(is.getNe(neid), "the IS has no NE " + neid);
+            IDeviceService devices = deviceService(context);
+            assertNotNull(devices.getDevSysInfo(neid), "the device service stand-in has no NE " + neid);
+            assertEquals(NE_NAME, devices.getDevNameByID(neid));
+            assertTrue(waitFor(changes, "create " + NE_NAME), "no listener got the creation: " + changes);
+
+            AsnDelDevReq del = new AsnDelDevReq();
+            del.strDevName = NE_NAME.getBytes(StandardCharsets.UTF_8);
+            del.iUserID = ADMIN;
+            del.iDevID = neid;
+            AsnTopoRespMsg deleted = call(DeviceTransImapTask.TECMDCODE_DEL_EQUIPMENT, 5, del, new AsnTopoRespMsg(), 300);
+            assertEquals(BigInteger.ZERO, deleted.iReturnCode, "the delete failed");
+            assertNull(TEDeviceCache.getInstance().getDevice(neid), "the NE stayed in the device cache");
+            assertNull(devices.getDevSysInfo(neid), "the NE stayed in the device service stand-in");
+            assertNull(is.getNe(neid), "the NE stayed on the IS");
+            assertTrue(waitFor(changes, "delete " + neid), "no listener got the deletion: " + changes);
+            assertTrue(topoCommands.contains(TOPO_DEL_DEV), "the topology was not told of the deletion: " + topoCommands);
+            assertTrue(notifications().contains(CLIENT_CLOSE_NE), "the client was not told: " + notifications());
+        } finally {
+            MOChangePublisher.getInstance().unregistry(listener);
+            is.stop();
+        }
+    }
+
+    private static AsnCreateNEReq createReq() {
+        AsnCreateNEReq req = new AsnCreateNEReq();
+        req.neID = BigInteger.valueOf(NE_ID);
+        req.phyID = BigInteger.valueOf(PHY_ID);
+        req.name = NE_NAME.getBytes(StandardCharsets.UTF_8);
+        req.gateWaySetting.gateWayType = BigInteger.ZERO;
+        req.gateWaySetting.gneIpAddress = BigInteger.valueOf(TECommonUtils.convertIPStrToLong(NE_IP));
+        req.gateWaySetting.gneIpPort = BigInteger.valueOf(1400);
+        req.type = BigInteger.valueOf(NE_TYPE);
+        req.userID = BigInteger.valueOf(ADMIN);
+        req.memo = new byte[0];
+        req.neUser = "root".getBytes(StandardCharsets.UTF_8);
+        req.password = "pw".getBytes(StandardCharsets.UTF_8);
+        req.status = 0;
+        req.isPreConfig = false;
+        req.neVersion = BigInteger.ZERO;
+        req.tNodeType = new byte[0];
+        req.parentSubmapID = new byte[0];
+        req.parentViewID = new byte[0];
+        req.posX = BigInteger.ZERO;
+        req.posY = BigInteger.ZERO;
+        req.odwdmNEID = BigInteger.ZERO;
+        return req;
+    }
+
+    /** the NE of this test that a failed run left in the VMF database (which all runs share) */
+    private static void removeLeftOver() throws Exception {
+        // the device manager's bundle contributes the mapping of DevSysInfo to the VMF database (its
+        // plugin.xml) once the extension registry has read it
+        withVmfDb(DevSysInfo.class, DeviceMgrCreateDeleteTest::removeNe);
+    }
+
+    private static void removeNe() throws Exception {
+        DevSysInfo index = new DevSysInfo();
+        index.setDevName(NE_NAME);
+        Collection<DevSysInfo> left = DaoFactory.getInstance().getDefaultVmfDao(null).queryByFields(DevSysInfo.class,
+            new String[] {"devName"}, Collections.singletonList(index), false);
+        if (null == left || left.isEmpty()) {
+            return;
+        }
+        Context ctx = new Context();
+        ctx.addChangeRecord(DevSysInfo.class).addDelete(left);
+        DaoFactory.getInstance().getDefaultVmfDao(ctx).merge(DevSysInfo.class, false);
+        for (DevSysInfo dev : left) {
+            TEDeviceCache.getInstance().removeDevice(dev.getDevID());
+        }
+    }
+
+    /**
+     * The processes that the delete tells and waits for (else it waits for each answer until its
+     * time-out): the performance processes (3010-3012) drop the NE's instances, the NE service (nesvc,
+     * 4041) the NE, the fault service ('8') clears its alarms, the public server of the transport
+     * manager (178) updates the NE licences; they answer with success.
+     */
+    private static void serviceProcesses() throws Exception {
+        for (int procID = 3010; procID <= 3012; procID++) {
+            answering(procID, () -> new AsnResHandsyncRsp());
+        }
+        answering(NESVC_PROC_ID, () -> new AsnV8TransDeleteNeRsp());
+        answering(TRANS_PUBLIC_PROC_ID, () -> new AsnGetNeLicenseGroupInfoRsp());
+        answering('8', () -> {
+            AsniFMSError ok = new AsniFMSError();
+            ok.lError = BigInteger.ZERO;
+            return ok;
+        });
+    }
+
+    /** a process of this JVM that answers every request with a new answer of the supplier */
+    private static void answering(int procID, java.util.function.Supplier<FStruct> answer) throws Exception {
+        ir().addProcess(procID, request -> {
+            try {
+                return IRStandIn.responseTo(request, AsnCoder.serialize(answer.get()));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    /** the topology process ('3'), which answers every command with success; the commands it got */
+    private static List<Integer> topologyProcess() throws Exception {
+        List<Integer> commands = new CopyOnWriteArrayList<Integer>();
+        ir().addProcess('3', request -> {
+            commands.add(request.mheader.cmdCode);
+            try {
+                AsnTopoRespMsg rsp = new AsnTopoRespMsg();
+                rsp.iReturnCode = BigInteger.ZERO;
+                return IRStandIn.responseTo(request, AsnCoder.serialize(rsp));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return commands;
+    }
+
+    /** the IS stand-in on free ports, which the run folder's settings then name */
+    private static NeamStandIn startIs() throws Exception {
+        NeamStandIn is = new NeamStandIn(freePort(), freePort(), IRStandIn.internalSsl());
+        File conf = new File(runDir(), "conf");
+        Properties isUrl = new Properties();
+        isUrl.setProperty("isUrl", "https://127.0.0.1:" + is.getHttpsPort());
+        try (OutputStream out = new FileOutputStream(new File(conf, "devicemgr.properties"))) {
+            isUrl.store(out, "the IS stand-in of DeviceMgrCreateDeleteTest");
+        }
+        Properties rest = new Properties();
+        rest.setProperty("host", "127.0.0.1");
+        rest.setProperty("port", String.valueOf(is.getHttpPort()));
+        try (OutputStream out = new FileOutputStream(new File(conf, "restclient.properties"))) {
+            rest.store(out, "the IS stand-in of DeviceMgrCreateDeleteTest");
+        }
+        return is;
+    }
+
+    private static IDeviceService deviceService(BundleContext context) {
+        ServiceReference<IDeviceService> ref = context.getServiceReference(IDeviceService.class);
+        assertNotNull(ref, "no IDeviceService");
+        return context.getService(ref);
+    }
+
+    private static boolean waitFor(List<String> changes, String change) throws InterruptedException {
+        for (int i = 0; i < 100 && !changes.contains(change); i++) {
+            Thread.sleep(100);
+        }
+        return changes.contains(change);
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package com.huawei.trans.security;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.huawei.communicate.core.MSGHead;
+import com.huawei.communicate.core.info.ProcessInfo;
+import com.huawei.communicate.proxy.MSGHeadBuilder;
+import com.huawei.communicate.proxy.MsgProxy;
+import com.huawei.nglct.nelist.TENE;
+import com.huawei.nglct.nelist.TENEListMgr;
+import com.huawei.trans.asn.nesecurity.nesecurityasn.AsnAddNeUserReq;
+import com.huawei.trans.asn.nesecurity.nesecurityasn.AsnDelNeUserReq;
+import com.huawei.trans.asn.nesecurity.nesecurityasn.AsnNeUserBulkRet;
+import com.huawei.trans.asn.nesecurity.nesecurityasn.AsnNeUserOneRet;
+import com.huawei.trans.asn.nesecurity.nesecurityasn.AsnNeUserType;
+import com.huawei.vmf.adapter.common.uflight.ProcessInfoHelper;
+import com.huawei.vmf.adapter.framework.FrameworkBundleTest;
+import com.huawei.vmf.adapter.framework.dao.DaoFactory;
+import com.huawei.vmf.adapter.framework.notify.IMOChangeRecord;
+import com.huawei.vmf.adapter.framework.transaction.Context;
+import com.huawei.vmf.adapter.framework.translation.schema.IFeatureSchemaTranslatorServiceMgr;
+import com.huawei.vmf.adapter.fservice.aaa.model.User;
+import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
+import com.huawei.vmf.adapter.fservice.devicemgr.service.DeviceServiceStandIn;
+import com.huawei.vmf.adapter.fservice.devicemgr.service.IDeviceService;
+import com.huawei.vmf.adapter.fservice.sshs.model.SshUserCfg;
+import com.huawei.vmf.common.tool.PlatformCipherTool;
+import com.huawei.vmf.netconf.common.datadefination.CommunicateArg;
+import com.huawei.vmf.netconf.service.CommunicationArgumentMgr;
+import com.huawei.vmf.netconf.service.NetconfDeviceStandIn;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Collection;
+
+import net.commustru.fstru.FStruct;
+
+import org.hibernate.MappingException;
+import org.junit.jupiter.api.Test;
+import org.osgi.framework.Bundle;
+import org.osgi.framework.BundleContext;
+import org.osgi.util.tracker.ServiceTracker;
+
+/**
+ * Bundle com.huawei.trans.security in the running program: its SecurityTask adds a user to an NE
+ * (the NETCONF device stand-in gets the configuration, the user and its SSH settings are stored)
+ * and deletes it again, each command sent through the IR.
+ */
+class SecurityBundleTest {
+    private static final int ADD_NE_USER = 0x205011;
+
+    private static final int DEL_NE_USER = 0x205014;
+
+    private static final int DEV_ID = 4301;
+
+    @Test
+    void anNeUserIsAddedAndDeleted() throws Exception {
+        BundleContext context = FrameworkBundleTest.program();
+        Bundle bundle = null;
+        for (Bundle candidate : context.getBundles()) {
+            if ("com.huawei.trans.security".equals(candidate.getSymbolicName())) {
+                bundle = candidate;
+            }
+        }
+        assertNotNull(bundle);
+        assertEquals(Bundle.ACTIVE, bundle.getState());
+        ServiceTracker<?, ?> translators = new ServiceTracker<>(context, IFeatureSchemaTranslatorServiceMgr.class.getName(), null);
+        translators.open();
+        assertNotNull(translators.waitForService(180000), "the mediation registered no translators");
+        translators.close();
+
+        DevSysInfo device = new DevSysInfo();
+        device.setDevID(DEV_ID);
+        device.setDevIP("127.0.0.1");
+        device.setDevName("PTN-4301");
+        device.setDevTypeID(1);
+        device.setDevVersionID(1);
+        device.setDevProductName("PTN");
+        device.setDevProductVersion("V100R001C00SPC100");
+        ((DeviceServiceStandIn) context.getService(context.getServiceReference(IDeviceService.class))).addDevice(device);
+        // the database of the run folder may hold them from an earlier run; the extension registry
+        // hands the bundles' mappings to Hibernate on its own thread, after the bundles started
+        long deadline = System.currentTimeMillis() + 60000;
+        while (true) {
+            try {
+                forget(User.class);
+                forget(SshUserCfg.class);
+                break;
+            } catch (MappingException e) {
+                if (System.currentTimeMillis() > deadline) {
+                    throw e;
+                }
+                Thread.sleep(500);
+            }
+        }
+        TENE ne = new TENE(DEV_ID, 1);
+        ne.setNEName("PTN-4301");
+        TENEListMgr.getInstance().addNE(ne);
+
+        try (NetconfDeviceStandIn netconfDevice = new NetconfDeviceStandIn(0,
+                Files.createTempDirectory("security-device").toFile(), 1)) {
+            CommunicationArgumentMgr.setCommunicateArg("127.0.0.1", new CommunicateArg("127.0.0.1", netconfDevice.getPort()));
+
+            AsnAddNeUserReq add = new AsnAddNeUserReq();
+            add.userId = BigInteger.ONE;
+            add.missionID = BigInteger.valueOf(11);
+            add.neIdList.add(BigInteger.valueOf(DEV_ID));
+            add.neUser = "operator7".getBytes(StandardCharsets.UTF_8);
+            add.level = BigInteger.valueOf(0x20);
+            add.flag = BigInteger.ZERO;
+            add.notes = "night shift".getBytes(StandardCharsets.UTF_8);
+            add.password = PlatformCipherTool.encrypt("Changeme_123".getBytes(StandardCharsets.UTF_8))
+                    .getBytes(StandardCharsets.UTF_8);
+            AsnNeUserOneRet added = send(ADD_NE_USER, add);
+            assertTrue(added.ret.isSuccess, "add failed: " + added.ret.retCode);
+            assertEquals(DEV_ID, added.neId);
+            assertTrue(netconfDevice.getOperations().contains("edit-config"), String.valueOf(netconfDevice.getOperations()));
+            Collection<User> users = DaoFactory.getInstance().getDefaultVmfDao(null)
+                    .queryByNeID(User.class, Arrays.asList(DEV_ID), false);
+            assertEquals(1, users.size());
+            assertEquals("maint", users.iterator().next().getGroupName());
+            assertEquals(1, DaoFactory.getInstance().getDefaultVmfDao(null)
+                    .queryByNeID(SshUserCfg.class, Arrays.asList(DEV_ID), false).size());
+
+            AsnDelNeUserReq del = new AsnDelNeUserReq();
+            del.userId = BigInteger.ONE;
+            del.missionID = BigInteger.valueOf(12);
+            AsnNeUserType user = new AsnNeUserType();
+            user.neId = BigInteger.valueOf(DEV_ID);
+            user.neUserId = BigInteger.ZERO;
+            user.neuser = "operator7".getBytes(StandardCharsets.UTF_8);
+            del.neUserList.add(user);
+            AsnNeUserOneRet deleted = send(DEL_NE_USER, del);
+            assertTrue(deleted.ret.isSuccess, "delete failed: " + deleted.ret.retCode);
+            assertTrue(DaoFactory.getInstance().getDefaultVmfDao(null)
+                    .queryByNeID(User.class, Arrays.asList(DEV_ID), false).isEmpty());
+            assertTrue(DaoFactory.getInstance().getDefaultVmfDao(null)
+                    .queryByNeID(SshUserCfg.class, Arrays.asList(DEV_ID), false).isEmpty());
+        }
+    }
+
+    private static <T> void forget(Class<T> clazz) throws Exception {
+        Context ctx = new Context();
+        IMOChangeRecord<T> record = ctx.addChangeRecord(clazz);
+        for (T mo : DaoFactory.getInstance().getDefaultVmfDao(null).queryByNeID(clazz, Arrays.asList(DEV_ID), false)) {
+            record.addDelete(mo);
+        }
+        DaoFactory.getInstance().getDefaultVmfDao(ctx).merge(clazz, false);
+    }
+
+    /** the result of the one user of the command, sent through the IR to the security tasks */
+    private static AsnNeUserOneRet send(int cmdCode, FStruct req) {
+        ProcessInfo program = ProcessInfoHelper.getRuntimeProcessInfo();
+        MSGHead head = MSGHeadBuilder.buildMSGHead(cmdCode, program);
+        head.receiverModule = 5;
+        AsnNeUserBulkRet rsp = new AsnNeUserBulkRet();
+        assertEquals(0, MsgProxy.getProxyService(program).sendMessage(head, req, rsp, 60));
+        assertEquals(1, rsp.size());
+        return (AsnNeUserOneRet) rsp.get(0);
+    }
+}

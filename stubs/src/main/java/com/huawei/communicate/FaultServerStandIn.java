@@ -1,0 +1,102 @@
+// Stand-in for the platform's fault server (the FM process, procID 8; outside code, never shipped
+// here), as far as the alarm inter-sender (015) talks to it: hosted by an IRStandIn, it takes the
+// alarms and events reported to it (command 4531, AsnOtherToSvrFaultRptReqList) and acknowledges
+// them by their sync indexes (command 4533, AsnSvrFaultToOtherAckRsp, processing state 0: normal,
+// to the sender's task manager 17); it answers the acknowledge-and-clear requests (4545,
+// AsnOtherOperateFaultStrcReq) with success (AsniFMSError 0). It keeps what it got, in memory.
+package com.huawei.communicate;
+
+import com.huawei.communicate.core.MSGHead;
+import com.huawei.communicate.core.MSGPacketExt;
+import com.huawei.communicate.proxy.MSGHeadBuilder;
+import com.huawei.communicate.util.asn.AsnCoder;
+import com.huawei.network.intf.plat.AsnOtherOperateFaultStrcReq;
+import com.huawei.network.intf.plat.AsnOtherToSvrFaultRpt;
+import com.huawei.network.intf.plat.AsnOtherToSvrFaultRptReqList;
+import com.huawei.network.intf.plat.AsnSvrFaultToOtherAckRsp;
+import com.huawei.network.intf.plat.AsniFMSError;
+
+import java.math.BigInteger;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import net.commustru.fstru.FStruException;
+
+public final class FaultServerStandIn {
+    /** the fault server process */
+    public static final int PROC_ID = '8';
+
+    /** alarms and events reported to the server */
+    public static final int CMD_FAULT_RPT = 4531;
+
+    /** the server's acknowledgement of reported alarms */
+    public static final int CMD_FAULT_ACK = 4533;
+
+    /** the task manager of the reporters that takes the acknowledgements */
+    public static final byte ACK_TASKMGR = 17;
+
+    /** acknowledge and clear the alarms of objects */
+    public static final int CMD_ACK_AND_CLEAR = 4545;
+
+    private final List<AsnOtherToSvrFaultRpt> reports = new CopyOnWriteArrayList<AsnOtherToSvrFaultRpt>();
+
+    private final List<AsnOtherOperateFaultStrcReq> clears = new CopyOnWriteArrayList<AsnOtherOperateFaultStrcReq>();
+
+    private FaultServerStandIn() {
+    }
+
+    /** the alarms and events reported so far, in order */
+    public List<AsnOtherToSvrFaultRpt> getReports() {
+        return reports;
+    }
+
+    /** the acknowledge-and-clear requests so far, in order */
+    public List<AsnOtherOperateFaultStrcReq> getClears() {
+        return clears;
+    }
+
+    /** has the IR deliver the fault server's messages to a new stand-in */
+    public static FaultServerStandIn serveOn(IRStandIn ir) {
+        FaultServerStandIn server = new FaultServerStandIn();
+        ir.addProcess(PROC_ID, request -> {
+            try {
+                return server.answer(request);
+            } catch (FStruException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return server;
+    }
+
+    private MSGPacketExt answer(MSGPacketExt request) throws FStruException {
+        if (CMD_FAULT_RPT == request.mheader.cmdCode) {
+            AsnOtherToSvrFaultRptReqList list = new AsnOtherToSvrFaultRptReqList();
+            if (!AsnCoder.deserialize(request.getData(), list)) {
+                return null;
+            }
+            AsnSvrFaultToOtherAckRsp ack = new AsnSvrFaultToOtherAckRsp();
+            ack.processStatus = BigInteger.ZERO;
+            for (AsnOtherToSvrFaultRpt rpt : list) {
+                reports.add(rpt);
+                ack.sucAlmSynIdxLst.add(rpt.rootAlarm.syncIndex);
+            }
+            MSGHead head = MSGHeadBuilder.createMSGHead(CMD_FAULT_ACK);
+            head.senderProcID = request.mheader.receiverProcID;
+            head.senderProcHandle = request.mheader.receiverProcHandle;
+            head.receiverProcID = request.mheader.senderProcID;
+            head.receiverProcHandle = request.mheader.senderProcHandle;
+            head.receiverModule = ACK_TASKMGR;
+            return new MSGPacketExt(head, AsnCoder.serialize(ack));
+        }
+        if (CMD_ACK_AND_CLEAR == request.mheader.cmdCode) {
+            AsnOtherOperateFaultStrcReq req = new AsnOtherOperateFaultStrcReq();
+            if (AsnCoder.deserialize(request.getData(), req)) {
+                clears.add(req);
+            }
+            AsniFMSError rsp = new AsniFMSError();
+            rsp.lError = BigInteger.ZERO;
+            return IRStandIn.responseTo(request, AsnCoder.serialize(rsp));
+        }
+        return null;
+    }
+}

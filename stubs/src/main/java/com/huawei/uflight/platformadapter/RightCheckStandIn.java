@@ -1,0 +1,77 @@
+// Stand-in for the security process's command right check (behind the IR: procID '4', or the user
+// management process 3022 in a CloudSOP environment; outside code, never shipped here), as far as 013's InterfaceRightCheck asks it (command 0x48b): the sessions that
+// the sign-in service stand-in opened are those of its one user, who holds every command right; any
+// other token holds none. It also answers the map of command codes to rights (2256916, asked by 052's
+// TEOperCmdLogMgr and 041's TERightCmdCache) with an empty map: no command is tied to a right here.
+// Hosted by an IRStandIn (serveOn), as LicenseServerStandIn is.
+package com.huawei.uflight.platformadapter;
+
+import com.huawei.commextend.frameutil.asn.AsniMapRightCheckReq;
+import com.huawei.commextend.frameutil.asn.AsniMapRightCheckRsp;
+import com.huawei.communicate.IRStandIn;
+import com.huawei.communicate.core.MSGPacketExt;
+import com.huawei.communicate.util.asn.AsnCoder;
+import com.huawei.nglct.nemgr.f_interface.asncommon.AsnGetCmdcodeRightMapRsp;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+public final class RightCheckStandIn {
+    /** the processes that check the rights: the security process, the user management of CloudSOP */
+    private static final int[] PROC_IDS = {'4', '\u0bce'};
+
+    /** the right check of a token's commands */
+    public static final int CMD_RIGHT_CHECK = 0x48b;
+
+    /** the map of command codes to rights */
+    public static final int CMD_GET_CMDCODE_RIGHT_MAP = 2256916;
+
+    /** the right of a command: granted (InterfaceRightCheck allows exactly 1) or not */
+    private static final int PERMISSIVE = 1;
+
+    private static final int FORBIDDEN = 0;
+
+    private RightCheckStandIn() {
+    }
+
+    /**
+     * has the IR deliver the right checks to this stand-in, which asks the sign-in service for the token
+     * (none: no token holds a session)
+     */
+    public static void serveOn(IRStandIn ir, SignInStandIn signIn) {
+        for (int procID : PROC_IDS) {
+            serveOn(ir, procID, signIn);
+        }
+    }
+
+    private static void serveOn(IRStandIn ir, int procID, SignInStandIn signIn) {
+        ir.addProcess(procID, request -> {
+            if (CMD_GET_CMDCODE_RIGHT_MAP == request.mheader.cmdCode) {
+                return answer(request, new AsnGetCmdcodeRightMapRsp());
+            }
+            if (CMD_RIGHT_CHECK != request.mheader.cmdCode) {
+                return null;
+            }
+            AsniMapRightCheckReq req = new AsniMapRightCheckReq();
+            AsniMapRightCheckRsp rsp = new AsniMapRightCheckRsp();
+            rsp.result = BigInteger.ZERO;
+            boolean granted = AsnCoder.deserialize(request.getData(), req) && null != req.token
+                    && null != signIn && signIn.isSession(new String(req.token, StandardCharsets.UTF_8));
+            for (int i = 0; i < req.rightList.size(); i++) {
+                rsp.rightList.add(BigInteger.valueOf(granted ? PERMISSIVE : FORBIDDEN));
+            }
+            return answer(request, rsp);
+        });
+    }
+
+    private static MSGPacketExt answer(MSGPacketExt request, FStruct rsp) {
+        try {
+            return IRStandIn.responseTo(request, AsnCoder.serialize(rsp));
+        } catch (FStruException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the adapter platform's fault management model (outside code, never shipped here):
+// an alarm that the device still has, by its sequence number in the device.
+package com.huawei.vmf.adapter.fservice.fm.model;
+
+import com.huawei.vmf.adapter.fservice.model.VmfMO;
+import com.huawei.vmf.adapter.fservice.service.FeatureName;
+
+public class AlarmCheckStruct extends VmfMO {
+    private Integer sequence;
+
+    @Override
+    public FeatureName getFeatureName() {
+        return FeatureName.FM;
+    }
+
+    public Integer getSequence() {
+        return sequence;
+    }
+
+    public void setSequence(Integer sequence) {
+        this.sequence = sequence;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the adapter platform's PhySrc2M2Attrs (outside code, never shipped here): the clock data PhySrc2M2Attrs of an NE.
+package com.huawei.vmf.adapter.fservice.ptnclock.model;
+
+import com.huawei.vmf.adapter.fservice.model.VmfMO;
+
+public class PhySrc2M2Attrs extends VmfMO {
+}
