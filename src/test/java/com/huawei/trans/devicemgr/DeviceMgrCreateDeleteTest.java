@@ -69,7 +69,7 @@ import org.osgi.framework.ServiceReference;
 class DeviceMgrCreateDeleteTest {
     private static final int ADMIN = 1;
 
-    private static final String NE_IP = "129.9.77.5";
+    private static final String NE_IP = "127.0.77.5";
 
     private static final String NE_NAME = "devtrans-ne-1";
 

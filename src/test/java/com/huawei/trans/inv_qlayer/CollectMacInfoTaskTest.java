@@ -127,7 +127,7 @@ class CollectMacInfoTaskTest {
         DevSysInfo ne = new DevSysInfo();
         ne.setDevID(NE_ID);
         ne.setDevName(NE_NAME);
-        ne.setDevIP("129.9.77.6");
+        ne.setDevIP("127.0.77.6");
         ne.setDevPhyID(PHY_ID);
         ne.setDevTypeID(0x14ff);
         ne.setDevVersionID(0);
