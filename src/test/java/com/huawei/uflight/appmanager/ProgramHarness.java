@@ -34,7 +34,8 @@ import org.osgi.framework.launch.FrameworkFactory;
 /**
  * Starts the program inside the test's JVM, once: Equinox with the settings of conf/config.ini, a
  * run folder laid out as bin/nemgr does ({@link #layOut}), the IR stand-in on the app config's IR
- * port (hosting the security process's command rights), and the app manager bundle, which installs and starts the bundles of conf/bundles.list.
+ * port (hosting the security process's command rights), and the app manager bundle, which installs
+ * and starts the bundles of conf/bundles.list.
  * Tests look up the services that the parts register through {@link #context()}.
  */
 public final class ProgramHarness {

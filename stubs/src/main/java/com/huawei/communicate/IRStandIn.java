@@ -42,6 +42,7 @@ import javax.net.ssl.SSLContext;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import net.commustru.fstru.FStruException;
 import net.commustru.fstru.FStruct;
 
 /**
@@ -140,6 +141,17 @@ public final class IRStandIn {
      */
     public static MSGPacketExt responseTo(MSGPacketExt request, byte[] data) {
         return new MSGPacketExt(MSGHeadBuilder.convertToResoponseMSGHead(request.mheader), data);
+    }
+
+    /**
+     * A reply packet for a request, its body the ASN.1 encoding of the reply.
+     */
+    public static MSGPacketExt responseTo(MSGPacketExt request, FStruct reply) {
+        try {
+            return responseTo(request, AsnCoder.serialize(reply));
+        } catch (FStruException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static byte[] envelope(MSGPacketExt packet) {

@@ -4,11 +4,8 @@
 package com.huawei.communicate;
 
 import com.beldatra.imap.common.asn1.common.AsnApplyLicenseRsp;
-import com.huawei.communicate.util.asn.AsnCoder;
 
 import java.math.BigInteger;
-
-import net.commustru.fstru.FStruException;
 
 public final class LicenseServerStandIn {
     /** the security process that holds the licences */
@@ -28,11 +25,7 @@ public final class LicenseServerStandIn {
         ir.addProcess(PROC_ID, request -> {
             AsnApplyLicenseRsp rsp = new AsnApplyLicenseRsp();
             rsp.result = BigInteger.valueOf(LICENSE_REFUSED);
-            try {
-                return IRStandIn.responseTo(request, AsnCoder.serialize(rsp));
-            } catch (FStruException e) {
-                throw new IllegalStateException(e);
-            }
+            return IRStandIn.responseTo(request, rsp);
         });
     }
 }

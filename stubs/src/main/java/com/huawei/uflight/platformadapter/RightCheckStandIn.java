@@ -9,15 +9,11 @@ package com.huawei.uflight.platformadapter;
 import com.huawei.commextend.frameutil.asn.AsniMapRightCheckReq;
 import com.huawei.commextend.frameutil.asn.AsniMapRightCheckRsp;
 import com.huawei.communicate.IRStandIn;
-import com.huawei.communicate.core.MSGPacketExt;
 import com.huawei.communicate.util.asn.AsnCoder;
 import com.huawei.nglct.nemgr.f_interface.asncommon.AsnGetCmdcodeRightMapRsp;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
-
-import net.commustru.fstru.FStruException;
-import net.commustru.fstru.FStruct;
 
 public final class RightCheckStandIn {
     /** the processes that check the rights: the security process, the user management of CloudSOP */
@@ -50,7 +46,7 @@ public final class RightCheckStandIn {
     private static void serveOn(IRStandIn ir, int procID, SignInStandIn signIn) {
         ir.addProcess(procID, request -> {
             if (CMD_GET_CMDCODE_RIGHT_MAP == request.mheader.cmdCode) {
-                return answer(request, new AsnGetCmdcodeRightMapRsp());
+                return IRStandIn.responseTo(request, new AsnGetCmdcodeRightMapRsp());
             }
             if (CMD_RIGHT_CHECK != request.mheader.cmdCode) {
                 return null;
@@ -63,15 +59,7 @@ public final class RightCheckStandIn {
             for (int i = 0; i < req.rightList.size(); i++) {
                 rsp.rightList.add(BigInteger.valueOf(granted ? PERMISSIVE : FORBIDDEN));
             }
-            return answer(request, rsp);
+            return IRStandIn.responseTo(request, rsp);
         });
-    }
-
-    private static MSGPacketExt answer(MSGPacketExt request, FStruct rsp) {
-        try {
-            return IRStandIn.responseTo(request, AsnCoder.serialize(rsp));
-        } catch (FStruException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

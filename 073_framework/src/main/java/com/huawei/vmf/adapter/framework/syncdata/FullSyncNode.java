@@ -5,7 +5,6 @@ import com.huawei.vmf.adapter.framework.syncdata.impl.FullSyncTaskBySync13;
 import com.huawei.vmf.adapter.framework.syncdata.impl.ISyncTask;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -19,7 +18,12 @@ public class FullSyncNode extends DataSyncProcessNode {
     private static final int SYNC13_ABILITY = 16777216;
 
     public FullSyncNode(int devID, List<String> syncFeatureNames) {
-        super(devID, SyncRequestTypeEnum.FULL_SYNC, syncFeatureNames, 0L, null, true);
+        this(devID, SyncRequestTypeEnum.FULL_SYNC, syncFeatureNames);
+    }
+
+    /** a full sync started for another reason (ManualFullSyncNode, SerialReversionNode) */
+    protected FullSyncNode(int devID, SyncRequestTypeEnum type, List<String> syncFeatureNames) {
+        super(devID, type, syncFeatureNames, 0L, null, true);
     }
 
     /** a waiting job is replaced by a full sync of the same or more features */
