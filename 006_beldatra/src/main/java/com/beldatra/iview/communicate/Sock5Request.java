@@ -1,5 +1,7 @@
 package com.beldatra.iview.communicate;
 
+import com.huawei.communicate.core.CommUtil;
+
 import java.util.Arrays;
 import java.util.StringTokenizer;
 

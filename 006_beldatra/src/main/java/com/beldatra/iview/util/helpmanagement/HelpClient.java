@@ -332,6 +332,9 @@ class HelpClient {
         cl.add("-Diview.help.stop=" + HelpManager.isStopHelp());
         cl.add("-Diview.help.delaytime=" + HelpManager.getHelpStopDelay());
         cl.add("-DisValid=" + CommonUtil.getSystemProperty("isValid"));
+        // The encrypted-help URL handlers that isValid turns on extend the JDK's file and jar handlers.
+        cl.add("--add-exports=java.base/sun.net.www.protocol.file=ALL-UNNAMED");
+        cl.add("--add-exports=java.base/sun.net.www.protocol.jar=ALL-UNNAMED");
         if (null != CommonUtil.getSystemProperty("iview.osgi")) {
             cl.add("-Diview.osgi=" + CommonUtil.getSystemProperty("iview.osgi"));
         }

@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
-import com.beldatra.iview.framework.ClientRunDir;
-
 import java.awt.GraphicsEnvironment;
 import java.io.File;
 
@@ -38,7 +36,6 @@ class EmfSelectRangeDialogsTest
     void saveOptionsTakeTheFormatFromTheFileName()
     {
         assumeFalse(GraphicsEnvironment.isHeadless(), "the dialog needs a display");
-        ClientRunDir.prepare();
         EmfSelectSaveAsOptionDialog plain = new EmfSelectSaveAsOptionDialog(null, 1, 50, "alarms");
         plain.okButton.doClick();
         assertEquals("alarms.txt", new File(plain.getFileName()).getName());

@@ -72,7 +72,7 @@ public class FileURLConnection extends sun.net.www.protocol.file.FileURLConnecti
             try {
                 setContentLength = ReflectionUtilities.getDeclaredMethod(urlConnection.getClass(),
                                                                          "setContentLength",
-                                                                         Integer.class);
+                                                                         new Class<?>[] {Integer.class});
                 setContentLength.setAccessible(true);
                 ReflectionUtilities.methodInvoke(setContentLength, urlConnection, new Integer(contentLength));
             } catch (Exception ex) {

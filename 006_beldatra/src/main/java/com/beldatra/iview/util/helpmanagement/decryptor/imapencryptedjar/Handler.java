@@ -6,8 +6,7 @@ import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
-
-import sun.net.www.ParseUtil;
+import java.util.ArrayDeque;
 
 /*
  * This handler is to deal with internal encrypted jars
@@ -52,9 +51,9 @@ public class Handler extends sun.net.www.protocol.jar.Handler {
         }
 
         boolean isJARURL = false;
-        if (spec.length() >= 4) {
-            // Checks the prefix of the whole spec, not the part starting at start.
-            isJARURL = spec.substring(0, 4).equalsIgnoreCase("jar:");
+        if (start >= 4) {
+            // An absolute spec: its protocol, "jar" or "imapencryptedjar", ends just before start.
+            isJARURL = spec.regionMatches(true, start - 4, "jar:", 0, 4);
         }
 
         spec = spec.substring(start, limit);
@@ -68,14 +67,35 @@ public class Handler extends sun.net.www.protocol.jar.Handler {
             String fileBegin = file.substring(0, index);
             String fileEnd = file.substring(index);
 
-            ParseUtil parser = new ParseUtil();
-            fileEnd = parser.canonizeString(fileEnd);
+            fileEnd = canonize(fileEnd);
 
             file = fileBegin + fileEnd;
         }
 
         // A jar URL always has an empty host and no port.
         setURL(url, "jar", "", -1, file, ref);
+    }
+
+    /**
+     * Drops the "." segments and each ".." segment with the one before it: "/x/./y/../z.html"
+     * gives "/x/z.html".
+     */
+    private static String canonize(String file) {
+        String[] segments = file.split("/", -1);
+        ArrayDeque<String> kept = new ArrayDeque<String>();
+        for (int i = 0; i < segments.length; i++) {
+            if (".".equals(segments[i]) || "..".equals(segments[i])) {
+                if ("..".equals(segments[i]) && kept.size() > 1) {
+                    kept.removeLast();
+                }
+                if (i == segments.length - 1) {
+                    kept.add("");
+                }
+            } else {
+                kept.add(segments[i]);
+            }
+        }
+        return String.join("/", kept);
     }
 
     private String parseAbsoluteSpec(String spec) {
