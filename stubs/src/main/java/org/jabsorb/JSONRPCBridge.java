@@ -12,6 +12,10 @@ import com.huawei.uflight.view.api.ILazyRegistry;
 import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -71,7 +75,7 @@ public class JSONRPCBridge implements Serializable
         JSONArray params = jsonReq.optJSONArray("params");
         int count = null == params ? 0 : params.length();
         String methodName = method.substring(dot + 1);
-        for (Method m : clazz.getMethods())
+        for (Method m : methods(clazz))
         {
             if (!m.getName().equals(methodName) || m.getParameterCount() != count)
             {
@@ -113,6 +117,24 @@ public class JSONRPCBridge implements Serializable
             }
         }
         return new JSONRPCResult(JSONRPCResult.CODE_ERR_NOMETHOD, id, "method not found: " + method);
+    }
+
+    /**
+     * @return the public methods; a JDK proxy's as its interfaces declare them, with the generic
+     *         parameter types (List&lt;Bean&gt;) that the proxy's own methods have lost
+     */
+    private static List<Method> methods(Class<?> clazz)
+    {
+        if (!Proxy.isProxyClass(clazz))
+        {
+            return Arrays.asList(clazz.getMethods());
+        }
+        List<Method> methods = new ArrayList<Method>();
+        for (Class<?> face : clazz.getInterfaces())
+        {
+            methods.addAll(Arrays.asList(face.getMethods()));
+        }
+        return methods;
     }
 
     private Object lookup(String name)

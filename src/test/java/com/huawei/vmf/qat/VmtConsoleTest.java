@@ -4,7 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.huawei.uflight.appmanager.ProgramHarness;
+import com.huawei.vmf.qat.common.rsp.OperResultType;
 import com.huawei.vmf.qat.devicemgr.devmgr.DeviceMgr;
+import com.huawei.vmf.qat.devicemgr.devnavigator.VRLockMgr;
 import com.huawei.vmf.qat.security.support.AuthorityChecker;
 
 import java.io.ByteArrayOutputStream;
@@ -30,8 +32,9 @@ import org.osgi.util.tracker.ServiceTracker;
  * The console (080, 081, 083) as the program joins it to its HTTPS service: VMTActionServlet
  * dispatches a request by its methodID to the action's method, the authentication filter refuses a
  * request without a session (bspsession cookie), the JSON-RPC bridge calls a registered service and
- * refuses a class outside the white list, and DeviceMgrAction signs in to a device, exits it and
- * closes the session.
+ * refuses a class outside the white list, DeviceMgrAction signs in to a device, exits it and
+ * closes the session, DeviceNavigatorMgrAction answers the navigator data of a device with its lock and
+ * the JSE configuration filter serves conf.js.
  */
 class VmtConsoleTest {
 
@@ -49,7 +52,8 @@ class VmtConsoleTest {
         System.setProperty("AppPath", System.getProperty("AppPath", "/nemgr_vmf"));
         System.setProperty("U2000_DATA_ROOT", System.getProperty("U2000_DATA_ROOT", run.getPath()));
         // the console's services come from the parts' Blueprint contexts, made after the bundles' start
-        for (String service : new String[] {AuthorityChecker.class.getName(), DeviceMgr.class.getName()}) {
+        for (String service : new String[] {AuthorityChecker.class.getName(), DeviceMgr.class.getName(),
+            VRLockMgr.class.getName()}) {
             ServiceTracker<Object, Object> tracker = new ServiceTracker<Object, Object>(ProgramHarness.context(),
                 service, null);
             tracker.open();
@@ -131,5 +135,27 @@ class VmtConsoleTest {
             call("/vmt/devicemgr.do?methodID=handleExitDeviceReq&deviceIP=127.0.0.1", SESSION, null));
         assertEquals("200 <response><operResultType resultType=\"OPER_OK\"/>\n</response>",
             call("/vmt/devicemgr.do?methodID=handleCloseSessionReq&deviceIP=127.0.0.1", SESSION, null));
+    }
+
+    @Test
+    void deviceNavigatorAnswersTheDeviceWithItsLock() throws Exception {
+        // the device of conf/devices.json; its one VR (the device itself) is locked by a browser, not by a second
+        VRLockMgr locks = ProgramHarness.context().getService(ProgramHarness.context().getServiceReference(VRLockMgr.class));
+        assertEquals(OperResultType.OPER_OK, locks.lockDevice("browser-1", "1").getResultType());
+        assertEquals(OperResultType.OPER_NOK, locks.lockDevice("browser-2", "1").getResultType());
+        try {
+            String answer = call("/vmt/devicenavigator.do?methodID=handleListLRVRRequest&isInit=true&devId=1&devIP=127.0.0.1",
+                SESSION, null);
+            assertTrue(answer.contains("<data>\n<lr lrId=\"1\" lrName = \"NE-1\" deviceType=\"PTN\" deviceVersion=\"V100R001\" "
+                + "isSupportPartition = \"false\" isLock = \"true\" isOtherVrLock = \"false\"></lr></data>"), answer);
+        } finally {
+            locks.unLockDevice("browser-1", "1");
+        }
+    }
+
+    @Test
+    void jseConfigurationIsServed() throws Exception {
+        String answer = call("/uflight/jse/conf.js", null, null);
+        assertTrue(answer.startsWith("200 ") && answer.contains("jse.conf = jse.conf || {};"), answer);
     }
 }

@@ -9,8 +9,6 @@ import com.huawei.communicate.util.asn.AsnCoder;
 import com.huawei.uflight.appmanager.ProgramHarness;
 import com.huawei.uflight.platformadapter.asn.AsnIsNeedSecondaryAuthRsp;
 import com.huawei.vmf.adapter.framework.FrameworkBundleTest;
-import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
-import com.huawei.vmf.adapter.fservice.devicemgr.service.IDeviceService;
 import com.huawei.vmf.common.common.FileGenerator;
 import com.huawei.vmf.common.pnp.constants.PnpConstants;
 import com.huawei.vmf.netconf.common.datadefination.CommunicateArg;
@@ -18,7 +16,6 @@ import com.huawei.vmf.netconf.service.CommunicationArgumentMgr;
 import com.huawei.vmf.netconf.service.NetconfDeviceStandIn;
 import com.huawei.vmf.qat.devicemgr.devmgr.DeviceMgr;
 import com.huawei.vmf.qat.extendpoint.devmgr.external.DeviceMgrIntegration;
-import com.huawei.vmf.qat.security.support.PrimaryDeviceHolder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -39,6 +36,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 
+import org.apache.commons.io.FileUtils;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.osgi.framework.BundleContext;
@@ -70,6 +68,8 @@ public class PanelServletsTest {
 
     private static String base;
 
+    private static DeviceMgr deviceMgr;
+
     private static SSLContext ssl;
 
     /**
@@ -87,20 +87,16 @@ public class PanelServletsTest {
     @BeforeAll
     static void program() throws Exception {
         BundleContext context = startProgram();
-        // the device of the panel (the stand-in's device 1, with its role) is open in the console: the
-        // console's device manager holds its facts, as after the console set the primary device
-        DevSysInfo dev = context.getService(context.getServiceReference(IDeviceService.class)).getDevSysInfo(1);
-        dev.setRealProductVersion(dev.getDevProductVersion());
-        dev.setDevRole(0);
+        // the device of the panel is the stand-in's device 1 (conf/devices.json), known to the console's
+        // device manager through its integration
         ServiceTracker<DeviceMgrIntegration, DeviceMgrIntegration> integration = new ServiceTracker<DeviceMgrIntegration,
             DeviceMgrIntegration>(context, DeviceMgrIntegration.class, null);
         integration.open();
         integration.waitForService(60000);
-        ServiceTracker<DeviceMgr, DeviceMgr> deviceMgr = new ServiceTracker<DeviceMgr, DeviceMgr>(context,
+        ServiceTracker<DeviceMgr, DeviceMgr> deviceMgrs = new ServiceTracker<DeviceMgr, DeviceMgr>(context,
             DeviceMgr.class, null);
-        deviceMgr.open();
-        PrimaryDeviceHolder.setDeviceId("1");
-        deviceMgr.waitForService(60000).getCurrentDeviceInfo("panel-test", "127.0.0.1");
+        deviceMgrs.open();
+        deviceMgr = deviceMgrs.waitForService(60000);
         base = "https://127.0.0.1:" + System.getProperty("org.osgi.service.http.port.secure");
         KeyStore trust = KeyStore.getInstance("PKCS12");
         trust.load(null, null);
@@ -155,7 +151,10 @@ public class PanelServletsTest {
         Files.write(new File(configDir, "devm.xml").toPath(), DEVM.getBytes(StandardCharsets.UTF_8));
         try (NetconfDeviceStandIn device = new NetconfDeviceStandIn(0, configDir, 1L)) {
             CommunicationArgumentMgr.setCommunicateArg("127.0.0.1", new CommunicateArg("127.0.0.1", device.getPort()));
-            String answer = get("/nemgr_vmf/panel/DisplayPanel?devId=1&deviceIP=127.0.0.1&deviceType=PTN"
+            // as on the first call after a start, the console holds no facts of the device: the panel's
+            // filter gives the request's thread the device of its devId and devIP
+            deviceMgr.exitDevice("panel-test", "127.0.0.1");
+            String answer = get("/nemgr_vmf/panel/DisplayPanel?devId=1&devIP=127.0.0.1&deviceIP=127.0.0.1&deviceType=PTN"
                 + "&deviceVersion=V100R001&resID=NE%3D1&isDenpence=true&indentifier=a;b;1&language=en");
             // the chassis as the device describes it, after the resource ID, in the response of the panel
             assertTrue(answer.startsWith("200 NE=1@value_value@<response><resultType resType=\"OPER_OK\"/>"), answer);
@@ -172,18 +171,22 @@ public class PanelServletsTest {
     }
 
     @Test
+    void getPopMenuAnswersTheMenusOfABoard() throws Exception {
+        // the menus of every board (nemgr_vmf/conf/devicepanel/popmenu/popmenu.xml), each with its servlet
+        String answer = get("/nemgr_vmf/panel/GetPopMenu?devID=1&resMainType=4&type=LPUI-41&isSFP=copper");
+        assertTrue(answer.contains("<card type=\"LPUI-41\" /><popupmenus><popupmenu id=\"ResetBoard\" value=\"ResetBoard\" "
+            + "url=\"/nemgr_vmf/panel/ResetBoard\"/>"), answer);
+    }
+
+    @Test
     void resetBoardProviderSendsTheResetToTheDevice() throws Exception {
-        // the device's PnP package (in the folder of its exact type: PTN, type 1, version 1): its model with
-        // the reset action, and the action's XPaths
-        String pnp = PnpConstants.PNP_DIR + "/" + PnpConstants.getDevExactType("PTN", 1, 1) + "/V100R001/";
-        write(pnp + "schema/devm.xsd", XSD_HEAD + "<xsd:element name=\"globalPara\"><xsd:complexType><xsd:sequence>"
-            + "<xsd:element name=\"maxChassisNum\" type=\"xsd:int\" minOccurs=\"0\"/></xsd:sequence></xsd:complexType>"
-            + "</xsd:element>" + XSD_TAIL);
-        write(pnp + "schema/devm_action.xsd", XSD_HEAD + "<xsd:element name=\"resetBoard\"><xsd:complexType><xsd:sequence>"
-            + "<xsd:element name=\"boardPosition\" type=\"xsd:string\"/><xsd:element name=\"resetType\" "
-            + "type=\"xsd:string\" minOccurs=\"0\"/></xsd:sequence></xsd:complexType></xsd:element>" + XSD_TAIL);
-        write(pnp + "default/guicustom/xpath_mapping.properties", "devm_resetBoard=/devm/resetBoard\n"
-            + "devm_resetBoard_boardPosition=/devm/resetBoard/boardPosition\ndevm_resetBoard_resetType=/devm/resetBoard/resetType\n");
+        // the device's PnP package as the run folder ships it (its model with the reset action, and the action's
+        // XPaths), in the PnP folder of the harness's data root
+        File pnp = FileGenerator.generate(PnpConstants.PNP_DIR + "/" + PnpConstants.getDevExactType("PTN", 1, 1));
+        File shipped = new File(ProgramHarness.runDir(), "rtsp/cbb_ip_v8_common/cbb/nemgr/v8common/pnpp/PTN");
+        if (!pnp.getCanonicalFile().equals(shipped.getCanonicalFile())) {
+            FileUtils.copyDirectory(shipped, pnp);
+        }
         // the security service (its user management in CloudSOP) grants the user the command and asks no
         // second authentication
         List<Integer> asked = new CopyOnWriteArrayList<>();
@@ -223,16 +226,4 @@ public class PanelServletsTest {
     private static final int RIGHT_CHECK = 0x48b;
 
     private static final int USER_MANAGEMENT = 3022;
-
-    private static final String XSD_HEAD = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><xsd:schema "
-        + "xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" targetNamespace=\"http://www.huawei.com/netconf/vrp\" "
-        + "elementFormDefault=\"qualified\"><xsd:element name=\"devm\"><xsd:complexType><xsd:sequence>";
-
-    private static final String XSD_TAIL = "</xsd:sequence></xsd:complexType></xsd:element></xsd:schema>";
-
-    private static void write(String path, String text) throws Exception {
-        File file = FileGenerator.generate(path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
-    }
 }

@@ -16,6 +16,7 @@ import com.huawei.vmf.adapter.panel.web.SwitchBoardServlet;
 import com.huawei.vmf.adapter.panel.web.SwitchFrameServlet;
 import com.huawei.vmf.adapter.panel.web.UpdateBoardColorServlet;
 import com.huawei.vmf.common.common.VmfCommonContants;
+import com.huawei.vmf.qat.security.filter.VMTBrowserInfoFilter;
 
 import javax.servlet.Servlet;
 
@@ -26,7 +27,9 @@ import org.slf4j.LoggerFactory;
 
 /**
  * The panel's web.xml: its servlets on the program's HTTP service, each on
- * /&lt;application&gt;/panel/&lt;name&gt;, the configuration files on /&lt;application&gt;/panel/conf/*.
+ * /&lt;application&gt;/panel/&lt;name&gt;, the configuration files on /&lt;application&gt;/panel/conf/*. The
+ * console's browser info filter runs before them, as on /vmt/*: it gives the request's thread the device
+ * (devId and devIP, else the DEVICE header or cookie) and the token.
  */
 public class PanelWebRegistration
 {
@@ -50,6 +53,8 @@ public class PanelWebRegistration
     public void register() throws Exception
     {
         HttpContext httpContext = webContainer.createDefaultHttpContext();
+        webContainer.registerFilter(new VMTBrowserInfoFilter(), "panel-VMTBrowserInfoFilter", new String[] {getPath("*")},
+            null, null, false, httpContext);
         Object[][] servlets = {
             {"DisplayPanel", new DisplayPanelServlet()},
             {"GetFramesXUI", new GetFramesXUIServlet()},

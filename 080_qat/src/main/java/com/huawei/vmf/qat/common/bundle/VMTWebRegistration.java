@@ -13,7 +13,9 @@ import com.huawei.vmf.qat.security.filter.VMTSessionDataFilter;
 import com.huawei.vmf.qat.security.filter.VMTTokenFilter;
 import com.huawei.vmf.qat.security.listener.VMTHttpSessionListener;
 import com.huawei.vmf.qat.security.support.VMTActionServlet;
+import com.huawei.vmf.qat.security.util.SecurityMgrConstants;
 
+import java.io.File;
 import java.util.Hashtable;
 
 import org.jabsorb.JSONRPCServlet;
@@ -33,7 +35,8 @@ import org.slf4j.LoggerFactory;
  * the token filter and the JSON-RPC filters. The security pages (SecurityMgrConstants) are the
  * bundle's files under /vmt/ct. Each action is a VMTActionServlet on /vmt/&lt;name&gt;.do, its action class named by the
  * "action" init-param; JSON-RPC is jabsorb's servlet on /vmt/JSON-RPC; the JSE configuration is
- * /uflight/jse/conf.js.
+ * /uflight/jse/conf.js, whose filter runs before the resources of /uflight/jse (the folder of
+ * SecurityMgrConstants.JSE_CONF_FILE): the HTTP service runs a context's filters only on the way to one of its servlets.
  */
 public class VMTWebRegistration
 {
@@ -106,6 +109,9 @@ public class VMTWebRegistration
             }
             webContainer.registerServlet(new JSONRPCServlet(), "vmt-JSON-RPC", JSON_RPC_PATHS, null, httpContext);
             webContainer.registerResources("/vmt/ct", "/vmt/ct", httpContext);
+            webContainer.registerResources("/uflight/jse",
+                new File(SecurityMgrConstants.JSE_CONF_FILE).getAbsoluteFile().getParentFile().toURI().toString(),
+                httpContext);
             LOGGER.info("VMT filters, actions (/vmt/*.do) and JSON-RPC ({}) registered", JSON_RPC_PATHS[0]);
         }
         catch (Exception e)

@@ -82,6 +82,15 @@ public class DBDataProcessorImpl implements DBDataProcessor
         while (resultSet.next())
         {
             LightMO mo = new LightMOImpl(moType);
+            // the MO's tree up to its root, as the MOs stored (the page's row keys and the requests
+            // made of them name every level)
+            LightMO child = mo;
+            for (MOType parentType = null == moType ? null : moType.getParent(); null != parentType; parentType = parentType.getParent())
+            {
+                LightMO parent = new LightMOImpl(parentType);
+                parent.addChild(child);
+                child = parent;
+            }
             for (AttributeType attr : attrTypes)
             {
                 String col = names.getColNameByXpath(attr.getXPath());

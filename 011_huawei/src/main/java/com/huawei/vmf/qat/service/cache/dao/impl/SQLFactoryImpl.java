@@ -529,30 +529,38 @@ public class SQLFactoryImpl implements SQLFactory
         return where.toString();
     }
 
+    /**
+     * The row after the row ID (no row when there is none); DaoSupportHSQLImpl reads its ID in column 1.
+     */
     @Override
     public String genNextSQL(String tableName, long moId)
     {
-        return "SELECT MIN(" + ID_COLUMN + ") FROM " + tableName + " WHERE " + ID_COLUMN + " > " + moId;
+        return "SELECT " + ID_COLUMN + " FROM " + tableName + " WHERE " + ID_COLUMN + " > " + moId + " ORDER BY "
+            + ID_COLUMN + " LIMIT 1";
     }
 
+    /**
+     * The row after the sorted position; DaoSupportHSQLImpl reads its ID in column 2.
+     */
     @Override
     public String genNextSortedSQL(String tableName, long moId)
     {
-        return "SELECT " + ID_COLUMN + " FROM " + tableName + ORDER_SUFFIX + " WHERE " + ORDER_ID_COLUMN + " > "
-            + moId + " ORDER BY " + ORDER_ID_COLUMN + " LIMIT 1";
+        return "SELECT " + ORDER_ID_COLUMN + ", " + ID_COLUMN + " FROM " + tableName + ORDER_SUFFIX + " WHERE "
+            + ORDER_ID_COLUMN + " > " + moId + " ORDER BY " + ORDER_ID_COLUMN + " LIMIT 1";
     }
 
     @Override
     public String genPreviousSQL(String tableName, long moId)
     {
-        return "SELECT MAX(" + ID_COLUMN + ") FROM " + tableName + " WHERE " + ID_COLUMN + " < " + moId;
+        return "SELECT " + ID_COLUMN + " FROM " + tableName + " WHERE " + ID_COLUMN + " < " + moId + " ORDER BY "
+            + ID_COLUMN + " DESC LIMIT 1";
     }
 
     @Override
     public String genPreviousSortedSQL(String tableName, long moId)
     {
-        return "SELECT " + ID_COLUMN + " FROM " + tableName + ORDER_SUFFIX + " WHERE " + ORDER_ID_COLUMN + " < "
-            + moId + " ORDER BY " + ORDER_ID_COLUMN + " DESC LIMIT 1";
+        return "SELECT " + ORDER_ID_COLUMN + ", " + ID_COLUMN + " FROM " + tableName + ORDER_SUFFIX + " WHERE "
+            + ORDER_ID_COLUMN + " < " + moId + " ORDER BY " + ORDER_ID_COLUMN + " DESC LIMIT 1";
     }
 
     @Override

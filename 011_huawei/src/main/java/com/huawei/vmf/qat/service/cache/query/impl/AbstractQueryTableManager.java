@@ -197,7 +197,7 @@ public abstract class AbstractQueryTableManager implements QueryTableManager
      * MOs whose type xpath equals the table's are inserted, stopping once SIZE_QUERY_LIMIT rows is
      * reached. For example, with a limit of 64000 and 63990 rows present, at most 10 are added.
      */
-    protected List<LightMO> addRowsByQuery(TableId tableId, List<LightMO> moList, DBTable table)
+    public List<LightMO> addRowsByQuery(TableId tableId, List<LightMO> moList, DBTable table)
             throws QatOperException
     {
         logger.info("begin addRowsByQuery, tableId=" + tableId);
@@ -246,12 +246,12 @@ public abstract class AbstractQueryTableManager implements QueryTableManager
         return insertMOList;
     }
 
-    protected void delRowsByCondFromDBCache(TableId tableId, LightMO condition)
+    public void delRowsByCondFromDBCache(TableId tableId, LightMO condition)
     {
 
     }
 
-    protected void addRowsByQueryToDBCache(TableId tableId, List<LightMO> moList)
+    public void addRowsByQueryToDBCache(TableId tableId, List<LightMO> moList)
     {
 
     }
@@ -261,7 +261,7 @@ public abstract class AbstractQueryTableManager implements QueryTableManager
 
     }
 
-    protected void mergeRowsByQueryToDBCache(TableId tableId, List<LightMO> moList, boolean withDelete)
+    public void mergeRowsByQueryToDBCache(TableId tableId, List<LightMO> moList, boolean withDelete)
             throws QatOperException
     {
 
