@@ -1,12 +1,17 @@
 import com.huawei.wrap.WrapUtil;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.attribute.PosixFilePermissions;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the platform's certificate provisioning: makes the internal SSL material of a run
@@ -14,10 +19,13 @@ import java.util.regex.Matcher;
  * the ssl Configurator's manifest.json): etc/ssl/internal/server.p12 (a new RSA key and a
  * self-signed certificate for localhost and 127.0.0.1), trust.cer (that certificate) and
  * manifest.json, whose store and key passwords are encrypted with the program's working key
- * (WrapUtil.encryptByWorkingKey, whose key folder is CIPHER_ROOT). An existing server.p12 is kept.
+ * (WrapUtil.encryptByWorkingKey, whose key folder is CIPHER_ROOT), and client.pem (the same key pair
+ * in PEM, readable by the owner only, for a client of the integrated mode's HTTPS). An existing
+ * server.p12 is kept.
  * It also writes the database password (NEMGR_DB_PASSWORD, else nemgr: user nemgr of the MariaDB
  * server, README), encrypted with the working key, into the shipped settings that hold it:
- * conf/app.json (passwd) and conf/sysconfigure.xml (dbUserPassword).
+ * conf/app.json (passwd) and conf/sysconfigure.xml (dbUserPassword), and as it is into
+ * nemgr_vmf/conf/MCDB.cfg.xml (Hibernate takes no encrypted password).
  *
  *   java -cp "<run>/3rdlib/*" -DCIPHER_ROOT=<run>/etc/cipher bin/SslMaterial.java <run>
  */
@@ -29,9 +37,17 @@ public class SslMaterial {
         String encryptedDb = new String(WrapUtil.encryptByWorkingKey(dbPassword.toCharArray()));
         replace(new File(args[0], "conf/app.json"), "(\"passwd\": \")[^\"]*", encryptedDb);
         replace(new File(args[0], "conf/sysconfigure.xml"), "(name=\"dbUserPassword\">)[^<]*", encryptedDb);
-        if (keyStore.isFile()) {
-            return;
+        replace(new File(args[0], "nemgr_vmf/conf/MCDB.cfg.xml"), "(name=\"hibernate.connection.password\">)[^<]*", dbPassword);
+        if (!keyStore.isFile()) {
+            makeMaterial(dir, keyStore);
         }
+        File pem = new File(dir, "client.pem");
+        if (!pem.isFile()) {
+            writePem(dir, keyStore, pem);
+        }
+    }
+
+    private static void makeMaterial(File dir, File keyStore) throws Exception {
         dir.mkdirs();
         byte[] random = new byte[18];
         new SecureRandom().nextBytes(random);
@@ -46,6 +62,28 @@ public class SslMaterial {
         String manifest = "{\"filelist\": {\"server.p12\": {\"storeType\": \"PKCS12\", \"storePass\": \"" + encrypted
                 + "\", \"keyPass\": \"" + encrypted + "\"}}}\n";
         Files.write(new File(dir, "manifest.json").toPath(), manifest.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * The key pair of server.p12 in PEM (its key, then its certificate): the client certificate that the
+     * HTTPS of the integrated mode asks for (its key store is its trust store), for curl's --cert.
+     */
+    private static void writePem(File dir, File keyStore, File pem) throws Exception {
+        Matcher storePass = Pattern.compile("\"storePass\": \"([^\"]+)\"")
+                .matcher(new String(Files.readAllBytes(new File(dir, "manifest.json").toPath()), StandardCharsets.UTF_8));
+        storePass.find();
+        char[] password = WrapUtil.decryptByWorkingKey(storePass.group(1).toCharArray());
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keyStore)) {
+            store.load(in, password);
+        }
+        Base64.Encoder base64 = Base64.getMimeEncoder(64, "\n".getBytes(StandardCharsets.US_ASCII));
+        String text = "-----BEGIN PRIVATE KEY-----\n" + base64.encodeToString(store.getKey("server", password).getEncoded())
+                + "\n-----END PRIVATE KEY-----\n-----BEGIN CERTIFICATE-----\n"
+                + base64.encodeToString(store.getCertificate("server").getEncoded()) + "\n-----END CERTIFICATE-----\n";
+        Files.write(pem.toPath(), new byte[0]);
+        Files.setPosixFilePermissions(pem.toPath(), PosixFilePermissions.fromString("rw-------"));
+        Files.write(pem.toPath(), text.getBytes(StandardCharsets.US_ASCII));
     }
 
     private static void replace(File file, String regex, String value) throws IOException {

@@ -131,7 +131,7 @@ public final class ProgramHarness {
 
     /**
      * The extension registry hands the bundles' contributions to its listeners on its own thread (063's
-     * mappings rebuild the session factories, closing those that a test may already hold), and the
+     * mappings rebuild the session factories), and the
      * blueprint extender makes the bundles' Spring contexts (and their services) on its threads: the
      * start is over once those threads have waited for work through a second.
      */

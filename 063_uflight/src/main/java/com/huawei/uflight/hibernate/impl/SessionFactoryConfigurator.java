@@ -5,6 +5,8 @@ import com.huawei.commextend.frameutil.DBInfoQuery;
 import com.huawei.uflight.hibernate.ISessionFactoryConfigurator;
 
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Properties;
 
@@ -45,7 +47,18 @@ public class SessionFactoryConfigurator implements ISessionFactoryConfigurator
     
     private Properties properties = null;
     
-    private SessionFactory sf;
+    private volatile SessionFactory sf;
+    
+    /**
+     * The factories that rebuilds replaced. A caller may still use one it got before (a DAO keeps its
+     * factory), so they stay open until the configurator's factory is closed.
+     */
+    private final List<SessionFactory> replaced = new ArrayList<SessionFactory>();
+    
+    /**
+     * The mapping classes of the current factory.
+     */
+    private List<Class> mappedClasses;
     
     private static final Logger log = LoggerFactory.getLogger(SessionCache.class);
     
@@ -80,19 +93,27 @@ public class SessionFactoryConfigurator implements ISessionFactoryConfigurator
 	public void closeSessionFactory()
     {
         // 如果已经存在sessionFactory，销毁
-        try
+        synchronized (replaced)
         {
             if (null != sf)
             {
-                // sf is set to null so getSessionFactory() reports no factory and a second close
-                // does nothing.
-                sf.close();
-                sf = null;
+                replaced.add(sf);
             }
-        }
-        catch (Exception e)
-        {
-            log.error("closeSessionFactory() error, the url = " + configURL, e);
+            // sf is set to null so getSessionFactory() reports no factory and a second close
+            // does nothing.
+            sf = null;
+            for (SessionFactory factory : replaced)
+            {
+                try
+                {
+                    factory.close();
+                }
+                catch (Exception e)
+                {
+                    log.error("closeSessionFactory() error, the url = " + configURL, e);
+                }
+            }
+            replaced.clear();
         }
     }
     
@@ -108,11 +129,16 @@ public class SessionFactoryConfigurator implements ISessionFactoryConfigurator
             return;
         }
         
-        // 如果已经存在sessionFactory，销毁
-        closeSessionFactory();
+        // 添加对象映射配置，此处使用扩展点的方式
+        List<Class> poClasses = ExtensionCache.getInstance().get(dbName);
+        // The current factory is kept while its database's mapping classes are the same.
+        if (null != sf && new HashSet<Class>(poClasses).equals(new HashSet<Class>(mappedClasses)))
+        {
+            return;
+        }
 
-        // The old factory has already been closed. If the build below fails, sf stays null rather
-        // than holding the previous factory.
+        // The current factory stays in use until the new one is built; if the build below fails,
+        // it is kept.
         StandardServiceRegistryBuilder builder = new StandardServiceRegistryBuilder().configure(configURL);
         // Settings are layered: the config file first, then the caller's properties, then, in
         // integrated mode, the database connection settings. A later layer overrides equal keys.
@@ -127,8 +153,6 @@ public class SessionFactoryConfigurator implements ISessionFactoryConfigurator
         StandardServiceRegistry registry = builder.build();
         MetadataSources metadatasources = new MetadataSources(registry);
         
-        // 添加对象映射配置，此处使用扩展点的方式
-        List<Class> poClasses = ExtensionCache.getInstance().get(dbName);
         // With no mapping classes a factory is still built; it simply maps no entities.
         if ((null == poClasses) || (poClasses.isEmpty()))
         {
@@ -144,7 +168,16 @@ public class SessionFactoryConfigurator implements ISessionFactoryConfigurator
         
         try
         {
-        	sf = metadatasources.buildMetadata().buildSessionFactory();
+        	SessionFactory built = metadatasources.buildMetadata().buildSessionFactory();
+        	synchronized (replaced)
+        	{
+        	    if (null != sf)
+        	    {
+        	        replaced.add(sf);
+        	    }
+        	    sf = built;
+        	    mappedClasses = poClasses;
+        	}
         }
         catch (Exception e)
         {

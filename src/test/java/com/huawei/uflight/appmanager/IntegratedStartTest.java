@@ -1,0 +1,41 @@
+package com.huawei.uflight.appmanager;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.osgi.framework.Bundle;
+
+/**
+ * The program started in the integrated deployment as the V8 NE manager (what bin/nemgr start
+ * --integrated writes into conf/config.ini): every bundle of conf/bundles.list is ACTIVE, none lost to
+ * VmfDB's session factory, which the app bundles' late mappings rebuild while their activators use it.
+ */
+class IntegratedStartTest {
+
+    @BeforeAll
+    static void integrated() {
+        System.setProperty("instanceName", "nemgr_v8trans");
+        System.setProperty("deploymentMode", "integrated");
+    }
+
+    @Test
+    void everyBundleOfTheListIsActive() throws Exception {
+        Map<String, Integer> states = Arrays.stream(ProgramHarness.context().getBundles())
+                .collect(Collectors.toMap(Bundle::getSymbolicName, Bundle::getState, (a, b) -> a));
+        List<String> lines = Files.readAllLines(new File(ProgramHarness.runDir(), "conf/bundles.list").toPath());
+        Map<String, Integer> listed = lines.stream().map(String::trim)
+                .filter(line -> !line.isEmpty() && !line.startsWith("#")).map(line -> line.split("\\s+")[1])
+                .collect(Collectors.toMap(Function.identity(), name -> states.getOrDefault(name, 0), (a, b) -> a));
+        listed.values().removeIf(state -> Bundle.ACTIVE == state);
+        assertEquals(Map.of(), listed, "bundles not ACTIVE (state)");
+    }
+}
