@@ -3,13 +3,16 @@
 // alarms and events reported to it (command 4531, AsnOtherToSvrFaultRptReqList) and acknowledges
 // them by their sync indexes (command 4533, AsnSvrFaultToOtherAckRsp, processing state 0: normal,
 // to the sender's task manager 17); it answers the acknowledge-and-clear requests (4545,
-// AsnOtherOperateFaultStrcReq) with success (AsniFMSError 0). It keeps what it got, in memory.
+// AsnOtherOperateFaultStrcReq) with success (AsniFMSError 0), and the alarm sync of devices (2150,
+// AsnEmfCltToSvrExecAlmSyncStruct, 072's SyncDeviceAlarmTask) with success: it has no alarms to sync
+// but those reported to it. It keeps what it got, in memory.
 package com.huawei.communicate;
 
 import com.huawei.communicate.core.MSGHead;
 import com.huawei.communicate.core.MSGPacketExt;
 import com.huawei.communicate.proxy.MSGHeadBuilder;
 import com.huawei.communicate.util.asn.AsnCoder;
+import com.huawei.network.intf.plat.AsnEmfCltToSvrExecAlmSyncStruct;
 import com.huawei.network.intf.plat.AsnOtherOperateFaultStrcReq;
 import com.huawei.network.intf.plat.AsnOtherToSvrFaultRpt;
 import com.huawei.network.intf.plat.AsnOtherToSvrFaultRptReqList;
@@ -37,6 +40,9 @@ public final class FaultServerStandIn {
 
     /** acknowledge and clear the alarms of objects */
     public static final int CMD_ACK_AND_CLEAR = 4545;
+
+    /** the alarm sync of devices (by their FDNs) */
+    public static final int CMD_EXEC_ALM_SYNC = 2150;
 
     private final List<AsnOtherToSvrFaultRpt> reports = new CopyOnWriteArrayList<AsnOtherToSvrFaultRpt>();
 
@@ -87,6 +93,11 @@ public final class FaultServerStandIn {
             head.receiverProcHandle = request.mheader.senderProcHandle;
             head.receiverModule = ACK_TASKMGR;
             return new MSGPacketExt(head, AsnCoder.serialize(ack));
+        }
+        if (CMD_EXEC_ALM_SYNC == request.mheader.cmdCode) {
+            AsniFMSError rsp = new AsniFMSError();
+            rsp.lError = BigInteger.valueOf(AsnCoder.deserialize(request.getData(), new AsnEmfCltToSvrExecAlmSyncStruct()) ? 0 : 1);
+            return IRStandIn.responseTo(request, AsnCoder.serialize(rsp));
         }
         if (CMD_ACK_AND_CLEAR == request.mheader.cmdCode) {
             AsnOtherOperateFaultStrcReq req = new AsnOtherOperateFaultStrcReq();

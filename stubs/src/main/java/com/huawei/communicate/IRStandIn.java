@@ -14,6 +14,7 @@ import com.huawei.communicate.util.CommonUtil;
 import com.huawei.communicate.util.asn.AsnCoder;
 import com.huawei.wrap.WrapUtil;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -26,15 +27,21 @@ import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.HexFormat;
+import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
@@ -42,6 +49,9 @@ import javax.net.ssl.SSLContext;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import gnu.trove.list.TIntList;
+
+import net.commustru.fstru.Decoder;
 import net.commustru.fstru.FStruException;
 import net.commustru.fstru.FStruct;
 
@@ -51,16 +61,21 @@ import net.commustru.fstru.FStruct;
  * https://127.0.0.1:&lt;localPort of the group's process in the app config&gt;/rest/mrb/v1/&lt;procID&gt;/,
  * answering with the process's answer (a GET_PROC_NAME is answered with the process's name).
  * getrestgroupinfo lists the registered groups. A process may also stand in this JVM (addProcess).
- * A sender whose procID has no process here (the command line) waits on its request for the first
- * message addressed to it, which comes back as the body (or 504 after WAIT_SECONDS).
+ * A sender whose procID has no process here (the command line) waits on its request for the reply to
+ * it: the message addressed to it with the request's command code and, as its handle, the request's
+ * sender handle; it comes back as the body (or 504 after the seconds of the request's query
+ * parameter wait, else WAIT_SECONDS).
  *
  * <pre>
  *   IRStandIn serve                      on the IR port that the app config names for procname
- *   IRStandIn send &lt;procID&gt; &lt;cmdCode&gt; [&lt;ASN class&gt; [field=value ...]] [--reply=&lt;ASN class&gt;]
+ *   IRStandIn send &lt;procID&gt; &lt;cmdCode&gt; [&lt;ASN class&gt; [path=value ...]] [--reply=&lt;ASN class&gt;] [--wait=&lt;seconds&gt;]
  * </pre>
  * Both read the settings APP_ROOT (its etc/ssl/internal), CIPHER_ROOT, APP_CONF_FILE and procname,
  * as the program does (bin/nemgr sets them). send sends one request from the GUI client's procID
  * through the IR and prints the reply: its head, then its body as the ASN class given, else in hex.
+ * The request's fields not given are 0, empty or false, its optional fields absent and its lists
+ * empty; a path names a field (a.b), an item of a SEQUENCE OF (list[0].x), or a SEQUENCE OF whose
+ * items are the comma-separated values (ints=1,2).
  */
 public final class IRStandIn {
 
@@ -80,7 +95,8 @@ public final class IRStandIn {
     /** procID to its handles' groups */
     private final Map<Integer, Map<String, String>> groups = new ConcurrentHashMap<>();
 
-    private final Map<Integer, CompletableFuture<byte[]>> waiting = new ConcurrentHashMap<>();
+    /** the command line's requests by "procID/handle/cmdCode" of the reply they wait for */
+    private final Map<String, CompletableFuture<byte[]>> waiting = new ConcurrentHashMap<>();
 
     public IRStandIn(int port, SSLContext sslContext) throws IOException {
         this.sslContext = sslContext;
@@ -113,6 +129,13 @@ public final class IRStandIn {
     }
 
     /**
+     * A platform service that the processes reach at the IR's address (the sign-in service).
+     */
+    public void createContext(String path, HttpHandler handler) {
+        server.createContext(path, handler);
+    }
+
+    /**
      * A process in this JVM: the IR hands it the requests for its procID and delivers its reply.
      */
     public void addProcess(int procID, Function<MSGPacketExt, MSGPacketExt> handler) {
@@ -133,7 +156,11 @@ public final class IRStandIn {
      * @return the HTTP status of the process's answer (404: no such process)
      */
     public int post(MSGPacketExt packet) throws IOException {
-        return deliver(packet.mheader.receiverProcID, envelope(packet)).status;
+        byte[] body = envelope(packet);
+        if (complete(packet.mheader.receiverProcID, packet.mheader, body)) {
+            return 200;
+        }
+        return deliver(packet.mheader.receiverProcID, body).status;
     }
 
     /**
@@ -177,51 +204,75 @@ public final class IRStandIn {
     }
 
     private void route(HttpExchange ex) throws IOException {
+        String waitingFor = null;
         try {
             int procID = Integer.parseInt(ex.getRequestURI().getPath().split("/")[4]);
             byte[] body = ex.getRequestBody().readAllBytes();
-            CompletableFuture<byte[]> waiter = waiting.remove(procID);
-            if (null != waiter) {
-                waiter.complete(body);
-                reply(ex, 200, new byte[0]);
-                return;
-            }
             JsonNode json = MAPPER.readTree(body);
-            Function<MSGPacketExt, MSGPacketExt> handler = processes.get(procID);
-            if (null != handler) {
+            MSGPacketExt packet = 0 == json.path("msgtype").asInt(-1) && json.hasNonNull("msg")
+                    ? new MSGPacketExt(Base64.getDecoder().decode(json.get("msg").textValue())) : null;
+            if (null != packet && complete(procID, packet.mheader, body)) {
                 reply(ex, 200, new byte[0]);
-                if (0 == json.path("msgtype").asInt(-1)) {
-                    MSGPacketExt response = handler.apply(
-                            new MSGPacketExt(Base64.getDecoder().decode(json.get("msg").textValue())));
-                    if (null != response) {
-                        post(response);
-                    }
-                }
                 return;
             }
             int sender = json.path("serverProcid").asInt();
             CompletableFuture<byte[]> replyTo = null;
-            if (0 == json.path("msgtype").asInt(-1) && !processes.containsKey(sender) && !groups.containsKey(sender)) {
+            if (null != packet && !processes.containsKey(sender) && !groups.containsKey(sender)) {
+                waitingFor = key(sender, packet.mheader.senderCmdHandle, packet.mheader.cmdCode);
                 replyTo = new CompletableFuture<>();
-                waiting.put(sender, replyTo);
+                waiting.put(waitingFor, replyTo);
             }
-            Answer answer = deliver(procID, body);
-            if (null == replyTo || 200 != answer.status) {
-                if (null != replyTo) {
-                    waiting.remove(sender, replyTo);
+            Function<MSGPacketExt, MSGPacketExt> handler = processes.get(procID);
+            Answer answer = new Answer(200, new byte[0]);
+            if (null != handler) {
+                if (null == replyTo) {
+                    reply(ex, 200, new byte[0]);
                 }
+                MSGPacketExt response = null == packet ? null : handler.apply(packet);
+                if (null != response) {
+                    post(response);
+                }
+                if (null == replyTo) {
+                    return;
+                }
+            } else {
+                answer = deliver(procID, body);
+            }
+            if (null == replyTo || 200 != answer.status) {
                 reply(ex, answer.status, answer.body);
                 return;
             }
             try {
-                reply(ex, 200, replyTo.get(WAIT_SECONDS, TimeUnit.SECONDS));
+                reply(ex, 200, replyTo.get(waitSeconds(ex), TimeUnit.SECONDS));
             } catch (TimeoutException e) {
-                waiting.remove(sender, replyTo);
                 reply(ex, 504, new byte[0]);
             }
         } catch (Exception e) {
             reply(ex, 500, bytes(String.valueOf(e)));
+        } finally {
+            if (null != waitingFor) {
+                waiting.remove(waitingFor);
+            }
         }
+    }
+
+    /** the key of a waiting request: the procID, handle and command code that its reply carries */
+    private static String key(int procID, int handle, int cmdCode) {
+        return procID + "/" + handle + "/" + cmdCode;
+    }
+
+    /**
+     * Hands a message to the request of the command line that waits for it, if one does.
+     */
+    private boolean complete(int procID, MSGHead head, byte[] body) {
+        CompletableFuture<byte[]> waiter = waiting.remove(key(procID, head.cmdHandle, head.cmdCode));
+        return null != waiter && waiter.complete(body);
+    }
+
+    /** the seconds that a request waits for its reply: its query parameter wait, else WAIT_SECONDS */
+    private static int waitSeconds(HttpExchange ex) {
+        String query = ex.getRequestURI().getQuery();
+        return null != query && query.startsWith("wait=") ? Integer.parseInt(query.substring(5)) : WAIT_SECONDS;
     }
 
     /** A process's answer to a message the IR delivered. */
@@ -258,12 +309,21 @@ public final class IRStandIn {
     public static void main(String[] args) throws Exception {
         if (1 == args.length && "serve".equals(args[0])) {
             IRStandIn ir = new IRStandIn(WrapUtil.getIRPort(), internalSsl());
+            File appRoot = new File(com.huawei.bsp.deploy.util.SystemUtil.getenv("APP_ROOT"));
             // the DAM process's answers on the FTP server of the devices (073's full sync)
-            com.huawei.vmf.ftp.DamStandIn.serveOn(ir, new File(com.huawei.bsp.deploy.util.SystemUtil.getenv("APP_ROOT")));
+            com.huawei.vmf.ftp.DamStandIn.serveOn(ir, appRoot);
             // the fault server, which the alarm inter-sender (015) reports the NEs' alarms to
             FaultServerStandIn.serveOn(ir);
-            // the security process's command rights (no sign-in service here: no session holds one)
-            com.huawei.uflight.platformadapter.RightCheckStandIn.serveOn(ir, null);
+            // the MC process's RSA key pair (014's RSACipherMgrComm), that of the run folder's rsakey.xml
+            McStandIn.serveOn(ir, appRoot);
+            // the sign-in service at the IR's address, and the security process's command rights (the
+            // sessions of the sign-in service hold every right) and second authentication (none needed)
+            com.huawei.uflight.platformadapter.RightCheckStandIn.serveOn(ir,
+                    com.huawei.uflight.platformadapter.SignInStandIn.serveOn(ir));
+            // the topology process: the devices' SNMP settings of conf/devices.json, device changes
+            com.huawei.uflight.platformadapter.TopologyStandIn.serveOn(ir, appRoot);
+            // the performance processes, the NE service and the public server that an NE delete asks
+            com.huawei.trans.devicemgr.common.NeDeleteProcessesStandIn.serveOn(ir);
             System.out.println("IR stand-in on 127.0.0.1:" + ir.getPort());
         } else if (args.length >= 3 && "send".equals(args[0])) {
             send(args);
@@ -278,13 +338,18 @@ public final class IRStandIn {
         int procID = Integer.parseInt(args[1]);
         MSGHead head = MSGHeadBuilder.buildMSGHead(Integer.parseInt(args[2]), new ProcessInfo((char) procID, (char) 0, null));
         head.senderProcID = (char) CONSOLE_PROC_ID;
+        // the handle that the reply carries back, by which the IR tells it from other messages
+        head.senderCmdHandle = (char) (1 + new Random().nextInt(0xFFFF));
+        int wait = WAIT_SECONDS;
         FStruct request = null;
         FStruct replyBody = null;
         for (int i = 3; i < args.length; i++) {
             if (args[i].startsWith("--reply=")) {
                 replyBody = (FStruct) Class.forName(args[i].substring(8)).getConstructor().newInstance();
+            } else if (args[i].startsWith("--wait=")) {
+                wait = Integer.parseInt(args[i].substring(7));
             } else if (null == request) {
-                request = (FStruct) Class.forName(args[i]).getConstructor().newInstance();
+                request = (FStruct) defaults(Class.forName(args[i]));
             } else {
                 int eq = args[i].indexOf('=');
                 set(request, args[i].substring(0, eq), args[i].substring(eq + 1));
@@ -293,7 +358,7 @@ public final class IRStandIn {
         MSGPacketExt packet = new MSGPacketExt(head, null == request ? null : AsnCoder.serialize(request));
         System.out.println("request " + packet);
         HttpsURLConnection conn = (HttpsURLConnection) new URL(
-                WrapUtil.getIRBaseURL() + "/rest/mrb/v1/" + procID + "/").openConnection();
+                WrapUtil.getIRBaseURL() + "/rest/mrb/v1/" + procID + "/?wait=" + wait).openConnection();
         conn.setSSLSocketFactory(internalSsl().getSocketFactory());
         conn.setRequestMethod("POST");
         conn.setDoOutput(true);
@@ -303,7 +368,7 @@ public final class IRStandIn {
         }
         int status = conn.getResponseCode();
         if (504 == status) {
-            System.out.println("no reply in " + WAIT_SECONDS + " s");
+            System.out.println("no reply in " + wait + " s");
             return;
         }
         JsonNode json = 200 == status ? MAPPER.readTree(conn.getInputStream()) : null;
@@ -321,13 +386,247 @@ public final class IRStandIn {
         }
     }
 
-    /** Sets a field of an ASN message: INTEGER, OCTET STRING (the value's UTF-8 bytes), BOOLEAN. */
-    private static void set(FStruct body, String name, String value) throws Exception {
-        Field field = body.getClass().getField(name);
-        Class<?> type = field.getType();
-        field.set(body, BigInteger.class == type ? new BigInteger(value) : byte[].class == type ? bytes(value)
-                : int.class == type || Integer.class == type ? Integer.valueOf(value)
-                : boolean.class == type || Boolean.class == type ? Boolean.valueOf(value) : value);
+    /** a step of a path: a field's name, the index of an item */
+    private static final Pattern STEP = Pattern.compile("(\\w*)(?:\\[(\\d+)\\])?");
+
+    /**
+     * Sets the value at a path of an ASN message: a field (INTEGER, OCTET STRING: the value's UTF-8
+     * bytes, BOOLEAN) of the message or of a SEQUENCE in it (a.b), an item of a SEQUENCE OF
+     * (list[0], list[0].x; the items up to it are made with defaults), or a whole SEQUENCE OF of
+     * simple items (ints=1,2). SEQUENCEs on the way that are absent are made with defaults.
+     */
+    private static void set(Object body, String path, String value) throws Exception {
+        String[] steps = path.split("\\.");
+        Object target = body;
+        for (int i = 0; i < steps.length; i++) {
+            Matcher step = STEP.matcher(steps[i]);
+            if (!step.matches()) {
+                throw new IllegalArgumentException("not a path: " + path);
+            }
+            boolean last = i == steps.length - 1;
+            Object owner = target;
+            Field field = step.group(1).isEmpty() ? null : owner.getClass().getField(step.group(1));
+            if (null == step.group(2)) {
+                if (!last) {
+                    target = child(owner, field);
+                } else if (isList(field.getType())) {
+                    Object list = child(owner, field);
+                    Class<?> type = itemType(owner, field);
+                    clear(list);
+                    for (String item : value.split(",")) {
+                        add(list, convert(type, item.trim()));
+                    }
+                } else {
+                    field.set(owner, convert(field.getType(), value));
+                }
+                continue;
+            }
+            Object list = null == field ? owner : child(owner, field);
+            Class<?> type = itemType(owner, field);
+            int index = Integer.parseInt(step.group(2));
+            while (size(list) <= index) {
+                add(list, FStruct.class.isAssignableFrom(type) ? defaults(type) : convert(type, null));
+            }
+            if (last) {
+                set(list, index, convert(type, value));
+            } else {
+                target = ((List<?>) list).get(index);
+            }
+        }
+    }
+
+    /** the value of a field, made with defaults when absent */
+    private static Object child(Object owner, Field field) throws Exception {
+        Object value = field.get(owner);
+        if (null == value) {
+            value = defaults(field.getType());
+            field.set(owner, value);
+        }
+        return value;
+    }
+
+    /**
+     * A new message whose fields are 0, empty or false, its optional fields absent, its lists empty:
+     * it is read from a decoder that answers each read so.
+     */
+    private static Object defaults(Class<?> type) throws Exception {
+        Object value = type.getConstructor().newInstance();
+        if (value instanceof FStruct) {
+            ((FStruct) value).deserialize(new DefaultsDecoder(false));
+        }
+        return value;
+    }
+
+    /**
+     * The class of the items of a SEQUENCE OF (a field of the owner, or the owner itself): the class
+     * of the item that the owner's own decoding makes when the decoder gives each list one item.
+     */
+    private static Class<?> itemType(Object owner, Field field) throws Exception {
+        FStruct probe = (FStruct) owner.getClass().getConstructor().newInstance();
+        probe.deserialize(new DefaultsDecoder(true));
+        Object list = null == field ? probe : field.get(probe);
+        if (list instanceof TIntList) {
+            return int.class;
+        }
+        if (list instanceof List && !((List<?>) list).isEmpty()) {
+            return ((List<?>) list).get(0).getClass();
+        }
+        throw new IllegalArgumentException("not a SEQUENCE OF: " + (null == field ? owner.getClass().getName() : field));
+    }
+
+    private static boolean isList(Class<?> type) {
+        return List.class.isAssignableFrom(type) || TIntList.class.isAssignableFrom(type);
+    }
+
+    private static int size(Object list) {
+        return list instanceof TIntList ? ((TIntList) list).size() : ((List<?>) list).size();
+    }
+
+    private static void clear(Object list) {
+        if (list instanceof TIntList) {
+            ((TIntList) list).clear();
+        } else {
+            ((List<?>) list).clear();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void add(Object list, Object item) {
+        if (list instanceof TIntList) {
+            ((TIntList) list).add((Integer) item);
+        } else {
+            ((List<Object>) list).add(item);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void set(Object list, int index, Object item) {
+        if (list instanceof TIntList) {
+            ((TIntList) list).set(index, (Integer) item);
+        } else {
+            ((List<Object>) list).set(index, item);
+        }
+    }
+
+    /** a value of a simple type from its text (null: the type's default) */
+    private static Object convert(Class<?> type, String value) {
+        if (BigInteger.class == type) {
+            return null == value ? BigInteger.ZERO : new BigInteger(value);
+        }
+        if (byte[].class == type) {
+            return null == value ? new byte[0] : bytes(value);
+        }
+        if (int.class == type || Integer.class == type) {
+            return null == value ? 0 : Integer.valueOf(value);
+        }
+        if (long.class == type || Long.class == type) {
+            return null == value ? 0L : Long.valueOf(value);
+        }
+        if (boolean.class == type || Boolean.class == type) {
+            return null != value && Boolean.parseBoolean(value);
+        }
+        if (String.class == type) {
+            return null == value ? "" : value;
+        }
+        throw new IllegalArgumentException("not a simple type: " + type.getName());
+    }
+
+    /**
+     * Answers every read with a default: INTEGER 0, an empty OCTET STRING, BOOLEAN false, ENUMERATED 0,
+     * the first alternative of a CHOICE, no optional value; a SEQUENCE OF has no items, or (items)
+     * one item while not nested too deep.
+     */
+    private static final class DefaultsDecoder extends Decoder {
+        private static final int MAX_DEPTH = 8;
+
+        private final boolean items;
+
+        /** the open constructed values: whether each is a list that has had its item */
+        private final List<Boolean> open = new ArrayList<>();
+
+        private final Map<Integer, Boolean> lists = new HashMap<>();
+
+        DefaultsDecoder(boolean items) {
+            this.items = items;
+        }
+
+        private int enter(boolean list) {
+            open.add(Boolean.FALSE);
+            lists.put(open.size(), list);
+            return open.size();
+        }
+
+        @Override
+        public int deserializeSequence() {
+            return enter(false);
+        }
+
+        @Override
+        public int deserializeSequenceOf() {
+            return enter(true);
+        }
+
+        @Override
+        public int deserializeSetOf() {
+            return enter(true);
+        }
+
+        @Override
+        public int deserializeExplicit(int tag) {
+            return enter(false);
+        }
+
+        @Override
+        public boolean finishedBy(int id) {
+            if (id != open.size() || id < 1) {
+                return true;
+            }
+            if (items && lists.get(id) && !open.get(id - 1) && id <= MAX_DEPTH) {
+                open.set(id - 1, Boolean.TRUE);
+                return false;
+            }
+            open.remove(id - 1);
+            return true;
+        }
+
+        @Override
+        public BigInteger deserializeInteger() {
+            return BigInteger.ZERO;
+        }
+
+        @Override
+        public int deserializeIntegerAsInt() {
+            return 0;
+        }
+
+        @Override
+        public byte[] deserializeOctetString() {
+            return new byte[0];
+        }
+
+        @Override
+        public boolean deserializeBoolean() {
+            return false;
+        }
+
+        @Override
+        public int deserializeEnumeration() {
+            return 0;
+        }
+
+        @Override
+        public void setNextImplicit(int tag) {
+        }
+
+        @Override
+        public boolean isNextOptional(int tag) {
+            return true;
+        }
+
+        @Override
+        public int deserializeChoice(int[] tagList) {
+            return buildTag(2, tagList[0]);
+        }
     }
 
     private static void reply(HttpExchange ex, int status, byte[] body) throws IOException {

@@ -71,13 +71,10 @@ public class FStruEncoder extends Encoder
         serializeInteger(BigInteger.valueOf(value));
     }
 
+    /** A null value is written as an empty OCTET STRING. */
     public void serializeOctetString(byte[] value) throws FStruException
     {
-        if (value == null)
-        {
-            throw new FStruException("OCTET STRING value is null");
-        }
-        writeElement(takeTag(OCTET_STRING), false, value);
+        writeElement(takeTag(OCTET_STRING), false, value == null ? new byte[0] : value);
     }
 
     public void serializeBoolean(boolean value) throws FStruException

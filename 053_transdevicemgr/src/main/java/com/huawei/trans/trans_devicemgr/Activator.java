@@ -1,5 +1,9 @@
 package com.huawei.trans.trans_devicemgr;
 
+import com.huawei.nglct.service.ITENEQxCommonOperationService;
+import com.huawei.nglct.service.TENEQxCommonOperationServiceImpl;
+import com.huawei.trans.basemoadapter.mo.TETransNE;
+import com.huawei.trans.basemoadapter.service.INEListService;
 import com.huawei.trans.trans_devicemgr.event.AfterNeCommuChangeForCreateConnect;
 import com.huawei.trans.trans_devicemgr.event.TEAfterCreateNeForCreateConnect;
 import com.huawei.trans.trans_devicemgr.event.TEAfterDelNeForQxHandler;
@@ -12,6 +16,9 @@ import com.huawei.trans.trans_devicemgr.nofaulttrap.TESlaveSwitchFaultListener;
 import com.huawei.trans.trans_devicemgr.timetask.TEDcnTestTimeTaskScheduler;
 import com.huawei.trans.trans_devicemgr.timetask.TEQxLoginStatusTimeTask;
 import com.huawei.trans.util.adapter.TEFunctionAdapterMgr;
+import com.huawei.uflight.appmanager.api.AppEntity;
+import com.huawei.uflight.appmanager.api.IAppManager;
+import com.huawei.uflight.appmanager.api.IAppStateChanageListener;
 import com.huawei.trans.util.task.TaskHelper;
 
 import java.util.ArrayList;
@@ -20,6 +27,9 @@ import java.util.List;
 
 import org.osgi.framework.BundleActivator;
 import org.osgi.framework.BundleContext;
+import org.osgi.framework.ServiceRegistration;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Bundle lifecycle hook. start opens the service trackers before anything else, because every
@@ -28,7 +38,11 @@ import org.osgi.framework.BundleContext;
  */
 public class Activator implements BundleActivator {
 
+	private static final Logger LOGGER = LoggerFactory.getLogger(Activator.class);
+
 	private static BundleContext context;
+
+	private ServiceRegistration<ITENEQxCommonOperationService> qxOperationService;
 
 	/**
 	 * Holds a value only between start and stop; stop sets it back to null.
@@ -68,6 +82,40 @@ public class Activator implements BundleActivator {
 
 		// 启动DCN连通性测试任务定时器
 		TEDcnTestTimeTaskScheduler.getInstance().start();
+
+		// 网元QX操作服务；应用启动后与已有网元建链
+		ITENEQxCommonOperationService qxService = new TENEQxCommonOperationServiceImpl();
+		qxOperationService = bundleContext.registerService(ITENEQxCommonOperationService.class, qxService, null);
+		IAppManager appManager = bundleContext.getService(bundleContext.getServiceReference(IAppManager.class));
+		appManager.addAppStateChangeListener(new IAppStateChanageListener() {
+			@Override
+			public void preStateChanged(AppEntity app, AppEntity.AppState oldState, AppEntity.AppState newState) {
+			}
+
+			@Override
+			public void postStateChanged(AppEntity app, AppEntity.AppState oldState, AppEntity.AppState newState) {
+				if (AppEntity.AppState.started == newState) {
+					appManager.removeAppStateChangeListener(this);
+					Thread connector = new Thread(() -> connectKnownNEs(qxService), "TEQxConnectKnownNEs");
+					connector.setDaemon(true);
+					connector.start();
+				}
+			}
+		});
+	}
+
+	/**
+	 * Connects the NEs of the NE list (the V8 integrated mode's) over Qx.
+	 */
+	private static void connectKnownNEs(ITENEQxCommonOperationService qxService) {
+		INEListService neList = TEServiceCenter.getBaseMONeService();
+		if (null == neList) {
+			LOGGER.info("No NE list service: no NE is connected over Qx at start.");
+			return;
+		}
+		for (TETransNE ne : neList.getNeList()) {
+			LOGGER.info("Create qx connect for " + ne + " result=" + qxService.createQXConnectWithNe(ne));
+		}
 	}
 
 	private void initEventHandler() {
@@ -89,6 +137,10 @@ public class Activator implements BundleActivator {
 	}
 
 	public void stop(BundleContext bundleContext) throws Exception {
+		if (null != qxOperationService) {
+			qxOperationService.unregister();
+			qxOperationService = null;
+		}
 		// A fresh instance is built only to supply the interface name used as the unregister key.
 		TEFunctionAdapterMgr.getInstance().unregisterFunctionInterface("", new TransNEMgrIF().getInterfaceName());
 

@@ -6,12 +6,18 @@ import com.huawei.nglct.nelist.model.TESubBoard;
 import java.util.List;
 import java.util.Vector;
 
-public class TEBoard implements Cloneable {
+public class TEBoard implements Cloneable, Comparable<TEBoard> {
     private final int neID;
 
     private final int slotID;
 
-    private final int boardType;
+    private int boardType;
+
+    /** the board graph's state of the board (logical/physical presence), 0 until set */
+    private int state;
+
+    /** the highest level of the board's current alarms, 0 until set */
+    private int topAlmLevel;
 
     private String boardName;
 
@@ -31,6 +37,58 @@ public class TEBoard implements Cloneable {
 
     public int getBoardType() {
         return boardType;
+    }
+
+    public void setBoardType(int boardType) {
+        this.boardType = boardType;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    public int getTopAlmLevel() {
+        return topAlmLevel;
+    }
+
+    public void setTopAlmLevel(int topAlmLevel) {
+        this.topAlmLevel = topAlmLevel;
+    }
+
+    /** the board's loopback state: none is kept here (0) */
+    public int getBoardLoop() {
+        return 0;
+    }
+
+    /** the board's protection group state: none is kept here (0) */
+    public int getBoardPG() {
+        return 0;
+    }
+
+    /** by slot, then by board type */
+    @Override
+    public int compareTo(TEBoard other) {
+        int bySlot = Integer.compare(slotID, other.slotID);
+        return 0 != bySlot ? bySlot : Integer.compare(boardType, other.boardType);
+    }
+
+    /** the same NE, slot and board type */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof TEBoard)) {
+            return false;
+        }
+        TEBoard other = (TEBoard) obj;
+        return neID == other.neID && slotID == other.slotID && boardType == other.boardType;
+    }
+
+    @Override
+    public int hashCode() {
+        return (neID * 31 + slotID) * 31 + boardType;
     }
 
     public String getBoardName() {
@@ -56,12 +114,17 @@ public class TEBoard implements Cloneable {
         return subBoards;
     }
 
-    /** a copy with its own list of sub-boards */
+    /** a copy with its own copies of the sub-boards */
     @Override
     public TEBoard clone() {
         TEBoard copy = new TEBoard(neID, slotID, boardType);
         copy.boardName = boardName;
-        copy.subBoards = new Vector<TESubBoard>(subBoards);
+        copy.state = state;
+        copy.topAlmLevel = topAlmLevel;
+        copy.subBoards = new Vector<TESubBoard>();
+        for (TESubBoard subBoard : subBoards) {
+            copy.subBoards.add(subBoard.clone());
+        }
         return copy;
     }
 

@@ -267,4 +267,50 @@ public class TENE {
     public void setRealNEID(int realNEID) {
         this.realNEID = realNEID;
     }
+
+    /** copies of the boards found on the NE (here: the NE's boards), in slot order */
+    public Vector getClonedPhyBoardList() {
+        return getClonedBoardList();
+    }
+
+    /** copies of the NE's subracks: none are kept here */
+    public Vector<TESubrack> getClonedSubrackList() {
+        return new Vector<TESubrack>();
+    }
+
+    /** whether the NE's boards are being updated from the NE: never here */
+    public boolean getBoardUpdateFlag() {
+        return false;
+    }
+
+    /** the board list that the board graph gave last, null before its first query */
+    private Vector oldBoardList;
+
+    public Vector getOldBoardList() {
+        return oldBoardList;
+    }
+
+    public void setOldBoardList(Vector oldBoardList) {
+        this.oldBoardList = oldBoardList;
+    }
+
+    /** the number of the NE's character set (TECharsetConverter): the default one, "0" */
+    public String getNeGlobalSign() {
+        return "0";
+    }
+
+    private long lastBoardModifyTime;
+
+    /** notes that the boards changed now */
+    public void setLastBoardModifyTime() {
+        lastBoardModifyTime = System.currentTimeMillis();
+    }
+
+    /** the NE's boards become those of the list (TEBoard) */
+    public void setBoardList(Vector boardList) {
+        boards.clear();
+        for (Object board : boardList) {
+            addBoard((TEBoard) board);
+        }
+    }
 }

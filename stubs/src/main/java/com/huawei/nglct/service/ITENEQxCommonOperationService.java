@@ -1,6 +1,6 @@
 // Stand-in for the NG-LCT platform's NE Qx operation service (outside code, never shipped here): the
-// operations on an NE over Qx that the transport bundles ask for. No bundle of this program
-// registers an implementation.
+// operations on an NE over Qx that the transport bundles ask for. 053's activator registers the
+// program's implementation (TENEQxCommonOperationServiceImpl).
 package com.huawei.nglct.service;
 
 import com.huawei.core.util.errorcode.Result;

@@ -2,7 +2,9 @@
 // management process 3022 in a CloudSOP environment; outside code, never shipped here), as far as 013's InterfaceRightCheck asks it (command 0x48b): the sessions that
 // the sign-in service stand-in opened are those of its one user, who holds every command right; any
 // other token holds none. It also answers the map of command codes to rights (2256916, asked by 052's
-// TEOperCmdLogMgr and 041's TERightCmdCache) with an empty map: no command is tied to a right here.
+// TEOperCmdLogMgr and 041's TERightCmdCache) with an empty map: no command is tied to a right here;
+// and whether an operation needs a second authentication (1668, 068's checkOperationSecondaryAuth):
+// none does (result 0).
 // Hosted by an IRStandIn (serveOn), as LicenseServerStandIn is.
 package com.huawei.uflight.platformadapter;
 
@@ -11,6 +13,7 @@ import com.huawei.commextend.frameutil.asn.AsniMapRightCheckRsp;
 import com.huawei.communicate.IRStandIn;
 import com.huawei.communicate.util.asn.AsnCoder;
 import com.huawei.nglct.nemgr.f_interface.asncommon.AsnGetCmdcodeRightMapRsp;
+import com.huawei.uflight.platformadapter.asn.AsnIsNeedSecondaryAuthRsp;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -24,6 +27,9 @@ public final class RightCheckStandIn {
 
     /** the map of command codes to rights */
     public static final int CMD_GET_CMDCODE_RIGHT_MAP = 2256916;
+
+    /** whether an operation needs a second authentication */
+    public static final int CMD_IS_NEED_SECONDARY_AUTH = 1668;
 
     /** the right of a command: granted (InterfaceRightCheck allows exactly 1) or not */
     private static final int PERMISSIVE = 1;
@@ -47,6 +53,11 @@ public final class RightCheckStandIn {
         ir.addProcess(procID, request -> {
             if (CMD_GET_CMDCODE_RIGHT_MAP == request.mheader.cmdCode) {
                 return IRStandIn.responseTo(request, new AsnGetCmdcodeRightMapRsp());
+            }
+            if (CMD_IS_NEED_SECONDARY_AUTH == request.mheader.cmdCode) {
+                AsnIsNeedSecondaryAuthRsp rsp = new AsnIsNeedSecondaryAuthRsp();
+                rsp.result = BigInteger.ZERO;
+                return IRStandIn.responseTo(request, rsp);
             }
             if (CMD_RIGHT_CHECK != request.mheader.cmdCode) {
                 return null;

@@ -1,8 +1,10 @@
 // Stand-in for the platform's sign-in service (the security process's REST API behind the IR, a
 // remote platform service, outside code): an HTTPS server on loopback that 068's SecurityManager
-// logs in to and out of.
+// logs in to and out of, and that 014's TokenUtilComm asks for a session's user; `IRStandIn serve`
+// hosts it at the IR's address.
 package com.huawei.uflight.platformadapter;
 
+import com.huawei.bsp.deploy.util.SystemUtil;
 import com.huawei.communicate.IRStandIn;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -12,7 +14,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.Set;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -20,13 +22,17 @@ import javax.net.ssl.SSLContext;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 /**
  * The sign-in service: it knows one user and password and keeps the sessions it opened.
  * PUT /rest/plat/smapp/v1/oauth/credential {grantType, userName, value, terminal} opens a session
  * for the right password (200 {accessSession, roaRand}), else 401; DELETE /rest/plat/smapp/v1/sessions
- * with the session's accessSession header ends it (else 401). The processes reach it at the IR
- * address of their app config.
+ * with the session's accessSession header ends it (else 401); GET /i/unisess/v1/sessions/self with
+ * the session in the header X-Uni-Session-Id answers its user (200 {type, userName, userId, terminal,
+ * roles}: user 1, the administrator, in the role Administrators), else 401. The processes reach it at
+ * the IR address of their app config: an IRStandIn hosts it (serveOn), with the user and password of
+ * the settings SIGNIN_USER (else admin) and SIGNIN_PASSWORD (none: every login is refused).
  *
  * <pre>
  *   java -cp "run/3rdlib/*" com.huawei.uflight.platformadapter.SignInStandIn &lt;port&gt; &lt;user&gt; &lt;password&gt;
@@ -35,7 +41,19 @@ import com.fasterxml.jackson.databind.ObjectMapper;
  */
 public final class SignInStandIn {
 
-    private final Set<String> sessions = ConcurrentHashMap.newKeySet();
+    private static final String CREDENTIAL = "/rest/plat/smapp/v1/oauth/credential";
+
+    private static final String SESSIONS = "/rest/plat/smapp/v1/sessions";
+
+    private static final String SELF = "/i/unisess/v1/sessions/self";
+
+    /** the administrator's user ID and role */
+    private static final String USER_ID = "1";
+
+    private static final String ROLES = "[{\"id\": \"1\", \"name\": \"Administrators\"}]";
+
+    /** the open sessions and the terminals that opened them */
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
 
     private final HttpsServer server;
 
@@ -48,9 +66,28 @@ public final class SignInStandIn {
         this.password = password;
         server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
-        server.createContext("/rest/plat/smapp/v1/oauth/credential", this::credential);
-        server.createContext("/rest/plat/smapp/v1/sessions", this::session);
+        server.createContext(CREDENTIAL, this::credential);
+        server.createContext(SESSIONS, this::session);
+        server.createContext(SELF, this::self);
         server.start();
+    }
+
+    private SignInStandIn(IRStandIn ir, String user, String password) {
+        this.user = user;
+        this.password = password;
+        server = null;
+        ir.createContext(CREDENTIAL, this::credential);
+        ir.createContext(SESSIONS, this::session);
+        ir.createContext(SELF, this::self);
+    }
+
+    /**
+     * has the IR serve the sign-in service at its address, for the user and password of the settings
+     * SIGNIN_USER (else admin) and SIGNIN_PASSWORD (none: no login succeeds)
+     */
+    public static SignInStandIn serveOn(IRStandIn ir) {
+        String name = SystemUtil.getenv("SIGNIN_USER");
+        return new SignInStandIn(ir, null == name || name.isEmpty() ? "admin" : name, SystemUtil.getenv("SIGNIN_PASSWORD"));
     }
 
     public static void main(String[] args) throws Exception {
@@ -73,29 +110,47 @@ public final class SignInStandIn {
      * @return whether the session is one this service opened and has not ended
      */
     public boolean isSession(String session) {
-        return sessions.contains(session);
+        return sessions.containsKey(session);
     }
 
     public void stop() {
-        server.stop(0);
+        if (null != server) {
+            server.stop(0);
+        }
     }
 
     private void credential(HttpExchange exchange) throws IOException {
         JsonNode request = new ObjectMapper().readTree(exchange.getRequestBody().readAllBytes());
         if (!"PUT".equals(exchange.getRequestMethod()) || !user.equals(request.path("userName").asText())
-                || !password.equals(request.path("value").asText())) {
+                || null == password || !password.equals(request.path("value").asText())) {
             reply(exchange, 401, "");
             return;
         }
         String session = "x-" + UUID.randomUUID();
-        sessions.add(session);
+        sessions.put(session, request.path("terminal").asText("127.0.0.1"));
         reply(exchange, 200, "{\"accessSession\": \"" + session + "\", \"roaRand\": \"" + UUID.randomUUID() + "\"}");
     }
 
     private void session(HttpExchange exchange) throws IOException {
         String session = exchange.getRequestHeaders().getFirst("accessSession");
-        boolean ended = "DELETE".equals(exchange.getRequestMethod()) && null != session && sessions.remove(session);
+        boolean ended = "DELETE".equals(exchange.getRequestMethod()) && null != session && null != sessions.remove(session);
         reply(exchange, ended ? 200 : 401, "");
+    }
+
+    private void self(HttpExchange exchange) throws IOException {
+        String session = exchange.getRequestHeaders().getFirst("X-Uni-Session-Id");
+        String terminal = null == session ? null : sessions.get(session);
+        if (!"GET".equals(exchange.getRequestMethod()) || null == terminal) {
+            reply(exchange, 401, "");
+            return;
+        }
+        ObjectNode self = new ObjectMapper().createObjectNode();
+        self.put("type", "local");
+        self.put("userName", user);
+        self.put("userId", USER_ID);
+        self.put("terminal", terminal);
+        self.put("roles", ROLES);
+        reply(exchange, 200, self.toString());
     }
 
     private static void reply(HttpExchange exchange, int status, String body) throws IOException {

@@ -25,8 +25,8 @@ import javax.net.ssl.SSLContext;
 
 /**
  * The trap receiver server: takes a process's registration (command 4), echoes handshakes, and
- * answers a reload (command 20) with its result: 0 for a condition on the devices it knows (NE=&lt;id&gt;),
- * else 7.
+ * answers a reload (command 20) with its result: 0 for a condition on the devices it knows (NE=&lt;id&gt;,
+ * or the bare NE ID that 073's PkgSupport sends), else 7.
  *
  * <pre>
  *   java -cp "run/3rdlib/*" com.huawei.uflight.trapconnector.TrapReceiverStandIn [port] [ssl]
@@ -122,7 +122,8 @@ public final class TrapReceiverStandIn implements Closeable {
                     AsnFaultTrapReceiverReload rsp = new AsnFaultTrapReceiverReload();
                     rsp.condition = req.condition;
                     rsp.errorCode = new AsnTrapErrorCode();
-                    rsp.errorCode.lError = BigInteger.valueOf(new String(req.condition).startsWith("NE=") ? 0 : 7);
+                    String condition = new String(req.condition);
+                    rsp.errorCode.lError = BigInteger.valueOf(condition.startsWith("NE=") || condition.matches("\\d+") ? 0 : 7);
                     head.setMsgType(2);
                     out.write(new TrapMSGPacket(head, AsnCoder.serialize(rsp)).toByte());
                     out.flush();

@@ -13,6 +13,9 @@ import com.huawei.vmf.adapter.framework.dao.DaoFactory;
 import com.huawei.vmf.adapter.framework.dao.IDao;
 import com.huawei.vmf.adapter.framework.transaction.Context;
 import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
+import com.huawei.vmf.adapter.fservice.devicemgr.model.DevTypeInfo;
+
+import java.util.Iterator;
 
 /**
  * 创建传输网元：向IS申请网元ID并登记网元，放入设备缓存，运行创建事务的监听者（拓扑、网元服务、ONE等），
@@ -63,6 +66,10 @@ public class TEAddTransDeviceTask extends AbstractTaskImpl {
         devInfo.setDevPhyID(phyID);
         devInfo.setDevTypeID(neType);
         devInfo.setDevVersionID(0);
+        // the NE's system OID, MAC and description are read from the NE once it is reached
+        devInfo.setDevSysOID(getTypeSysOID(neType));
+        devInfo.setDevMac("");
+        devInfo.setDevDescr("");
         devInfo.setMemo(devicePara.comment);
         devInfo.setOperStatus(0);
         if (null != devicePara.getCreateAsn() && null != devicePara.getCreateAsn().neUser) {
@@ -94,6 +101,19 @@ public class TEAddTransDeviceTask extends AbstractTaskImpl {
             return new Result<Object>(ERRORCODE_IS_OPER_FAILED);
         }
         return Result.SUCESS((Object) ctx);
+    }
+
+    /**
+     * The system OID of the NE type in the device cache, "" when the cache knows none.
+     */
+    private static String getTypeSysOID(int neType) {
+        for (Iterator<DevTypeInfo> types = TEDeviceCache.getInstance().devTypeIterator(); types.hasNext();) {
+            DevTypeInfo type = types.next();
+            if (neType == type.getDevTypeID() && null != type.getDevSysOID()) {
+                return type.getDevSysOID();
+            }
+        }
+        return "";
     }
 
     private void rollback() {

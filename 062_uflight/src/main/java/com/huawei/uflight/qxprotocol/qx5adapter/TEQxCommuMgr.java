@@ -53,6 +53,27 @@ public final class TEQxCommuMgr {
         return result;
     }
 
+    /**
+     * Forgets the NE's TENEInfo and closes its connection once no other NE is reached through it.
+     *
+     * @return 0 when the NE had a TENEInfo, -1 otherwise
+     */
+    public int disconnectNE(long neID) {
+        TENEInfo info = neInfoMap.remove(neID);
+        if (null == info) {
+            return -1;
+        }
+        List<Long> neIDs = commPortMaps.get(info.commInfo);
+        if (null != neIDs) {
+            neIDs.remove(neID);
+        }
+        if (null == neIDs || neIDs.isEmpty()) {
+            TECommunicationMgr.instance().close(info.commInfo, receiver, true);
+        }
+        logger.info("disconnect {}", info);
+        return 0;
+    }
+
     public static TEQxCommuMgr instance() {
         return INSTANCE;
     }

@@ -27,7 +27,8 @@ import org.snmp4j.smi.OctetString;
 
 /**
  * Cuts what the NE connections receive into Qx packets (TEQxPacketHead, then nLen bytes) and hands
- * each on by the protocol mark of its head ('1' SNMP): an SNMP response to the SNMP transport
+ * each on by the protocol mark of its head ('1' SNMP, '5' Qx5): a Qx5 packet to the Qx5 protocol
+ * (TEQx5ProtocolImpl, the answers of its commands), an SNMP response to the SNMP transport
  * (SnmpMessageContainer, for SnmpCommuMgr's requests), any other SNMP message (trap, inform) to
  * the SNMP adapter of TEProtocolRegister, from the NE of the packet's source address.
  */
@@ -65,6 +66,10 @@ final class TEQxPacketReceiver implements TEInputDataReceiver, TECommConnection 
     }
 
     private void dispatch(TEQxPacketHead head, byte[] data) {
+        if (TEQx5ProtocolImpl.PROTOCOL_QX5 == (head.ulReserved & 0xFF)) {
+            TEQx5ProtocolImpl.instance().receive(head.ulSrcAddr, data);
+            return;
+        }
         if (PROTOCOL_SNMP != (head.ulReserved & 0xFF)) {
             LOGGER.debug("Qx packet of type {} from {} is no SNMP packet", head.nType, head.ulSrcAddr);
             return;

@@ -52,6 +52,27 @@ public final class TEEquipmentDescription {
         return cpTypes;
     }
 
+    /**
+     * The board types that the NE type installs in the slot of the shelf type, each with its
+     * installation there (the NE version is not told apart here).
+     */
+    public gnu.trove.map.hash.TIntObjectHashMap<TECPOccupySlot> getInstallCPsBySlot(int neType, int shelfType, int slotID,
+            int neVersion) {
+        gnu.trove.map.hash.TIntObjectHashMap<TECPOccupySlot> cps = new gnu.trove.map.hash.TIntObjectHashMap<TECPOccupySlot>();
+        for (Map.Entry<String, List<TECPOccupySlot>> entry : installCPs.entrySet()) {
+            String[] key = entry.getKey().split("/");
+            if (Integer.parseInt(key[0]) != neType || Integer.parseInt(key[1]) != shelfType) {
+                continue;
+            }
+            for (TECPOccupySlot slot : entry.getValue()) {
+                if (slot.getM_SlotID() == slotID) {
+                    cps.put(Integer.parseInt(key[2]), slot);
+                }
+            }
+        }
+        return cps;
+    }
+
     /** the slots in which the NE type installs any board */
     public java.util.Set<Integer> getInstallSlots(int neType) {
         java.util.Set<Integer> slots = new java.util.TreeSet<Integer>();

@@ -11,6 +11,11 @@ public class BussinessParams {
         rows.add(row);
     }
 
+    /** puts the row at the index, the rows from there on one further */
+    public void addRowParams(int index, RowParams row) {
+        rows.add(index, row);
+    }
+
     public RowParams getRowParams(int index) {
         return rows.get(index);
     }

@@ -93,6 +93,9 @@ public final class TECircuitPackDescription {
         record.portType = portType;
         record.level = level;
         record.signalType = signalType;
+        if (null != boardModeList) {
+            record.boardModeList = boardModeList;
+        }
         add(cpType, "addAddiblePort", record);
     }
 
@@ -155,6 +158,57 @@ public final class TECircuitPackDescription {
 
     public void addSubCPPort(int cpType, int subSlot, java.util.ArrayList subCPTypeList, int startPort) {
         add(cpType, "addSubCPPort", new int[] {subSlot, startPort});
+        com.huawei.nglct.nelist.model.circuitpack.TEInstallSubCPRecord record =
+                new com.huawei.nglct.nelist.model.circuitpack.TEInstallSubCPRecord();
+        record.subSlot = subSlot;
+        if (null != subCPTypeList) {
+            for (Object type : subCPTypeList) {
+                record.subCPTypeList.add(Integer.valueOf(type.toString()));
+            }
+        }
+        add(cpType, "addSubCPType", record);
+    }
+
+    /** the sub-slots of the board type (those of its sub-card ports), in the order added */
+    public java.util.List<Integer> getInstallSubSlots(int cpType) {
+        java.util.List<Integer> subSlots = new java.util.ArrayList<Integer>();
+        for (Object item : getData(cpType, "addSubCPType")) {
+            int subSlot = ((com.huawei.nglct.nelist.model.circuitpack.TEInstallSubCPRecord) item).subSlot;
+            if (!subSlots.contains(subSlot)) {
+                subSlots.add(subSlot);
+            }
+        }
+        return subSlots;
+    }
+
+    /** the sub-card types of the sub-slot of the board type, null when it has none */
+    public com.huawei.nglct.nelist.model.circuitpack.TEInstallSubCPRecord getInstallSubCPType(int cpType, int subSlot) {
+        for (Object item : getData(cpType, "addSubCPType")) {
+            if (((com.huawei.nglct.nelist.model.circuitpack.TEInstallSubCPRecord) item).subSlot == subSlot) {
+                return (com.huawei.nglct.nelist.model.circuitpack.TEInstallSubCPRecord) item;
+            }
+        }
+        return null;
+    }
+
+    /** the slots a board of the type takes (its record's number, 1 when not loaded; negative: to the left) */
+    public int getOccupySlotNumber(int cpType) {
+        for (Object record : getData(cpType, "loadCircuitPackDescription")) {
+            int number = ((TESDCircuitPackRecord) record).occupySlotNumber;
+            return 0 == number ? 1 : number;
+        }
+        return 1;
+    }
+
+    /** the packing board type a board type is packed into: no packing is described here, the type itself */
+    public int getPackedBoardType(int cpType) {
+        return cpType;
+    }
+
+    /** the board types packed into the packing board type: none are described here */
+    public java.util.List<com.huawei.nglct.nelist.model.circuitpack.TEPackingCircuitPack> getPackingCircuitPackRecord(
+            int packedType) {
+        return new java.util.ArrayList<com.huawei.nglct.nelist.model.circuitpack.TEPackingCircuitPack>();
     }
 
     /** the parameters of the port of the board type, null when none */

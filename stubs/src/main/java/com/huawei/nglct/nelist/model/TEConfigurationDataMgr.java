@@ -45,9 +45,85 @@ public final class TEConfigurationDataMgr {
         return list;
     }
 
+    /** the boards of the NE, in slot order */
+    public List<TEBoard> getBoardList(int neID) {
+        List<TEBoard> list = new ArrayList<TEBoard>();
+        TENE ne = TENEListMgr.getInstance().getNE(neID);
+        if (null != ne) {
+            for (Object obj : ne.getBoardList()) {
+                list.add((TEBoard) obj);
+            }
+        }
+        return list;
+    }
+
     /** the port's number within its board */
     public static int getPortRelativeID(int portID) {
         return TEDomainMgr.getPortRelativeID(portID);
+    }
+
+    /** the absolute port number of a port of a domain */
+    public static int getAbsolutPort(int domain, int relativePortID) {
+        return TEDomainMgr.getAbsolutPort(domain, relativePortID);
+    }
+
+    /** the domain of an absolute port number (bits 16 to 23) */
+    public static int getPortDomainType(int portID) {
+        return (portID >> 16) & 0xFF;
+    }
+
+    /**
+     * The slot the board type is installed in (the NE's type and shelf type) and the other slots it
+     * takes there, null when the board type is not installed in the slot.
+     */
+    public com.huawei.nglct.nelist.model.cpnerelate.TEBoardSlotInfo getBoardSlotInfo(int neID, int subrackID,
+            int boardType, int slotID) {
+        TENE ne = getNE(neID);
+        if (null == ne) {
+            return null;
+        }
+        com.huawei.nglct.bscfg.installcp.TECPOccupySlot occupy = com.huawei.nglct.bscfg.equipment.TEEquipmentDescription
+                .getInstance().getInstallCPsBySlot(ne.getNEType(), ne.getShelfType(), slotID, 0).get(boardType);
+        if (null == occupy) {
+            return null;
+        }
+        ArrayList<Integer> others = new ArrayList<Integer>();
+        for (int slot : occupy.getM_OccupySlotList().toArray()) {
+            if (slot != slotID && !others.contains(slot)) {
+                others.add(slot);
+            }
+        }
+        return new com.huawei.nglct.nelist.model.cpnerelate.TEBoardSlotInfo(slotID, others);
+    }
+
+    /** the addible ports (TEPortProperty: signal type, speed level, board modes) of the board type */
+    public ArrayList getDynPropertyList(int neID, int boardType) {
+        ArrayList properties = new ArrayList();
+        for (Object item : TECircuitPackDescription.getInstance().getAddibleCPPorts(boardType)) {
+            com.huawei.nglct.nelist.model.circuitpack.TECPAddiblePortRecord record =
+                    (com.huawei.nglct.nelist.model.circuitpack.TECPAddiblePortRecord) item;
+            properties.add(new TEPortProperty(record.portID, record.portType, record.signalType, record.level,
+                    record.boardModeList));
+        }
+        return properties;
+    }
+
+    /**
+     * The logic port added to the board in the NE's slot (addLogicPort), with its name and the
+     * signal type and level of the board type's addible port; null when the port was not added.
+     */
+    public TEPort getPort(int neID, int slotID, int portID) {
+        if (!getAddedLogicPorts(neID, slotID).contains(portID)) {
+            return null;
+        }
+        int boardType = getBoardType(neID, slotID);
+        List<com.huawei.nglct.nelist.model.circuitpack.TECPAddiblePortRecord> addible =
+                TECircuitPackDescription.getInstance().getAddibleCPPort(boardType, portID);
+        int signalType = addible.isEmpty() ? 0 : addible.get(0).signalType;
+        int level = addible.isEmpty() ? 0 : addible.get(0).level;
+        String name = portNames.get(neID + "/" + slotID + "/" + portID);
+        return new TEPort(portID, signalType, level, getPortDomainType(portID), signalType,
+                null == name ? getPortName(neID, slotID, portID, 0) : name);
     }
 
     public TENE getNE(int neID) {

@@ -12,12 +12,24 @@ public class TEPort {
 
     private final int signalType;
 
+    private String portName;
+
     public TEPort(int portNo, int portAddibleType, int level, int portDomainType, int signalType) {
         this.portNo = portNo;
         this.portAddibleType = portAddibleType;
         this.level = level;
         this.portDomainType = portDomainType;
         this.signalType = signalType;
+    }
+
+    /** a port with its name */
+    public TEPort(int portNo, int portAddibleType, int level, int portDomainType, int signalType, String portName) {
+        this(portNo, portAddibleType, level, portDomainType, signalType);
+        this.portName = portName;
+    }
+
+    public String getPortName() {
+        return portName;
     }
 
     public int getPortNo() {

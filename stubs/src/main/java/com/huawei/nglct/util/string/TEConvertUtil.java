@@ -11,6 +11,27 @@ public final class TEConvertUtil {
                 + (neVersion & 0xFF);
     }
 
+    /** an NE version text as its number, one byte a part: "5.51.2.0" gives 0x05330200 (0 when it is no version) */
+    public static int convertVerStrToInt(String version) {
+        if (null == version) {
+            return 0;
+        }
+        String[] parts = version.trim().split("\\.");
+        int value = 0;
+        for (int i = 0; i < 4; i++) {
+            int part = 0;
+            if (i < parts.length) {
+                try {
+                    part = Integer.parseInt(parts[i].trim());
+                } catch (NumberFormatException e) {
+                    return 0;
+                }
+            }
+            value = (value << 8) | (part & 0xFF);
+        }
+        return value;
+    }
+
     /** the lower 4 bytes of the number as "a.b.c.d" */
     public static String ipToString(long ip) {
         return ((ip >> 24) & 0xFF) + "." + ((ip >> 16) & 0xFF) + "." + ((ip >> 8) & 0xFF) + "." + (ip & 0xFF);

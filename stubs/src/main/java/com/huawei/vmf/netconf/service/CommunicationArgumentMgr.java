@@ -1,9 +1,16 @@
 // Stand-in for the NETCONF client library's API (outside code, never shipped here): the
-// communication arguments of the devices by address (NETCONF on port 830 unless one is set).
+// communication arguments of the devices by address. The NETCONF port of a device that none was set
+// for: its "netconfPort" in the run folder's conf/devices.json, else the setting netconfPort (a line
+// of conf/config.ini, a -D property or the environment), else 830.
 package com.huawei.vmf.netconf.service;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.huawei.bsp.deploy.util.SystemUtil;
 import com.huawei.vmf.netconf.common.datadefination.CommunicateArg;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -25,6 +32,23 @@ public final class CommunicationArgumentMgr {
             return null;
         }
         CommunicateArg arg = ARGS.get(devIp);
-        return null == arg ? new CommunicateArg(devIp, NETCONF_PORT) : arg;
+        return null == arg ? new CommunicateArg(devIp, port(devIp)) : arg;
+    }
+
+    private static int port(String devIp) {
+        File devices = new File(SystemUtil.getenv("APP_ROOT"), "conf/devices.json");
+        if (devices.isFile()) {
+            try {
+                for (JsonNode dev : new ObjectMapper().readTree(devices)) {
+                    if (devIp.equals(dev.path("devIP").asText()) && dev.has("netconfPort")) {
+                        return dev.get("netconfPort").asInt();
+                    }
+                }
+            } catch (IOException e) {
+                // no port of the device: the setting's
+            }
+        }
+        String port = SystemUtil.getenv("netconfPort");
+        return null == port || port.isEmpty() ? NETCONF_PORT : Integer.parseInt(port.trim());
     }
 }

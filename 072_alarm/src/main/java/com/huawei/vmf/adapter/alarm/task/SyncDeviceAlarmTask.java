@@ -317,7 +317,7 @@ public class SyncDeviceAlarmTask {
                                 oAsnAlmSyn,
                                 oAsnAlmRsp);
                 LOGGER.info("end sync alarm ret: {}, error code: {}", ret,
-                        oAsnAlmRsp.lError.intValue());
+                        oAsnAlmRsp.lError);
                 // A non-zero send result takes precedence, and the reply's lError is then ignored.
                 if (FMMSG_OK != ret) {
                     oAsnSingleReturn.retCode = BigInteger.valueOf(ret);

@@ -9,4 +9,7 @@ public class TECPAddiblePortRecord {
     public int level;
 
     public short signalType;
+
+    /** the board modes the port is addible in, empty: all */
+    public java.util.List<Integer> boardModeList = new java.util.ArrayList<Integer>();
 }

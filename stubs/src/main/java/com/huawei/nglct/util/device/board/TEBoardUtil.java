@@ -82,6 +82,43 @@ public final class TEBoardUtil {
         return getSubrackIDFromSlot(slotID);
     }
 
+    /** the shelf of a slot in the NM's numbering when the NE has shelves, else 0 */
+    public static int getSubrackIDFromSlot(boolean isSupportShelfDevice, int slotID) {
+        return isSupportShelfDevice ? getSubrackIDFromSlot(slotID) : 0;
+    }
+
+    /** whether the NE has boards in more than its main shelf */
+    public static boolean isSupportShelfDeviceByNE(TENE ne) {
+        return null != ne && isSupportShelfDevice(ne.getNEID());
+    }
+
+    /** whether boards of the type take sub-cards (it has sub-slots) */
+    public static boolean isSupportSubCard(int boardType) {
+        return !com.huawei.nglct.nelist.model.TECircuitPackDescription.getInstance().getInstallSubSlots(boardType)
+                .isEmpty();
+    }
+
+    /**
+     * The sub-card types of the board type's sub-slots, "type-name" comma-separated, the sub-slots
+     * in order and separated by ";" ("" when it takes none).
+     */
+    public static String getSupportSubCardTypes(int neID, int boardType) {
+        com.huawei.nglct.nelist.model.TECircuitPackDescription cps =
+                com.huawei.nglct.nelist.model.TECircuitPackDescription.getInstance();
+        java.util.List<Integer> subSlots = new java.util.ArrayList<Integer>(cps.getInstallSubSlots(boardType));
+        java.util.Collections.sort(subSlots);
+        java.util.List<String> groups = new java.util.ArrayList<String>();
+        for (Integer subSlot : subSlots) {
+            java.util.List<String> types = new java.util.ArrayList<String>();
+            for (Integer type : cps.getInstallSubCPType(boardType, subSlot).subCPTypeList) {
+                types.add(type + "-" + com.huawei.nglct.nelist.model.TEConfigurationDataMgr.getInstance()
+                        .getBoardTypeName(neID, type));
+            }
+            groups.add(String.join(",", types));
+        }
+        return String.join(";", groups);
+    }
+
     /** the NM subrack type of the NE type's shelf type (the shelf type itself: this program keeps no other mapping) */
     public static int getNMSubrackType(int neType, int shelfType) {
         return shelfType;

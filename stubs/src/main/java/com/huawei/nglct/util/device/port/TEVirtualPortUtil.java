@@ -19,6 +19,11 @@ public final class TEVirtualPortUtil {
         VIRTUAL.put(cpType + "/" + portID, isVirPort);
     }
 
+    /** whether the port of the board type was added as virtual (the level is not told apart here) */
+    public static boolean isVirtualPort(int cpType, int portID, int level) {
+        return Boolean.TRUE.equals(VIRTUAL.get(cpType + "/" + portID));
+    }
+
     /** whether the board type has virtual ports (an MS-OTN board) */
     public static boolean isMSOTNBoard(int cpType) {
         for (Map.Entry<String, Boolean> entry : VIRTUAL.entrySet()) {

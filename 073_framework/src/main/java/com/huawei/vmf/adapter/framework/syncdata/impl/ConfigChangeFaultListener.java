@@ -116,6 +116,11 @@ public class ConfigChangeFaultListener implements IFaultListener
             DataSyncSNNode devSyncInfo =
                     SyncNodeInfoMgr.getInstance().getDataSyncSNNode(tmpDevSyncInfo.getNeID(),
                             tmpDevSyncInfo.getPlatformType());
+            if (null == devSyncInfo)
+            {
+                devSyncInfo = new DataSyncSNNode(tmpDevSyncInfo.getNeID());
+                SyncNodeInfoMgr.getInstance().addSyncNodeInfo(devSyncInfo);
+            }
 
             // 更新当前序列号节点
             // Update the current serial number node

@@ -3,6 +3,7 @@ package com.huawei.vmf.adapter.framework.syncdata.impl;
 import com.huawei.vmf.adapter.common.utilty.CommonUtil;
 import com.huawei.vmf.netconf.common.datadefination.RpcErrorInfoParent;
 import com.huawei.vmf.netconf.common.service.IRpcReply;
+import com.huawei.vmf.netconf.util.RcpRpcReplyUtil;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -33,9 +34,10 @@ public class FullSyncRpcReply implements IRpcReply {
         return content;
     }
 
+    /** a sync file names no virtual router: the default one */
     @Override
     public Integer getVrID() {
-        return null;
+        return RcpRpcReplyUtil.DEFAULT_VR_ID;
     }
 
     @Override

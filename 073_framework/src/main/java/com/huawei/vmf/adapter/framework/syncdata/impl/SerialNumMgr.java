@@ -27,8 +27,8 @@ public final class SerialNumMgr {
 
     /**
      * No gap: nothing. The device's serial went back (the device was reset): a serial reversion
-     * sync. A gap above the threshold (when there is one, i.e. it is positive): a full sync.
-     * Otherwise an incremental sync up to the device's serial.
+     * sync. A device never synchronised, or a gap above the threshold (when there is one, i.e. it
+     * is positive): a full sync. Otherwise an incremental sync up to the device's serial.
      */
     public static void handleDifference(DataSyncSNNode devSyncInfo, long threshold) {
         if (null == devSyncInfo) {
@@ -42,7 +42,7 @@ public final class SerialNumMgr {
         }
         if (difference < 0) {
             SyncJobReceiver.getInstance().applySyncJob(DataSyncProcessNode.createSerialReversionSyncJob(devID));
-        } else if (threshold > 0 && difference > threshold) {
+        } else if (devSyncInfo.isFirstSync() || (threshold > 0 && difference > threshold)) {
             SyncJobReceiver.getInstance().applySyncJob(DataSyncProcessNode.createFullSyncJob(devID, null));
         } else {
             IncressSyncQuartzJob.getInstance().notifyIncreChanges(DataSyncProcessNode.createIncrSyncJob(devID, null,

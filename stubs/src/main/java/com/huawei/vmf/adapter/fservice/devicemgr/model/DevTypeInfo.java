@@ -1,7 +1,10 @@
 // Stand-in for the adapter platform's device manager model: a device type and version (outside code, never shipped here).
 package com.huawei.vmf.adapter.fservice.devicemgr.model;
 
-public class DevTypeInfo {
+import java.io.Serializable;
+import java.util.Objects;
+
+public class DevTypeInfo implements Serializable {
     private String devTypeName;
 
     private String devVersionName;
@@ -112,5 +115,21 @@ public class DevTypeInfo {
 
     public void setMultiChassis(boolean multiChassis) {
         this.multiChassis = multiChassis;
+    }
+
+    /** the same device type: the same keys (devTypeID, devVersionID) */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof DevTypeInfo)) {
+            return false;
+        }
+        DevTypeInfo other = (DevTypeInfo) obj;
+        return Objects.equals(getDevTypeID(), other.getDevTypeID())
+            && Objects.equals(getDevVersionID(), other.getDevVersionID());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getDevTypeID(), getDevVersionID());
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the adapter platform's device manager (a platform service, outside code, never
 // shipped here): the managed devices kept in memory, read at start from conf/devices.json of the
 // run folder (a JSON array of devices: devID, devName, devIP, devPhyID, devTypeID, devVersionID,
-// devSysOID, devProductName, devProductVersion, devESN), registered as IDeviceService by the bundle
+// devSysOID, devProductName, devProductVersion, devESN, devRole, realProductVersion), registered as IDeviceService by the bundle
 // com.huawei.vmf.adapter.devicemgr of conf/bundles.list. Tests add and remove devices through
 // addDevice and removeDevice. As the platform's device manager reads the devices of the VMF database,
 // the stand-in follows the DevSysInfo changes that are published (MOChangePublisher): created and

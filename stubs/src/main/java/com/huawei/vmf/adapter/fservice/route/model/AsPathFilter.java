@@ -3,11 +3,13 @@ package com.huawei.vmf.adapter.fservice.route.model;
 
 import com.huawei.vmf.adapter.fservice.model.VmfMO;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Objects;
 
-public class AsPathFilter extends VmfMO {
+public class AsPathFilter extends VmfMO implements Serializable {
     private List<AsPathFilterNode> asPathFilterNodes = new ArrayList<AsPathFilterNode>();
 
     private String asPathIndex;
@@ -28,4 +30,19 @@ public class AsPathFilter extends VmfMO {
         this.asPathIndex = asPathIndex;
     }
 
+    /** the same MO: the same keys (devID, asPathIndex) */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof AsPathFilter)) {
+            return false;
+        }
+        AsPathFilter other = (AsPathFilter) obj;
+        return Objects.equals(getDevID(), other.getDevID())
+            && Objects.equals(getAsPathIndex(), other.getAsPathIndex());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getDevID(), getAsPathIndex());
+    }
 }

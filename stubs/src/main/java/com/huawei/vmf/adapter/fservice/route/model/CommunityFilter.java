@@ -3,11 +3,13 @@ package com.huawei.vmf.adapter.fservice.route.model;
 
 import com.huawei.vmf.adapter.fservice.model.VmfMO;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Objects;
 
-public class CommunityFilter extends VmfMO {
+public class CommunityFilter extends VmfMO implements Serializable {
     private List<AdvancedCommunityNode> advancedCommunityNodes = new ArrayList<AdvancedCommunityNode>();
 
     private List<BasicCommunityNode> basicCommunityNodes = new ArrayList<BasicCommunityNode>();
@@ -48,4 +50,19 @@ public class CommunityFilter extends VmfMO {
         this.communityFilterType = communityFilterType;
     }
 
+    /** the same MO: the same keys (devID, cmntyNameOrNum) */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof CommunityFilter)) {
+            return false;
+        }
+        CommunityFilter other = (CommunityFilter) obj;
+        return Objects.equals(getDevID(), other.getDevID())
+            && Objects.equals(getCmntyNameOrNum(), other.getCmntyNameOrNum());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getDevID(), getCmntyNameOrNum());
+    }
 }

@@ -3,11 +3,13 @@ package com.huawei.vmf.adapter.fservice.route.model;
 
 import com.huawei.vmf.adapter.fservice.model.VmfMO;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Objects;
 
-public class ExtendCommunityFilter extends VmfMO {
+public class ExtendCommunityFilter extends VmfMO implements Serializable {
     private List<AdvExtCommunityNode> advExtCommunityNodes = new ArrayList<AdvExtCommunityNode>();
 
     private List<ExtendCommunityFilterNode> extendCommunityFilterNodes = new ArrayList<ExtendCommunityFilterNode>();
@@ -48,4 +50,19 @@ public class ExtendCommunityFilter extends VmfMO {
         this.indexView = indexView;
     }
 
+    /** the same MO: the same keys (devID, indexView) */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof ExtendCommunityFilter)) {
+            return false;
+        }
+        ExtendCommunityFilter other = (ExtendCommunityFilter) obj;
+        return Objects.equals(getDevID(), other.getDevID())
+            && Objects.equals(getIndexView(), other.getIndexView());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getDevID(), getIndexView());
+    }
 }

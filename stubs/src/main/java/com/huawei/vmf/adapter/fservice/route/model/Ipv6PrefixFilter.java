@@ -3,11 +3,13 @@ package com.huawei.vmf.adapter.fservice.route.model;
 
 import com.huawei.vmf.adapter.fservice.model.VmfMO;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Objects;
 
-public class Ipv6PrefixFilter extends VmfMO {
+public class Ipv6PrefixFilter extends VmfMO implements Serializable {
     private Integer deployStatus;
 
     private String description;
@@ -48,4 +50,19 @@ public class Ipv6PrefixFilter extends VmfMO {
         this.name = name;
     }
 
+    /** the same MO: the same keys (devID, name) */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof Ipv6PrefixFilter)) {
+            return false;
+        }
+        Ipv6PrefixFilter other = (Ipv6PrefixFilter) obj;
+        return Objects.equals(getDevID(), other.getDevID())
+            && Objects.equals(getName(), other.getName());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getDevID(), getName());
+    }
 }

@@ -3,7 +3,10 @@ package com.huawei.vmf.adapter.fservice.route.model;
 
 import com.huawei.vmf.adapter.fservice.model.DeployableMO;
 
-public class SrRoute extends DeployableMO {
+import java.io.Serializable;
+import java.util.Objects;
+
+public class SrRoute extends DeployableMO implements Serializable {
     public interface AF_TYPE_ENUM {
         Integer IPV4UNICAST = 0;
 
@@ -189,5 +192,25 @@ public class SrRoute extends DeployableMO {
     /** the mask length as the messages carry it */
     public void setMaskLength(Long maskLength) {
         this.maskLength = null == maskLength ? null : maskLength.intValue();
+    }
+
+    /** the same MO: the same keys (devID, afType, vrfName, prefix, maskLength, nexthop) */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof SrRoute)) {
+            return false;
+        }
+        SrRoute other = (SrRoute) obj;
+        return Objects.equals(getDevID(), other.getDevID())
+            && Objects.equals(getAfType(), other.getAfType())
+            && Objects.equals(getVrfName(), other.getVrfName())
+            && Objects.equals(getPrefix(), other.getPrefix())
+            && Objects.equals(getMaskLength(), other.getMaskLength())
+            && Objects.equals(getNexthop(), other.getNexthop());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getDevID(), getAfType(), getVrfName(), getPrefix(), getMaskLength(), getNexthop());
     }
 }

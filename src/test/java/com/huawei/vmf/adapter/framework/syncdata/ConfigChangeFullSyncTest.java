@@ -1,0 +1,143 @@
+package com.huawei.vmf.adapter.framework.syncdata;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.huawei.communicate.core.MSGHead;
+import com.huawei.communicate.core.MSGPacketExt;
+import com.huawei.communicate.proxy.MSGHeadBuilder;
+import com.huawei.communicate.util.asn.AsnCoder;
+import com.huawei.network.qasn.m_q_common.QAsnCPIndex;
+import com.huawei.network.qasn.m_q_inventory_cp.QAsnQueryCPExInfoReq;
+import com.huawei.network.qasn.m_q_inventory_cp.QAsnQueryCPExInfoRsp;
+import com.huawei.vmf.adapter.common.uflight.ProcessInfoHelper;
+import com.huawei.vmf.adapter.framework.FrameworkBundleTest;
+import com.huawei.vmf.adapter.framework.dao.DaoFactory;
+import com.huawei.vmf.adapter.framework.notify.IMOChangeRecord;
+import com.huawei.vmf.adapter.framework.transaction.Context;
+import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
+import com.huawei.vmf.adapter.fservice.devicemgr.service.DeviceServiceStandIn;
+import com.huawei.vmf.adapter.fservice.devicemgr.service.IDeviceService;
+import com.huawei.vmf.adapter.fservice.inventory.model.Board;
+import com.huawei.vmf.adapter.inventory.task.InventoryQueryTask;
+import com.huawei.vmf.adapter.mediation.common.MediationConstants;
+import com.huawei.vmf.ftp.DamStandIn;
+import com.huawei.vmf.ftp.FtpServerStandIn;
+import com.huawei.vmf.netconf.common.datadefination.CommunicateArg;
+import com.huawei.vmf.netconf.service.CommunicationArgumentMgr;
+import com.huawei.vmf.netconf.service.NetconfDeviceStandIn;
+import com.beldatra.imap.common.asn1.common.AsnForwardFaultRptStrc;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Properties;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.Test;
+import org.osgi.framework.BundleContext;
+
+/**
+ * A configuration change that the fault server forwards (2251, fault 1100143) for a device never
+ * synchronised: the framework makes the device's sync node and runs its full sync (the NETCONF device
+ * stand-in with the shipped NE20E V800R006C00 device data uploads its zip to the FTP stand-in), whose
+ * DEVM data the inventory's sync handler stores; 074's card query (0x00B02F10) then lists the board.
+ */
+class ConfigChangeFullSyncTest {
+    private static final int DEV_ID = 4103;
+
+    @Test
+    void configChangeOfANewDeviceStoresItsBoards() throws Exception {
+        BundleContext context = FrameworkBundleTest.program();
+        File run = new File(System.getProperty("APP_ROOT"));
+        SyncNodeInfoMgr.getInstance().removeSyncNodeInfo(DEV_ID);
+        try (FtpServerStandIn ftp = new FtpServerStandIn(0, new File(run, "var/ftproot"), "ftpuser", "Changeme_123");
+                NetconfDeviceStandIn device = new NetconfDeviceStandIn(0,
+                    new File(run, "var/netconfdevice"), 42)) {
+            Properties ftpSettings = new Properties();
+            ftpSettings.setProperty("port", String.valueOf(ftp.getPort()));
+            ftpSettings.setProperty("root", "var/ftproot");
+            ftpSettings.setProperty("user", "ftpuser");
+            ftpSettings.setProperty("password", "Changeme_123");
+            try (OutputStream out = new FileOutputStream(new File(run, "conf/ftpserver.properties"))) {
+                ftpSettings.store(out, "the FTP stand-in of ConfigChangeFullSyncTest");
+            }
+            DamStandIn.serveOn(FrameworkBundleTest.ir(), run);
+            DevSysInfo dev = new DevSysInfo();
+            dev.setDevID(DEV_ID);
+            dev.setDevIP("127.0.0.1");
+            dev.setDevName("NE20E-" + DEV_ID);
+            dev.setDevProductName("NE20E");
+            dev.setDevProductVersion("V800R006C00");
+            dev.setDevTypeID(1);
+            dev.setDevVersionID(1);
+            ((DeviceServiceStandIn) context.getService(context.getServiceReference(IDeviceService.class))).addDevice(dev);
+            CommunicationArgumentMgr.setCommunicateArg("127.0.0.1", new CommunicateArg("127.0.0.1", device.getPort()));
+
+            AsnForwardFaultRptStrc fault = new AsnForwardFaultRptStrc();
+            fault.sFaultID = BigInteger.valueOf(1100143);
+            fault.strFdn = ("NE=" + DEV_ID).getBytes(StandardCharsets.UTF_8);
+            fault.strDetail = "ALARM_CFG_SERIAL=5, ALARM_CFG_BASETIME=2026-01-01 00:00:00".getBytes(StandardCharsets.UTF_8);
+            fault.strPara = new byte[0];
+            fault.strHostIP = new byte[0];
+            fault.cFaultFlag = BigInteger.ZERO;
+            MSGHead head = MSGHeadBuilder.buildMSGHead(2251, ProcessInfoHelper.getRuntimeProcessInfo());
+            head.receiverModule = 5;
+            FrameworkBundleTest.ir().post(new MSGPacketExt(head, AsnCoder.serialize(fault)));
+
+            Board stored = null;
+            for (int i = 0; i < 240 && null == stored; i++) {
+                Thread.sleep(500);
+                Collection<Board> boards = DaoFactory.getInstance().getDefaultVmfDao(null)
+                    .queryByNeID(Board.class, Collections.singletonList(DEV_ID), false);
+                stored = boards.isEmpty() ? null : boards.iterator().next();
+            }
+            assertNotNull(stored, "the full sync stored no board; the device got " + device.getOperations());
+            assertEquals(Integer.valueOf(1), stored.getChassisID());
+            assertEquals(Integer.valueOf(3), stored.getSlotID());
+            try {
+                QAsnQueryCPExInfoRsp cards = queryCard();
+                assertEquals(0, cards.result.result);
+                assertEquals(1, cards.cpExInfoList.size(), cards.toString());
+            } finally {
+                Context ctx = new Context();
+                IMOChangeRecord<Board> record = ctx.addChangeRecord(Board.class);
+                record.addDelete(stored);
+                DaoFactory.getInstance().getDefaultVmfDao(ctx).merge(Board.class, false);
+                SyncNodeInfoMgr.getInstance().removeSyncNodeInfo(DEV_ID);
+            }
+        }
+    }
+
+    /** 074's card query for slot 3 of chassis 1, from a client process of the IR */
+    private static QAsnQueryCPExInfoRsp queryCard() throws Exception {
+        BlockingQueue<MSGPacketExt> replies = new ArrayBlockingQueue<>(4);
+        FrameworkBundleTest.ir().addProcess(3024, reply -> {
+            replies.add(reply);
+            return null;
+        });
+        QAsnQueryCPExInfoReq req = new QAsnQueryCPExInfoReq();
+        QAsnCPIndex index = new QAsnCPIndex();
+        index.neID = DEV_ID;
+        index.shelfID = 1;
+        index.slotID = 3;
+        req.cpIndexList.add(index);
+        MSGHead head = MSGHeadBuilder.buildMSGHead(InventoryQueryTask.QCMD_QUERY_CP_EX_INFO,
+            ProcessInfoHelper.getRuntimeProcessInfo());
+        head.receiverModule = 5;
+        head.senderProcID = 3024;
+        FrameworkBundleTest.ir().post(new MSGPacketExt(head, AsnCoder.serialize(req)));
+        MSGPacketExt reply = replies.poll(30, TimeUnit.SECONDS);
+        assertNotNull(reply, "no answer to the card query");
+        QAsnQueryCPExInfoRsp rsp = new QAsnQueryCPExInfoRsp();
+        assertTrue(AsnCoder.deserialize(reply.getData(), rsp));
+        return rsp;
+    }
+}
