@@ -3,6 +3,7 @@ package com.huawei.trans.scriptservice;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.huawei.communicate.LicenseServerStandIn;
 import com.huawei.communicate.core.MSGHead;
@@ -45,7 +46,7 @@ import org.osgi.framework.BundleContext;
  * NE, named by its physical ID (which the IS stand-in resolves), is imported through the IR; the
  * registered handler of ADD-BOARD gets the board of the command, an unknown command is reported with
  * its line. After the import the NE's licence equivalent is applied for at the licence server, which
- * refuses it.
+ * refuses it. A script of an NE that the IS does not know is answered with no import.
  */
 class ScriptServiceBundleTest {
     private static final int SCRIPT_IMPORT = 0x20314b;
@@ -115,6 +116,17 @@ class ScriptServiceBundleTest {
             AsnNeMgrScriptImportRsp rsp = new AsnNeMgrScriptImportRsp();
             assertEquals(0, MsgProxy.getProxyService(program).sendMessage(head, req, rsp, 300));
 
+            assertEquals(1, boards.size());
+
+            // a script of an NE whose physical ID the IS does not know: left out (logged), and the
+            // import result of the rest, none, is answered
+            file.neID = BigInteger.valueOf(77);
+            MSGHead second = MSGHeadBuilder.buildMSGHead(SCRIPT_IMPORT, program);
+            second.receiverModule = 5;
+            AsnNeMgrScriptImportRsp unknownNe = new AsnNeMgrScriptImportRsp();
+            assertEquals(0, MsgProxy.getProxyService(program).sendMessage(second, req, unknownNe, 30));
+            assertTrue(unknownNe.errorCode.isSuccess);
+            assertEquals(0, unknownNe.importResultList.size());
             assertEquals(1, boards.size());
             assertEquals(DEV_ID, boards.get(0).getDevID());
             assertEquals("EG16", boards.get(0).getName());

@@ -1,12 +1,16 @@
 package com.huawei.uflight.platformadapter;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.huawei.communicate.core.ssl.Configurator;
 import com.huawei.communicate.core.ssl.Context;
 import com.huawei.uflight.appmanager.ProgramHarness;
+import com.huawei.uflight.platformadapter.asn.AsnSMToken;
 
 import java.io.File;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
@@ -17,9 +21,10 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Login and logout of the running program against the stand-in for the security process's sign-in
- * service behind the IR (SignInStandIn), which knows one user and password, serves HTTPS with this
- * machine's internal certificate and keeps the sessions it opened.
+ * Login (also the one that hands back the session as a token) and logout of the running program
+ * against the stand-in for the security process's sign-in service behind the IR (SignInStandIn),
+ * which knows one user and password, serves HTTPS with this machine's internal certificate and keeps
+ * the sessions it opened.
  */
 class SecurityManagerTest {
 
@@ -72,6 +77,15 @@ class SecurityManagerTest {
         assertEquals(SecurityManager.SM_SUCCESS, SecurityManager.loginChangePwd(USER, PASSWORD));
         assertEquals(1, securityProcess.sessionCount());
         assertEquals(SecurityManager.SM_SUCCESS, SecurityManager.logout(USER, null));
+        assertEquals(0, securityProcess.sessionCount());
+
+        // the login that hands the session back as a token, with the session's user
+        Map<String, Object> login = SecurityManager.loginChangePwdWithToken(USER, PASSWORD);
+        assertEquals(SecurityManager.SM_SUCCESS, login.get("result"));
+        AsnSMToken token = (AsnSMToken) login.get("token");
+        assertTrue(securityProcess.isSession(new String(token.strToken, StandardCharsets.UTF_8)));
+        assertEquals(BigInteger.ONE, token.userID);
+        assertEquals(SecurityManager.SM_SUCCESS, SecurityManager.logout(USER, token));
         assertEquals(0, securityProcess.sessionCount());
     }
 }

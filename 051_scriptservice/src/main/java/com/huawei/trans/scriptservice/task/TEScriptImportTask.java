@@ -96,13 +96,12 @@ public class TEScriptImportTask extends TEAbstractTaskHandler<AsnNeMgrScriptImpo
             String dir = new String(req.dirName);
             List<String> fileList = new ArrayList<String>(req.reqList.size());
             List<Integer> phyIdErrList = new ArrayList<Integer>();
-            // fileList and neIDList are later paired by index. An NE ID that fails to resolve
-            // drops only the NE entry, while its file name is still added.
+            // fileList and neIDList are later paired by index: an NE ID that fails to resolve
+            // drops both its NE and its file.
             Iterator iter = req.reqList.iterator();
             while (iter.hasNext())
             {
                 AsnNeScriptImportReq scriptAsn = (AsnNeScriptImportReq)iter.next();
-                fileList.add(new String(scriptAsn.fileName));
                 
                 Result<Integer> devIdResult = TEAllNeUtil.getDevIDByPhyIDFromIS(scriptAsn.neID.intValue());
                 if (null == devIdResult || !devIdResult.isValid())
@@ -111,6 +110,7 @@ public class TEScriptImportTask extends TEAbstractTaskHandler<AsnNeMgrScriptImpo
                     continue;
                 }
                 
+                fileList.add(new String(scriptAsn.fileName));
                 neIDList.add(devIdResult.getResultObj());
             }
             if (!phyIdErrList.isEmpty())
@@ -118,12 +118,11 @@ public class TEScriptImportTask extends TEAbstractTaskHandler<AsnNeMgrScriptImpo
                 logger.error("Cannot find phyid for logicid. phyIdErrList={}.", phyIdErrList);
             }
             
-            // 暂且认为只导入一个设备的脚本
-            beforeImportNEEqu =
-                TECPLicenseMgr.getInstance().calcNELicenseEqu(neIDList.get(0));
-            
             if (!fileList.isEmpty())
             {
+                // 暂且认为只导入一个设备的脚本
+                beforeImportNEEqu =
+                    TECPLicenseMgr.getInstance().calcNELicenseEqu(neIDList.get(0));
                 TEScriptHandlerMgr scriptHandlerMgr = TEScriptHandlerMgr.getInstance();
                 scriptHandlerMgr.setTaskProgressMgr(progressMgr);
                 // Only ST_NECFG is imported locally; other script types go straight to the svc
@@ -175,7 +174,7 @@ public class TEScriptImportTask extends TEAbstractTaskHandler<AsnNeMgrScriptImpo
         }
         finally
         {
-            if (TEScriptDataConstants.SCRIPT_TYPE.ST_NECFG.getValue() == scriptType)
+            if (TEScriptDataConstants.SCRIPT_TYPE.ST_NECFG.getValue() == scriptType && !neIDList.isEmpty())
             {
                 // 通知批量网元配置脚本导入完成
                 this.notifyNEScriptImportFinish(neIDList);
