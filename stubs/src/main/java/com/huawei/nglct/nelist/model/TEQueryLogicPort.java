@@ -17,4 +17,9 @@ public final class TEQueryLogicPort {
         }
         return ports;
     }
+
+    /** reads the logic ports of the board type in the NE's slot again (the port model keeps none apart: the list) */
+    public static ArrayList queryExistLogicPort(int neID, int slotID, int boardType) {
+        return getLogicPortList(neID, slotID, boardType);
+    }
 }

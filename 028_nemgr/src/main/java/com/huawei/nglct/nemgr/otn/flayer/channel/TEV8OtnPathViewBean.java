@@ -10,7 +10,7 @@ import com.huawei.nglct.nemgr.f_interface.bscfg.AsnGetCPObjInfoRsp;
 import com.huawei.nglct.nemgr.otn.core.fservice.model.TEOTNPathAttr;
 import com.huawei.nglct.nemgr.otn.core.fservice.model.TEOTNPathObj;
 import com.huawei.nglct.util.device.board.TEBoardUtil;
-import com.huawei.trans.cpportmgr.httpfunc.bd05boardgrah.TEV8PortPathViewBean;
+import com.huawei.trans.cpportmgr.httpfunc.bd05boardgrah.TEPortPathViewBean;
 import com.huawei.trans.util.convert.TEDomainMgr;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import org.slf4j.LoggerFactory;
  * Path view for OTN ports. It builds the wavelength label either from the NE's real wavelength or
  * from the configured band, wave number and frequency attributes.
  */
-public class TEV8OtnPathViewBean extends TEV8PortPathViewBean {
+public class TEV8OtnPathViewBean extends TEPortPathViewBean {
     private final Logger logger = LoggerFactory.getLogger(TEV8OtnPathViewBean.class);
     
     private static final int INVALID_WAVETYPE_ID = 255;
