@@ -15,8 +15,8 @@ import org.junit.jupiter.api.Test;
 import org.osgi.framework.Bundle;
 
 /**
- * The program started in the integrated deployment as the V8 NE manager (what bin/nemgr start
- * --integrated writes into conf/config.ini): every bundle of conf/bundles.list is ACTIVE, none lost to
+ * The program started in the integrated deployment as the V8 NE manager, in IR mode (what bin/nemgr
+ * start --integrated writes into conf/config.ini): every bundle of conf/bundles.list is ACTIVE, none lost to
  * VmfDB's session factory, which the app bundles' late mappings rebuild while their activators use it.
  */
 class IntegratedStartTest {
@@ -25,6 +25,7 @@ class IntegratedStartTest {
     static void integrated() {
         System.setProperty("instanceName", "nemgr_v8trans");
         System.setProperty("deploymentMode", "integrated");
+        System.setProperty("IRMode", "true");
     }
 
     @Test

@@ -157,8 +157,9 @@ public final class ProgramHarness {
 
     /**
      * Lays out a run folder as bin/nemgr layout does: every part's src/main/run, this machine's
-     * internal SSL material and passwords (bin/SslMaterial.java); the app config's ports are free
-     * ones, so that tests run beside a started program.
+     * internal SSL material and passwords (bin/SslMaterial.java), nemgr_vmf's files in the integrated
+     * mode's app and CBB folders; the app config's ports are free ones, so that tests run beside a
+     * started program.
      */
     public static void layOut(File runDir) throws Exception {
         Path run = runDir.toPath();
@@ -177,6 +178,13 @@ public final class ProgramHarness {
         if (0 != sslMaterial.waitFor()) {
             throw new IOException("bin/SslMaterial.java failed");
         }
+        for (String app : new String[] {"nemgr_vmf", "nemgr_v8trans", "nemgr_v8ptn"}) {
+            copy(run.resolve("nemgr_vmf/conf"), run.resolve("nemgr/" + app + "/conf"));
+            copy(run.resolve("nemgr_vmf/bundles"), run.resolve("nemgr/" + app + "/bundles"));
+        }
+        Path cbb = run.resolve("rtsp/cbb_ip_v8_common/cbb/nemgr/v8common");
+        copy(run.resolve("nemgr_vmf/conf/qat"), cbb.resolve("conf/qat"));
+        copy(cbb, run.resolve("nemgr/weblct"));
         File appConf = new File(runDir, "conf/app.json");
         ObjectMapper mapper = new ObjectMapper();
         ObjectNode conf = (ObjectNode) mapper.readTree(appConf);

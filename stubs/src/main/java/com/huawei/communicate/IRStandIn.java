@@ -329,7 +329,7 @@ public final class IRStandIn {
             send(args);
         } else {
             System.err.println("usage: IRStandIn serve | IRStandIn send <procID> <cmdCode> [<ASN class>"
-                    + " [field=value ...]] [--reply=<ASN class>]");
+                    + " [path=value ...]] [--reply=<ASN class>] [--wait=<seconds>]");
             System.exit(2);
         }
     }

@@ -30,6 +30,7 @@ import java.util.jar.Manifest;
 import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.BundleException;
+import org.osgi.framework.wiring.FrameworkWiring;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -97,6 +98,9 @@ public class AppManager implements IAppManager {
                 }
             }
         }
+        // resolved before any starts, as the framework's launch resolves its bundles: the extension registry
+        // takes in their contributions (the plugin.xml mappings of VmfDB, say) before an activator queries them
+        context.getBundle(0).adapt(FrameworkWiring.class).resolveBundles(appBundles);
         changeState(AppState.started);
         for (Bundle bundle : appBundles) {
             startBundle(bundle);

@@ -55,12 +55,12 @@ public final class TENEListMgr {
         });
     }
 
-    /** whether the NE is in the list */
     /** the NE of the ID as the transport tasks keep it (the NE of the list), null when not added */
     public TENE getTransNE(int neID) {
         return getNE(neID);
     }
 
+    /** whether the NE is in the list */
     public boolean isAddedNE(int neID) {
         return null != getNE(neID);
     }
