@@ -5,6 +5,7 @@
 // feature files as <file-name-prefix>_cp<flow ID>.zip and uploads it by FTP to the server and path of
 // the request), edit-config, execute-action, lock, commit (ok) and close-session. Runs on its own:
 //   java ... com.huawei.vmf.netconf.service.NetconfDeviceStandIn <port> <configuration folder> [flow ID]
+// (then it prints each rpc that it receives)
 package com.huawei.vmf.netconf.service;
 
 import com.huawei.vmf.netconf.common.error.NetconfException;
@@ -45,6 +46,9 @@ public class NetconfDeviceStandIn implements AutoCloseable {
     /** the operation elements (XML) of the rpcs received, in order */
     private final List<String> requests = new CopyOnWriteArrayList<String>();
 
+    /** run on its own: each rpc received is printed */
+    private volatile boolean print;
+
     public NetconfDeviceStandIn(int port, File configDir, long flowId) throws IOException {
         this.server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         this.configDir = configDir;
@@ -57,6 +61,7 @@ public class NetconfDeviceStandIn implements AutoCloseable {
     public static void main(String[] args) throws Exception {
         NetconfDeviceStandIn device = new NetconfDeviceStandIn(Integer.parseInt(args[0]), new File(args[1]),
                 args.length > 2 ? Long.parseLong(args[2]) : 1L);
+        device.print = true;
         System.out.println("NETCONF device stand-in on 127.0.0.1:" + device.getPort());
         Thread.currentThread().join();
     }
@@ -103,6 +108,9 @@ public class NetconfDeviceStandIn implements AutoCloseable {
                 String name = null == operation ? "" : operation.getName();
                 operations.add(name);
                 requests.add(null == operation ? "" : operation.asXML());
+                if (print) {
+                    System.out.println("rpc " + name + ": " + requests.get(requests.size() - 1));
+                }
                 String head = "<rpc-reply xmlns=\"" + NetconfClientStandIn.BASE_NS + "\" message-id=\""
                         + rpc.attributeValue("message-id") + "\">";
                 send(out, head + answer(name, operation) + "</rpc-reply>");
