@@ -63,8 +63,9 @@ import org.osgi.framework.ServiceReference;
  * <p>
  * The program runs as the V8 NE manager (instanceName=nemgr_v8trans_1, deploymentMode=integrated: the
  * administrator, user 1, may create and delete NEs without the security process, and its base-MO
- * service the delete asks for the NE's ONE ID), with SSL_ROOT naming the run folder's etc/ssl
- * (BaseOper's certificates).
+ * service the delete asks for the NE's ONE ID) and its VMF app nemgr_v8trans (whose create transaction
+ * tells the topology of the new device, command 10, with the NE type's system OID), with SSL_ROOT
+ * naming the run folder's etc/ssl (BaseOper's certificates).
  */
 class DeviceMgrCreateDeleteTest {
     private static final int ADMIN = 1;
@@ -76,6 +77,9 @@ class DeviceMgrCreateDeleteTest {
     private static final int PHY_ID = 0x9f0011;
 
     private static final int NE_TYPE = 0x14ff;
+
+    /** the topology's command "create device" */
+    private static final int TOPO_ADD_DEV = 10;
 
     /** the topology's command "delete device" */
     private static final int TOPO_DEL_DEV = 13;
@@ -96,6 +100,7 @@ class DeviceMgrCreateDeleteTest {
     static void v8Integrated() {
         System.setProperty("instanceName", "nemgr_v8trans_1");
         System.setProperty("deploymentMode", "integrated");
+        System.setProperty("appName", "nemgr_v8trans");
         File run = new File(System.getProperty("harness.run", "target/harness-run")).getAbsoluteFile();
         System.setProperty("SSL_ROOT", new File(run, "etc/ssl").getPath());
     }
@@ -131,6 +136,7 @@ class DeviceMgrCreateDeleteTest {
             AsnTopoRespMsg created = call(DeviceTransImapTask.TECMDCODE_CREATE_NE, 5, createReq(),
                 new AsnTopoRespMsg(), 60);
             assertEquals(BigInteger.ZERO, created.iReturnCode, "the create failed");
+            assertTrue(topoCommands.contains(TOPO_ADD_DEV), "the topology was not told of the device: " + topoCommands);
 
             DevSysInfo cached = TEDeviceCache.getInstance().getDevice(NE_IP);
             assertNotNull(cached, "the NE is not in the device cache");

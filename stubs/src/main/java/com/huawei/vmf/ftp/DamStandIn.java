@@ -2,7 +2,9 @@
 // 013's FTPAgent asks it: the FTP server that a device (by its IP) uploads to (command 4193197). It
 // answers with the server of conf/ftpserver.properties of the run folder (FtpServerStandIn on
 // loopback): result, user, password (encrypted by the working key), root folder, server address,
-// location of the root (0), port, state (0).
+// location of the root (0), port, state (0). The root folder is the platform's "ftproot" folder in the
+// FTP login's home (the server's root), as 078's FTPMgr takes it: the devices upload to
+// ftproot/<app>/syncRsp under their login folder.
 // Hosted by an IRStandIn (serveOn), as LicenseServerStandIn is.
 package com.huawei.vmf.ftp;
 
@@ -44,7 +46,8 @@ public final class DamStandIn {
                 rsp.add(item("result", "0"));
                 rsp.add(item("user", props.getProperty("user")));
                 rsp.add(item("password", new String(WrapUtil.encryptByWorkingKey(props.getProperty("password").toCharArray()))));
-                rsp.add(item("path", (root.isAbsolute() ? root : new File(appRoot, root.getPath())).getCanonicalPath()));
+                rsp.add(item("path", new File((root.isAbsolute() ? root : new File(appRoot, root.getPath())).getCanonicalFile(),
+                    "ftproot").getPath()));
                 rsp.add(item("ip", "127.0.0.1"));
                 rsp.add(item("location", "0"));
                 rsp.add(item("port", props.getProperty("port").trim()));

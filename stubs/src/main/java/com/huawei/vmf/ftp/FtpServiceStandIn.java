@@ -1,19 +1,24 @@
 // Stand-in for the platform's FTP service of the independent deployment (outside code, never shipped
 // here): which (S)FTP server the devices upload to. Its settings are conf/ftpserver.properties of the
 // run folder (port, root, user, password; the server is FtpServerStandIn on loopback); the VMF
-// files go to nemgr_vmf/syncRsp under the root. Bundle com.huawei.vmf.ftp registers it.
+// files go to nemgr_vmf/syncRsp under the root. The password is handed on as the integrated mode's FTP
+// agent hands it (FTPMgr): XML-encoded and encrypted by the working key, for the NETCONF client to
+// decrypt. Bundle com.huawei.vmf.ftp registers it.
 package com.huawei.vmf.ftp;
 
 import com.huawei.bsp.deploy.util.SystemUtil;
+import com.huawei.vmf.common.commonutil.CommonUtil;
 import com.huawei.vmf.common.exception.VMFException;
 import com.huawei.vmf.common.ftpagent.FtpInfo;
 import com.huawei.vmf.common.ftpagent.IFtpService;
+import com.huawei.vmf.common.tool.PlatformCipherTool;
 import com.huawei.vmf.netconf.datadefination.FTPType;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
 import org.osgi.framework.BundleActivator;
@@ -52,7 +57,8 @@ public class FtpServiceStandIn implements IFtpService, BundleActivator {
         info.setServerIP("127.0.0.1");
         info.setPort(Integer.parseInt(props.getProperty("port").trim()));
         info.setUserName(props.getProperty("user"));
-        info.setPassword(props.getProperty("password"));
+        info.setPassword(PlatformCipherTool.encrypt(CommonUtil.encodePwdTypeXML(
+            props.getProperty("password").getBytes(StandardCharsets.UTF_8))));
         info.setServerRootPath((root.isAbsolute() ? root : new File(appRoot, root.getPath())).getPath());
         info.setServerVmfRelativePath(VMF_RELATIVE_PATH);
         new File(info.getServerVmfRootPath()).mkdirs();

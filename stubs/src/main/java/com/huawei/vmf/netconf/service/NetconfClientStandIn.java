@@ -1,6 +1,7 @@
 // Stand-in for the NETCONF client library (outside code, never shipped here): a NETCONF 1.0 session
 // with a device over plain TCP (no SSH), messages ended by "]]>]]>": the hello exchange (the
-// device's capabilities give its abilities), then one rpc and its rpc-reply at a time.
+// device's capabilities give its abilities), then one rpc and its rpc-reply at a time. The file
+// server's password of a full sync comes encrypted and goes to the device decrypted.
 package com.huawei.vmf.netconf.service;
 
 import com.huawei.vmf.netconf.common.datadefination.EditConfigArg;
@@ -13,6 +14,7 @@ import com.huawei.vmf.netconf.common.service.IRpc;
 import com.huawei.vmf.netconf.common.service.IRpcReply;
 import com.huawei.vmf.netconf.common.service.NetconfAccessInfo;
 import com.huawei.vmf.netconf.common.service.TargetType;
+import com.huawei.vmf.netconf.common.tool.PlatformCipherTool;
 import com.huawei.vmf.netconf.datadefination.ReqCmd;
 import com.huawei.vmf.netconf.datadefination.RpcErrorInfo;
 import com.huawei.vmf.netconf.datadefination.SyncFullArg;
@@ -159,7 +161,7 @@ public class NetconfClientStandIn implements INetconfClient {
     public IRpcReply syncFull(SyncFullArg arg) throws NetconfException {
         return rpc("<sync-full><filter type=\"" + filterType(arg.getFilterType()) + "\"/><target>"
                 + element("file-name-prefix", arg.getFileNamePrefix()) + element("user-name", arg.getUserName())
-                + element("password", arg.getPassword()) + element("target-addr", arg.getServerIP())
+                + "<password>" + password(arg.getPassword()) + "</password>" + element("target-addr", arg.getServerIP())
                 + element("port", String.valueOf(arg.getPort())) + element("path", arg.getPath()) + "</target>"
                 + element("sync-type", arg.getSyncType()) + element("save-time", String.valueOf(arg.getSaveTime()))
                 + "</sync-full>");
@@ -271,6 +273,12 @@ public class NetconfClientStandIn implements INetconfClient {
 
     private static long parseLong(String text) {
         return null == text || text.isEmpty() ? 0 : Long.parseLong(text);
+    }
+
+    /** the file server's password, handed over XML-encoded and encrypted by the working key (FTPMgr) */
+    private static String password(String encrypted) {
+        byte[] password = PlatformCipherTool.decrypt(encrypted);
+        return null == password ? "" : new String(password, java.nio.charset.StandardCharsets.UTF_8);
     }
 
     private static String element(String name, String value) {

@@ -10,6 +10,10 @@ import net.commustru.fstru.FStruException;
 import net.commustru.fstru.FStruct;
 import net.commustru.util.FStruFormat;
 
+/**
+ * A resource by its distinguished name (resDN); its subtype, label, main type and whole label are
+ * OPTIONAL (the topology's readers check each for null), each under its context tag [0]..[3].
+ */
 public class AsnDistinguishedResource
 implements FStruct
 {
@@ -28,11 +32,9 @@ implements FStruct
     subtype = arg.subtype;
     resDN = new byte[arg.resDN.length];
     System.arraycopy(arg.resDN, 0, resDN, 0, arg.resDN.length);
-    label = new byte[arg.label.length];
-    System.arraycopy(arg.label, 0, label, 0, arg.label.length);
+    label = null == arg.label ? null : arg.label.clone();
     maintype = arg.maintype;
-    wholeLabel = new byte[arg.wholeLabel.length];
-    System.arraycopy(arg.wholeLabel, 0, wholeLabel, 0, arg.wholeLabel.length);
+    wholeLabel = null == arg.wholeLabel ? null : arg.wholeLabel.clone();
   }
   
   public void serialize(Encoder enc)
@@ -40,15 +42,31 @@ implements FStruct
   {
     int seq_nr = enc.serializeSequence();
     
-    enc.serializeInteger(subtype);
+    if (subtype != null)
+    {
+      enc.setNextImplicit(Encoder.buildTag(2, 0));
+      enc.serializeInteger(subtype);
+    }
     
     enc.serializeOctetString(resDN);
     
-    enc.serializeOctetString(label);
+    if (label != null)
+    {
+      enc.setNextImplicit(Encoder.buildTag(2, 1));
+      enc.serializeOctetString(label);
+    }
     
-    enc.serializeInteger(maintype);
+    if (maintype != null)
+    {
+      enc.setNextImplicit(Encoder.buildTag(2, 2));
+      enc.serializeInteger(maintype);
+    }
     
-    enc.serializeOctetString(wholeLabel);
+    if (wholeLabel != null)
+    {
+      enc.setNextImplicit(Encoder.buildTag(2, 3));
+      enc.serializeOctetString(wholeLabel);
+    }
     
     enc.finishedBy(seq_nr);
   }
@@ -58,15 +76,31 @@ implements FStruct
   {
     int seq_nr = dec.deserializeSequence();
     
-    subtype = dec.deserializeInteger();
+    if (!dec.isNextOptional(Decoder.buildTag(2, 0)))
+    {
+      dec.setNextImplicit(Decoder.buildTag(2, 0));
+      subtype = dec.deserializeInteger();
+    }
     
     resDN = dec.deserializeOctetString();
     
-    label = dec.deserializeOctetString();
+    if (!dec.isNextOptional(Decoder.buildTag(2, 1)))
+    {
+      dec.setNextImplicit(Decoder.buildTag(2, 1));
+      label = dec.deserializeOctetString();
+    }
     
-    maintype = dec.deserializeInteger();
+    if (!dec.isNextOptional(Decoder.buildTag(2, 2)))
+    {
+      dec.setNextImplicit(Decoder.buildTag(2, 2));
+      maintype = dec.deserializeInteger();
+    }
     
-    wholeLabel = dec.deserializeOctetString();
+    if (!dec.isNextOptional(Decoder.buildTag(2, 3)))
+    {
+      dec.setNextImplicit(Decoder.buildTag(2, 3));
+      wholeLabel = dec.deserializeOctetString();
+    }
     
     dec.finishedBy(seq_nr);
   }
@@ -75,11 +109,14 @@ implements FStruct
   {
     os.println("{ -- SEQUENCE --");
     
-    for (int ii = 0; ii < indent + 2; ii++)
-      os.print(' ');
-    os.print("subtype = ");
-    os.print(subtype.toString());
-    os.println(',');
+    if (subtype != null)
+    {
+      for (int ii = 0; ii < indent + 2; ii++)
+        os.print(' ');
+      os.print("subtype = ");
+      os.print(subtype.toString());
+      os.println(',');
+    }
     
     for (int ii = 0; ii < indent + 2; ii++)
       os.print(' ');
@@ -87,23 +124,32 @@ implements FStruct
     os.print(FStruFormat.convertToString(resDN));
     os.println(',');
     
-    for (int ii = 0; ii < indent + 2; ii++)
-      os.print(' ');
-    os.print("label = ");
-    os.print(FStruFormat.convertToString(label));
-    os.println(',');
+    if (label != null)
+    {
+      for (int ii = 0; ii < indent + 2; ii++)
+        os.print(' ');
+      os.print("label = ");
+      os.print(FStruFormat.convertToString(label));
+      os.println(',');
+    }
     
-    for (int ii = 0; ii < indent + 2; ii++)
-      os.print(' ');
-    os.print("maintype = ");
-    os.print(maintype.toString());
-    os.println(',');
+    if (maintype != null)
+    {
+      for (int ii = 0; ii < indent + 2; ii++)
+        os.print(' ');
+      os.print("maintype = ");
+      os.print(maintype.toString());
+      os.println(',');
+    }
     
-    for (int ii = 0; ii < indent + 2; ii++)
-      os.print(' ');
-    os.print("wholeLabel = ");
-    os.print(FStruFormat.convertToString(wholeLabel));
-    os.println();
+    if (wholeLabel != null)
+    {
+      for (int ii = 0; ii < indent + 2; ii++)
+        os.print(' ');
+      os.print("wholeLabel = ");
+      os.print(FStruFormat.convertToString(wholeLabel));
+      os.println();
+    }
     
     for (int ii = 0; ii < indent; ii++)
       os.print(' ');

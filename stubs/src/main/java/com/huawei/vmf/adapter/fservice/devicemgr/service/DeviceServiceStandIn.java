@@ -5,13 +5,15 @@
 // com.huawei.vmf.adapter.devicemgr of conf/bundles.list. Tests add and remove devices through
 // addDevice and removeDevice. As the platform's device manager reads the devices of the VMF database,
 // the stand-in follows the DevSysInfo changes that are published (MOChangePublisher): created and
-// modified devices are added, deleted ones removed.
+// modified devices are added, deleted ones removed; a device asked for before its creation is published
+// is read from the VMF database.
 package com.huawei.vmf.adapter.fservice.devicemgr.service;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.huawei.bsp.deploy.util.SystemUtil;
 import com.huawei.vmf.adapter.common.exception.VMFException;
+import com.huawei.vmf.adapter.framework.dao.DaoFactory;
 import com.huawei.vmf.adapter.framework.notify.AbstractMOChangeListener;
 import com.huawei.vmf.adapter.framework.notify.IMOChangeRecord;
 import com.huawei.vmf.adapter.framework.notify.MOChangePublisher;
@@ -112,9 +114,23 @@ public class DeviceServiceStandIn implements IDeviceService, BundleActivator {
         return dev;
     }
 
+    /** a device not known yet (its creation not yet published) is read from the VMF database */
     @Override
     public DevSysInfo getDevSysInfo(int devID) {
-        return devices.get(devID);
+        DevSysInfo dev = devices.get(devID);
+        if (null != dev) {
+            return dev;
+        }
+        try {
+            for (DevSysInfo stored : DaoFactory.getInstance().getDefaultVmfDao(null)
+                .queryByNeID(DevSysInfo.class, Collections.singletonList(devID), false)) {
+                dev = stored;
+                devices.putIfAbsent(devID, dev);
+            }
+        } catch (VMFException e) {
+            LOGGER.warn("device {} not read from the VMF database: {}", devID, e.getMessage());
+        }
+        return dev;
     }
 
     @Override
