@@ -1,7 +1,8 @@
 -- Tables of MCDB read and written by FrameMCDBMapper.xml (the frame's event subscriptions, device
 -- compatibility, NE to trap server, NE partition rules, NMS IP to NAT IP), and the ones the program
--- reads: the user settings (CommonDBInfoUtil, 018's UserCfgParamMgr through UserCfgParam.hbm.xml)
--- and the NE to ONE ID map (024's TEOneIDMapper).
+-- reads: the user settings (CommonDBInfoUtil, 018's UserCfgParamMgr through UserCfgParam.hbm.xml),
+-- the NE to ONE ID map (024's TEOneIDMapper) and the commands whose operations are logged (WriteLog, which
+-- reads the columns by position: 1-4, 7 and 10; the others it does not read).
 create table if not exists tbl_EventSubscibe (iEventID int not null, iProcID int not null, iProcHandle int not null,
   iHandlerID int not null, iModule int not null default 0, iPriority int not null default 0);
 create table if not exists tbl_DevCompatibleInfo (hwSysOid varchar(128) not null, hwVersion varchar(64),
@@ -15,6 +16,8 @@ create table if not exists tbl_usercfg_param (strSubSystemName varchar(64) not n
   strReStartupProcessList varchar(512), intUpgradePolicy int, intEditType int, strFileName varchar(128) not null,
   primary key (strSubSystemName, strItemName, strFileName));
 create table if not exists TBL_NEONEIDMAP (NEID int not null, ONEID int not null);
+create table if not exists tbl_CmdInfo (iTID int not null, iOsTID bigint not null, iCmdID bigint not null,
+  strCmdName varchar(256), c5 int, c6 int, bIsWriteLog boolean, c8 int, c9 int, iCmdLogLevel int);
 -- The events that the program's process (1, handle 1: conf/app.properties) takes with its @EventTask handlers:
 -- 031's SDH port attribute change (0x300075) and 038's NE re-login (0x200C2D). Without a subscription the
 -- frame's EventUtil waits 24 x 5 s at the start for one.
