@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public abstract class VmfMO implements Cloneable {
+public abstract class VmfMO implements Cloneable, java.io.Serializable {
     /** the values of a boolean attribute that the device keeps as an enumeration */
     public interface BOOLEAN_ENUM {
         int FALSE = 0;
