@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.huawei.commextend.taskmgr.TaskDispatcherMgr;
+import com.huawei.core.basemo.model.DynamicMOIF;
 import com.huawei.communicate.IRStandIn;
 import com.huawei.communicate.core.MSGHead;
 import com.huawei.communicate.core.MSGPacketExt;
@@ -20,6 +21,7 @@ import com.huawei.nglct.common.datainterface.Datainterface;
 import com.huawei.nglct.common.datainterface.RowParams;
 import com.huawei.nglct.nelist.TENE;
 import com.huawei.nglct.nelist.TENEListMgr;
+import com.huawei.nglct.nemgr.otn.core.fservice.model.TEOTNPathObj;
 import com.huawei.nglct.nemgr.device.wdm.ne_67.clock.TEGetClockSourceBean;
 import com.huawei.nglct.nemgr.q_interface.e2e.QAsnFuncResInfo;
 import com.huawei.nglct.nemgr.q_interface.e2e.QAsnFuncURLInfo;
@@ -46,6 +48,7 @@ import java.lang.reflect.Field;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -65,7 +68,7 @@ import org.osgi.framework.BundleContext;
  * The jobs of the OTN bundles (028-032) in the running program, the V8 integrated NE manager (the MO
  * database of the boards and ports, the NE common tasks): an OTN port command reaches TEOtnPortTask and
  * its handler; the E2E page URL of an NE in the http and the SSL mode; the OMC files of the stand-in NE;
- * a clock source query of the WDM device bundle's function blocks.
+ * a clock source query of the WDM device bundle's function blocks; a path's attribute stored in VmfDB and read back.
  */
 class OtnJobsTest {
     /** the NE of conf/devices.json, in the NE list as a WDM NE (type 67) */
@@ -129,6 +132,16 @@ class OtnJobsTest {
         assertEquals(SLOT_ID, result.slotID.intValue());
         assertFalse(result.result.isSuccess);
         assertEquals("get operation is null", new String(result.result.reason, StandardCharsets.UTF_8));
+    }
+
+    @Test
+    void pathAttributeStoredAndReadBack() {
+        // as the TSDN and wavelength handlers store a path's attributes (TEOTNPathAttr in VmfDB)
+        TEOTNPathObj path = new TEOTNPathObj(new TETransPort(NE_ID, 0, SLOT_ID, 255, PORT_ID), 1, "");
+        assertFalse(path.setDynamicAttr("W32PORT_ATTR_ST_SERVICETYPE", "7").isFailed());
+        Collection<DynamicMOIF> attrs = path.getBatchDynamicAttr(Collections.singletonList("W32PORT_ATTR_ST_SERVICETYPE"))
+            .getResultObj();
+        assertEquals("7", attrs.iterator().next().getValue());
     }
 
     @Test

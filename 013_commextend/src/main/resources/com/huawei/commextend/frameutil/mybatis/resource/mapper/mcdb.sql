@@ -2,7 +2,7 @@
 -- compatibility, NE to trap server, NE partition rules, NMS IP to NAT IP), and the ones the program
 -- reads: the user settings (CommonDBInfoUtil, 018's UserCfgParamMgr through UserCfgParam.hbm.xml),
 -- the NE to ONE ID map (024's TEOneIDMapper) and the commands whose operations are logged (WriteLog, which
--- reads the columns by position: 1-4, 7 and 10; the others it does not read).
+-- reads the columns by position: 1-4, 7 and 10, no others).
 create table if not exists tbl_EventSubscibe (iEventID int not null, iProcID int not null, iProcHandle int not null,
   iHandlerID int not null, iModule int not null default 0, iPriority int not null default 0);
 create table if not exists tbl_DevCompatibleInfo (hwSysOid varchar(128) not null, hwVersion varchar(64),
