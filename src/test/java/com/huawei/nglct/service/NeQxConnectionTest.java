@@ -7,10 +7,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.huawei.core.alarm.overqx.buffer.almbuffer.EventData;
 import com.huawei.network.qasn.m_q_inventory_ne.QAsnGetNESyncInfoReq;
 import com.huawei.network.qasn.m_q_inventory_ne.QAsnGetNESyncInfoRsp;
 import com.huawei.network.qasn.m_q_inventory_ne.QAsnNETimeResult;
 import com.huawei.trans.basemoadapter.mo.TETransNE;
+import com.huawei.trans.trans_devicemgr.nofaulttrap.TESlaveSwitchFaultListener;
 import com.huawei.uflight.necomm.StandInNE;
 import com.huawei.uflight.qxprotocol.TENEInfo;
 import com.huawei.uflight.qxprotocol.qx5adapter.TEQxCommuMgr;
@@ -24,9 +26,10 @@ import org.osgi.framework.BundleContext;
 /**
  * The NE Qx operation service that the transport device manager (053) registers: once the app has
  * started it connects the NEs that the program knows (NE 1 of the run folder's conf/devices.json, in
- * the V8 integrated mode) over Qx, at the Qx port of conf/necomm.cfg; an NE logged in again whose
- * gateway record (TEEthGne) names an address and port, here those of an NE stand-in on loopback, is
- * connected there. 043's NE time query then goes to the NE as a Qx5 command and takes its answer.
+ * the V8 integrated mode) over Qx, at the Qx port of conf/necomm.cfg, and again after its switchover
+ * event (134807558); an NE logged in again whose gateway record (TEEthGne) names an address and port,
+ * here those of an NE stand-in on loopback, is connected there. 043's NE time query then goes to the
+ * NE as a Qx5 command and takes its answer.
  */
 class NeQxConnectionTest {
     private static final int NE_ID = 1;
@@ -45,6 +48,10 @@ class NeQxConnectionTest {
         TENEInfo atStart = TEQxCommuMgr.instance().getNECommuInfo(NE_ID);
         assertNotNull(atStart, "NE " + NE_ID + " was not connected at the start");
         assertEquals("127.0.0.1", atStart.commInfo.getAddress());
+        EventData switchover = new EventData();
+        switchover.setNeID(NE_ID);
+        new TESlaveSwitchFaultListener().handleEvent(switchover);
+        assertEquals("127.0.0.1", TEQxCommuMgr.instance().getNECommuInfo(NE_ID).commInfo.getAddress());
 
         TEEthGne gne = new TEEthGne();
         gne.setDevID(NE_ID);

@@ -25,6 +25,7 @@ import com.huawei.trans.common.util.TECommonUtils;
 import com.huawei.trans.devicemgr.common.NeamStandIn;
 import com.huawei.trans.devicemgr.task.DeviceTransImapTask;
 import com.huawei.trans.fasn.asn_bscfg.ems_bscfg_nelicenseinfo.AsnGetNeLicenseGroupInfoRsp;
+import com.huawei.uflight.qxprotocol.qx5adapter.TEQxCommuMgr;
 import com.huawei.vmf.adapter.framework.dao.DaoFactory;
 import com.huawei.vmf.adapter.framework.notify.AbstractMOChangeListener;
 import com.huawei.vmf.adapter.framework.notify.IMOChangeRecord;
@@ -56,8 +57,8 @@ import org.osgi.framework.ServiceReference;
  * An NE created and deleted through the device manager's tasks (DeviceTransImapTask: create 0x203000,
  * delete 0x203006, task manager 5) in the running program: the create takes the NE ID from the IS
  * (the stand-in NeamStandIn, reached at the settings of conf/devicemgr.properties and
- * conf/restclient.properties), writes the NE to the IS, the device cache and the VMF database, and
- * publishes the DevSysInfo creation, which the listeners get: the device service stand-in (the
+ * conf/restclient.properties), writes the NE to the IS, the device cache and the VMF database (with
+ * its gateway record, at whose port 053's Qx service dials it), and publishes the DevSysInfo creation, which the listeners get: the device service stand-in (the
  * platform's device manager, IDeviceService) and a listener of the test; the delete takes it out of
  * all of them again.
  * <p>
@@ -92,6 +93,9 @@ class DeviceMgrCreateDeleteTest {
 
     /** the client's command "close the NE's explorer" (the NE is deleted) */
     private static final int CLIENT_CLOSE_NE = 11544676;
+
+    /** the gateway's Qx port of the create, which 053's Qx service dials */
+    private static final int GNE_PORT = 19799;
 
     /** the NE ID asked for (the IS stand-in gives it when free) */
     private static final int NE_ID = 4042;
@@ -147,6 +151,7 @@ class DeviceMgrCreateDeleteTest {
             IDeviceService devices = deviceService(context);
             assertNotNull(devices.getDevSysInfo(neid), "the device service stand-in has no NE " + neid);
             assertEquals(NE_NAME, devices.getDevNameByID(neid));
+            assertEquals(GNE_PORT, TEQxCommuMgr.instance().getNECommuInfo(neid).commInfo.getPort());
             assertTrue(waitFor(changes, "create " + NE_NAME), "no listener got the creation: " + changes);
 
             AsnDelDevReq del = new AsnDelDevReq();
@@ -174,7 +179,7 @@ class DeviceMgrCreateDeleteTest {
         req.name = NE_NAME.getBytes(StandardCharsets.UTF_8);
         req.gateWaySetting.gateWayType = BigInteger.ZERO;
         req.gateWaySetting.gneIpAddress = BigInteger.valueOf(TECommonUtils.convertIPStrToLong(NE_IP));
-        req.gateWaySetting.gneIpPort = BigInteger.valueOf(1400);
+        req.gateWaySetting.gneIpPort = BigInteger.valueOf(GNE_PORT);
         req.type = BigInteger.valueOf(NE_TYPE);
         req.userID = BigInteger.valueOf(ADMIN);
         req.memo = new byte[0];

@@ -17,6 +17,7 @@ import com.huawei.network.qasn.m_asn_script.AsnNeScriptImportResult;
 import com.huawei.trans.basemoadapter.mo.TETransBoard;
 import com.huawei.trans.common.devicecache.TEDeviceCache;
 import com.huawei.trans.cpportmgr.util.TECPLicenseMgr;
+import com.huawei.trans.devicemgr.common.NeDeleteProcessesStandIn;
 import com.huawei.trans.devicemgr.common.NeamStandIn;
 import com.huawei.trans.scriptservice.impl.TEBoardIndexScriptHandler;
 import com.huawei.trans.scriptservice.inf.TECmdIndex;
@@ -73,6 +74,8 @@ class ScriptServiceBundleTest {
         File run = new File(System.getProperty("APP_ROOT"));
         NeamStandIn is = new NeamStandIn(0, 0, IRStandIn.internalSsl());
         LicenseServerStandIn.serveOn(FrameworkBundleTest.ir());
+        // the NE service, to which the import is forwarded
+        NeDeleteProcessesStandIn.serveOn(FrameworkBundleTest.ir());
         try {
             Files.write(new File(run, "conf/restclient.properties").toPath(),
                     ("host=127.0.0.1\nport=" + is.getHttpPort() + "\n").getBytes(StandardCharsets.UTF_8));

@@ -10,11 +10,14 @@ import com.huawei.communicate.proxy.MSGHeadBuilder;
 import com.huawei.communicate.proxy.MsgProxy;
 import com.huawei.nglct.nelist.TENE;
 import com.huawei.nglct.nelist.TENEListMgr;
+import com.huawei.trans.asn.nesecurity.AsnGetTECheckCRLSwitchStateReq;
+import com.huawei.trans.asn.nesecurity.AsnGetTECheckCRLSwitchStateRsp;
 import com.huawei.trans.asn.nesecurity.nesecurityasn.AsnAddNeUserReq;
 import com.huawei.trans.asn.nesecurity.nesecurityasn.AsnDelNeUserReq;
 import com.huawei.trans.asn.nesecurity.nesecurityasn.AsnNeUserBulkRet;
 import com.huawei.trans.asn.nesecurity.nesecurityasn.AsnNeUserOneRet;
 import com.huawei.trans.asn.nesecurity.nesecurityasn.AsnNeUserType;
+import com.huawei.trans.security.task.SecurityTask;
 import com.huawei.vmf.adapter.common.uflight.ProcessInfoHelper;
 import com.huawei.vmf.adapter.framework.FrameworkBundleTest;
 import com.huawei.vmf.adapter.framework.dao.DaoFactory;
@@ -48,7 +51,8 @@ import org.osgi.util.tracker.ServiceTracker;
 /**
  * Bundle com.huawei.trans.security in the running program: its SecurityTask adds a user to an NE
  * (the NETCONF device stand-in gets the configuration, the user and its SSH settings are stored)
- * and deletes it again, each command sent through the IR.
+ * and deletes it again; an offline NE's add answers the mediation's error; the CRL switch query
+ * answers its own reply; each command sent through the IR.
  */
 class SecurityBundleTest {
     private static final int ADD_NE_USER = 0x205011;
@@ -140,7 +144,15 @@ class SecurityBundleTest {
                     .queryByNeID(User.class, Arrays.asList(DEV_ID), false).isEmpty());
             assertTrue(DaoFactory.getInstance().getDefaultVmfDao(null)
                     .queryByNeID(SshUserCfg.class, Arrays.asList(DEV_ID), false).isEmpty());
+
+            device.setOperStatus(3);
+            assertEquals(BigInteger.valueOf(805306311), send(ADD_NE_USER, add).ret.retCode, "the offline NE's error");
         }
+
+        AsnGetTECheckCRLSwitchStateReq crl = new AsnGetTECheckCRLSwitchStateReq();
+        crl.neIDList.add(BigInteger.valueOf(DEV_ID));
+        assertEquals(1, call(SecurityTask.QCMD_QUERY_CHECK_CRL_SWITCH, crl, new AsnGetTECheckCRLSwitchStateRsp())
+                .neStateList.size());
     }
 
     private static <T> void forget(Class<T> clazz) throws Exception {
@@ -154,12 +166,17 @@ class SecurityBundleTest {
 
     /** the result of the one user of the command, sent through the IR to the security tasks */
     private static AsnNeUserOneRet send(int cmdCode, FStruct req) {
+        AsnNeUserBulkRet rsp = call(cmdCode, req, new AsnNeUserBulkRet());
+        assertEquals(1, rsp.size());
+        return (AsnNeUserOneRet) rsp.get(0);
+    }
+
+    /** the answer of a security task, through the IR */
+    private static <T extends FStruct> T call(int cmdCode, FStruct req, T rsp) {
         ProcessInfo program = ProcessInfoHelper.getRuntimeProcessInfo();
         MSGHead head = MSGHeadBuilder.buildMSGHead(cmdCode, program);
         head.receiverModule = 5;
-        AsnNeUserBulkRet rsp = new AsnNeUserBulkRet();
         assertEquals(0, MsgProxy.getProxyService(program).sendMessage(head, req, rsp, 60));
-        assertEquals(1, rsp.size());
-        return (AsnNeUserOneRet) rsp.get(0);
+        return rsp;
     }
 }

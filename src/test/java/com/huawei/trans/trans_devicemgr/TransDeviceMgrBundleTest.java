@@ -10,6 +10,7 @@ import com.huawei.communicate.core.MSGHead;
 import com.huawei.communicate.core.info.ProcessInfo;
 import com.huawei.communicate.proxy.MSGHeadBuilder;
 import com.huawei.communicate.proxy.MsgProxy;
+import com.huawei.core.alarm.overqx.buffer.almbuffer.EventData;
 import com.huawei.core.alarm.overqx.service.impl.TrapOverQXService;
 import com.huawei.trans.trans_devicemgr.event.TENECfgSynHandler;
 import com.huawei.trans.trans_devicemgr.nofaulttrap.TESlaveSwitchFaultListener;
@@ -23,7 +24,7 @@ import org.osgi.framework.BundleContext;
 /**
  * Bundle com.huawei.trans.trans_devicemgr in the running program: its activator registers
  * DeviceTransImapTask, whose partition rule check answers through the IR, and its handlers of the
- * switchover and configuration sync traps with the trap service.
+ * switchover and configuration sync traps with the trap service; the latter finds its NE in the NE list.
  */
 class TransDeviceMgrBundleTest {
     private static final int CHECK_PARTITION_RULE = 11534342;
@@ -49,5 +50,16 @@ class TransDeviceMgrBundleTest {
         head.receiverModule = 5;
         assertEquals(0, MsgProxy.getProxyService(program).sendMessage(head, new QAsnCheckPartitionRuleReq(),
                 new QAsnCheckPartitionRuleRsp(), 30));
+    }
+
+    /** the configuration sync trap finds NE 1 in the NE list (TENEListMgrIF) and marks its USP part synced */
+    @Test
+    void theConfigurationSyncTrapMarksTheNeSynced() throws Exception {
+        ProgramHarness.context();
+        TEServiceCenter.getTENEListIF().getTransNE(1).setDynamicAttr("cSyncState", "2");
+        EventData event = new EventData();
+        event.setNeID(1);
+        new TENECfgSynHandler().handleEvent(event);
+        assertEquals("0", TEServiceCenter.getTENEListIF().getTransNE(1).getDynamicAttr("cSyncState").getResultObj());
     }
 }

@@ -146,7 +146,7 @@ class VmtConsoleTest {
         try {
             String answer = call("/vmt/devicenavigator.do?methodID=handleListLRVRRequest&isInit=true&devId=1&devIP=127.0.0.1",
                 SESSION, null);
-            assertTrue(answer.contains("<data>\n<lr lrId=\"1\" lrName = \"NE-1\" deviceType=\"PTN\" deviceVersion=\"V100R001\" "
+            assertTrue(answer.contains("<data>\n<lr lrId=\"1\" lrName = \"NE-1\" deviceType=\"PTN\" deviceVersion=\"V100R001C00\" "
                 + "isSupportPartition = \"false\" isLock = \"true\" isOtherVrLock = \"false\"></lr></data>"), answer);
         } finally {
             locks.unLockDevice("browser-1", "1");

@@ -9,7 +9,9 @@ import com.huawei.core.alarm.overqx.parser.hwitut.trapdesc.ParamConverterMgr;
 import com.huawei.core.alarm.overqx.parser.hwitut.trapdesc.TrapDescItemParam;
 import com.huawei.uflight.appmanager.ProgramHarness;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -19,7 +21,7 @@ import org.osgi.framework.BundleContext;
 /**
  * Bundle com.huawei.weblct.pkt_maint in the running program: its activator registers the packet
  * alarm converters with the trap service; an alarm's tunnel LSR ID (four octets) becomes its
- * dotted form.
+ * dotted form, and its interface name (the parameter's text) the port's description and FDN.
  */
 class PktMaintBundleTest {
     @Test
@@ -44,5 +46,13 @@ class PktMaintBundleTest {
         TrapDescItemParam fourOctets = new TrapDescItemParam();
         fourOctets.setUseNextSize(3);
         assertEquals("10.0.0.7", lsrID.getValue().convert("1", Collections.singletonList(fourOctets), alarm));
+
+        alarm.setParam("chassis=1,slot=2,card=0,port=3,".getBytes(StandardCharsets.US_ASCII));
+        TrapDescItemParam ifname = new TrapDescItemParam();
+        ifname.setUseNextSize(30);
+        assertEquals("chassis=1,slot=2,card=0,port=3,",
+            ParamConverterMgr.getInstance().getConvert("PORTDESC_1").getValue().convert("1", List.of(ifname), alarm));
+        assertEquals("FR=1,S=2,CP=0,PP=3",
+            ParamConverterMgr.getInstance().getConvert("PORT_FDN_1").getValue().convert("1", List.of(ifname), alarm));
     }
 }

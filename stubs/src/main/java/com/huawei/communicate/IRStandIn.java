@@ -28,6 +28,7 @@ import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.HexFormat;
@@ -69,13 +70,15 @@ import net.commustru.fstru.FStruct;
  * <pre>
  *   IRStandIn serve                      on the IR port that the app config names for procname
  *   IRStandIn send &lt;procID&gt; &lt;cmdCode&gt; [&lt;ASN class&gt; [path=value ...]] [--reply=&lt;ASN class&gt;] [--wait=&lt;seconds&gt;]
+ *                  [--token=&lt;session&gt;]
  * </pre>
  * Both read the settings APP_ROOT (its etc/ssl/internal), CIPHER_ROOT, APP_CONF_FILE and procname,
  * as the program does (bin/nemgr sets them). send sends one request from the GUI client's procID
  * through the IR and prints the reply: its head, then its body as the ASN class given, else in hex.
  * The request's fields not given are 0, empty or false, its optional fields absent and its lists
  * empty; a path names a field (a.b), an item of a SEQUENCE OF (list[0].x), or a SEQUENCE OF whose
- * items are the comma-separated values (ints=1,2).
+ * items are the comma-separated values (ints=1,2). A token (a session of the sign-in service) goes
+ * into the head's extension data, where the program reads the token of a message.
  */
 public final class IRStandIn {
 
@@ -322,14 +325,18 @@ public final class IRStandIn {
                     com.huawei.uflight.platformadapter.SignInStandIn.serveOn(ir));
             // the topology process: the devices' SNMP settings of conf/devices.json, device changes
             com.huawei.uflight.platformadapter.TopologyStandIn.serveOn(ir, appRoot);
-            // the performance processes, the NE service and the public server that an NE delete asks
+            // the performance processes, the NE service and the public server that an NE delete asks (the
+            // NE service also takes a script import's forwards)
             com.huawei.trans.devicemgr.common.NeDeleteProcessesStandIn.serveOn(ir);
+            // the audit log at the IR's address (013's WriteLog) and the licence server (refuses)
+            AuditLogStandIn.serveOn(ir);
+            LicenseServerStandIn.serveOn(ir);
             System.out.println("IR stand-in on 127.0.0.1:" + ir.getPort());
         } else if (args.length >= 3 && "send".equals(args[0])) {
             send(args);
         } else {
             System.err.println("usage: IRStandIn serve | IRStandIn send <procID> <cmdCode> [<ASN class>"
-                    + " [path=value ...]] [--reply=<ASN class>] [--wait=<seconds>]");
+                    + " [path=value ...]] [--reply=<ASN class>] [--wait=<seconds>] [--token=<session>]");
             System.exit(2);
         }
     }
@@ -348,6 +355,14 @@ public final class IRStandIn {
                 replyBody = (FStruct) Class.forName(args[i].substring(8)).getConstructor().newInstance();
             } else if (args[i].startsWith("--wait=")) {
                 wait = Integer.parseInt(args[i].substring(7));
+            } else if (args[i].startsWith("--token=")) {
+                // the head's extension data: its length at bytes 26-27, the token after the fixed part
+                byte[] token = bytes(args[i].substring(8));
+                byte[] withToken = Arrays.copyOf(head.toByte(), MSGHead.HEAD_LEN + token.length);
+                withToken[26] = (byte) (token.length >> 8);
+                withToken[27] = (byte) token.length;
+                System.arraycopy(token, 0, withToken, MSGHead.HEAD_LEN, token.length);
+                head.fromByte(withToken);
             } else if (null == request) {
                 request = (FStruct) defaults(Class.forName(args[i]));
             } else {

@@ -1,6 +1,8 @@
 package com.huawei.trans.common;
 
 import com.huawei.core.util.errorcode.IErrorCodeService;
+import com.huawei.trans.common.inf.TECheckIfmIPAddrInf;
+import com.huawei.trans.common.inf.impl.TECheckIfmIPAddrImpl;
 import com.huawei.trans.common.service.TEServiceCenter;
 import com.huawei.trans.common.util.res.TEErrCodeServiceImpl;
 import com.huawei.uflight.event.client.IEventManager;
@@ -75,6 +77,7 @@ public class Activator extends AbstractBundleActivator implements
 	{
 		context.registerService(IErrorCodeService.class.getName(),
 				new TEErrCodeServiceImpl(), null);
+		context.registerService(TECheckIfmIPAddrInf.class.getName(), new TECheckIfmIPAddrImpl(), null);
 	}
 
 	public void stop(BundleContext bundleContext) throws Exception

@@ -22,7 +22,12 @@ import com.huawei.nglct.common.datainterface.RowParams;
 import com.huawei.nglct.nelist.TENE;
 import com.huawei.nglct.nelist.TENEListMgr;
 import com.huawei.nglct.nemgr.otn.core.fservice.model.TEOTNPathObj;
+import com.huawei.nglct.nemgr.otn.service.pathmnprotection.impl.mo.TEPathMNPGMo;
+import com.huawei.nglct.nemgr.otn.service.pathmnprotection.model.TEOTNPathMNPG;
+import com.huawei.nglct.nemgr.otn.service.pathmnprotection.model.TEOTNPathMNPU;
 import com.huawei.nglct.nemgr.device.wdm.ne_67.clock.TEGetClockSourceBean;
+import com.huawei.nglct.nemgr.f_interface.bscfg.port.AsnGetPathViewValueReq;
+import com.huawei.nglct.nemgr.f_interface.bscfg.port.AsnGetPathViewValueRsp;
 import com.huawei.nglct.nemgr.q_interface.e2e.QAsnFuncResInfo;
 import com.huawei.nglct.nemgr.q_interface.e2e.QAsnFuncURLInfo;
 import com.huawei.nglct.nemgr.q_interface.e2e.QAsnGetFuncURLReq;
@@ -37,10 +42,16 @@ import com.huawei.trans.fasn.asn_wdmbs.ems_wdm_tipinfo.AsnGetWDMBoardInfoReq;
 import com.huawei.trans.fasn.asn_wdmbs.ems_wdm_tipinfo.AsnGetWDMBoardInfoRsp;
 import com.huawei.trans.util.sysmanager.TESysManagerBean;
 import com.huawei.uflight.appmanager.ProgramHarness;
+import com.huawei.uflight.platformadapter.SecurityManager;
+import com.huawei.uflight.platformadapter.SignInStandIn;
+import com.huawei.uflight.platformadapter.asn.AsnSMToken;
 import com.huawei.uflight.qxprotocol.TENECommMgr;
 import com.huawei.vmf.adapter.common.uflight.ProcessInfoHelper;
 import com.huawei.vmf.adapter.framework.FrameworkBundleTest;
 import com.huawei.vmf.adapter.framework.dao.DaoFactory;
+import com.huawei.vmf.adapter.framework.notify.MOChangePublisher;
+import com.huawei.vmf.adapter.framework.transaction.Context;
+import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
 import com.huawei.vmf.adapter.fservice.inventory.model.Board;
 
 import java.io.File;
@@ -48,6 +59,7 @@ import java.lang.reflect.Field;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -68,7 +80,8 @@ import org.osgi.framework.BundleContext;
  * The jobs of the OTN bundles (028-032) in the running program, the V8 integrated NE manager (the MO
  * database of the boards and ports, the NE common tasks): an OTN port command reaches TEOtnPortTask and
  * its handler; the E2E page URL of an NE in the http and the SSL mode; the OMC files of the stand-in NE;
- * a clock source query of the WDM device bundle's function blocks; a path's attribute stored in VmfDB and read back.
+ * a clock source query of the WDM device bundle's function blocks; a path's attribute stored in VmfDB and read back;
+ * the path view of a board for a signed-in user (no right without a token); a deleted NE's MN PGs cleared.
  */
 class OtnJobsTest {
     /** the NE of conf/devices.json, in the NE list as a WDM NE (type 67) */
@@ -77,6 +90,8 @@ class OtnJobsTest {
     private static final int SLOT_ID = 5;
 
     private static final int PORT_ID = 2;
+
+    private static final String PORT_NAME = "OTU2-2";
 
     private static BundleContext context;
 
@@ -98,7 +113,9 @@ class OtnJobsTest {
         mo = (IMOService) context.getService(context.getServiceReference(IMOService.class.getName()));
         board = new TETransBoard(NE_ID, 0, SLOT_ID, 4711);
         mo.addBoard(Collections.singletonList(board));
-        mo.addPort(Collections.singletonList(new TETransPort(NE_ID, 0, SLOT_ID, 255, PORT_ID)));
+        TETransPort port = new TETransPort(NE_ID, 0, SLOT_ID, 255, PORT_ID);
+        port.setEntName(PORT_NAME);
+        mo.addPort(Collections.singletonList(port));
         TENEListMgr.getInstance().addNE(new TENE(NE_ID, 67));
         FrameworkBundleTest.ir().addProcess(IRStandIn.CONSOLE_PROC_ID, packet -> {
             REPLIES.add(packet);
@@ -145,6 +162,33 @@ class OtnJobsTest {
     }
 
     @Test
+    void neDeleteClearsItsPathProtectionGroups() throws Exception {
+        int ne = 4359;
+        TEOTNPathMNPG pg = new TEOTNPathMNPG();
+        pg.setDevID(ne);
+        pg.setIndexPGID(5);
+        TEOTNPathMNPU pu = new TEOTNPathMNPU();
+        pu.setDevID(ne);
+        pu.setIndexPGID(5);
+        pu.setPuID(1);
+        TEPathMNPGMo pgs = TEPathMNPGMo.getInstance();
+        assertFalse(pgs.addMNPGToDB(pg).isFailed());
+        assertFalse(pgs.addMNPUListToDB(Collections.singletonList(pu)).isFailed());
+        assertEquals(1, pgs.getPUListByPGID(ne, 5).getResultObj().size());
+        // the device manager's delete of the NE, as 041's NE delete publishes it
+        DevSysInfo dev = new DevSysInfo();
+        dev.setDevID(ne);
+        Context ctx = new Context();
+        ctx.addChangeRecord(DevSysInfo.class).addDelete(dev);
+        MOChangePublisher.getInstance().notifyChanges(ctx);
+        for (int i = 0; i < 100 && !((List<?>) pgs.getPGByID(ne).getResultObj()).isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(((List<?>) pgs.getPGByID(ne).getResultObj()).isEmpty(), "the NE's MN PG stays");
+        assertTrue(pgs.getPUListByPGID(ne, 5).getResultObj().isEmpty(), "the NE's MN PU stays");
+    }
+
+    @Test
     void e2eUrlOfAnNeInHttpAndSslMode() throws Exception {
         String expected = "weblct/nemgr/ip/e2e/page/ethinterface/ethinterface.html?procname=nemgr&functionid=9&neid=1"
             + "&netype=67&slotid=5&boardtype=0&portid=2";
@@ -182,7 +226,24 @@ class OtnJobsTest {
         }
         List<String> ports = Files.readAllLines(new File(root, "PRT/" + NE_ID + ".txt").toPath());
         String port = NE_ID + ",0," + SLOT_ID + ",255," + PORT_ID + ",";
-        assertTrue(ports.stream().anyMatch(line -> line.startsWith(port)), "ports: " + ports);
+        // the port's line ends with the port's name (column NAME of TBL_PORT)
+        assertTrue(ports.stream().anyMatch(line -> line.startsWith(port) && line.endsWith("," + PORT_NAME)), "ports: " + ports);
+    }
+
+    @Test
+    void pathViewAnswersASignedInUserOnly() throws Exception {
+        // the sign-in service at the IR's address: its user's role holds the rights
+        System.setProperty("SIGNIN_PASSWORD", "Changeme_123");
+        SignInStandIn.serveOn(FrameworkBundleTest.ir());
+        AsnSMToken token = (AsnSMToken) SecurityManager.loginChangePwdWithToken("admin", "Changeme_123").get("token");
+        AsnGetPathViewValueReq req = new AsnGetPathViewValueReq();
+        req.neID = NE_ID;
+        req.itemID = 0x400;
+        req.slotID = SLOT_ID;
+        assertTrue(send(2180417, 1, req, new AsnGetPathViewValueRsp(), new String(token.strToken)).result.isSuccess);
+        AsnGetPathViewValueRsp noToken = send(2180417, 1, req, new AsnGetPathViewValueRsp());
+        assertFalse(noToken.result.isSuccess);
+        assertEquals(1090615377, noToken.result.retCode.intValue());
     }
 
     @Test
@@ -233,10 +294,21 @@ class OtnJobsTest {
 
     /** sends the request from the GUI client's process to the task manager and decodes the reply */
     private static <T extends FStruct> T send(int cmdCode, int taskMgr, FStruct req, T rsp) throws Exception {
+        return send(cmdCode, taskMgr, req, rsp, null);
+    }
+
+    /** as send, the head carrying a user's token (a client's head: its length at bytes 26-27, the token after the head) */
+    private static <T extends FStruct> T send(int cmdCode, int taskMgr, FStruct req, T rsp, String token) throws Exception {
         REPLIES.clear();
         MSGHead head = MSGHeadBuilder.buildMSGHead(cmdCode, ProcessInfoHelper.getRuntimeProcessInfo());
         head.receiverModule = (byte) taskMgr;
         head.senderProcID = (char) IRStandIn.CONSOLE_PROC_ID;
+        if (null != token) {
+            byte[] bytes = Arrays.copyOf(head.toByte(), MSGHead.HEAD_LEN + token.length());
+            bytes[27] = (byte) token.length();
+            System.arraycopy(token.getBytes(StandardCharsets.UTF_8), 0, bytes, MSGHead.HEAD_LEN, token.length());
+            head.fromByte(bytes);
+        }
         TaskDispatcherMgr.getInstance(ProcessInfoHelper.getRuntimeProcessInfo())
             .receiveMessage(new MSGPacketExt(head, AsnCoder.serialize(req)));
         MSGPacketExt reply = REPLIES.poll(30, TimeUnit.SECONDS);

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.math.BigInteger;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
@@ -51,6 +52,7 @@ class AsnChoiceSetEnumRoundTripTest
         assertEquals(7, back.getIntFieldValue(1));
         assertEquals("ne-7", back.getStrFieldValue(2));
         assertEquals(AsnUnit.INTLIST_CID, back.getAsnField(3).value.choiceId);
+        assertEquals(List.of(4, 5), back.getIntListFieldValue(3));
         assertArrayEquals(bytes, encode(back));
     }
 

@@ -1,7 +1,6 @@
 package com.huawei.trans.datamgr.task;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -9,6 +8,7 @@ import com.huawei.communicate.core.MSGHead;
 import com.huawei.communicate.core.MSGPacketExt;
 import com.huawei.communicate.proxy.MSGHeadBuilder;
 import com.huawei.communicate.util.asn.AsnCoder;
+import com.huawei.trans.basemoadapter.mo.TETransNE;
 import com.huawei.trans.fasn.asn_datamanage.ems_nedatasync.AsnGetSyncStateReq;
 import com.huawei.trans.fasn.asn_datamanage.ems_nedatasync.AsnGetSyncStateRsp;
 import com.huawei.trans.fasn.asn_datamanage.ems_nedatasync.AsnNESyncState;
@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
  * TENeDataMgrTask, which 040's bundle com.huawei.trans.datamgr registers with the task dispatcher,
  * answers a client's NE sync state query (command 2179541) sent through the IR stand-in, for an NE
  * of the device manager's stand-in data (the V8 integrated NE manager, as NEListServiceTest sets it
- * up).
+ * up): the sync state stored as the NE's dynamic attribute (VmfDB's TENEAttr).
  */
 class TENeDataMgrTaskTest {
     /** a client process of the IR */
@@ -46,6 +46,8 @@ class TENeDataMgrTaskTest {
     @Test
     void syncStateQueryReachesTheTask() throws Exception {
         FrameworkBundleTest.program();
+        TETransNE ne = new TETransNE(1);
+        assertEquals(0, ne.setDynamicAttr("syncRunning", "1").getErrcode());
         BlockingQueue<MSGPacketExt> replies = new ArrayBlockingQueue<>(4);
         FrameworkBundleTest.ir().addProcess(CLIENT_PROC, reply -> {
             replies.add(reply);
@@ -70,6 +72,7 @@ class TENeDataMgrTaskTest {
         assertEquals(1, rsp.syncStateList.size());
         AsnNESyncState state = (AsnNESyncState) rsp.syncStateList.get(0);
         assertEquals(BigInteger.ONE, state.neID);
-        assertFalse(state.isSyncing, "the NE has no sync running");
+        assertTrue(state.isSyncing, "the NE's stored sync is not running");
+        ne.setDynamicAttr("syncRunning", "0");
     }
 }

@@ -1,27 +1,32 @@
 package com.huawei.trans.ptn.vmtcustom;
 
-import static com.huawei.trans.devicemgr.DevTransProgram.withVmfDb;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.beldatra.imap.common.asn1.common.AsnForwardFaultRptStrc;
+import com.huawei.communicate.core.MSGHead;
+import com.huawei.communicate.core.MSGPacketExt;
+import com.huawei.communicate.proxy.MSGHeadBuilder;
+import com.huawei.communicate.util.asn.AsnCoder;
 import com.huawei.trans.ptn.vmtcustom.bittest.draw.TEBitTestCache;
-import com.huawei.trans.ptn.vmtcustom.bittest.draw.TEBitTestData;
 import com.huawei.trans.ptn.vmtcustom.bittest.utils.TEBitTestUtility;
 import com.huawei.uflight.appmanager.ProgramHarness;
+import com.huawei.vmf.adapter.common.uflight.ProcessInfoHelper;
 import com.huawei.vmf.adapter.framework.FrameworkBundleTest;
-import com.huawei.vmf.adapter.framework.dao.DaoFactory;
-import com.huawei.vmf.adapter.framework.transaction.Context;
 import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
+import com.huawei.vmf.adapter.fservice.devicemgr.service.DeviceServiceStandIn;
+import com.huawei.vmf.adapter.fservice.devicemgr.service.IDeviceService;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.math.BigInteger;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.cert.CertificateFactory;
-import java.util.Collections;
 
 import javax.imageio.ImageIO;
 import javax.net.ssl.HttpsURLConnection;
@@ -33,9 +38,10 @@ import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
 
 /**
- * Bundle com.huawei.trans.ptn.vmtcustom in the running program: TEGetBitTestGraph, on the program's HTTPS
- * service, draws the bit-error test data of an NE's VC12 (looked up by the NE's IP in the VMF database) as
- * a JPEG: a red bar for an error count, a green one for a point without errors.
+ * Bundle com.huawei.trans.ptn.vmtcustom in the running program: the device's automatic PRBS reports, through
+ * the fault path (2251) to TEPrbsFaultListener, fill the bit-error test data of an NE's VC12, which
+ * TEGetBitTestGraph, on the program's HTTPS service, draws (the NE looked up by its IP in the device service)
+ * as a JPEG: a red bar for an error count, a green one for a point without errors.
  */
 class BitTestGraphTest {
     private static final int NE = 4901;
@@ -52,19 +58,23 @@ class BitTestGraphTest {
             }
         }
         assertEquals(Bundle.ACTIVE, bundle.getState());
-        // the NE in the VMF database (which all runs share), once 041's bundle has added its mapping
-        withVmfDb(DevSysInfo.class, BitTestGraphTest::storeNe);
+        // the NE in the device service, where the program keeps its NEs
+        DevSysInfo ne = new DevSysInfo();
+        ne.setDevID(NE);
+        ne.setDevIP(NE_IP);
+        ne.setDevName("PTN-4901");
+        ((DeviceServiceStandIn) context.getService(context.getServiceReference(IDeviceService.class))).addDevice(ne);
 
-        // a VC12 test of port 5 on slot 3: 50 errors, then none
-        TEBitTestData data = new TEBitTestData();
-        data.setNeid(NE);
-        data.setTimeUnit(1);
-        data.setTesttime(60);
-        data.setAccumulation(0);
-        data.setTeststate(1);
-        data.refreshdata(10, 50);
-        data.refreshdata(20, 0);
-        TEBitTestCache.getInstance().addCache(TEBitTestUtility.getHashValue(NE, 3, 5, 2, 7), data);
+        // the device's automatic reports of a VC12 test of port 5 on slot 3: 50 errors, then none
+        String key = TEBitTestUtility.getHashValue(NE, 3, 5, 2, 7);
+        long[] errors = {50, 0};
+        for (int point = 0; point < errors.length; point++) {
+            report("slot=3 port=5 vc4=2 vc12=7 time=" + (point + 1) * 10 + " errnum=" + errors[point]);
+            for (int i = 0; i < 100 && (null == TEBitTestCache.getInstance().getCache(key)
+                || TEBitTestCache.getInstance().getCache(key).getResultData().size() <= point); i++) {
+                Thread.sleep(200);
+            }
+        }
 
         HttpsURLConnection connection = null;
         // the servlet is registered once the Spring context of the bundle is made
@@ -94,18 +104,18 @@ class BitTestGraphTest {
         assertTrue(isColor(image.getRGB(104, 60), Color.GREEN), Integer.toHexString(image.getRGB(104, 60)));
     }
 
-    private static void storeNe() throws Exception {
-        DevSysInfo ne = new DevSysInfo();
-        ne.setDevID(NE);
-        ne.setDevIP(NE_IP);
-        ne.setDevName("PTN-4901");
-        if (!DaoFactory.getInstance().getDefaultVmfDao(null).queryByFields(DevSysInfo.class,
-            new String[] {"devID"}, Collections.singletonList(ne), false).isEmpty()) {
-            return;
-        }
-        Context ctx = new Context();
-        ctx.addChangeRecord(DevSysInfo.class).addCreate(ne);
-        DaoFactory.getInstance().getDefaultVmfDao(ctx).merge(DevSysInfo.class, false);
+    /** a PRBS report (fault 1) of the NE, as the fault server forwards it (2251) */
+    private static void report(String para) throws Exception {
+        AsnForwardFaultRptStrc fault = new AsnForwardFaultRptStrc();
+        fault.sFaultID = BigInteger.ONE;
+        fault.strFdn = ("NE=" + NE).getBytes(StandardCharsets.UTF_8);
+        fault.strPara = para.getBytes(StandardCharsets.UTF_8);
+        fault.strHostIP = new byte[0];
+        fault.strDetail = new byte[0];
+        fault.cFaultFlag = BigInteger.ZERO;
+        MSGHead head = MSGHeadBuilder.buildMSGHead(2251, ProcessInfoHelper.getRuntimeProcessInfo());
+        head.receiverModule = 5;
+        FrameworkBundleTest.ir().post(new MSGPacketExt(head, AsnCoder.serialize(fault)));
     }
 
     /** JPEG shifts the colours a little */

@@ -10,15 +10,33 @@ import com.huawei.communicate.proxy.MSGHeadBuilder;
 import com.huawei.communicate.util.asn.AsnCoder;
 import com.huawei.core.alarm.overqx.common.AlarmDescriptionFileType;
 import com.huawei.core.alarm.overqx.common.AlarmDescriptionLoad;
+import com.huawei.network.consts.cmdcode.TransPubCmdCode;
 import com.huawei.network.qasn.asn1alarmdefinition.QAsnAlarmKeyAndHelpID;
 import com.huawei.network.qasn.asn1alarmdefinition.QAsnGetHelpIDbyAlarmKeyReq;
 import com.huawei.network.qasn.asn1alarmdefinition.QAsnGetHelpIDbyAlarmKeyRsp;
+import com.huawei.trans.common.devicecache.TEDeviceCache;
+import com.huawei.trans.fasn.asn_alarm.ems_alarm.AsnEventSeverityStru;
+import com.huawei.trans.fasn.asn_alarm.ems_alarm.AsnSeveritySetReq;
+import com.huawei.trans.fasn.asn_common.ems_common.AsnNESlot;
 import com.huawei.uflight.platformadapter.DevSNMPPara;
+import com.huawei.vmf.adapter.alarm.asn.AsnAlmAttrGetRsp;
+import com.huawei.vmf.adapter.alarm.asn.AsnAlmAttrStru;
+import com.huawei.vmf.adapter.alarm.asn.AsnNameAndValueString;
+import com.huawei.vmf.adapter.alarm.asn.AsnRecordTypeGetReq;
 import com.huawei.vmf.adapter.alarm.fault.AlarmFaultListener;
 import com.huawei.vmf.adapter.alarm.task.AlarmBaseTask;
 import com.huawei.vmf.adapter.common.uflight.ProcessInfoHelper;
 import com.huawei.vmf.adapter.framework.FrameworkBundleTest;
+import com.huawei.vmf.adapter.framework.dao.DaoFactory;
+import com.huawei.vmf.adapter.framework.transaction.Context;
+import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
+import com.huawei.vmf.adapter.fservice.devicemgr.service.DeviceServiceStandIn;
+import com.huawei.vmf.adapter.fservice.devicemgr.service.IDeviceService;
+import com.huawei.vmf.adapter.fservice.fm.model.Fm;
 import com.huawei.vmf.adapter.panel.PanelServletsTest;
+import com.huawei.vmf.netconf.common.datadefination.CommunicateArg;
+import com.huawei.vmf.netconf.service.CommunicationArgumentMgr;
+import com.huawei.vmf.netconf.service.NetconfDeviceStandIn;
 import com.huawei.wrap.WrapUtil;
 
 import java.io.File;
@@ -28,16 +46,19 @@ import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
+import org.osgi.framework.BundleContext;
 
 /**
  * The alarm bundle in the running program: its SNMP query reads a device's sysName from an agent on
- * loopback (Debian's snmpd), and its task answers the help IDs of alarms from the loaded alarm
- * descriptions, through the IR stand-in.
+ * loopback (Debian's snmpd), and its tasks answer the help IDs of alarms from the loaded alarm
+ * descriptions and an NE20E device's global alarm parameters (NETCONF stand-in), through the IR stand-in;
+ * 015's severity task sets the device's alarm configuration.
  */
 class AlarmAdapterTest {
     /** the device of the device manager's stand-in (conf/devices.json), on loopback */
@@ -114,6 +135,117 @@ class AlarmAdapterTest {
         assertEquals(2, rsp.alarmHelpIDList.size());
         assertEquals("ptn_mg_topic_link_down", helpID(rsp, 0));
         assertEquals("ptn_mg_topic_alarm_alm_7_91234567", helpID(rsp, 1));
+    }
+
+    @Test
+    void almAttrsTaskAnswersTheGlobalParametersOfTheDevice() throws Exception {
+        BundleContext context = PanelServletsTest.startProgram();
+        // an NE20E V800R006C00 device (the FM translator file of 071) whose NETCONF stand-in holds its alarm parameters
+        DevSysInfo device = new DevSysInfo();
+        device.setDevID(37);
+        device.setDevIP("127.0.0.37");
+        device.setDevName("NE20E-37");
+        device.setDevProductName("NE20E");
+        device.setDevProductVersion("V800R006C00");
+        device.setDevTypeID(1);
+        device.setDevVersionID(1);
+        ((DeviceServiceStandIn) context.getService(context.getServiceReference(IDeviceService.class))).addDevice(device);
+        Path folder = Files.createTempDirectory("fm-device");
+        Files.writeString(folder.resolve("fm.xml"), "<fm xmlns=\"http://www.huawei.com/netconf/vrp\"><alarmGobalParams>"
+            + "<suppressEnable>true</suppressEnable><causeSuppressTime>5</causeSuppressTime>"
+            + "<clearSuppressTime>10</clearSuppressTime></alarmGobalParams></fm>");
+        BlockingQueue<MSGPacketExt> replies = new ArrayBlockingQueue<>(8);
+        FrameworkBundleTest.ir().addProcess(CLIENT_PROC, reply -> {
+            replies.add(reply);
+            return null;
+        });
+        try (NetconfDeviceStandIn netconf = new NetconfDeviceStandIn(0, folder.toFile(), 1L)) {
+            CommunicationArgumentMgr.setCommunicateArg("127.0.0.37", new CommunicateArg("127.0.0.1", netconf.getPort()));
+            AsnRecordTypeGetReq req = new AsnRecordTypeGetReq();
+            req.progress.missionId = BigInteger.ONE;
+            req.progress.base = BigInteger.ZERO;
+            req.progress.scale = BigInteger.valueOf(100);
+            req.neList.add(BigInteger.valueOf(37));
+            MSGHead head = MSGHeadBuilder.buildMSGHead(AlarmBaseTask.CMD_GET_ALM_ATTRS, ProcessInfoHelper.getRuntimeProcessInfo());
+            head.receiverModule = 5;
+            head.senderProcID = CLIENT_PROC;
+            FrameworkBundleTest.ir().post(new MSGPacketExt(head, AsnCoder.serialize(req)));
+            MSGPacketExt reply;
+            do {
+                // the task's progress reports come first
+                reply = replies.poll(60, TimeUnit.SECONDS);
+                assertNotNull(reply, "no answer to the alarm attribute command");
+            } while (AlarmBaseTask.CMD_GET_ALM_ATTRS != reply.getCmdCode());
+            AsnAlmAttrGetRsp rsp = new AsnAlmAttrGetRsp();
+            assertTrue(AsnCoder.deserialize(reply.getData(), rsp));
+            StringBuilder attrs = new StringBuilder();
+            for (Object attr : ((AsnAlmAttrStru) rsp.almAttrList.get(0)).attrList) {
+                AsnNameAndValueString pair = (AsnNameAndValueString) attr;
+                attrs.append(null == pair.name ? "" : new String(pair.name, StandardCharsets.UTF_8) + "="
+                    + new String(pair.value, StandardCharsets.UTF_8) + ";");
+            }
+            assertTrue(attrs.toString().startsWith("DLY=0;") && attrs.toString().contains("DLYS=5;DLYE=10;"),
+                attrs.toString());
+        }
+    }
+
+    @Test
+    void severityTaskSetsTheAlarmConfigurationOfTheDevice() throws Exception {
+        BundleContext context = PanelServletsTest.startProgram();
+        AlarmDescriptionLoad.loadAlarmDescFile(AlarmDescriptionFileType.StaticInfoFile,
+                new File(AlarmAdapterTest.class.getResource("AlarmStaticInfo.xml").toURI()).getPath());
+        DevSysInfo device = new DevSysInfo();
+        device.setDevID(38);
+        device.setDevIP("127.0.0.38");
+        device.setDevProductName("NE20E");
+        device.setDevProductVersion("V800R006C00");
+        device.setDevTypeID(1);
+        device.setDevVersionID(1);
+        ((DeviceServiceStandIn) context.getService(context.getServiceReference(IDeviceService.class))).addDevice(device);
+        TEDeviceCache.getInstance().addDevice(device);
+        // the device's fault management in VmfDB (kept from an earlier run), as its full sync stores it: the
+        // change's conflict check reads it
+        Fm fm = new Fm();
+        fm.setDevID(38);
+        if (DaoFactory.getInstance().getDefaultVmfDao(null).queryByKey(Fm.class, List.of(fm), false).isEmpty()) {
+            Context ctx = new Context();
+            ctx.addChangeRecord(Fm.class).addCreate(fm);
+            DaoFactory.getInstance().getDefaultVmfDao(ctx).merge(Fm.class, false);
+        }
+        Path folder = Files.createTempDirectory("fm-device");
+        Files.writeString(folder.resolve("fm.xml"), "<fm xmlns=\"http://www.huawei.com/netconf/vrp\"><alarmCfgs><alarmCfg>"
+            + "<alarmName>LINK_DOWN</alarmName><level>1</level></alarmCfg></alarmCfgs></fm>");
+        BlockingQueue<MSGPacketExt> replies = new ArrayBlockingQueue<>(8);
+        FrameworkBundleTest.ir().addProcess(CLIENT_PROC, reply -> {
+            replies.add(reply);
+            return null;
+        });
+        try (NetconfDeviceStandIn netconf = new NetconfDeviceStandIn(0, folder.toFile(), 1L)) {
+            CommunicationArgumentMgr.setCommunicateArg("127.0.0.38", new CommunicateArg("127.0.0.1", netconf.getPort()));
+            AsnSeveritySetReq req = new AsnSeveritySetReq();
+            req.userID = BigInteger.ONE;
+            AsnNESlot slot = new AsnNESlot();
+            slot.neID = BigInteger.valueOf(38);
+            slot.slotID = BigInteger.ZERO;
+            req.brdList.add(slot);
+            AsnEventSeverityStru severity = new AsnEventSeverityStru();
+            severity.almEventID.eventID = BigInteger.valueOf(4242);
+            severity.almEventID.eqType = BigInteger.ONE;
+            severity.severity = BigInteger.valueOf(3);
+            req.severityList.add(severity);
+            MSGHead head = MSGHeadBuilder.buildMSGHead(TransPubCmdCode.TE_ALM_SET_SEVERITY_CMD,
+                ProcessInfoHelper.getRuntimeProcessInfo());
+            head.receiverModule = 5;
+            head.senderProcID = CLIENT_PROC;
+            FrameworkBundleTest.ir().post(new MSGPacketExt(head, AsnCoder.serialize(req)));
+            MSGPacketExt reply;
+            do {
+                reply = replies.poll(60, TimeUnit.SECONDS);
+                assertNotNull(reply, "no answer to the alarm severity command");
+            } while (TransPubCmdCode.TE_ALM_SET_SEVERITY_CMD != reply.getCmdCode());
+            assertTrue(String.join("", netconf.getRequests())
+                .contains("<alarmCfg><alarmName>LINK_DOWN</alarmName><level>2</level></alarmCfg>"), netconf.getRequests().toString());
+        }
     }
 
     private static QAsnAlarmKeyAndHelpID key(int alarmID, int reasonID) {

@@ -155,7 +155,7 @@ public class PanelServletsTest {
             // filter gives the request's thread the device of its devId and devIP
             deviceMgr.exitDevice("panel-test", "127.0.0.1");
             String answer = get("/nemgr_vmf/panel/DisplayPanel?devId=1&devIP=127.0.0.1&deviceIP=127.0.0.1&deviceType=PTN"
-                + "&deviceVersion=V100R001&resID=NE%3D1&isDenpence=true&indentifier=a;b;1&language=en");
+                + "&deviceVersion=V100R001C00&resID=NE%3D1&isDenpence=true&indentifier=a;b;1&language=en");
             // the chassis as the device describes it, after the resource ID, in the response of the panel
             assertTrue(answer.startsWith("200 NE=1@value_value@<response><resultType resType=\"OPER_OK\"/>"), answer);
             assertTrue(answer.contains("<frames maxChassisNum=\"1\"><chassis index=\"16777216\" position=\"1\""), answer);
@@ -220,6 +220,12 @@ public class PanelServletsTest {
                 .replaceAll(">\\s+<", "><");
             assertTrue(action.contains("<resetBoard><boardPosition>1/3</boardPosition><resetType>Cold</resetType></resetBoard>"),
                 action);
+            // a warm reset of a board that is no main control board is the model's WarmResetLpu
+            answer = call("/vmt/JSON-RPC", "{\"id\":1,\"method\":\"resetBoardProvider.resetBoard\",\"params\":"
+                + "[[\"127.0.0.1\",\"NE-1\",\"1\",\"1/3\",\"Warm\",\"11544886\",\"1\",\"3\",\"lpuModule\"],null]}");
+            assertTrue(answer.contains("OPER_OK"), answer);
+            action = device.getRequests().get(device.getOperations().lastIndexOf("execute-action")).replaceAll(">\\s+<", "><");
+            assertTrue(action.contains("<WarmResetLpu><boardPosition>1/3</boardPosition></WarmResetLpu>"), action);
         }
     }
 

@@ -2,6 +2,7 @@ package com.huawei.vmf.adapter.route;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.huawei.communicate.core.MSGHead;
 import com.huawei.communicate.core.info.ProcessInfo;
@@ -10,6 +11,9 @@ import com.huawei.communicate.proxy.MsgProxy;
 import com.huawei.network.qasn.m_q_ip_isis_op.QAsnGetIsisNEBySplitReq;
 import com.huawei.network.qasn.m_q_ip_isis_op.QAsnGetIsisNEBySplitRsp;
 import com.huawei.network.qasn.m_q_ip_isis_op.QAsnISISRouteNEInfo;
+import com.huawei.network.qasn.m_q_ip_route_model.QAsnIpPrefixBaseInfo;
+import com.huawei.network.qasn.m_q_ip_route_op.QAsnCreateRouteGlobalInfoReq;
+import com.huawei.network.qasn.m_q_ip_route_op.QAsnCreateRouteGlobalInfoRsp;
 import com.huawei.uflight.appmanager.ProgramHarness;
 import com.huawei.vmf.adapter.common.uflight.ProcessInfoHelper;
 import com.huawei.vmf.adapter.framework.dao.DaoFactory;
@@ -18,8 +22,14 @@ import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
 import com.huawei.vmf.adapter.fservice.devicemgr.service.DeviceServiceStandIn;
 import com.huawei.vmf.adapter.fservice.devicemgr.service.IDeviceService;
 import com.huawei.vmf.adapter.fservice.route.model.IsSite;
+import com.huawei.vmf.adapter.fservice.route.model.PrefixFilter;
+import com.huawei.vmf.adapter.route.task.RouteTask;
+import com.huawei.vmf.netconf.common.datadefination.CommunicateArg;
+import com.huawei.vmf.netconf.service.CommunicationArgumentMgr;
+import com.huawei.vmf.netconf.service.NetconfDeviceStandIn;
 
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
@@ -94,6 +104,48 @@ class RouteBundleTest {
         QAsnISISRouteNEInfo info = (QAsnISISRouteNEInfo) rsp.isisAllList.get(0);
         assertEquals(4711, info.neID);
         assertEquals("[\"PE-4711\",\"_public_\",\"7\"]", new String(info.vpnName, StandardCharsets.UTF_8));
+    }
+
+    /** 11547396: the prefix filter of the route global info goes to the NE20E device (RTP) and into VmfDB */
+    @Test
+    void createRouteGlobalInfoEditsTheDevice() throws Exception {
+        BundleContext context = ProgramHarness.context();
+        DevSysInfo device = new DevSysInfo();
+        device.setDevID(4712);
+        device.setDevIP("127.0.0.94");
+        device.setDevProductName("NE20E");
+        device.setDevProductVersion("V800R006C00");
+        device.setDevTypeID(1);
+        device.setDevVersionID(1);
+        ((DeviceServiceStandIn) context.getService(context.getServiceReference(IDeviceService.class))).addDevice(device);
+        PrefixFilter stored = new PrefixFilter();
+        stored.setDevID(4712);
+        stored.setName("pf-4712");
+        Context old = new Context();
+        old.addChangeRecord(PrefixFilter.class).addDelete(stored);
+        DaoFactory.getInstance().getDefaultVmfDao(old).merge(PrefixFilter.class, false);
+
+        QAsnCreateRouteGlobalInfoReq req = new QAsnCreateRouteGlobalInfoReq();
+        req.oRouteGlobalInfo.iDevID = 4712;
+        QAsnIpPrefixBaseInfo node = new QAsnIpPrefixBaseInfo();
+        node.strPrefixName = "pf-4712".getBytes(StandardCharsets.UTF_8);
+        node.strDescription = new byte[0];
+        node.iIndex = "10".getBytes(StandardCharsets.UTF_8);
+        node.strAddress = "10.1.0.0".getBytes(StandardCharsets.UTF_8);
+        node.iPrefixLength = 16;
+        req.oRouteGlobalInfo.lstIpPrefixInfo.add(node);
+        QAsnCreateRouteGlobalInfoRsp rsp = new QAsnCreateRouteGlobalInfoRsp();
+        try (NetconfDeviceStandIn netconf = new NetconfDeviceStandIn(0, Files.createTempDirectory("route").toFile(), 1)) {
+            CommunicationArgumentMgr.setCommunicateArg("127.0.0.94", new CommunicateArg("127.0.0.1", netconf.getPort()));
+            ProcessInfo program = ProcessInfoHelper.getRuntimeProcessInfo();
+            MSGHead head = MSGHeadBuilder.buildMSGHead(RouteTask.QCMD_CREATE_ROUTE_GLOBAL_INFO, program);
+            head.receiverModule = 5;
+            assertEquals(0, MsgProxy.getProxyService(program).sendMessage(head, req, rsp, 60));
+            assertEquals(0, rsp.oResult.result, rsp.toString());
+            assertTrue(netconf.getRequests().stream().anyMatch(r -> r.contains("<prefixFilter operation=\"create\"><name>pf-4712</name>")),
+                String.valueOf(netconf.getRequests()));
+        }
+        assertEquals(1, DaoFactory.getInstance().getDefaultVmfDao(null).exists(PrefixFilter.class, Arrays.asList(stored)).size());
     }
 
     private static boolean hasDeviceService() {

@@ -3,6 +3,7 @@ package com.huawei.vmf.adapter.tpoam;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
 
 import com.huawei.communicate.core.MSGHead;
 import com.huawei.communicate.core.info.ProcessInfo;
@@ -16,10 +17,19 @@ import com.huawei.vmf.adapter.common.uflight.ProcessInfoHelper;
 import com.huawei.vmf.adapter.framework.FrameworkBundleTest;
 import com.huawei.vmf.adapter.framework.dao.DaoFactory;
 import com.huawei.vmf.adapter.framework.transaction.Context;
+import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
+import com.huawei.vmf.adapter.fservice.devicemgr.service.DeviceServiceStandIn;
+import com.huawei.vmf.adapter.fservice.devicemgr.service.IDeviceService;
+import com.huawei.vmf.adapter.fservice.tpoam.model.Meg;
 import com.huawei.vmf.adapter.fservice.tpoam.model.PwMe;
 import com.huawei.vmf.adapter.fservice.tpoam.service.ITpoamService;
+import com.huawei.vmf.netconf.common.datadefination.CommunicateArg;
+import com.huawei.vmf.netconf.service.CommunicationArgumentMgr;
+import com.huawei.vmf.netconf.service.NetconfDeviceStandIn;
 
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
 
 import org.junit.jupiter.api.Test;
 import org.osgi.framework.BundleContext;
@@ -28,8 +38,8 @@ import org.osgi.util.tracker.ServiceTracker;
 /**
  * Bundle com.huawei.vmf.adapter.tpoam in the running program: its activator registers TpoamTask, and
  * the delete command, sent through the IR, reaches DeleteTPOamTask: a key whose PW has no ME in the
- * database is skipped, and a key with one has its MEG deleted (a MEG that the database does not hold:
- * nothing to undo on the device, so the key succeeds).
+ * database is skipped, and a key with one has its stored MEG deleted on the NE20E device (NETCONF
+ * device stand-in) and in VmfDB, together with the MEG's PW ME.
  */
 class TpoamBundleTest {
     private static final int QCMD_DELETE_TPOAM = 11536301;
@@ -46,17 +56,40 @@ class TpoamBundleTest {
         assertNotNull(tpoam.waitForService(180000), "the Spring context registered no ITpoamService");
         tpoam.close();
 
+        DevSysInfo dev = new DevSysInfo();
+        dev.setDevID(DEV_ID);
+        dev.setDevIP("127.0.0.93");
+        dev.setDevProductName("NE20E");
+        dev.setDevProductVersion("V800R006C00");
+        dev.setDevTypeID(1);
+        dev.setDevVersionID(1);
+        ((DeviceServiceStandIn) context.getService(context.getServiceReference(IDeviceService.class))).addDevice(dev);
+        Meg meg = new Meg();
+        meg.setDevID(DEV_ID);
+        meg.setMegName("meg-100");
+        meg.setDeployStatus(1);
         PwMe me = new PwMe();
         me.setDevID(DEV_ID);
         me.setPwVcId(100L);
         me.setPwVcType(5);
         me.setMegName("meg-100");
-        store(me, false);
-        store(me, true);
-        try {
+        store(Meg.class, meg, false);
+        store(PwMe.class, me, false);
+        store(Meg.class, meg, true);
+        store(PwMe.class, me, true);
+        try (NetconfDeviceStandIn device = new NetconfDeviceStandIn(0, Files.createTempDirectory("tpoam").toFile(), 1)) {
+            CommunicationArgumentMgr.setCommunicateArg("127.0.0.93", new CommunicateArg("127.0.0.1", device.getPort()));
             sendDelete();
+            if (!device.getRequests().stream().anyMatch(r -> r.contains("<meg operation=\"delete\"><megName>meg-100</megName>"))) {
+                fail("the device got no delete of the MEG: " + device.getRequests());
+            }
+            for (Class<?> clazz : new Class<?>[] {Meg.class, PwMe.class}) {
+                assertTrue(DaoFactory.getInstance().getDefaultVmfDao(null)
+                    .queryByNeID(clazz, Collections.singletonList(DEV_ID), false).isEmpty(), clazz + " stays in VmfDB");
+            }
         } finally {
-            store(me, false);
+            store(PwMe.class, me, false);
+            store(Meg.class, meg, false);
         }
     }
 
@@ -77,15 +110,15 @@ class TpoamBundleTest {
         assertEquals(0, rsp.result.result);
     }
 
-    /** the ME into the database (or out of it) */
-    private static void store(PwMe me, boolean create) throws Exception {
+    /** the MO into the database (or out of it) */
+    private static <T> void store(Class<T> clazz, T mo, boolean create) throws Exception {
         Context ctx = new Context();
         if (create) {
-            ctx.addChangeRecord(PwMe.class).addCreate(me);
+            ctx.addChangeRecord(clazz).addCreate(mo);
         } else {
-            ctx.addChangeRecord(PwMe.class).addDelete(me);
+            ctx.addChangeRecord(clazz).addDelete(mo);
         }
-        DaoFactory.getInstance().getDefaultVmfDao(ctx).merge(PwMe.class, false);
+        DaoFactory.getInstance().getDefaultVmfDao(ctx).merge(clazz, false);
     }
 
     private static QAsnUniResID key(String fdn) {

@@ -1,8 +1,9 @@
 // Stand-in for the NG-LCT platform's NE list: the NEs the web LCT manages, in memory (outside code, never shipped here).
 // They are those of the program's device service (the platform's device manager: conf/devices.json and
-// the NEs created since), and those added by addNE.
+// the NEs created since), and those added by addNE. The common bundle's stand-in registers it as TENEListMgrIF.
 package com.huawei.nglct.nelist;
 
+import com.huawei.trans.basemoadapter.mo.TETransNE;
 import com.huawei.vmf.adapter.common.exception.VMFException;
 import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
 import com.huawei.vmf.adapter.fservice.devicemgr.service.IDeviceService;
@@ -19,7 +20,7 @@ import org.osgi.framework.BundleContext;
 import org.osgi.framework.FrameworkUtil;
 import org.osgi.framework.ServiceReference;
 
-public final class TENEListMgr {
+public final class TENEListMgr implements TENEListMgrIF {
     private static final TENEListMgr INSTANCE = new TENEListMgr();
 
     private final Map<Integer, TENE> nes = new ConcurrentHashMap<Integer, TENE>();
@@ -55,9 +56,12 @@ public final class TENEListMgr {
         });
     }
 
-    /** the NE of the ID as the transport tasks keep it (the NE of the list), null when not added */
-    public TENE getTransNE(int neID) {
-        return getNE(neID);
+    /** the NE of the ID as the transport tasks keep it (on the device's record), null when the device service has none */
+    @Override
+    public TETransNE getTransNE(int neID) {
+        IDeviceService devices = devices();
+        DevSysInfo dev = null == devices ? null : device(devices, neID);
+        return null == dev ? null : new TETransNE(dev);
     }
 
     /** whether the NE is in the list */

@@ -1,5 +1,5 @@
 // Stand-in for an NE (a device, outside): a TCP server on loopback answering the Qx packets that 062's
-// NE communication sends.
+// NE communication sends; after a connection closes it takes the next one (a reconnected manager).
 package com.huawei.uflight.necomm;
 
 import com.huawei.uflight.qxprotocol.qx5adapter.TEQxPacketHead;
@@ -58,7 +58,11 @@ public final class StandInNE implements AutoCloseable {
                         : value.startsWith("0x") ? org.snmp4j.smi.OctetString.fromHexStringPairs(value.substring(2))
                         : new org.snmp4j.smi.OctetString(value)));
             }
-            System.out.println(ne.report(Long.parseLong(words[1]), trap) ? "reported" : "no manager connected");
+            try {
+                System.out.println(ne.report(Long.parseLong(words[1]), trap) ? "reported" : "no manager connected");
+            } catch (IOException e) {
+                System.out.println("no manager connected: " + e.getMessage());
+            }
         }
         Thread.currentThread().join();
     }
@@ -91,8 +95,9 @@ public final class StandInNE implements AutoCloseable {
                     }
                 }
             } catch (IOException e) {
-                // the peer closed the connection, or this stand-in was closed
+                // the peer closed the connection, or this stand-in was closed: wait for the next one
             }
+            client = null;
         }
     }
 

@@ -2,7 +2,8 @@
 // management process 3022 in a CloudSOP environment; outside code, never shipped here), as far as 013's InterfaceRightCheck asks it (command 0x48b): the sessions that
 // the sign-in service stand-in opened are those of its one user, who holds every command right; any
 // other token holds none. It also answers the map of command codes to rights (2256916, asked by 052's
-// TEOperCmdLogMgr and 041's TERightCmdCache) with an empty map: no command is tied to a right here;
+// TEOperCmdLogMgr and 041's TERightCmdCache): the rights are the console's commands (080's CmdTypeMap),
+// each a right of its own on the object type of its list (NE commands 20/200, APP commands 201/12);
 // and whether an operation needs a second authentication (1668, 068's checkOperationSecondaryAuth):
 // none does (result 0).
 // Hosted by an IRStandIn (serveOn), as LicenseServerStandIn is.
@@ -13,10 +14,13 @@ import com.huawei.commextend.frameutil.asn.AsniMapRightCheckRsp;
 import com.huawei.communicate.IRStandIn;
 import com.huawei.communicate.util.asn.AsnCoder;
 import com.huawei.nglct.nemgr.f_interface.asncommon.AsnGetCmdcodeRightMapRsp;
+import com.huawei.nglct.nemgr.f_interface.asncommon.AsnRightInfo;
 import com.huawei.uflight.platformadapter.asn.AsnIsNeedSecondaryAuthRsp;
+import com.huawei.vmf.qat.common.cmdcode.CmdTypeMap;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 public final class RightCheckStandIn {
     /** the processes that check the rights: the security process, the user management of CloudSOP */
@@ -52,7 +56,10 @@ public final class RightCheckStandIn {
     private static void serveOn(IRStandIn ir, int procID, SignInStandIn signIn) {
         ir.addProcess(procID, request -> {
             if (CMD_GET_CMDCODE_RIGHT_MAP == request.mheader.cmdCode) {
-                return IRStandIn.responseTo(request, new AsnGetCmdcodeRightMapRsp());
+                AsnGetCmdcodeRightMapRsp rsp = new AsnGetCmdcodeRightMapRsp();
+                addRights(rsp, CmdTypeMap.neCmdList, CmdTypeMap.CONST_OBJECTTID_NE, CmdTypeMap.CONST_OBJECTSUBID_NE);
+                addRights(rsp, CmdTypeMap.appCmdList, CmdTypeMap.CONST_OBJECTTID_APP, CmdTypeMap.CONST_OBJECTSUBID_APP);
+                return IRStandIn.responseTo(request, rsp);
             }
             if (CMD_IS_NEED_SECONDARY_AUTH == request.mheader.cmdCode) {
                 AsnIsNeedSecondaryAuthRsp rsp = new AsnIsNeedSecondaryAuthRsp();
@@ -72,5 +79,17 @@ public final class RightCheckStandIn {
             }
             return IRStandIn.responseTo(request, rsp);
         });
+    }
+
+    /** a right for each command, its code the command's, on the object type */
+    private static void addRights(AsnGetCmdcodeRightMapRsp rsp, List<Long> cmdCodes, int objectTID, int objectSTID) {
+        for (Long cmdCode : cmdCodes) {
+            AsnRightInfo right = new AsnRightInfo();
+            right.rightCode = cmdCode.intValue();
+            right.objectTID = objectTID;
+            right.objectSTID = objectSTID;
+            right.cmdList.add(cmdCode.intValue());
+            rsp.rightList.add(right);
+        }
     }
 }

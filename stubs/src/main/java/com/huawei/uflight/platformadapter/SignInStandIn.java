@@ -1,7 +1,8 @@
 // Stand-in for the platform's sign-in service (the security process's REST API behind the IR, a
 // remote platform service, outside code): an HTTPS server on loopback that 068's SecurityManager
-// logs in to and out of, and that 014's TokenUtilComm asks for a session's user; `IRStandIn serve`
-// hosts it at the IR's address.
+// logs in to and out of, that 014's TokenUtilComm asks for a session's user, and that 013's
+// InterfaceRightCheck asks for a user's roles and a role's rights; `IRStandIn serve` hosts it at the IR's
+// address.
 package com.huawei.uflight.platformadapter;
 
 import com.huawei.bsp.deploy.util.SystemUtil;
@@ -14,6 +15,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -22,6 +24,7 @@ import javax.net.ssl.SSLContext;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 /**
@@ -30,7 +33,12 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
  * for the right password (200 {accessSession, roaRand}), else 401; DELETE /rest/plat/smapp/v1/sessions
  * with the session's accessSession header ends it (else 401); GET /i/unisess/v1/sessions/self with
  * the session in the header X-Uni-Session-Id answers its user (200 {type, userName, userId, terminal,
- * roles}: user 1, the administrator, in the role Administrators), else 401. The processes reach it at
+ * roles}: user 1, the administrator, in the role Administrators), else 401; GET
+ * /rest/plat/uam/v1/_users/&lt;id&gt; answers the user of that ID (200 {userId, type, userName, roles}),
+ * else 404. The role Administrators holds every right: GET
+ * /rest/plat/priv/v1/operations/auth/global/&lt;operation&gt;/&lt;role&gt;[&amp;&lt;role&gt;...] answers true
+ * when one of the roles is it, else false; PUT /rest/plat/priv/v1/operations/auth/&lt;roles&gt; with a list
+ * of {resId, accessId} answers a list of as many such answers. The processes reach it at
  * the IR address of their app config: an IRStandIn hosts it (serveOn), with the user and password of
  * the settings SIGNIN_USER (else admin) and SIGNIN_PASSWORD (none: every login is refused).
  *
@@ -47,10 +55,19 @@ public final class SignInStandIn {
 
     private static final String SELF = "/i/unisess/v1/sessions/self";
 
+    private static final String USERS = "/rest/plat/uam/v1/_users/";
+
+    private static final String AUTH = "/rest/plat/priv/v1/operations/auth/";
+
+    private static final String AUTH_GLOBAL = "global/";
+
     /** the administrator's user ID and role */
     private static final String USER_ID = "1";
 
     private static final String ROLES = "[{\"id\": \"1\", \"name\": \"Administrators\"}]";
+
+    /** the role that holds every right */
+    private static final String ADMIN_ROLE_ID = "1";
 
     /** the open sessions and the terminals that opened them */
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
@@ -69,6 +86,8 @@ public final class SignInStandIn {
         server.createContext(CREDENTIAL, this::credential);
         server.createContext(SESSIONS, this::session);
         server.createContext(SELF, this::self);
+        server.createContext(USERS, this::users);
+        server.createContext(AUTH, this::auth);
         server.start();
     }
 
@@ -79,6 +98,8 @@ public final class SignInStandIn {
         ir.createContext(CREDENTIAL, this::credential);
         ir.createContext(SESSIONS, this::session);
         ir.createContext(SELF, this::self);
+        ir.createContext(USERS, this::users);
+        ir.createContext(AUTH, this::auth);
     }
 
     /**
@@ -151,6 +172,41 @@ public final class SignInStandIn {
         self.put("terminal", terminal);
         self.put("roles", ROLES);
         reply(exchange, 200, self.toString());
+    }
+
+    private void users(HttpExchange exchange) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())
+                || !USER_ID.equals(exchange.getRequestURI().getPath().substring(USERS.length()))) {
+            reply(exchange, 404, "");
+            return;
+        }
+        ObjectMapper mapper = new ObjectMapper();
+        ObjectNode found = mapper.createObjectNode();
+        found.put("type", "local");
+        found.put("userName", user);
+        found.put("userId", USER_ID);
+        found.set("roles", mapper.readTree(ROLES));
+        reply(exchange, 200, found.toString());
+    }
+
+    /** whether one of the roles (&amp;-separated IDs) holds the rights: the administrators' role does */
+    private static boolean holdsRights(String roles) {
+        return Arrays.asList(roles.split("&")).contains(ADMIN_ROLE_ID);
+    }
+
+    private void auth(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(AUTH.length());
+        if ("GET".equals(exchange.getRequestMethod()) && path.startsWith(AUTH_GLOBAL)) {
+            reply(exchange, 200, String.valueOf(holdsRights(path.substring(path.lastIndexOf('/') + 1))));
+        } else if ("PUT".equals(exchange.getRequestMethod()) && !path.contains("/")) {
+            ArrayNode answers = new ObjectMapper().createArrayNode();
+            for (JsonNode ignored : new ObjectMapper().readTree(exchange.getRequestBody().readAllBytes())) {
+                answers.add(holdsRights(path));
+            }
+            reply(exchange, 200, answers.toString());
+        } else {
+            reply(exchange, 404, "");
+        }
     }
 
     private static void reply(HttpExchange exchange, int status, String body) throws IOException {

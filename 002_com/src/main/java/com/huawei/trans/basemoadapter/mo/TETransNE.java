@@ -1,8 +1,10 @@
 package com.huawei.trans.basemoadapter.mo;
 
 import com.huawei.core.basemo.model.BaseMO;
+import com.huawei.core.basemo.model.MappingDynamicAttrMO;
 import com.huawei.core.basemo.model.VisitAttribute;
 import com.huawei.core.util.errorcode.Result;
+import com.huawei.trans.basemoadapter.fservice.model.TENEAttr;
 import com.huawei.trans.basemoadapter.impl.inte.TEV8NEListMgr;
 import com.huawei.vmf.adapter.common.exception.VMFException;
 import com.huawei.vmf.adapter.framework.dao.DaoFactory;
@@ -17,6 +19,7 @@ import org.slf4j.LoggerFactory;
 /**
  * Description: 网元基类, over the device record (DevSysInfo) of the device manager.
  */
+@MappingDynamicAttrMO(dynamicMOType = TENEAttr.class)
 public class TETransNE extends BaseMO {
 
     private final Logger logger = LoggerFactory.getLogger(TETransNE.class);

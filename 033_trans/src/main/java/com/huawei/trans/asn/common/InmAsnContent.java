@@ -143,14 +143,14 @@ public class InmAsnContent extends AsnContent
         
     	if (null != field)
         {
-            // The field must hold an integer list whose elements are Integer, or the cast fails. A
-            // missing field gives null, and an empty list gives an empty ArrayList.
+            // The items are numbers (a decoded list holds BigInteger). A missing field gives null,
+            // and an empty list gives an empty ArrayList.
             int listSize = field.value.intList.size();
             ArrayList intList = new ArrayList(listSize);
-            Integer Int = null;
+            Number Int = null;
             for (int i = 0; i < listSize; ++i)
             {
-                Int = (Integer) field.value.intList.get(i);
+                Int = (Number) field.value.intList.get(i);
                 intList.add(Integer.valueOf(Int.intValue()));
             }
             return intList;

@@ -1,6 +1,7 @@
 package com.huawei.trans.devadp.util;
 
 import com.huawei.trans.common.devicecache.TEDeviceCache;
+import com.huawei.trans.devicemgr.Activator;
 import com.huawei.vmf.adapter.common.exception.VMFException;
 import com.huawei.vmf.adapter.framework.dao.DaoFactory;
 import com.huawei.vmf.adapter.framework.dao.IDao;
@@ -8,6 +9,7 @@ import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
 import com.huawei.vmf.adapter.fservice.inventory.model.OpticalInfo;
 import com.huawei.vmf.adapter.fservice.inventory.model.Port;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
@@ -47,13 +49,13 @@ public final class TEDaoUtility {
 
     /**
      * @param neIds 网元ID，为空时查询所有网元
-     * @return 网元，查询失败时为空
+     * @return 设备管理服务中的网元，查询失败时为空
      */
     public static Collection<DevSysInfo> doQueryNEsInfo(List<Integer> neIds) {
         try {
-            Collection<DevSysInfo> devs = null == neIds || neIds.isEmpty() ? dao().queryAll(DevSysInfo.class)
-                : dao().queryByNeID(DevSysInfo.class, neIds, false);
-            return null == devs ? Collections.<DevSysInfo>emptyList() : devs;
+            Collection<DevSysInfo> devs = new ArrayList<DevSysInfo>(Activator.getDeviceService().getAllDevices());
+            devs.removeIf(dev -> null != neIds && !neIds.isEmpty() && !neIds.contains(dev.getDevID()));
+            return devs;
         } catch (VMFException | RuntimeException e) {
             LOGGER.error("query the NEs failed. neids are:" + neIds, e);
             return Collections.emptyList();

@@ -14,6 +14,7 @@ import com.huawei.vmf.adapter.framework.dao.IDao;
 import com.huawei.vmf.adapter.framework.transaction.Context;
 import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
 import com.huawei.vmf.adapter.fservice.devicemgr.model.DevTypeInfo;
+import com.huawei.vmf.adapter.fservice.devicemgr.model.TEEthGne;
 
 import java.util.Iterator;
 
@@ -95,6 +96,14 @@ public class TEAddTransDeviceTask extends AbstractTaskImpl {
             IDao dao = DaoFactory.getInstance().getDefaultVmfDao(ctx);
             ctx.addChangeRecord(DevSysInfo.class).addCreate(devInfo);
             dao.merge(DevSysInfo.class, false);
+            // the gateway record by which 038's TECommuNEVisitMgr finds the NE's Qx address and port
+            TEEthGne gne = new TEEthGne();
+            gne.setDevID(devInfo.getDevID());
+            gne.setDevPhyID(phyID);
+            gne.setDevIP(devicePara.devIP);
+            gne.setDevPort(devicePara.getPort());
+            ctx.addChangeRecord(TEEthGne.class).addCreate(gne);
+            dao.merge(TEEthGne.class, false);
         } catch (VMFException | RuntimeException e) {
             Log.error("save the NE failed. neid is:" + devInfo.getDevID(), e);
             rollback();

@@ -16,7 +16,7 @@ import com.huawei.trans.asn.nesecurity.nesecurityasn.AsnSecurityChangeDCUserRsp;
 
 /**
  * 网元安全的Q命令：每个@TaskDes方法执行其任务。查询网元CRL校验开关的命令码在程序中没有定义，
- * 此处使用本构建自定的0xB03500。
+ * 此处使用本构建自定的0xB03600。
  */
 public class SecurityTask
 {
@@ -24,7 +24,7 @@ public class SecurityTask
     private static final int TASKMGR_ID = 5;
 
     /** 查询网元的CRL校验开关（本构建自定） */
-    public static final int QCMD_QUERY_CHECK_CRL_SWITCH = 0x00B03500;
+    public static final int QCMD_QUERY_CHECK_CRL_SWITCH = 0x00B03600;
 
     @TaskDes(taskmgrID = TASKMGR_ID, cmdCode = TransPubCmdCode.TE_SMCMD_ADDNEUSER)
     public void addNeUser(AsnAddNeUserReq req, AsnNeUserBulkRet rsp, Task task)

@@ -26,7 +26,7 @@ public class TESlaveSwitchFaultListener implements IEventHandler
             logger.error("No Qx operation service, the Qx connection of NE {} is not rebuilt.", event.getNeID());
             return;
         }
-        TETransNE ne = new TETransNE(event.getNeID());
+        TETransNE ne = TEServiceCenter.getBaseMONeService().getNE(event.getNeID());
         Result result = qxService.closeQXConectWithNe(ne);
         logger.info("Close qx connect after the switchover of NE " + event.getNeID() + " result=" + result);
         result = qxService.createQXConnectWithNe(ne);

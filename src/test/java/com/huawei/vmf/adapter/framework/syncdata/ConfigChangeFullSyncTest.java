@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.huawei.communicate.FaultServerStandIn;
 import com.huawei.communicate.core.MSGHead;
 import com.huawei.communicate.core.MSGPacketExt;
 import com.huawei.communicate.proxy.MSGHeadBuilder;
@@ -20,6 +21,7 @@ import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
 import com.huawei.vmf.adapter.fservice.devicemgr.service.DeviceServiceStandIn;
 import com.huawei.vmf.adapter.fservice.devicemgr.service.IDeviceService;
 import com.huawei.vmf.adapter.fservice.inventory.model.Board;
+import com.huawei.vmf.adapter.fservice.route.model.IsSite;
 import com.huawei.vmf.adapter.inventory.task.InventoryQueryTask;
 import com.huawei.vmf.adapter.mediation.common.MediationConstants;
 import com.huawei.vmf.ftp.DamStandIn;
@@ -34,6 +36,8 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Properties;
@@ -42,13 +46,15 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 import org.osgi.framework.BundleContext;
 
 /**
  * A configuration change that the fault server forwards (2251, fault 1100143) for a device never
  * synchronised: the framework makes the device's sync node and runs its full sync (the NETCONF device
  * stand-in with the shipped NE20E V800R006C00 device data uploads its zip to the FTP stand-in), whose
- * DEVM data the inventory's sync handler stores; 074's card query (0x00B02F10) then lists the board.
+ * DEVM data the inventory's sync handler stores (and its ISISCOMM data, 076's IS-IS handler: the IS-IS
+ * site); 074's card query (0x00B02F10) then lists the board.
  */
 class ConfigChangeFullSyncTest {
     private static final int DEV_ID = 4103;
@@ -102,7 +108,11 @@ class ConfigChangeFullSyncTest {
             assertNotNull(stored, "the full sync stored no board; the device got " + device.getOperations());
             assertEquals(Integer.valueOf(1), stored.getChassisID());
             assertEquals(Integer.valueOf(3), stored.getSlotID());
+            Collection<IsSite> sites = DaoFactory.getInstance().getDefaultVmfDao(null)
+                .queryByNeID(IsSite.class, Collections.singletonList(DEV_ID), false);
             try {
+                assertEquals(1, sites.size(), "the full sync stored no IS-IS site");
+                assertEquals("_public_", sites.iterator().next().getVpnName());
                 QAsnQueryCPExInfoRsp cards = queryCard();
                 assertEquals(0, cards.result.result);
                 assertEquals(1, cards.cpExInfoList.size(), cards.toString());
@@ -110,10 +120,101 @@ class ConfigChangeFullSyncTest {
                 Context ctx = new Context();
                 IMOChangeRecord<Board> record = ctx.addChangeRecord(Board.class);
                 record.addDelete(stored);
+                ctx.addChangeRecord(IsSite.class).addDelete(sites);
                 DaoFactory.getInstance().getDefaultVmfDao(ctx).merge(Board.class, false);
+                DaoFactory.getInstance().getDefaultVmfDao(ctx).merge(IsSite.class, false);
                 SyncNodeInfoMgr.getInstance().removeSyncNodeInfo(DEV_ID);
             }
         }
+    }
+
+    /**
+     * A second configuration change of a synchronised device goes the incremental way (sync-increment):
+     * the board that the device added since its full sync is stored.
+     */
+    @Test
+    void secondConfigChangeSyncsTheAddedBoardIncrementally(@TempDir File deviceDir) throws Exception {
+        BundleContext context = FrameworkBundleTest.program();
+        File run = new File(System.getProperty("APP_ROOT"));
+        int devId = DEV_ID + 1;
+        for (File feature : new File(run, "var/netconfdevice").listFiles()) {
+            Files.copy(feature.toPath(), new File(deviceDir, feature.getName()).toPath());
+        }
+        File fm = new File(deviceDir, "fm.xml");
+        if (!fm.exists()) { // a full sync asks the alarms too: none
+            Files.write(fm.toPath(), "<fm xmlns=\"http://www.huawei.com/netconf/vrp\"><activeAlarms/></fm>".getBytes(StandardCharsets.UTF_8));
+        }
+        SyncNodeInfoMgr.getInstance().removeSyncNodeInfo(devId);
+        try (FtpServerStandIn ftp = new FtpServerStandIn(0, new File(run, "var/ftproot"), "ftpuser", "Changeme_123");
+                NetconfDeviceStandIn device = new NetconfDeviceStandIn(0, deviceDir, 42)) {
+            Properties ftpSettings = new Properties();
+            ftpSettings.setProperty("port", String.valueOf(ftp.getPort()));
+            ftpSettings.setProperty("root", "var/ftproot");
+            ftpSettings.setProperty("user", "ftpuser");
+            ftpSettings.setProperty("password", "Changeme_123");
+            try (OutputStream out = new FileOutputStream(new File(run, "conf/ftpserver.properties"))) {
+                ftpSettings.store(out, "the FTP stand-in of ConfigChangeFullSyncTest");
+            }
+            DamStandIn.serveOn(FrameworkBundleTest.ir(), run);
+            FaultServerStandIn.serveOn(FrameworkBundleTest.ir());
+            DevSysInfo dev = new DevSysInfo();
+            dev.setDevID(devId);
+            dev.setDevIP("127.0.0.1");
+            dev.setDevName("NE20E-" + devId);
+            dev.setDevProductName("NE20E");
+            dev.setDevProductVersion("V800R006C00");
+            dev.setDevTypeID(1);
+            dev.setDevVersionID(1);
+            ((DeviceServiceStandIn) context.getService(context.getServiceReference(IDeviceService.class))).addDevice(dev);
+            CommunicationArgumentMgr.setCommunicateArg("127.0.0.1", new CommunicateArg("127.0.0.1", device.getPort()));
+            try {
+                configChange(devId, 42);
+                assertEquals(1, boardsAfter(devId, 1).size(), "the full sync stored no board; the device got " + device.getOperations());
+                for (int i = 0; i < 60 && 42 != SyncNodeInfoMgr.getInstance().getDataSyncSNNode(devId).getCurNMSerialNum(); i++) {
+                    Thread.sleep(500);
+                }
+                Path devm = new File(deviceDir, "devm.xml").toPath();
+                Files.write(devm, new String(Files.readAllBytes(devm), StandardCharsets.UTF_8).replace("</phyEntitys>",
+                    "<phyEntity><entIndex>18</entIndex><entClass>slot</entClass><entContainedIn>1</entContainedIn>"
+                    + "<entParentRelPos>4</entParentRelPos><position>4</position></phyEntity><phyEntity><entIndex>19"
+                    + "</entIndex><entClass>lpuModule</entClass><entName>LPU 4</entName><entContainedIn>18</entContainedIn>"
+                    + "<position>4</position></phyEntity></phyEntitys>").getBytes(StandardCharsets.UTF_8));
+                configChange(devId, 43);
+                Collection<Board> boards = boardsAfter(devId, 2);
+                assertTrue(device.getOperations().contains("sync-increment"), String.valueOf(device.getOperations()));
+                assertTrue(boards.stream().anyMatch(board -> Integer.valueOf(4).equals(board.getSlotID())), boards.toString());
+            } finally {
+                Context ctx = new Context();
+                ctx.addChangeRecord(Board.class).addDelete(DaoFactory.getInstance().getDefaultVmfDao(null)
+                    .queryByNeID(Board.class, Collections.singletonList(devId), false));
+                DaoFactory.getInstance().getDefaultVmfDao(ctx).merge(Board.class, false);
+                SyncNodeInfoMgr.getInstance().removeSyncNodeInfo(devId);
+            }
+        }
+    }
+
+    /** the configuration change of a device with its new serial, as the fault server forwards it */
+    private static void configChange(int devId, int serial) throws Exception {
+        AsnForwardFaultRptStrc fault = new AsnForwardFaultRptStrc();
+        fault.sFaultID = BigInteger.valueOf(1100143);
+        fault.strFdn = ("NE=" + devId).getBytes(StandardCharsets.UTF_8);
+        fault.strDetail = ("ALARM_CFG_SERIAL=" + serial + ", ALARM_CFG_BASETIME=2026-01-01 00:00:00").getBytes(StandardCharsets.UTF_8);
+        fault.strPara = new byte[0];
+        fault.strHostIP = new byte[0];
+        fault.cFaultFlag = BigInteger.ZERO;
+        MSGHead head = MSGHeadBuilder.buildMSGHead(2251, ProcessInfoHelper.getRuntimeProcessInfo());
+        head.receiverModule = 5;
+        FrameworkBundleTest.ir().post(new MSGPacketExt(head, AsnCoder.serialize(fault)));
+    }
+
+    /** the device's boards once it has count of them (or after 60 s) */
+    private static Collection<Board> boardsAfter(int devId, int count) throws Exception {
+        Collection<Board> boards = Collections.emptyList();
+        for (int i = 0; i < 120 && boards.size() < count; i++) {
+            Thread.sleep(500);
+            boards = DaoFactory.getInstance().getDefaultVmfDao(null).queryByNeID(Board.class, Collections.singletonList(devId), false);
+        }
+        return boards;
     }
 
     /** 074's card query for slot 3 of chassis 1, from a client process of the IR */

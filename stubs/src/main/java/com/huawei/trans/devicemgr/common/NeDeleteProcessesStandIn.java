@@ -2,6 +2,9 @@
 // (outside code, never shipped here): the performance processes 3010-3012 drop the NE's instances
 // (command 12345), the NE service (nesvc, 4041) drops the NE (2180910), the public server of the
 // transport manager (eml_pubsvr, 178) updates the NE licences (2179825); each answers with success.
+// The NE service also takes what 051's script import forwards to it: the import (2109771), which it
+// answers with success and no import results (it holds no script handlers), and the NE's preconfig
+// flag after the import (2181017, 041's TENEImportScriptEndForNotifyClientEventHandler): success.
 // The fault server ('8', which clears the NE's alarms) is FaultServerStandIn.
 // Hosted by an IRStandIn (serveOn), as FaultServerStandIn is.
 package com.huawei.trans.devicemgr.common;
@@ -9,8 +12,11 @@ package com.huawei.trans.devicemgr.common;
 import com.huawei.communicate.IRStandIn;
 import com.huawei.nglct.nemgr.f_interface.bscfg.AsnV8TransDeleteNeRsp;
 import com.huawei.nglct.nemgr.f_interface.emf.common.AsnResHandsyncRsp;
+import com.huawei.network.qasn.m_asn_script.AsnNeMgrScriptImportRsp;
 import com.huawei.trans.fasn.asn_bscfg.ems_bscfg_nelicenseinfo.AsnGetNeLicenseGroupInfoRsp;
+import com.huawei.trans.fasn.asn_bscfg.ems_inventory_sync.AsnV8ModifyNEParaRsp;
 
+import java.math.BigInteger;
 import java.util.function.Supplier;
 
 import net.commustru.fstru.FStruct;
@@ -26,6 +32,11 @@ public final class NeDeleteProcessesStandIn {
 
     private static final int CMD_DELETE_NE_FROM_V8TRANS = 2180910;
 
+    /** the NE service's commands "import a script" and "modify the NE's parameters" */
+    private static final int CMD_SCRIPT_IMPORT = 2109771;
+
+    private static final int CMD_MODIFY_NE_PARA = 2181017;
+
     /** the public server of the transport manager, and its command "the NE licences" */
     private static final int TRANS_PUBLIC_PROC_ID = 178;
 
@@ -39,7 +50,24 @@ public final class NeDeleteProcessesStandIn {
         for (int procID : PMS_PROC_IDS) {
             answering(ir, procID, CMD_PMS_DEL_INS_BY_NEID, AsnResHandsyncRsp::new);
         }
-        answering(ir, NESVC_PROC_ID, CMD_DELETE_NE_FROM_V8TRANS, AsnV8TransDeleteNeRsp::new);
+        ir.addProcess(NESVC_PROC_ID, request -> {
+            switch (request.mheader.cmdCode) {
+                case CMD_DELETE_NE_FROM_V8TRANS:
+                    return IRStandIn.responseTo(request, new AsnV8TransDeleteNeRsp());
+                case CMD_SCRIPT_IMPORT:
+                    AsnNeMgrScriptImportRsp imported = new AsnNeMgrScriptImportRsp();
+                    imported.errorCode.isSuccess = true;
+                    imported.errorCode.retCode = BigInteger.ZERO;
+                    return IRStandIn.responseTo(request, imported);
+                case CMD_MODIFY_NE_PARA:
+                    AsnV8ModifyNEParaRsp modified = new AsnV8ModifyNEParaRsp();
+                    modified.result.isSuccess = true;
+                    modified.result.retCode = BigInteger.ZERO;
+                    return IRStandIn.responseTo(request, modified);
+                default:
+                    return null;
+            }
+        });
         answering(ir, TRANS_PUBLIC_PROC_ID, CMD_GET_NE_LICENSE_CFG, AsnGetNeLicenseGroupInfoRsp::new);
     }
 

@@ -1,7 +1,8 @@
 // Stand-in for the NETCONF client library's API (outside code, never shipped here): the
 // communication arguments of the devices by address. The NETCONF port of a device that none was set
-// for: its "netconfPort" in the run folder's conf/devices.json, else the setting netconfPort (a line
-// of conf/config.ini, a -D property or the environment), else 830.
+// for: its "netconfPort" in the run folder's conf/devices.json (found by its ID when known, else by its
+// address), else the setting netconfPort (a line of conf/config.ini, a -D property or the
+// environment), else 830.
 package com.huawei.vmf.netconf.service;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -28,19 +29,25 @@ public final class CommunicationArgumentMgr {
 
     /** null for a device without an address */
     public static CommunicateArg getCommunicateArg(String devIp) {
+        return getCommunicateArg(null, devIp);
+    }
+
+    /** the device's own port when its ID is known (several devices may share an address); null without an address */
+    public static CommunicateArg getCommunicateArg(Integer devId, String devIp) {
         if (null == devIp || devIp.isEmpty()) {
             return null;
         }
         CommunicateArg arg = ARGS.get(devIp);
-        return null == arg ? new CommunicateArg(devIp, port(devIp)) : arg;
+        return null == arg ? new CommunicateArg(devIp, port(devId, devIp)) : arg;
     }
 
-    private static int port(String devIp) {
+    private static int port(Integer devId, String devIp) {
         File devices = new File(SystemUtil.getenv("APP_ROOT"), "conf/devices.json");
         if (devices.isFile()) {
             try {
                 for (JsonNode dev : new ObjectMapper().readTree(devices)) {
-                    if (devIp.equals(dev.path("devIP").asText()) && dev.has("netconfPort")) {
+                    if ((null == devId ? devIp.equals(dev.path("devIP").asText()) : devId == dev.path("devID").asInt())
+                            && dev.has("netconfPort")) {
                         return dev.get("netconfPort").asInt();
                     }
                 }

@@ -16,7 +16,7 @@ public class NetconfClientFactoryStandIn implements INetconfClientFactory {
     @Override
     public INetconfClient getNetconfClient(NetconfAccessInfo accessInfo, String user) {
         CommunicateArg arg = null != accessInfo.getCommArg() ? accessInfo.getCommArg()
-                : CommunicationArgumentMgr.getCommunicateArg(accessInfo.getDevIp());
+                : CommunicationArgumentMgr.getCommunicateArg(accessInfo.getDevId(), accessInfo.getDevIp());
         LOGGER.debug("{} opens a NETCONF session with {}", user, accessInfo.getDevIp());
         return new NetconfClientStandIn(accessInfo, arg.getIp(), arg.getPort());
     }

@@ -3,7 +3,10 @@
 // (<feature>.xml, e.g. system.xml) of a folder; its configuration serial (flow ID) is fixed when it
 // starts. It answers: get (a feature's data, or the status of a full sync: done), sync-full (zips the
 // feature files as <file-name-prefix>_cp<flow ID>.zip and uploads it by FTP to the server and path of
-// the request), edit-config, execute-action, lock, commit (ok) and close-session. Runs on its own:
+// the request), sync-increment (the filter's features that changed since the last sync, full or
+// incremental, with their changed entries marked difference="create|modify|delete"; an entry is an
+// element of leaves only, known by its first leaf), edit-config, execute-action, lock, commit (ok) and
+// close-session. Runs on its own:
 //   java ... com.huawei.vmf.netconf.service.NetconfDeviceStandIn <port> <configuration folder> [flow ID]
 // (then it prints each rpc that it receives)
 package com.huawei.vmf.netconf.service;
@@ -21,7 +24,11 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.ZipEntry;
@@ -29,6 +36,7 @@ import java.util.zip.ZipOutputStream;
 
 import org.apache.commons.net.ftp.FTP;
 import org.apache.commons.net.ftp.FTPClient;
+import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
 
 public class NetconfDeviceStandIn implements AutoCloseable {
@@ -39,6 +47,9 @@ public class NetconfDeviceStandIn implements AutoCloseable {
     private final long flowId;
 
     private final AtomicInteger syncFullIds = new AtomicInteger();
+
+    /** the feature files (name to text) as the last sync, full or incremental, read them */
+    private final Map<String, String> synced = new ConcurrentHashMap<String, String>();
 
     /** the operations of the rpcs received, in order */
     private final List<String> operations = new CopyOnWriteArrayList<String>();
@@ -128,6 +139,8 @@ public class NetconfDeviceStandIn implements AutoCloseable {
             switch (name) {
                 case "get":
                     return "<data>" + data(operation.element("filter")) + "</data>";
+                case "sync-increment":
+                    return "<data>" + syncIncrement(operation.element("filter")) + "</data><flow-id>" + flowId + "</flow-id>";
                 case "sync-full":
                     return syncFull(operation.element("target"));
                 case "close-session":
@@ -139,7 +152,7 @@ public class NetconfDeviceStandIn implements AutoCloseable {
                 default:
                     return error("operation-not-supported", name + " is not supported");
             }
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException | NetconfException | RuntimeException e) {
             return error("operation-failed", String.valueOf(e.getMessage()));
         }
     }
@@ -173,7 +186,9 @@ public class NetconfDeviceStandIn implements AutoCloseable {
         try (ZipOutputStream out = new ZipOutputStream(zip)) {
             for (File feature : features()) {
                 out.putNextEntry(new ZipEntry(feature.getName()));
-                out.write(Files.readAllBytes(feature.toPath()));
+                byte[] bytes = Files.readAllBytes(feature.toPath());
+                synced.put(feature.getName(), new String(bytes, StandardCharsets.UTF_8));
+                out.write(bytes);
                 out.closeEntry();
             }
         }
@@ -197,6 +212,59 @@ public class NetconfDeviceStandIn implements AutoCloseable {
             }
         }
         return "<flow-id>" + flowId + "</flow-id><sync-full-id>" + id + "</sync-full-id>";
+    }
+
+    /** the changed entries of the features the filter names, since the last sync */
+    private String syncIncrement(Element filter) throws IOException, NetconfException {
+        StringBuilder data = new StringBuilder();
+        for (Object feature : filter.elements()) {
+            File file = new File(configDir, ((Element) feature).getName() + ".xml");
+            String now = file.isFile() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
+            String before = synced.put(file.getName(), now);
+            Element changes = changes(now.isEmpty() ? null : NetconfClientStandIn.parse(now).getRootElement(),
+                    null == before || before.isEmpty() ? null : NetconfClientStandIn.parse(before).getRootElement());
+            data.append(null == changes ? "" : changes.asXML());
+        }
+        return data.toString();
+    }
+
+    /**
+     * now, its entries that differ from before marked difference="create|modify", with those of before that now
+     * lacks added, marked "delete" (the unchanged entries stay, unmarked, so that a translator finds the
+     * containers of a change); null when nothing changed
+     */
+    private static Element changes(Element now, Element before) {
+        Element out = DocumentHelper.createElement((null == now ? before : now).getQName());
+        Map<String, Element> old = new LinkedHashMap<String, Element>();
+        for (Object child : null == before ? new ArrayList<Object>() : before.elements()) {
+            old.put(key((Element) child), (Element) child);
+        }
+        boolean changed = false;
+        for (Object child : null == now ? new ArrayList<Object>() : now.elements()) {
+            Element e = (Element) child;
+            Element was = old.remove(key(e));
+            Element inner = isEntry(e) ? null : changes(e, was);
+            boolean same = isEntry(e) ? null != was && was.asXML().equals(e.asXML()) : null == inner;
+            changed |= !same;
+            out.add(!isEntry(e) ? (same ? e.createCopy() : inner)
+                    : same ? e.createCopy() : e.createCopy().addAttribute("difference", null == was ? "create" : "modify"));
+        }
+        for (Element was : old.values()) {
+            Element inner = isEntry(was) ? (Element) was.createCopy().addAttribute("difference", "delete") : changes(null, was);
+            if (null != inner) {
+                out.add(inner);
+                changed = true;
+            }
+        }
+        return changed ? out : null;
+    }
+
+    private static boolean isEntry(Element e) {
+        return !e.elements().isEmpty() && e.elements().stream().allMatch(child -> ((Element) child).elements().isEmpty());
+    }
+
+    private static String key(Element e) {
+        return e.getName() + (isEntry(e) ? "=" + ((Element) e.elements().get(0)).getTextTrim() : "");
     }
 
     private File[] features() {

@@ -41,7 +41,7 @@ public class QueryForOMCPTP implements IQueryForOmc {
         lines.add(HEADER);
         for (TETransPort port : ports(neid)) {
             lines.add(neid + "," + port.getSubrackid() + "," + port.getSlotid() + "," + port.getSubSlotid() + ","
-                + port.getPortid() + "," + port.getPortType() + "," + (null == port.getName() ? "" : port.getName()));
+                + port.getPortid() + "," + port.getPortType() + "," + (null == port.getEntName() ? "" : port.getEntName()));
         }
         return lines;
     }

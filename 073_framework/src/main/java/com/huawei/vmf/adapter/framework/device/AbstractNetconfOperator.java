@@ -172,7 +172,7 @@ public abstract class AbstractNetconfOperator
         }
         catch (com.huawei.vmf.common.exception.VMFException e)
         {
-            throw new VMFException(e);
+            throw new VMFException(e.getErrorCode(), e);
         }
     }
 }

@@ -2,6 +2,7 @@
 // managed object of a device: the device, its virtual router, its FDN and the MOs it refers to by key.
 package com.huawei.vmf.adapter.fservice.model;
 
+import com.huawei.vmf.adapter.framework.model.MOAdditionalInfoMgr;
 import com.huawei.vmf.adapter.fservice.service.FeatureName;
 
 import java.util.ArrayList;
@@ -9,6 +10,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public abstract class VmfMO implements Cloneable, java.io.Serializable {
     /** the values of a boolean attribute that the device keeps as an enumeration */
@@ -46,9 +48,20 @@ public abstract class VmfMO implements Cloneable, java.io.Serializable {
         this.vrID = vrID;
     }
 
-    /** the feature of the MO's model, null when the MO belongs to none */
+    /**
+     * the feature of the MO's model: the one whose bundle registered the class as a top MO (the route
+     * package holds several), else the one its model package fservice.<name>.model names (tpoam: the
+     * MPLS-TP OAM feature of its translator); null when the MO belongs to none
+     */
     public FeatureName getFeatureName() {
-        return null;
+        for (Map.Entry<FeatureName, Set<Class<? extends VmfMO>>> feature
+                : MOAdditionalInfoMgr.getInstance().getAllFeatureTopMoClasses().entrySet()) {
+            if (feature.getValue().contains(getClass())) {
+                return feature.getKey();
+            }
+        }
+        String model = getClass().getPackage().getName().replaceFirst("^.*\\.fservice\\.(\\w+)\\.model(\\..*)?$", "$1");
+        return FeatureName.getFeatureName("tpoam".equals(model) ? FeatureName.MPLSTPOAM.name() : model);
     }
 
     /** the MO's name in the network: the one set, else its device */

@@ -181,6 +181,15 @@ public abstract class AEData implements IAEData {
     }
 
     /**
+     * @return the text of parameter paramNo and the useNextSize octets after it (an interface name)
+     * @throws NemgrException when the parameters end before
+     */
+    public String getParamText(int paramNo, int useNextSize) throws NemgrException {
+        getParamValue(paramNo, useNextSize);
+        return new String(param, paramNo - 1, useNextSize + 1);
+    }
+
+    /**
      * @return the octets of the parameter in hexadecimal ("0x0a0b"), "" when the parameters end
      *         before
      */

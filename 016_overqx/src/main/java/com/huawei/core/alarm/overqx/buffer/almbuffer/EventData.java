@@ -114,6 +114,11 @@ public class EventData extends AEData {
     }
 
     @Override
+    public String getParamText(int paramNo, int useNextSize) throws NemgrException {
+        return getParamString(paramNo, useNextSize);
+    }
+
+    @Override
     public String getParamHexString(int paramNo, int useNextSize) {
         try {
             return getParam(paramNo).toString();

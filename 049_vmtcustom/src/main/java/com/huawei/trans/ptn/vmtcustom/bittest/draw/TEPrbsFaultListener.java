@@ -56,16 +56,26 @@ public class TEPrbsFaultListener implements IFaultListener
             logger.error("invalid alarm-format: para = " + param);
             return;
         }
-        int testtime = 0;
-        long errnum = 0;
+        // 参数依次为：槽位、端口、VC4、VC12、已测试时间、误码数；网元取自FDN
+        int neid = FaultUtil.getDevIdFromAlarm(alarm);
+        int testtime = Integer.parseInt(params.get(4));
+        long errnum = Long.parseLong(params.get(5));
         
         // 绘图
         TEBitTestCache testcache = TEBitTestCache.getInstance();
-        String hashvalue = TEBitTestUtility.getHashValue(0, 0, 0, 0, 0);
+        String hashvalue = TEBitTestUtility.getHashValue(neid, Integer.parseInt(params.get(0)),
+            Integer.parseInt(params.get(1)), Integer.parseInt(params.get(2)), Integer.parseInt(params.get(3)));
         TEBitTestData testdata = testcache.getCache(hashvalue);
+        // 网元自动上报的测试在首次上报时开始点阵
         if (testdata == null)
         {
-            return;
+            testdata = new TEBitTestData();
+            testdata.setNeid(neid);
+            testdata.setSlotid(Integer.parseInt(params.get(0)));
+            testdata.setPortid(Integer.parseInt(params.get(1)));
+            testdata.setAccumulation(1);
+            testdata.setTeststate(1);
+            testcache.addCache(hashvalue, testdata);
         }
         // Only entries in state 1 are refreshed. That is the state a VC12 start sets; a stop sets
         // 0.

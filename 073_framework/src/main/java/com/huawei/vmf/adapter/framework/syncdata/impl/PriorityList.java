@@ -28,6 +28,6 @@ public class PriorityList<T extends Comparable<? super T>> implements Iterable<T
 
     @Override
     public synchronized Iterator<T> iterator() {
-        return new LinkedList<T>(list).iterator();
+        return list.iterator();
     }
 }

@@ -6,6 +6,7 @@ import com.huawei.vmf.adapter.common.utilty.AsnUtil;
 import com.huawei.vmf.adapter.framework.trapadmin.FaultConfiguration;
 import com.huawei.vmf.adapter.framework.trapadmin.FaultGroup;
 import com.huawei.vmf.adapter.framework.trapadmin.FaultSchedulerInfo;
+import com.huawei.vmf.adapter.framework.trapadmin.NoFaultTrapConfiguration;
 import com.huawei.vmf.adapter.framework.trapadmin.TrapNoAlarmForward;
 import com.beldatra.imap.common.asn1.common.AsnForwardFaultRptStrc;
 
@@ -19,7 +20,8 @@ import org.slf4j.LoggerFactory;
 /**
  * Receives the faults that the fault server forwards for the fault IDs that TrapRegister
  * registered. A fault of a group of FaultConfiguration goes to the FaultScheduler of the group's
- * scheduler, which hands it to the group's listener; any other trap goes to TrapNoAlarmForward.
+ * scheduler, which hands it to the group's listener; any other trap, and one that a group of
+ * NoFaultTrapConfiguration names too, goes to TrapNoAlarmForward.
  */
 public class TrapReceiver {
 
@@ -50,7 +52,7 @@ public class TrapReceiver {
                     scheduled = true;
                 }
             }
-            if (!scheduled) {
+            if (!scheduled || !NoFaultTrapConfiguration.getDefaultConfiguration().getFaultGroupByFaultID(faultID).isEmpty()) {
                 noAlarmTraps.add(fault);
             }
         }

@@ -3,7 +3,6 @@
 package com.huawei.vmf.adapter.fservice.aaa.model;
 
 import com.huawei.vmf.adapter.fservice.model.VmfMO;
-import com.huawei.vmf.adapter.fservice.service.FeatureName;
 
 public class ChangeMyPassword extends VmfMO {
     private String oldPassword;
@@ -24,10 +23,5 @@ public class ChangeMyPassword extends VmfMO {
 
     public void setNewPassword(String newPassword) {
         this.newPassword = newPassword;
-    }
-
-    @Override
-    public FeatureName getFeatureName() {
-        return FeatureName.AAA;
     }
 }

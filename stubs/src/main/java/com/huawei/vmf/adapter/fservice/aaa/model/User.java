@@ -4,7 +4,6 @@
 package com.huawei.vmf.adapter.fservice.aaa.model;
 
 import com.huawei.vmf.adapter.fservice.model.VmfMO;
-import com.huawei.vmf.adapter.fservice.service.FeatureName;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -52,11 +51,6 @@ public class User extends VmfMO implements Serializable {
 
     public void setDescription(String description) {
         this.description = description;
-    }
-
-    @Override
-    public FeatureName getFeatureName() {
-        return FeatureName.AAA;
     }
 
     @Override

@@ -3,11 +3,11 @@
 package com.huawei.vmf.adapter.fservice.fm.model;
 
 import com.huawei.vmf.adapter.fservice.model.VmfMO;
-import com.huawei.vmf.adapter.fservice.service.FeatureName;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Objects;
 
 public class AlarmCfg extends VmfMO {
     /** the monitoring states of an alarm */
@@ -30,11 +30,6 @@ public class AlarmCfg extends VmfMO {
     private Integer board;
 
     private final List<AlarmObjInstance> alarmObjInstances = new ArrayList<AlarmObjInstance>();
-
-    @Override
-    public FeatureName getFeatureName() {
-        return FeatureName.FM;
-    }
 
     public String getAlarmName() {
         return alarmName;
@@ -90,5 +85,20 @@ public class AlarmCfg extends VmfMO {
 
     public void setBoard(Integer board) {
         this.board = board;
+    }
+
+    /** equal when of the same device and alarm (its key in VmfDB) */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof AlarmCfg)) {
+            return false;
+        }
+        AlarmCfg other = (AlarmCfg) obj;
+        return Objects.equals(getDevID(), other.getDevID()) && Objects.equals(alarmName, other.alarmName);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getDevID(), alarmName);
     }
 }

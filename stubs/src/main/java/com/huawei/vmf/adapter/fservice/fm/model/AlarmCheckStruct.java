@@ -3,15 +3,9 @@
 package com.huawei.vmf.adapter.fservice.fm.model;
 
 import com.huawei.vmf.adapter.fservice.model.VmfMO;
-import com.huawei.vmf.adapter.fservice.service.FeatureName;
 
 public class AlarmCheckStruct extends VmfMO {
     private Integer sequence;
-
-    @Override
-    public FeatureName getFeatureName() {
-        return FeatureName.FM;
-    }
 
     public Integer getSequence() {
         return sequence;

@@ -3,7 +3,6 @@
 package com.huawei.vmf.adapter.fservice.fm.model;
 
 import com.huawei.vmf.adapter.fservice.model.VmfMO;
-import com.huawei.vmf.adapter.fservice.service.FeatureName;
 
 public class AlarmGobalParams extends VmfMO {
     /** the reverse modes of the device's alarms */
@@ -26,11 +25,6 @@ public class AlarmGobalParams extends VmfMO {
     private Long causeSuppressTime;
 
     private Long clearSuppressTime;
-
-    @Override
-    public FeatureName getFeatureName() {
-        return FeatureName.FM;
-    }
 
     public Boolean getSuppressEnable() {
         return suppressEnable;

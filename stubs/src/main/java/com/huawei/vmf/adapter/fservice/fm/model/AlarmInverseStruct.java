@@ -3,17 +3,11 @@
 package com.huawei.vmf.adapter.fservice.fm.model;
 
 import com.huawei.vmf.adapter.fservice.model.VmfMO;
-import com.huawei.vmf.adapter.fservice.service.FeatureName;
 
 public class AlarmInverseStruct extends VmfMO {
     private Boolean state;
 
     private String portPosition;
-
-    @Override
-    public FeatureName getFeatureName() {
-        return FeatureName.FM;
-    }
 
     public Boolean getState() {
         return state;

@@ -3,7 +3,6 @@
 package com.huawei.vmf.adapter.fservice.fm.model;
 
 import com.huawei.vmf.adapter.fservice.model.VmfMO;
-import com.huawei.vmf.adapter.fservice.service.FeatureName;
 
 public class AlarmObjInstance extends VmfMO {
     /** the monitoring states of an alarm on an object instance */
@@ -28,11 +27,6 @@ public class AlarmObjInstance extends VmfMO {
     private Integer chassis;
 
     private Integer board;
-
-    @Override
-    public FeatureName getFeatureName() {
-        return FeatureName.FM;
-    }
 
     public String getObjInstance() {
         return objInstance;

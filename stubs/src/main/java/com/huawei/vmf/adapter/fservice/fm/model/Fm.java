@@ -3,21 +3,16 @@
 package com.huawei.vmf.adapter.fservice.fm.model;
 
 import com.huawei.vmf.adapter.fservice.model.VmfMO;
-import com.huawei.vmf.adapter.fservice.service.FeatureName;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Objects;
 
 public class Fm extends VmfMO {
     private Integer batchNumber;
 
     private List<AlarmCfg> alarmCfgs = new ArrayList<AlarmCfg>();
-
-    @Override
-    public FeatureName getFeatureName() {
-        return FeatureName.FM;
-    }
 
     public Integer getBatchNumber() {
         return batchNumber;
@@ -37,5 +32,20 @@ public class Fm extends VmfMO {
 
     public void addAlarmCfgs(Collection<AlarmCfg> cfgs) {
         alarmCfgs.addAll(cfgs);
+    }
+
+    /** equal when of the same device (its key in VmfDB) */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof Fm)) {
+            return false;
+        }
+        Fm other = (Fm) obj;
+        return Objects.equals(getDevID(), other.getDevID());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getDevID());
     }
 }

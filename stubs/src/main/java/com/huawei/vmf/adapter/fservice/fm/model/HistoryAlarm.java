@@ -3,7 +3,6 @@
 package com.huawei.vmf.adapter.fservice.fm.model;
 
 import com.huawei.vmf.adapter.fservice.model.VmfMO;
-import com.huawei.vmf.adapter.fservice.service.FeatureName;
 
 import java.util.Collection;
 
@@ -19,11 +18,6 @@ public class HistoryAlarm extends VmfMO {
     private Integer objType;
 
     private Collection<Vbinfo> vbinfos;
-
-    @Override
-    public FeatureName getFeatureName() {
-        return FeatureName.FM;
-    }
 
     public Integer getAlarmSequence() {
         return alarmSequence;

@@ -19,11 +19,6 @@ public class TrapCfg extends VmfMO {
 
     private Integer trapCfgStatus;
 
-    @Override
-    public FeatureName getFeatureName() {
-        return FeatureName.FM;
-    }
-
     public String getTrapName() {
         return trapName;
     }

@@ -213,4 +213,20 @@ public class Interface extends com.huawei.vmf.adapter.fservice.model.DeployableM
         }
         ipv4Addresss.addAll(addresses);
     }
+
+    /** the same MO: the same keys (devID, ifName) */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof Interface)) {
+            return false;
+        }
+        Interface other = (Interface) obj;
+        return java.util.Objects.equals(getDevID(), other.getDevID())
+            && java.util.Objects.equals(getIfName(), other.getIfName());
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(getDevID(), getIfName());
+    }
 }

@@ -14,7 +14,7 @@ public class AsPathFilter extends VmfMO implements Serializable {
 
     private String asPathIndex;
 
-    public List<AsPathFilterNode> getAsPathFilterNodes() {
+    public Collection<AsPathFilterNode> getAsPathFilterNodes() {
         return asPathFilterNodes;
     }
 

@@ -18,7 +18,7 @@ public class CommunityFilter extends VmfMO implements Serializable {
 
     private Integer communityFilterType;
 
-    public List<AdvancedCommunityNode> getAdvancedCommunityNodes() {
+    public Collection<AdvancedCommunityNode> getAdvancedCommunityNodes() {
         return advancedCommunityNodes;
     }
 
@@ -26,7 +26,7 @@ public class CommunityFilter extends VmfMO implements Serializable {
         this.advancedCommunityNodes = null == advancedCommunityNodes ? null : new ArrayList<AdvancedCommunityNode>(advancedCommunityNodes);
     }
 
-    public List<BasicCommunityNode> getBasicCommunityNodes() {
+    public Collection<BasicCommunityNode> getBasicCommunityNodes() {
         return basicCommunityNodes;
     }
 

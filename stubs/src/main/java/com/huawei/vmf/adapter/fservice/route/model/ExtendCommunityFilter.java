@@ -18,7 +18,7 @@ public class ExtendCommunityFilter extends VmfMO implements Serializable {
 
     private String indexView;
 
-    public List<AdvExtCommunityNode> getAdvExtCommunityNodes() {
+    public Collection<AdvExtCommunityNode> getAdvExtCommunityNodes() {
         return advExtCommunityNodes;
     }
 
@@ -26,7 +26,7 @@ public class ExtendCommunityFilter extends VmfMO implements Serializable {
         this.advExtCommunityNodes = null == advExtCommunityNodes ? null : new ArrayList<AdvExtCommunityNode>(advExtCommunityNodes);
     }
 
-    public List<ExtendCommunityFilterNode> getExtendCommunityFilterNodes() {
+    public Collection<ExtendCommunityFilterNode> getExtendCommunityFilterNodes() {
         return extendCommunityFilterNodes;
     }
 

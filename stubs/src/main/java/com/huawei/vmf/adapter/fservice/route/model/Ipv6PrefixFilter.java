@@ -34,7 +34,7 @@ public class Ipv6PrefixFilter extends VmfMO implements Serializable {
         this.description = description;
     }
 
-    public List<Ipv6PrefixFilterNode> getIpv6PrefixFilterNodes() {
+    public Collection<Ipv6PrefixFilterNode> getIpv6PrefixFilterNodes() {
         return ipv6PrefixFilterNodes;
     }
 

@@ -42,7 +42,7 @@ public class PrefixFilter extends VmfMO implements Serializable {
         this.name = name;
     }
 
-    public List<PrefixFilterNode> getPrefixFilterNodes() {
+    public Collection<PrefixFilterNode> getPrefixFilterNodes() {
         return prefixFilterNodes;
     }
 

@@ -14,7 +14,7 @@ public class RdFilter extends VmfMO implements Serializable {
 
     private Integer rdIndex;
 
-    public List<RdFilterNode> getRdFilterNodes() {
+    public Collection<RdFilterNode> getRdFilterNodes() {
         return rdFilterNodes;
     }
 

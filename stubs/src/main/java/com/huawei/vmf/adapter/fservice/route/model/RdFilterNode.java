@@ -32,7 +32,7 @@ public class RdFilterNode extends VmfMO {
         this.nodeSequence = nodeSequence;
     }
 
-    public List<RdFilterValue> getRdFilterValues() {
+    public Collection<RdFilterValue> getRdFilterValues() {
         return rdFilterValues;
     }
 
@@ -48,4 +48,20 @@ public class RdFilterNode extends VmfMO {
         this.rdIndex = rdIndex;
     }
 
+    /** the same MO: the same keys (devID, rdIndex, nodeSequence) */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof RdFilterNode)) {
+            return false;
+        }
+        RdFilterNode other = (RdFilterNode) obj;
+        return java.util.Objects.equals(getDevID(), other.getDevID())
+            && java.util.Objects.equals(getRdIndex(), other.getRdIndex())
+            && java.util.Objects.equals(getNodeSequence(), other.getNodeSequence());
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(getDevID(), getRdIndex(), getNodeSequence());
+    }
 }

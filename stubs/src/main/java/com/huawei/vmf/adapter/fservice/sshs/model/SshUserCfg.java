@@ -4,7 +4,6 @@
 package com.huawei.vmf.adapter.fservice.sshs.model;
 
 import com.huawei.vmf.adapter.fservice.model.VmfMO;
-import com.huawei.vmf.adapter.fservice.service.FeatureName;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -38,11 +37,6 @@ public class SshUserCfg extends VmfMO implements Serializable {
 
     public void setServiceType(String serviceType) {
         this.serviceType = serviceType;
-    }
-
-    @Override
-    public FeatureName getFeatureName() {
-        return FeatureName.SSHS;
     }
 
     @Override

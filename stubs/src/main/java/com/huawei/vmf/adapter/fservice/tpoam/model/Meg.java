@@ -4,6 +4,7 @@ package com.huawei.vmf.adapter.fservice.tpoam.model;
 import com.huawei.vmf.adapter.fservice.model.DeployableMO;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public class Meg extends DeployableMO implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -238,5 +239,20 @@ public class Meg extends DeployableMO implements Serializable {
 
     public void setOamLmSf(Integer oamLmSf) {
         this.oamLmSf = oamLmSf;
+    }
+
+    /** the same MO: the same keys (devID, megName) */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof Meg)) {
+            return false;
+        }
+        Meg other = (Meg) obj;
+        return Objects.equals(getDevID(), other.getDevID()) && Objects.equals(getMegName(), other.getMegName());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getDevID(), getMegName());
     }
 }

@@ -1,0 +1,275 @@
+package com.huawei.vmf.adapter;
+
+import static com.huawei.trans.devicemgr.DevTransProgram.call;
+import static com.huawei.trans.devicemgr.DevTransProgram.program;
+import static com.huawei.trans.devicemgr.DevTransProgram.withVmfDb;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.huawei.network.qasn.m_q_common.QAsnCPIndex;
+import com.huawei.network.qasn.m_q_common.QAsnUniResID;
+import com.huawei.network.qasn.m_q_inventory_cp.QAsnCPInfo;
+import com.huawei.network.qasn.m_q_inventory_cp.QAsnGetCPInfoReq;
+import com.huawei.network.qasn.m_q_inventory_cp.QAsnGetCPInfoRsp;
+import com.huawei.network.qasn.m_q_ip_qos_tcp_model.QAsnQoSProfileAppliedInfo;
+import com.huawei.network.qasn.m_q_ip_qos_tcp_op.QAsnApplyQoSProfileReq;
+import com.huawei.network.qasn.m_q_ip_qos_tcp_op.QAsnApplyQoSProfileRsp;
+import com.huawei.network.qasn.m_q_ip_route_op.QAsnCreateRouteGlobalInfoRsp;
+import com.huawei.network.qasn.m_q_ip_route_op.QAsnQueryRouteGlobalInfoReq;
+import com.huawei.network.qasn.m_q_ip_tpoam_op.QAsnGetNEOamTypeReq;
+import com.huawei.network.qasn.m_q_ip_tpoam_op.QAsnGetNEOamTypeRsp;
+import com.huawei.network.qasn.m_q_nml_clock_model.QAsnClockNEID;
+import com.huawei.network.qasn.m_q_nml_clock_op.QAsnGetClockDevRsp;
+import com.huawei.network.qasn.m_q_nml_clock_op.QAsnGetPhyClockReq;
+import com.huawei.network.qasn.m_q_pms_twamp.QAsnGetTWAMPIfbyNEReq;
+import com.huawei.network.qasn.m_q_pms_twamp.QAsnGetTWAMPIfbyNEResp;
+import com.huawei.trans.adapter.inventory.task.InventoryTask;
+import com.huawei.trans.asn.nesecurity.nesecurityasn.AsnGetNeCommSvcStateRsp;
+import com.huawei.trans.asn.nesecurity.nesecurityasn.AsnNeIDListRelatedReq;
+import com.huawei.trans.asn.nesecurity.nesecurityasn.AsnOneCommSvcState;
+import com.huawei.trans.common.devicecache.TEDeviceCache;
+import com.huawei.trans.fasn.asn_perform.ems_ptn_perform.AsnPtnPmsGetResLstByResIDReq;
+import com.huawei.trans.fasn.asn_perform.ems_ptn_perform.AsnPtnPmsGetResLstByResIDRsp;
+import com.huawei.trans.fasn.asn_perform.ems_ptn_perform.AsnPtnPmsRes;
+import com.huawei.trans.ptn.performance.task.PmsTask;
+import com.huawei.trans.ptn.ptnclock.task.ClockTask;
+import com.huawei.trans.security.fservice.nenetsvc.model.SSHServer;
+import com.huawei.trans.security.fservice.nenetsvc.model.TelnetServer;
+import com.huawei.vmf.adapter.alarm.task.AlarmBaseTask;
+import com.huawei.vmf.adapter.framework.dao.DaoFactory;
+import com.huawei.vmf.adapter.framework.transaction.Context;
+import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
+import com.huawei.vmf.adapter.fservice.devicemgr.service.DeviceServiceStandIn;
+import com.huawei.vmf.adapter.fservice.devicemgr.service.IDeviceService;
+import com.huawei.vmf.adapter.fservice.ifm.model.Interface;
+import com.huawei.vmf.adapter.fservice.ifm.model.Ipv4Address;
+import com.huawei.vmf.adapter.fservice.inventory.model.BoardType;
+import com.huawei.vmf.adapter.fservice.inventory.model.LogicBoard;
+import com.huawei.vmf.adapter.fservice.inventory.model.LogicPort;
+import com.huawei.vmf.adapter.fservice.ptnclock.model.ClockStatus;
+import com.huawei.vmf.adapter.fservice.ptnclock.model.PhySrcSysPri;
+import com.huawei.vmf.adapter.fservice.route.model.PrefixFilter;
+import com.huawei.vmf.adapter.fservice.route.model.PrefixFilterNode;
+import com.huawei.vmf.adapter.fservice.tpoam.model.Global;
+import com.huawei.vmf.adapter.route.task.RouteTask;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+import org.junit.jupiter.api.Test;
+import org.osgi.framework.BundleContext;
+
+/**
+ * Jobs that answer what VmfDB holds of a device, for the classes that the bundles' plugin.xml map
+ * (interfaces and their addresses, logical boards and ports, board types, clock sources, the NEs'
+ * telnet/SSH services, route filters with their nodes, TP-OAM global settings): each stores its MOs, then
+ * sends the command.
+ */
+class MappedMoQueriesTest {
+    private static final String IF_NAME = "GigabitEthernet0/3/1";
+
+    @Test
+    void twampInterfacesWithTheirAddresses() throws Exception {
+        int ne = 4351;
+        store(ethernetPort(ne), address(ne));
+        QAsnGetTWAMPIfbyNEReq req = new QAsnGetTWAMPIfbyNEReq();
+        req.neID = ne;
+        QAsnGetTWAMPIfbyNEResp rsp = call(AlarmBaseTask.QCMD_GET_TWAMP_IF_BY_NE, 5, req, new QAsnGetTWAMPIfbyNEResp(), 60);
+        assertEquals(1, rsp.twampIfLst.size(), rsp.toString());
+        assertEquals("10.0.0.1", new String(rsp.twampIfLst.get(0).strIP, StandardCharsets.UTF_8));
+    }
+
+    @Test
+    void logicBoardWithItsTypeAndPorts() throws Exception {
+        int ne = 4352;
+        LogicBoard board = new LogicBoard();
+        board.setDevID(ne);
+        board.setChassisID(1);
+        board.setSlotID(3);
+        board.setVendorType("LPUI-41-T");
+        LogicPort port = new LogicPort();
+        port.setDevID(ne);
+        port.setChassisID(1);
+        port.setSlotID(3);
+        port.setSubSlotID(-1);
+        port.setParentRelPosition(2);
+        store(board, port, new BoardType(77, "LPUI-41-T"));
+        QAsnGetCPInfoReq req = new QAsnGetCPInfoReq();
+        QAsnCPIndex index = new QAsnCPIndex();
+        index.neID = ne;
+        index.slotID = 3;
+        req.cpIndexList.add(index);
+        QAsnGetCPInfoRsp rsp = call(InventoryTask.QCMD_GET_LOGIC_CP_INFO, 5, req, new QAsnGetCPInfoRsp(), 60);
+        assertEquals(1, rsp.cpInfoList.size(), rsp.toString());
+        QAsnCPInfo cp = rsp.cpInfoList.get(0);
+        assertEquals(77, cp.type);
+        assertEquals(2, cp.portList.get(0).portIndex.portID);
+    }
+
+    @Test
+    void phyClockWithItsPortSource() throws Exception {
+        int ne = 4353;
+        ClockStatus status = new ClockStatus();
+        status.setDevID(ne);
+        status.setClkFreqLockSta(1);
+        status.setClkTimeLockSta(2);
+        PhySrcSysPri source = new PhySrcSysPri();
+        source.setDevID(ne);
+        source.setPhyClkSrcType(PhySrcSysPri.PHY_CLK_SRC_TYPE_ENUM.PORT);
+        source.setIfName(IF_NAME);
+        source.setPriority(1);
+        store(status, source);
+        QAsnGetPhyClockReq req = new QAsnGetPhyClockReq();
+        QAsnClockNEID id = new QAsnClockNEID();
+        id.neID = ne;
+        req.neIDList.add(id);
+        QAsnGetClockDevRsp rsp = call(ClockTask.QCMD_GET_PHY_CLOCK, 5, req, new QAsnGetClockDevRsp(), 60);
+        assertEquals(1, rsp.clockNEList.get(0).clockDevice.clockPortList.size(), rsp.toString());
+    }
+
+    @Test
+    void telnetAndSshStatesOfTheNe() throws Exception {
+        int ne = 4354;
+        TelnetServer telnet = new TelnetServer();
+        telnet.setDevID(ne);
+        telnet.setTelnetSvrEnable(true);
+        SSHServer ssh = new SSHServer();
+        ssh.setDevID(ne);
+        ssh.setStelnetEnable("Enable");
+        ssh.setSftpEnable("Disable");
+        store(telnet, ssh);
+        AsnNeIDListRelatedReq req = new AsnNeIDListRelatedReq();
+        req.neIDList.add(BigInteger.valueOf(ne));
+        AsnGetNeCommSvcStateRsp rsp = call(2179996, 5, req, new AsnGetNeCommSvcStateRsp(), 60);
+        assertEquals(3, rsp.svcStateList.size(), rsp.toString());
+        assertEquals(1, ((AsnOneCommSvcState) rsp.svcStateList.get(0)).svcState);
+        assertEquals(1, ((AsnOneCommSvcState) rsp.svcStateList.get(1)).svcState);
+    }
+
+    @Test
+    void routeGlobalInfoListsTheFilterNodes() throws Exception {
+        int ne = 4355;
+        PrefixFilter filter = new PrefixFilter();
+        filter.setDevID(ne);
+        filter.setName("pf1");
+        PrefixFilterNode node = new PrefixFilterNode();
+        node.setDevID(ne);
+        node.setName("pf1");
+        node.setNodeSequence(10L);
+        node.setAddress("10.1.0.0");
+        node.setMatchMode(0);
+        node.setMaskLength(16);
+        node.setGreaterEqual(16);
+        node.setLessEqual(24);
+        store(filter, node);
+        QAsnQueryRouteGlobalInfoReq req = new QAsnQueryRouteGlobalInfoReq();
+        req.iDevID = ne;
+        QAsnCreateRouteGlobalInfoRsp rsp = call(RouteTask.QCMD_QUERY_ROUTE_GLOBAL_INFO, 5, req,
+            new QAsnCreateRouteGlobalInfoRsp(), 60);
+        assertEquals(1, rsp.oRouteGlobalInfo.lstIpPrefixInfo.size(), rsp.toString());
+        assertEquals(16, rsp.oRouteGlobalInfo.lstIpPrefixInfo.get(0).iPrefixLength);
+    }
+
+    @Test
+    void portPriorityResourcesOfTheEthernetPorts() throws Exception {
+        int ne = 4356;
+        store(ethernetPort(ne));
+        AsnPtnPmsGetResLstByResIDReq req = new AsnPtnPmsGetResLstByResIDReq();
+        req.neID = BigInteger.valueOf(ne);
+        AsnPtnPmsRes type = new AsnPtnPmsRes();
+        type.neID = req.neID;
+        type.tdtName = new byte[0];
+        type.resID = new byte[0];
+        type.resName = new byte[0];
+        type.resMainType = BigInteger.valueOf(27);
+        type.resSubType = BigInteger.ZERO;
+        req.resIDLst.add(type);
+        AsnPtnPmsGetResLstByResIDRsp rsp = call(PmsTask.QCMD_GET_RES_BY_RESID_AND_TYPE, 5, req,
+            new AsnPtnPmsGetResLstByResIDRsp(), 60);
+        assertEquals(8, rsp.resLst.size(), rsp.toString());
+    }
+
+    @Test
+    void qosProfileAppliesToAStoredPortOnly() throws Exception {
+        int ne = 4357;
+        DevSysInfo dev = new DevSysInfo();
+        dev.setDevID(ne);
+        program();
+        TEDeviceCache.getInstance().addDevice(dev);
+        store(ethernetPort(ne));
+        QAsnQoSProfileAppliedInfo item = new QAsnQoSProfileAppliedInfo();
+        for (String ifName : Arrays.asList(IF_NAME, "GigabitEthernet0/3/9")) {
+            QAsnUniResID port = new QAsnUniResID();
+            port.neID = ne;
+            port.strFDN = ("NE=" + ne + ",IF=" + ifName).getBytes(StandardCharsets.UTF_8);
+            item.olstAppliedInfo.add(port);
+        }
+        QAsnApplyQoSProfileReq req = new QAsnApplyQoSProfileReq();
+        req.oAppliedInfo.add(item);
+        QAsnApplyQoSProfileRsp rsp = call(4193793, 5, req, new QAsnApplyQoSProfileRsp(), 60);
+        assertEquals(1, rsp.olstFailed.get(0).olstAppliedInfo.size(), rsp.toString());
+        assertEquals("NE=" + ne + ",IF=GigabitEthernet0/3/9",
+            new String(rsp.olstFailed.get(0).olstAppliedInfo.get(0).strFDN, StandardCharsets.UTF_8));
+    }
+
+    @Test
+    void oamTypeOfAnNeWithItsGlobalSettings() throws Exception {
+        int ne = 4358;
+        DevSysInfo dev = new DevSysInfo();
+        dev.setDevID(ne);
+        dev.setDevIP("127.0.0.94");
+        dev.setDevProductName("NE20E");
+        dev.setDevProductVersion("V800R006C00");
+        dev.setDevTypeID(1);
+        dev.setDevVersionID(1);
+        BundleContext context = program();
+        ((DeviceServiceStandIn) context.getService(context.getServiceReference(IDeviceService.class))).addDevice(dev);
+        Global global = new Global();
+        global.setDevID(ne);
+        global.setOamStandard(Global.OAM_STANDARD_ENUM.Y1731);
+        store(global);
+        QAsnGetNEOamTypeReq req = new QAsnGetNEOamTypeReq();
+        req.neIDList.add(ne);
+        QAsnGetNEOamTypeRsp rsp = call(11536519, 5, req, new QAsnGetNEOamTypeRsp(), 60);
+        assertEquals(0, rsp.oResult.result, rsp.toString());
+        assertEquals(2, rsp.neTypeList.get(0).iOamType);
+    }
+
+    private static Interface ethernetPort(int ne) {
+        Interface port = new Interface();
+        port.setDevID(ne);
+        port.setVrID(0);
+        port.setIfName(IF_NAME);
+        port.setiQIfType(1025);
+        return port;
+    }
+
+    private static Ipv4Address address(int ne) {
+        Ipv4Address address = new Ipv4Address();
+        address.setDevID(ne);
+        address.setVrID(0);
+        address.setIfName(IF_NAME);
+        address.setIpAddr("10.0.0.1");
+        return address;
+    }
+
+    /** stores the MOs in VmfDB, each replacing the one of its key that an earlier run left */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void store(Object... mos) throws Exception {
+        program();
+        for (Object mo : mos) {
+            Class clazz = mo.getClass();
+            withVmfDb(clazz, () -> {
+                for (boolean create : new boolean[] {false, true}) {
+                    Context ctx = new Context();
+                    if (create) {
+                        ctx.addChangeRecord(clazz).addCreate(mo);
+                    } else {
+                        ctx.addChangeRecord(clazz).addDelete(mo);
+                    }
+                    DaoFactory.getInstance().getDefaultVmfDao(ctx).merge(clazz, false);
+                }
+            });
+        }
+    }
+}
