@@ -1,10 +1,12 @@
 package com.huawei.trans.common.devicecache;
 
+import com.huawei.trans.common.Activator;
 import com.huawei.vmf.adapter.common.exception.VMFException;
 import com.huawei.vmf.adapter.framework.dao.DaoFactory;
 import com.huawei.vmf.adapter.framework.dao.IDao;
 import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
 import com.huawei.vmf.adapter.fservice.devicemgr.model.DevTypeInfo;
+import com.huawei.vmf.adapter.fservice.devicemgr.service.IDeviceService;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -16,7 +18,7 @@ import org.slf4j.LoggerFactory;
 
 /**
  * Cache of the managed devices (DevSysInfo by device ID) and of the device types, read from the
- * device tables once, on first use, and kept up to date by the device tasks (addDevice,
+ * device service and the device type table once, on first use, and kept up to date by the device tasks (addDevice,
  * removeDevice).
  */
 public final class TEDeviceCache {
@@ -42,7 +44,13 @@ public final class TEDeviceCache {
     private void load() {
         try {
             IDao dao = DaoFactory.getInstance().getDefaultVmfDao(null);
-            Collection<DevSysInfo> devs = dao.queryAll(DevSysInfo.class);
+            Collection<DevSysInfo> devs;
+            try {
+                // the managed devices are the device service's; VmfDB's table when it is not there
+                devs = Activator.getService(IDeviceService.class).getAllDevices();
+            } catch (VMFException | RuntimeException e) {
+                devs = dao.queryAll(DevSysInfo.class);
+            }
             if (null != devs) {
                 for (DevSysInfo dev : devs) {
                     addDevice(dev);

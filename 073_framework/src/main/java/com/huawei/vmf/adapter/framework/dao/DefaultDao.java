@@ -723,7 +723,7 @@ public class DefaultDao implements IDao {
         }
         SQLHelper sql = SQLHelper.query(moClazz, sf);
         sql.initQueryByNeID(moClazz, tmpNeIDs).selectAll(moClazz);
-        return executeQuery(moClazz, sql, cascade, false);
+        return executeQuery(moClazz, sql, cascade, true);
 
     }
 
@@ -761,7 +761,7 @@ public class DefaultDao implements IDao {
         SQLHelper sql = SQLHelper.query(moClazz, sf);
         sql.initQueryByNeIDAndFileds(moClazz, tmpNeIDs, newFieldNames, values).selectAll(moClazz);
 
-        return executeQuery(moClazz, sql, cascade, false);
+        return executeQuery(moClazz, sql, cascade, true);
     }
     
     /**

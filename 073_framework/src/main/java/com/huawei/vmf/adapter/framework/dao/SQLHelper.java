@@ -145,6 +145,9 @@ public class SQLHelper {
         for (Integer neID : neIDs) {
             values[i++] = new Object[] {neID};
         }
+        // the children of the NEs' MOs are loaded by the first key, the NE's ID
+        keyValues = values;
+        keyLength = 1;
         return initQueryByField(type, new String[] {NE_ID_PROPERTY}, values);
     }
 
