@@ -4,6 +4,7 @@ import static com.huawei.trans.devicemgr.DevTransProgram.call;
 import static com.huawei.trans.devicemgr.DevTransProgram.program;
 import static com.huawei.trans.devicemgr.DevTransProgram.withVmfDb;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.huawei.network.qasn.m_q_common.QAsnCPIndex;
 import com.huawei.network.qasn.m_q_common.QAsnUniResID;
@@ -23,6 +24,9 @@ import com.huawei.network.qasn.m_q_nml_clock_op.QAsnGetPhyClockReq;
 import com.huawei.network.qasn.m_q_pms_twamp.QAsnGetTWAMPIfbyNEReq;
 import com.huawei.network.qasn.m_q_pms_twamp.QAsnGetTWAMPIfbyNEResp;
 import com.huawei.trans.adapter.inventory.task.InventoryTask;
+import com.huawei.trans.asn.addreauto.AsnUniIfBaseInfo;
+import com.huawei.trans.asn.addreauto.AsnUnitIfAddreAutoDisReq;
+import com.huawei.trans.asn.addreauto.AsnUnitIfAddreAutoDisRsp;
 import com.huawei.trans.asn.nesecurity.nesecurityasn.AsnGetNeCommSvcStateRsp;
 import com.huawei.trans.asn.nesecurity.nesecurityasn.AsnNeIDListRelatedReq;
 import com.huawei.trans.asn.nesecurity.nesecurityasn.AsnOneCommSvcState;
@@ -30,6 +34,7 @@ import com.huawei.trans.common.devicecache.TEDeviceCache;
 import com.huawei.trans.fasn.asn_perform.ems_ptn_perform.AsnPtnPmsGetResLstByResIDReq;
 import com.huawei.trans.fasn.asn_perform.ems_ptn_perform.AsnPtnPmsGetResLstByResIDRsp;
 import com.huawei.trans.fasn.asn_perform.ems_ptn_perform.AsnPtnPmsRes;
+import com.huawei.trans.ptn.lldp.task.LldpTask;
 import com.huawei.trans.ptn.performance.task.PmsTask;
 import com.huawei.trans.ptn.ptnclock.task.ClockTask;
 import com.huawei.trans.security.fservice.nenetsvc.model.SSHServer;
@@ -51,9 +56,13 @@ import com.huawei.vmf.adapter.fservice.route.model.PrefixFilter;
 import com.huawei.vmf.adapter.fservice.route.model.PrefixFilterNode;
 import com.huawei.vmf.adapter.fservice.tpoam.model.Global;
 import com.huawei.vmf.adapter.route.task.RouteTask;
+import com.huawei.vmf.netconf.common.datadefination.CommunicateArg;
+import com.huawei.vmf.netconf.service.CommunicationArgumentMgr;
+import com.huawei.vmf.netconf.service.NetconfDeviceStandIn;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
@@ -233,6 +242,40 @@ class MappedMoQueriesTest {
         QAsnGetNEOamTypeRsp rsp = call(11536519, 5, req, new QAsnGetNEOamTypeRsp(), 60);
         assertEquals(0, rsp.oResult.result, rsp.toString());
         assertEquals(2, rsp.neTypeList.get(0).iOamType);
+    }
+
+    /** 11538220 (045): the link's IP goes off the NE20E device (IFM) and out of VmfDB; the link is not failed */
+    @Test
+    void linkIpReleaseDeletesTheAddressOnTheDeviceAndInVmfDb() throws Exception {
+        int ne = 4359;
+        DevSysInfo dev = new DevSysInfo();
+        dev.setDevID(ne);
+        dev.setDevIP("127.0.0.95");
+        dev.setDevProductName("NE20E");
+        dev.setDevProductVersion("V800R006C00");
+        dev.setDevTypeID(1);
+        dev.setDevVersionID(1);
+        BundleContext context = program();
+        ((DeviceServiceStandIn) context.getService(context.getServiceReference(IDeviceService.class))).addDevice(dev);
+        store(ethernetPort(ne), address(ne));
+        AsnUniIfBaseInfo link = new AsnUniIfBaseInfo();
+        link.strLinkName = "link1".getBytes(StandardCharsets.UTF_8);
+        link.iNeID = BigInteger.valueOf(ne);
+        link.strIfName = IF_NAME.getBytes(StandardCharsets.UTF_8);
+        link.iPortIP = BigInteger.valueOf(0x0A000001L);
+        link.iMask = BigInteger.valueOf(0xFFFFFF00L);
+        AsnUnitIfAddreAutoDisReq req = new AsnUnitIfAddreAutoDisReq();
+        req.iUserID = BigInteger.ONE;
+        req.lstLinkInfo.add(link);
+        try (NetconfDeviceStandIn netconf = new NetconfDeviceStandIn(0, Files.createTempDirectory("ifm").toFile(), 1)) {
+            CommunicationArgumentMgr.setCommunicateArg("127.0.0.95", new CommunicateArg("127.0.0.1", netconf.getPort()));
+            AsnUnitIfAddreAutoDisRsp rsp = call(LldpTask.QCMD_ADDRE_RELEASE, 5, req, new AsnUnitIfAddreAutoDisRsp(), 120);
+            assertEquals(0, rsp.lstFailedLink.size(), rsp.toString());
+            assertTrue(netconf.getRequests().stream().anyMatch(r -> r.contains(
+                "<ipv4Address operation=\"delete\"><ipAddr>10.0.0.1</ipAddr>")), String.valueOf(netconf.getRequests()));
+        }
+        assertEquals(0, DaoFactory.getInstance().getDefaultVmfDao(null).exists(Ipv4Address.class,
+            Arrays.asList(address(ne))).size());
     }
 
     private static Interface ethernetPort(int ne) {

@@ -5,7 +5,8 @@
 // TEOperCmdLogMgr and 041's TERightCmdCache): the rights are the console's commands (080's CmdTypeMap),
 // each a right of its own on the object type of its list (NE commands 20/200, APP commands 201/12);
 // and whether an operation needs a second authentication (1668, 068's checkOperationSecondaryAuth):
-// none does (result 0).
+// none does (result 0). As the united manager (3022), it takes 045's release of link port IPs (11536371): it
+// keeps no IP pool, so each is released (result 0, no failed link).
 // Hosted by an IRStandIn (serveOn), as LicenseServerStandIn is.
 package com.huawei.uflight.platformadapter;
 
@@ -15,6 +16,7 @@ import com.huawei.communicate.IRStandIn;
 import com.huawei.communicate.util.asn.AsnCoder;
 import com.huawei.nglct.nemgr.f_interface.asncommon.AsnGetCmdcodeRightMapRsp;
 import com.huawei.nglct.nemgr.f_interface.asncommon.AsnRightInfo;
+import com.huawei.trans.asn.addreauto.AsnUnitIfAddreAutoDisRsp;
 import com.huawei.uflight.platformadapter.asn.AsnIsNeedSecondaryAuthRsp;
 import com.huawei.vmf.qat.common.cmdcode.CmdTypeMap;
 
@@ -34,6 +36,9 @@ public final class RightCheckStandIn {
 
     /** whether an operation needs a second authentication */
     public static final int CMD_IS_NEED_SECONDARY_AUTH = 1668;
+
+    /** the release of port IPs to the united manager (3022) */
+    public static final int CMD_RELEASE_PORT_IP = 11536371;
 
     /** the right of a command: granted (InterfaceRightCheck allows exactly 1) or not */
     private static final int PERMISSIVE = 1;
@@ -64,6 +69,12 @@ public final class RightCheckStandIn {
             if (CMD_IS_NEED_SECONDARY_AUTH == request.mheader.cmdCode) {
                 AsnIsNeedSecondaryAuthRsp rsp = new AsnIsNeedSecondaryAuthRsp();
                 rsp.result = BigInteger.ZERO;
+                return IRStandIn.responseTo(request, rsp);
+            }
+            if (CMD_RELEASE_PORT_IP == request.mheader.cmdCode) {
+                AsnUnitIfAddreAutoDisRsp rsp = new AsnUnitIfAddreAutoDisRsp();
+                rsp.iUserID = BigInteger.ZERO;
+                rsp.iRetCode = BigInteger.ZERO;
                 return IRStandIn.responseTo(request, rsp);
             }
             if (CMD_RIGHT_CHECK != request.mheader.cmdCode) {

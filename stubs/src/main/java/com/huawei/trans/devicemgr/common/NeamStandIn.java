@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -41,7 +42,8 @@ import javax.net.ssl.SSLContext;
  * <pre>
  *   java -cp "run/3rdlib/*" com.huawei.trans.devicemgr.common.NeamStandIn &lt;http port&gt; &lt;https port&gt;
  * </pre>
- * It serves the internal certificate of APP_ROOT (etc/ssl/internal, passwords under CIPHER_ROOT).
+ * It serves the internal certificate of APP_ROOT (etc/ssl/internal, passwords under CIPHER_ROOT) and
+ * knows from its start the NEs of APP_ROOT's conf/devices.json (the NEs that a real IS holds).
  */
 public final class NeamStandIn {
     /** the error code of an NE ID in use */
@@ -76,7 +78,17 @@ public final class NeamStandIn {
 
     public static void main(String[] args) throws Exception {
         NeamStandIn is = new NeamStandIn(Integer.parseInt(args[0]), Integer.parseInt(args[1]), IRStandIn.internalSsl());
-        System.out.println("IS stand-in on 127.0.0.1: http " + is.getHttpPort() + ", https " + is.getHttpsPort());
+        File devices = new File(System.getenv("APP_ROOT"), "conf/devices.json");
+        for (JsonNode dev : devices.isFile() ? is.mapper.readTree(devices) : is.mapper.createArrayNode()) {
+            // the managed NE as 041's NE create puts it
+            is.nes.put(dev.path("devID").asInt(), is.mapper.createObjectNode().put("neid", dev.path("devID").asInt())
+                .put("unique_id", dev.path("devPhyID").asText() + "_transqx")
+                .put("physical_id", dev.path("devPhyID").asText()).put("ip", dev.path("devIP").asText())
+                .put("name", dev.path("devName").asText())
+                .put("type", dev.path("devTypeID").asText()).put("ownertype", "4027").put("ownerhandle", "1"));
+        }
+        System.out.println("IS stand-in on 127.0.0.1: http " + is.getHttpPort() + ", https " + is.getHttpsPort()
+            + ", NEs " + is.nes.keySet());
     }
 
     public int getHttpPort() {

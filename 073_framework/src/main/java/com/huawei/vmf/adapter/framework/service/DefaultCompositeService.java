@@ -4,6 +4,7 @@ import com.huawei.vmf.adapter.common.exception.ErrorInfo;
 import com.huawei.vmf.adapter.common.exception.VMFException;
 import com.huawei.vmf.adapter.common.utilty.Pair;
 import com.huawei.vmf.adapter.framework.common.EFunctionType;
+import com.huawei.vmf.adapter.framework.dao.DaoFactory;
 import com.huawei.vmf.adapter.framework.model.MOAdditionalInfoMgr;
 import com.huawei.vmf.adapter.framework.notify.IMOChangeRecord;
 import com.huawei.vmf.adapter.framework.notify.MOChangePublisher;
@@ -152,6 +153,7 @@ public class DefaultCompositeService<T extends VmfMO> implements ICompositeServi
             nestingContext.setMoClass(clazz);
             nestingContext.addFeatureMoType(mo.getFeatureName(), clazz);
             copyChange(mo, context.getChangeRecord(clazz), nestingContext.addChangeRecord(clazz));
+            copyChildChanges(clazz, context, nestingContext);
             IMOChangeRecord<M> dbRecord = context.getDBChangeRecord(clazz);
             if (null != dbRecord && dbRecord.isChanged(mo))
             {
@@ -400,6 +402,24 @@ public class DefaultCompositeService<T extends VmfMO> implements ICompositeServi
         if (null != result)
         {
             context.getOperResult().addMoOperResults(result);
+        }
+    }
+
+    /**
+     * Copies the recorded changes of the MO type's children (VmfDB's relations, as the DAO and the
+     * change report find them): the device gets them with their parent.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    protected static void copyChildChanges(Class<?> moClass, Context from, Context to)
+    {
+        for (Class childType : DaoFactory.getInstance().getDefaultVmfDao(null).getRelationMeta(moClass).getChildrenType())
+        {
+            IMOChangeRecord record = from.getAllChanges().get(childType);
+            if (null != record)
+            {
+                to.addChangeRecord(childType).addAll(record);
+            }
+            copyChildChanges(childType, from, to);
         }
     }
 
