@@ -937,7 +937,7 @@ public abstract class AsnTranslatorUtil{
      * A null attribute mask counts as not changed.
      */
     private static boolean isMaskChanged(Integer operMask, Integer attrMask){
-        return (null == attrMask) ? false : AsnTranslatorUtil.isMaskChanged(operMask, attrMask);
+        return (null == attrMask) ? false : AsnTranslatorUtil.isMaskChanged(operMask, attrMask.intValue());
     }
     
     /**
