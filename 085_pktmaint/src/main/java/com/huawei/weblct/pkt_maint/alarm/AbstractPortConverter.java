@@ -21,8 +21,7 @@ public abstract class AbstractPortConverter extends AbstractParamConverter
         {
             throw new NemgrException(String.format("Wrong format for param: %s", format));
         }
-        int useNextSize = params[0] >= 1 && params[0] <= paramDef.size() ? paramDef.get(params[0] - 1).getUseNextSize() : 0;
-        return ParseIfname(alarm, alarm.getParamText(params[0], useNextSize));
+        return ParseIfname(alarm, getParamTextValue(paramDef, params[0], alarm));
     }
 
     /**

@@ -58,21 +58,23 @@ public class TEPrbsFaultListener implements IFaultListener
         }
         // 参数依次为：槽位、端口、VC4、VC12、已测试时间、误码数；网元取自FDN
         int neid = FaultUtil.getDevIdFromAlarm(alarm);
+        int slotid = Integer.parseInt(params.get(0));
+        int portid = Integer.parseInt(params.get(1));
         int testtime = Integer.parseInt(params.get(4));
         long errnum = Long.parseLong(params.get(5));
         
         // 绘图
         TEBitTestCache testcache = TEBitTestCache.getInstance();
-        String hashvalue = TEBitTestUtility.getHashValue(neid, Integer.parseInt(params.get(0)),
-            Integer.parseInt(params.get(1)), Integer.parseInt(params.get(2)), Integer.parseInt(params.get(3)));
+        String hashvalue = TEBitTestUtility.getHashValue(neid, slotid, portid, Integer.parseInt(params.get(2)),
+            Integer.parseInt(params.get(3)));
         TEBitTestData testdata = testcache.getCache(hashvalue);
         // 网元自动上报的测试在首次上报时开始点阵
         if (testdata == null)
         {
             testdata = new TEBitTestData();
             testdata.setNeid(neid);
-            testdata.setSlotid(Integer.parseInt(params.get(0)));
-            testdata.setPortid(Integer.parseInt(params.get(1)));
+            testdata.setSlotid(slotid);
+            testdata.setPortid(portid);
             testdata.setAccumulation(1);
             testdata.setTeststate(1);
             testcache.addCache(hashvalue, testdata);

@@ -38,8 +38,20 @@ public abstract class AbstractParamConverter implements IParamConverter {
      */
     protected String getParamStringValue(List<TrapDescItemParam> paramDef, int paramNo, AEData alarm)
         throws NemgrException {
-        int useNextSize = paramNo >= 1 && paramNo <= paramDef.size() ? paramDef.get(paramNo - 1).getUseNextSize() : 0;
-        return alarm.getParamString(paramNo, useNextSize);
+        return alarm.getParamString(paramNo, useNextSize(paramDef, paramNo));
+    }
+
+    /**
+     * @return the text of the parameter, with the further octets its description gives it
+     */
+    protected String getParamTextValue(List<TrapDescItemParam> paramDef, int paramNo, AEData alarm)
+        throws NemgrException {
+        return alarm.getParamText(paramNo, useNextSize(paramDef, paramNo));
+    }
+
+    /** the further octets that the parameter's description gives it (0 without one) */
+    private static int useNextSize(List<TrapDescItemParam> paramDef, int paramNo) {
+        return paramNo >= 1 && paramNo <= paramDef.size() ? paramDef.get(paramNo - 1).getUseNextSize() : 0;
     }
 
     protected int getParamIntValue(List<TrapDescItemParam> paramDef, int paramNo, AEData alarm)
