@@ -3,6 +3,7 @@ package com.huawei.trans.devicemgr;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.huawei.commextend.taskmgr.TaskDispatcherMgr;
 import com.huawei.communicate.IRStandIn;
 import com.huawei.communicate.core.MSGHead;
@@ -61,6 +62,9 @@ public final class DevTransProgram {
     private static final List<Integer> NOTIFICATIONS = new CopyOnWriteArrayList<Integer>();
 
     private static boolean listening;
+
+    /** the details of the operation logs that the program posted to the platform's audit log */
+    private static List<String> auditDetails;
 
     private DevTransProgram() {
     }
@@ -139,6 +143,22 @@ public final class DevTransProgram {
             }
         }
         throw new AssertionError(symbolicName + " is not in the program");
+    }
+
+    /**
+     * The details of the operation logs that 013's WriteLog posts to the platform's audit log at the IR's
+     * address from now on, in order.
+     */
+    public static synchronized List<String> auditDetails() throws Exception {
+        if (null == auditDetails) {
+            auditDetails = new CopyOnWriteArrayList<String>();
+            ir().createContext("/rest/plat/audit/v1/logs", exchange -> {
+                auditDetails.add(new ObjectMapper().readTree(exchange.getRequestBody()).path("detail").asText());
+                exchange.sendResponseHeaders(200, -1);
+                exchange.close();
+            });
+        }
+        return auditDetails;
     }
 
     /** the IR stand-in that the harness started (ProgramHarness has no getter for it) */

@@ -1,6 +1,7 @@
 package com.huawei.trans.devicemgr;
 
 import static com.huawei.trans.devicemgr.DevTransProgram.activeBundle;
+import static com.huawei.trans.devicemgr.DevTransProgram.auditDetails;
 import static com.huawei.trans.devicemgr.DevTransProgram.call;
 import static com.huawei.trans.devicemgr.DevTransProgram.ir;
 import static com.huawei.trans.devicemgr.DevTransProgram.notifications;
@@ -33,6 +34,17 @@ import com.huawei.vmf.adapter.framework.notify.MOChangePublisher;
 import com.huawei.vmf.adapter.framework.transaction.Context;
 import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
 import com.huawei.vmf.adapter.fservice.devicemgr.service.IDeviceService;
+import com.huawei.vmf.adapter.fservice.ifm.model.CposPort;
+import com.huawei.vmf.adapter.fservice.model.VmfMO;
+import com.huawei.vmf.adapter.fservice.ptnclock.model.PtpCommon;
+import com.huawei.vmf.adapter.fservice.ptnclock.model.PtpSrcPortState;
+import com.huawei.vmf.adapter.fservice.route.model.BgpSite;
+import com.huawei.vmf.adapter.fservice.route.model.DrVlinkVpn;
+import com.huawei.vmf.adapter.fservice.route.model.OspfSite;
+import com.huawei.vmf.adapter.fservice.route.model.PrefixFilter;
+import com.huawei.vmf.adapter.fservice.route.model.PrefixFilterNode;
+import com.huawei.vmf.adapter.fservice.route.model.UniAf;
+import com.huawei.vmf.ftp.DamStandIn;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,6 +52,8 @@ import java.io.OutputStream;
 import java.math.BigInteger;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -60,7 +74,7 @@ import org.osgi.framework.ServiceReference;
  * conf/restclient.properties), writes the NE to the IS, the device cache and the VMF database (with
  * its gateway record, at whose port 053's Qx service dials it), and publishes the DevSysInfo creation, which the listeners get: the device service stand-in (the
  * platform's device manager, IDeviceService) and a listener of the test; the delete takes it out of
- * all of them again.
+ * all of them again, and its rows of each feature out of VmfDB.
  * <p>
  * The program runs as the V8 NE manager (instanceName=nemgr_v8trans_1, deploymentMode=integrated: the
  * administrator, user 1, may create and delete NEs without the security process, and its base-MO
@@ -153,6 +167,8 @@ class DeviceMgrCreateDeleteTest {
             assertEquals(NE_NAME, devices.getDevNameByID(neid));
             assertEquals(GNE_PORT, TEQxCommuMgr.instance().getNECommuInfo(neid).commInfo.getPort());
             assertTrue(waitFor(changes, "create " + NE_NAME), "no listener got the creation: " + changes);
+            store(rowsOf(neid), false);
+            store(rowsOf(neid), true);
 
             AsnDelDevReq del = new AsnDelDevReq();
             del.strDevName = NE_NAME.getBytes(StandardCharsets.UTF_8);
@@ -166,10 +182,24 @@ class DeviceMgrCreateDeleteTest {
             assertTrue(waitFor(changes, "delete " + neid), "no listener got the deletion: " + changes);
             assertTrue(topoCommands.contains(TOPO_DEL_DEV), "the topology was not told of the deletion: " + topoCommands);
             assertTrue(notifications().contains(CLIENT_CLOSE_NE), "the client was not told: " + notifications());
+            assertEquals(Collections.emptyList(), rowsLeft(neid), "rows of the NE stayed in VmfDB");
         } finally {
             MOChangePublisher.getInstance().unregistry(listener);
             is.stop();
         }
+    }
+
+    /** a create with the gateway IP 0.0.0.0 fails; its operation log tells the code and its cause with frame.res's labels */
+    @Test
+    void failedCreateIsAuditedWithItsErrorCode() throws Exception {
+        program();
+        List<String> audit = auditDetails();
+        AsnCreateNEReq req = createReq();
+        req.gateWaySetting.gneIpAddress = BigInteger.ZERO;
+        AsnTopoRespMsg created = call(DeviceTransImapTask.TECMDCODE_CREATE_NE, 5, req, new AsnTopoRespMsg(), 60);
+        assertEquals(BigInteger.valueOf(1107498872), created.iReturnCode);
+        assertTrue(audit.stream().anyMatch(detail -> detail.startsWith("Error code:1107498872\nError cause:")),
+            String.valueOf(audit));
     }
 
     private static AsnCreateNEReq createReq() {
@@ -195,6 +225,61 @@ class DeviceMgrCreateDeleteTest {
         req.posY = BigInteger.ZERO;
         req.odwdmNEID = BigInteger.ZERO;
         return req;
+    }
+
+    /** a row of each feature whose top MOs the delete of an NE deletes (073's DeviceDeleteChangeListener) */
+    private static List<VmfMO> rowsOf(int neid) {
+        PrefixFilter filter = new PrefixFilter();
+        filter.setName("pf");
+        PrefixFilterNode node = new PrefixFilterNode();
+        node.setName("pf");
+        node.setNodeSequence(10L);
+        OspfSite ospf = new OspfSite();
+        ospf.setProcessId(1L);
+        UniAf af = new UniAf();
+        af.setVrfName("_public_");
+        af.setAfType(0);
+        List<VmfMO> rows = Arrays.asList(new CposPort(), new BgpSite(), ospf, new PtpCommon(), new PtpSrcPortState(),
+            filter, node, af, new DrVlinkVpn());
+        for (VmfMO row : rows) {
+            row.setDevID(neid);
+            row.setVrID(0);
+        }
+        return rows;
+    }
+
+    /** creates, else deletes, the rows in VmfDB */
+    @SuppressWarnings("unchecked")
+    private static void store(List<VmfMO> rows, boolean create) throws Exception {
+        Context ctx = new Context();
+        for (VmfMO row : rows) {
+            IMOChangeRecord<VmfMO> record = ctx.addChangeRecord((Class<VmfMO>) row.getClass());
+            if (create) {
+                record.addCreate(row);
+            } else {
+                record.addDelete(row);
+            }
+        }
+        DaoFactory.getInstance().getDefaultVmfDao(ctx).merge(false, ctx.getAllChanges().keySet().toArray(new Class[0]));
+    }
+
+    /** the classes of the NE's rows that VmfDB still holds after the delete's listeners had 10 s */
+    private static List<String> rowsLeft(int neid) throws Exception {
+        List<String> left = new ArrayList<String>();
+        for (int i = 0; i < 100; i++) {
+            left.clear();
+            for (VmfMO row : rowsOf(neid)) {
+                if (!DaoFactory.getInstance().getDefaultVmfDao(null)
+                    .queryByNeID(row.getClass(), Collections.singletonList(neid), false).isEmpty()) {
+                    left.add(row.getClass().getSimpleName());
+                }
+            }
+            if (left.isEmpty()) {
+                break;
+            }
+            Thread.sleep(100);
+        }
+        return left;
     }
 
     /** the NE of this test that a failed run left in the VMF database (which all runs share) */
@@ -224,9 +309,11 @@ class DeviceMgrCreateDeleteTest {
      * The processes that the delete tells and waits for (else it waits for each answer until its
      * time-out): the performance processes (3010-3012) drop the NE's instances, the NE service (nesvc,
      * 4041) the NE, the fault service ('8') clears its alarms, the public server of the transport
-     * manager (178) updates the NE licences; they answer with success.
+     * manager (178) updates the NE licences; they answer with success. The DAM (3000) names the FTP
+     * server, whose sync files of the NE 073's DeviceDeleteChangeListener removes before the NE's rows.
      */
     private static void serviceProcesses() throws Exception {
+        DamStandIn.serveOn(ir(), runDir());
         for (int procID = 3010; procID <= 3012; procID++) {
             answering(procID, () -> new AsnResHandsyncRsp());
         }

@@ -1,6 +1,7 @@
 package com.huawei.trans.security;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -50,9 +51,10 @@ import org.osgi.util.tracker.ServiceTracker;
 
 /**
  * Bundle com.huawei.trans.security in the running program: its SecurityTask adds a user to an NE
- * (the NETCONF device stand-in gets the configuration, the user and its SSH settings are stored)
- * and deletes it again; an offline NE's add answers the mediation's error; the CRL switch query
- * answers its own reply; each command sent through the IR.
+ * (the NETCONF device stand-in gets the configuration with the password that the client sent, the
+ * user and its SSH settings are stored) and deletes it again; an add for a managed and an offline
+ * NE answers each NE's own result, one for an NE that the device service does not manage fails and
+ * stores nothing; the CRL switch query answers its own reply; each command sent through the IR.
  */
 class SecurityBundleTest {
     private static final int ADD_NE_USER = 0x205011;
@@ -60,6 +62,10 @@ class SecurityBundleTest {
     private static final int DEL_NE_USER = 0x205014;
 
     private static final int DEV_ID = 4301;
+
+    private static final int OFFLINE_DEV_ID = 4302;
+
+    private static final int UNMANAGED_DEV_ID = 99;
 
     @Test
     void anNeUserIsAddedAndDeleted() throws Exception {
@@ -91,8 +97,8 @@ class SecurityBundleTest {
         long deadline = System.currentTimeMillis() + 60000;
         while (true) {
             try {
-                forget(User.class);
-                forget(SshUserCfg.class);
+                forget(User.class, DEV_ID, OFFLINE_DEV_ID, UNMANAGED_DEV_ID);
+                forget(SshUserCfg.class, DEV_ID, OFFLINE_DEV_ID, UNMANAGED_DEV_ID);
                 break;
             } catch (MappingException e) {
                 if (System.currentTimeMillis() > deadline) {
@@ -123,6 +129,9 @@ class SecurityBundleTest {
             assertTrue(added.ret.isSuccess, "add failed: " + added.ret.retCode);
             assertEquals(DEV_ID, added.neId);
             assertTrue(netconfDevice.getOperations().contains("edit-config"), String.valueOf(netconfDevice.getOperations()));
+            String edit = netconfDevice.getRequests().stream().filter(r -> r.contains("<password>")).findFirst().get();
+            String cipher = edit.substring(edit.indexOf("++[[+[[") + 7, edit.indexOf("]]-]]--"));
+            assertEquals("Changeme_123", new String(PlatformCipherTool.decrypt(cipher), StandardCharsets.UTF_8), edit);
             Collection<User> users = DaoFactory.getInstance().getDefaultVmfDao(null)
                     .queryByNeID(User.class, Arrays.asList(DEV_ID), false);
             assertEquals(1, users.size());
@@ -145,8 +154,30 @@ class SecurityBundleTest {
             assertTrue(DaoFactory.getInstance().getDefaultVmfDao(null)
                     .queryByNeID(SshUserCfg.class, Arrays.asList(DEV_ID), false).isEmpty());
 
-            device.setOperStatus(3);
-            assertEquals(BigInteger.valueOf(805306311), send(ADD_NE_USER, add).ret.retCode, "the offline NE's error");
+            DevSysInfo offline = new DevSysInfo();
+            offline.setDevID(OFFLINE_DEV_ID);
+            offline.setDevIP("127.0.0.1");
+            offline.setDevProductName("PTN");
+            offline.setDevProductVersion("V100R001C00SPC100");
+            offline.setOperStatus(3);
+            ((DeviceServiceStandIn) context.getService(context.getServiceReference(IDeviceService.class))).addDevice(offline);
+            add.neIdList.add(BigInteger.valueOf(OFFLINE_DEV_ID));
+            AsnNeUserBulkRet both = call(ADD_NE_USER, add, new AsnNeUserBulkRet());
+            assertEquals(2, both.size());
+            for (Object one : both) {
+                AsnNeUserOneRet ret = (AsnNeUserOneRet) one;
+                assertEquals(BigInteger.valueOf(DEV_ID == ret.neId ? 0 : 805306311), ret.ret.retCode, "NE " + ret.neId);
+            }
+            assertEquals(1, DaoFactory.getInstance().getDefaultVmfDao(null)
+                    .queryByNeID(User.class, Arrays.asList(DEV_ID, OFFLINE_DEV_ID), false).size());
+
+            add.neIdList.clear();
+            add.neIdList.add(BigInteger.valueOf(UNMANAGED_DEV_ID));
+            assertFalse(send(ADD_NE_USER, add).ret.isSuccess, "the unmanaged NE's add");
+            assertTrue(DaoFactory.getInstance().getDefaultVmfDao(null)
+                    .queryByNeID(User.class, Arrays.asList(UNMANAGED_DEV_ID), false).isEmpty());
+            assertTrue(DaoFactory.getInstance().getDefaultVmfDao(null)
+                    .queryByNeID(SshUserCfg.class, Arrays.asList(UNMANAGED_DEV_ID), false).isEmpty());
         }
 
         AsnGetTECheckCRLSwitchStateReq crl = new AsnGetTECheckCRLSwitchStateReq();
@@ -155,10 +186,10 @@ class SecurityBundleTest {
                 .neStateList.size());
     }
 
-    private static <T> void forget(Class<T> clazz) throws Exception {
+    private static <T> void forget(Class<T> clazz, Integer... devIDs) throws Exception {
         Context ctx = new Context();
         IMOChangeRecord<T> record = ctx.addChangeRecord(clazz);
-        for (T mo : DaoFactory.getInstance().getDefaultVmfDao(null).queryByNeID(clazz, Arrays.asList(DEV_ID), false)) {
+        for (T mo : DaoFactory.getInstance().getDefaultVmfDao(null).queryByNeID(clazz, Arrays.asList(devIDs), false)) {
             record.addDelete(mo);
         }
         DaoFactory.getInstance().getDefaultVmfDao(ctx).merge(clazz, false);

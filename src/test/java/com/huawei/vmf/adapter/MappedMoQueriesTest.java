@@ -1,5 +1,6 @@
 package com.huawei.vmf.adapter;
 
+import static com.huawei.trans.devicemgr.DevTransProgram.auditDetails;
 import static com.huawei.trans.devicemgr.DevTransProgram.call;
 import static com.huawei.trans.devicemgr.DevTransProgram.program;
 import static com.huawei.trans.devicemgr.DevTransProgram.withVmfDb;
@@ -23,6 +24,9 @@ import com.huawei.network.qasn.m_q_nml_clock_op.QAsnGetClockDevRsp;
 import com.huawei.network.qasn.m_q_nml_clock_op.QAsnGetPhyClockReq;
 import com.huawei.network.qasn.m_q_pms_twamp.QAsnGetTWAMPIfbyNEReq;
 import com.huawei.network.qasn.m_q_pms_twamp.QAsnGetTWAMPIfbyNEResp;
+import com.huawei.network.qasn.m_q_u2100_inventory_eau.QAsnCircuitpackTypeInfo;
+import com.huawei.network.qasn.m_q_u2100_inventory_eau.QAsnNmsGetCircuitpackTypeReq;
+import com.huawei.network.qasn.m_q_u2100_inventory_eau.QAsnNmsGetCircuitpackTypeRsp;
 import com.huawei.trans.adapter.inventory.task.InventoryTask;
 import com.huawei.trans.asn.addreauto.AsnUniIfBaseInfo;
 import com.huawei.trans.asn.addreauto.AsnUnitIfAddreAutoDisReq;
@@ -47,9 +51,11 @@ import com.huawei.vmf.adapter.fservice.devicemgr.service.DeviceServiceStandIn;
 import com.huawei.vmf.adapter.fservice.devicemgr.service.IDeviceService;
 import com.huawei.vmf.adapter.fservice.ifm.model.Interface;
 import com.huawei.vmf.adapter.fservice.ifm.model.Ipv4Address;
+import com.huawei.vmf.adapter.fservice.inventory.model.Board;
 import com.huawei.vmf.adapter.fservice.inventory.model.BoardType;
 import com.huawei.vmf.adapter.fservice.inventory.model.LogicBoard;
 import com.huawei.vmf.adapter.fservice.inventory.model.LogicPort;
+import com.huawei.vmf.adapter.fservice.inventory.service.IInventoryTypeService;
 import com.huawei.vmf.adapter.fservice.ptnclock.model.ClockStatus;
 import com.huawei.vmf.adapter.fservice.ptnclock.model.PhySrcSysPri;
 import com.huawei.vmf.adapter.fservice.route.model.PrefixFilter;
@@ -64,6 +70,7 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.osgi.framework.BundleContext;
@@ -196,6 +203,31 @@ class MappedMoQueriesTest {
         AsnPtnPmsGetResLstByResIDRsp rsp = call(PmsTask.QCMD_GET_RES_BY_RESID_AND_TYPE, 5, req,
             new AsnPtnPmsGetResLstByResIDRsp(), 60);
         assertEquals(8, rsp.resLst.size(), rsp.toString());
+        // one priority of the port by its resource ID (11538230): the port's FDN and the priority
+        String resID = "NE=" + ne + ",IF=" + IF_NAME + ",SVCPRI=3";
+        type.resID = resID.getBytes(StandardCharsets.UTF_8);
+        rsp = call(PmsTask.QCMD_GET_RES_BY_RESID, 5, req, new AsnPtnPmsGetResLstByResIDRsp(), 60);
+        assertEquals(1, rsp.resLst.size(), rsp.toString());
+        assertEquals(resID, new String(((AsnPtnPmsRes) rsp.resLst.get(0)).resID, StandardCharsets.UTF_8));
+    }
+
+    /** 0xB03500 (034): the types of the stored boards, as the devices' boards get them from the inventory type service */
+    @Test
+    void circuitpackTypesOfTheStoredBoards() throws Exception {
+        int ne = 4360;
+        BundleContext context = program();
+        IInventoryTypeService types = context.getService(context.getServiceReference(IInventoryTypeService.class));
+        Board board = new Board();
+        board.setDevID(ne);
+        board.setChassisID(1);
+        board.setSlotID(3);
+        String vendorType = "LPU-" + System.currentTimeMillis(); // a type that no earlier run stored
+        withVmfDb(BoardType.class, () -> board.setBoardType(types.getTypeId(vendorType, Board.class, "1.3.6.1.4.1.2011.2.25.2")));
+        store(board);
+        QAsnNmsGetCircuitpackTypeRsp rsp = call(InventoryTask.QCMD_NMS_GET_CIRCUITPACK_TYPE, 5,
+            new QAsnNmsGetCircuitpackTypeReq(), new QAsnNmsGetCircuitpackTypeRsp(), 60);
+        assertTrue(rsp.cpTypeInfo.stream().anyMatch(info -> vendorType.equals(
+            new String(((QAsnCircuitpackTypeInfo) info).cpTypeName, StandardCharsets.UTF_8))), rsp.toString());
     }
 
     @Test
@@ -244,13 +276,17 @@ class MappedMoQueriesTest {
         assertEquals(2, rsp.neTypeList.get(0).iOamType);
     }
 
-    /** 11538220 (045): the link's IP goes off the NE20E device (IFM) and out of VmfDB; the link is not failed */
+    /**
+     * 11538220 (045): the link's IP goes off the NE20E device (IFM) and out of VmfDB; the link is not failed;
+     * the operation log names it with the labels of ptnv8res.ini
+     */
     @Test
     void linkIpReleaseDeletesTheAddressOnTheDeviceAndInVmfDb() throws Exception {
         int ne = 4359;
         DevSysInfo dev = new DevSysInfo();
         dev.setDevID(ne);
         dev.setDevIP("127.0.0.95");
+        dev.setDevName("NE-4359");
         dev.setDevProductName("NE20E");
         dev.setDevProductVersion("V800R006C00");
         dev.setDevTypeID(1);
@@ -267,6 +303,7 @@ class MappedMoQueriesTest {
         AsnUnitIfAddreAutoDisReq req = new AsnUnitIfAddreAutoDisReq();
         req.iUserID = BigInteger.ONE;
         req.lstLinkInfo.add(link);
+        List<String> audit = auditDetails();
         try (NetconfDeviceStandIn netconf = new NetconfDeviceStandIn(0, Files.createTempDirectory("ifm").toFile(), 1)) {
             CommunicationArgumentMgr.setCommunicateArg("127.0.0.95", new CommunicateArg("127.0.0.1", netconf.getPort()));
             AsnUnitIfAddreAutoDisRsp rsp = call(LldpTask.QCMD_ADDRE_RELEASE, 5, req, new AsnUnitIfAddreAutoDisRsp(), 120);
@@ -276,6 +313,8 @@ class MappedMoQueriesTest {
         }
         assertEquals(0, DaoFactory.getInstance().getDefaultVmfDao(null).exists(Ipv4Address.class,
             Arrays.asList(address(ne))).size());
+        assertTrue(audit.contains("Link name:link1 ;NE name:NE-4359 ;Port name:" + IF_NAME
+            + " ;IP address:10.0.0.1 ;Subnet mask:255.255.255.0"), String.valueOf(audit));
     }
 
     private static Interface ethernetPort(int ne) {

@@ -1,6 +1,7 @@
 package com.huawei.trans.datamgr.task;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -8,6 +9,9 @@ import com.huawei.communicate.core.MSGHead;
 import com.huawei.communicate.core.MSGPacketExt;
 import com.huawei.communicate.proxy.MSGHeadBuilder;
 import com.huawei.communicate.util.asn.AsnCoder;
+import com.huawei.core.alarm.overqx.buffer.almbuffer.EventData;
+import com.huawei.core.alarm.overqx.eventhandler.IEventHandler;
+import com.huawei.core.alarm.overqx.service.impl.TrapOverQXService;
 import com.huawei.trans.basemoadapter.mo.TETransNE;
 import com.huawei.trans.fasn.asn_datamanage.ems_nedatasync.AsnGetSyncStateReq;
 import com.huawei.trans.fasn.asn_datamanage.ems_nedatasync.AsnGetSyncStateRsp;
@@ -16,6 +20,7 @@ import com.huawei.vmf.adapter.common.uflight.ProcessInfoHelper;
 import com.huawei.vmf.adapter.framework.FrameworkBundleTest;
 
 import java.math.BigInteger;
+import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -27,7 +32,8 @@ import org.junit.jupiter.api.Test;
  * TENeDataMgrTask, which 040's bundle com.huawei.trans.datamgr registers with the task dispatcher,
  * answers a client's NE sync state query (command 2179541) sent through the IR stand-in, for an NE
  * of the device manager's stand-in data (the V8 integrated NE manager, as NEListServiceTest sets it
- * up): the sync state stored as the NE's dynamic attribute (VmfDB's TENEAttr).
+ * up): the sync state stored as the NE's dynamic attribute (VmfDB's TENEAttr), which the NE's
+ * configuration change and sync traps mark.
  */
 class TENeDataMgrTaskTest {
     /** a client process of the IR */
@@ -74,5 +80,34 @@ class TENeDataMgrTaskTest {
         assertEquals(BigInteger.ONE, state.neID);
         assertTrue(state.isSyncing, "the NE's stored sync is not running");
         ne.setDynamicAttr("syncRunning", "0");
+    }
+
+    /**
+     * A synced NE's USP configuration change (event 166531092 of the trap service, 040's handler) leaves its
+     * detailed sync state "2" once the change's announcement ("1") has reached the NE-state handlers; the
+     * configuration sync trap (166596655, 053's handler) then marks the NE synced.
+     */
+    @Test
+    void configSyncTrapAfterAUspChangeMarksTheNeSynced() throws Exception {
+        FrameworkBundleTest.program();
+        TETransNE ne = new TETransNE(1);
+        assertEquals(0, ne.setDynamicAttr("cSyncState", "0").getErrcode());
+        trap(166531092);
+        for (int i = 0; i < 20 && "2".equals(ne.getDynamicAttr("cSyncState").getResultObj()); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals("2", ne.getDynamicAttr("cSyncState").getResultObj());
+        trap(166596655);
+        assertEquals("0", ne.getDynamicAttr("cSyncState").getResultObj());
+    }
+
+    /** NE 1's event to the trap service's handlers of it, as the trap parser hands it on */
+    private static void trap(int eventID) {
+        EventData event = new EventData();
+        event.setNeID(1);
+        event.setAEID(eventID);
+        List<IEventHandler> handlers = TrapOverQXService.getInstance().getEventHandlers(eventID);
+        assertFalse(handlers.isEmpty(), "no handler of event " + eventID);
+        handlers.forEach(handler -> handler.handleEvent(event));
     }
 }

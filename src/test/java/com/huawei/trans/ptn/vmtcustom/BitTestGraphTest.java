@@ -65,9 +65,9 @@ class BitTestGraphTest {
         ne.setDevName("PTN-4901");
         ((DeviceServiceStandIn) context.getService(context.getServiceReference(IDeviceService.class))).addDevice(ne);
 
-        // the device's automatic reports of a VC12 test of port 5 on slot 3: 50 errors, then none
+        // the device's automatic reports of a VC12 test of port 5 on slot 3: 50 errors, none, then 30
         String key = TEBitTestUtility.getHashValue(NE, 3, 5, 2, 7);
-        long[] errors = {50, 0};
+        long[] errors = {50, 0, 30};
         for (int point = 0; point < errors.length; point++) {
             report("slot=3 port=5 vc4=2 vc12=7 time=" + (point + 1) * 10 + " errnum=" + errors[point]);
             for (int i = 0; i < 100 && (null == TEBitTestCache.getInstance().getCache(key)
@@ -102,6 +102,8 @@ class BitTestGraphTest {
         assertTrue(!isColor(image.getRGB(97, 100), Color.RED), Integer.toHexString(image.getRGB(97, 100)));
         // point 1 at x = 104: no errors, a green bar of the whole height
         assertTrue(isColor(image.getRGB(104, 60), Color.GREEN), Integer.toHexString(image.getRGB(104, 60)));
+        // point 2 at x = 111: 30 errors after the green bar, a red bar of 51 px
+        assertTrue(isColor(image.getRGB(111, 190), Color.RED), Integer.toHexString(image.getRGB(111, 190)));
     }
 
     /** a PRBS report (fault 1) of the NE, as the fault server forwards it (2251) */

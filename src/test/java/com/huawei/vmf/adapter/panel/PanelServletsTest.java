@@ -11,8 +11,6 @@ import com.huawei.uflight.platformadapter.asn.AsnIsNeedSecondaryAuthRsp;
 import com.huawei.vmf.adapter.framework.FrameworkBundleTest;
 import com.huawei.vmf.common.common.FileGenerator;
 import com.huawei.vmf.common.pnp.constants.PnpConstants;
-import com.huawei.vmf.netconf.common.datadefination.CommunicateArg;
-import com.huawei.vmf.netconf.service.CommunicationArgumentMgr;
 import com.huawei.vmf.netconf.service.NetconfDeviceStandIn;
 import com.huawei.vmf.qat.devicemgr.devmgr.DeviceMgr;
 import com.huawei.vmf.qat.extendpoint.devmgr.external.DeviceMgrIntegration;
@@ -26,6 +24,7 @@ import java.math.BigInteger;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.KeyStore;
 import java.security.cert.CertificateFactory;
 import java.util.List;
@@ -145,12 +144,22 @@ public class PanelServletsTest {
         return status + " " + text.toString(StandardCharsets.UTF_8.name());
     }
 
+    /** the device stand-in's port as device 1's "netconfPort" in the run folder's conf/devices.json, until closed */
+    private static AutoCloseable netconfPortOfDevice1(int port) throws Exception {
+        Path devices = new File(ProgramHarness.runDir(), "conf/devices.json").toPath();
+        byte[] shipped = Files.readAllBytes(devices);
+        Files.write(devices, new String(shipped, StandardCharsets.UTF_8).replaceFirst("\"devID\": 1,",
+            "\"devID\": 1, \"netconfPort\": " + port + ",").getBytes(StandardCharsets.UTF_8));
+        return () -> Files.write(devices, shipped);
+    }
+
+    /** in the independent mode the panel asks for the device by its IP (NE ID 0): its port of conf/devices.json */
     @Test
     void displayPanelDrawsTheChassisOfTheDevice() throws Exception {
         File configDir = Files.createTempDirectory("paneldevice").toFile();
         Files.write(new File(configDir, "devm.xml").toPath(), DEVM.getBytes(StandardCharsets.UTF_8));
-        try (NetconfDeviceStandIn device = new NetconfDeviceStandIn(0, configDir, 1L)) {
-            CommunicationArgumentMgr.setCommunicateArg("127.0.0.1", new CommunicateArg("127.0.0.1", device.getPort()));
+        try (NetconfDeviceStandIn device = new NetconfDeviceStandIn(0, configDir, 1L);
+                AutoCloseable port = netconfPortOfDevice1(device.getPort())) {
             // as on the first call after a start, the console holds no facts of the device: the panel's
             // filter gives the request's thread the device of its devId and devIP
             deviceMgr.exitDevice("panel-test", "127.0.0.1");
@@ -209,8 +218,8 @@ public class PanelServletsTest {
         FrameworkBundleTest.ir().addProcess('4', security);
         FrameworkBundleTest.ir().addProcess(USER_MANAGEMENT, security);
         File configDir = Files.createTempDirectory("paneldevice").toFile();
-        try (NetconfDeviceStandIn device = new NetconfDeviceStandIn(0, configDir, 1L)) {
-            CommunicationArgumentMgr.setCommunicateArg("127.0.0.1", new CommunicateArg("127.0.0.1", device.getPort()));
+        try (NetconfDeviceStandIn device = new NetconfDeviceStandIn(0, configDir, 1L);
+                AutoCloseable port = netconfPortOfDevice1(device.getPort())) {
             // ip, name, device ID, position, reset type, command (cold reset of a board), chassis, slot, class
             String answer = call("/vmt/JSON-RPC", "{\"id\":1,\"method\":\"resetBoardProvider.resetBoard\",\"params\":"
                 + "[[\"127.0.0.1\",\"NE-1\",\"1\",\"1/3\",\"Cold\",\"11544886\",\"1\",\"3\",\"lpuModule\"],null]}");

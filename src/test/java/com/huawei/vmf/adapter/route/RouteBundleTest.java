@@ -1,6 +1,7 @@
 package com.huawei.vmf.adapter.route;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -106,7 +107,10 @@ class RouteBundleTest {
         assertEquals("[\"PE-4711\",\"_public_\",\"7\"]", new String(info.vpnName, StandardCharsets.UTF_8));
     }
 
-    /** 11547396: the prefix filter of the route global info goes to the NE20E device (RTP) and into VmfDB */
+    /**
+     * 11547396: the prefix filter of the route global info goes with its two nodes to the NE20E device
+     * (RTP) and into VmfDB; for an NE that the device service does not manage it fails and is not stored
+     */
     @Test
     void createRouteGlobalInfoEditsTheDevice() throws Exception {
         BundleContext context = ProgramHarness.context();
@@ -127,25 +131,43 @@ class RouteBundleTest {
 
         QAsnCreateRouteGlobalInfoReq req = new QAsnCreateRouteGlobalInfoReq();
         req.oRouteGlobalInfo.iDevID = 4712;
-        QAsnIpPrefixBaseInfo node = new QAsnIpPrefixBaseInfo();
-        node.strPrefixName = "pf-4712".getBytes(StandardCharsets.UTF_8);
-        node.strDescription = new byte[0];
-        node.iIndex = "10".getBytes(StandardCharsets.UTF_8);
-        node.strAddress = "10.1.0.0".getBytes(StandardCharsets.UTF_8);
-        node.iPrefixLength = 16;
-        req.oRouteGlobalInfo.lstIpPrefixInfo.add(node);
-        QAsnCreateRouteGlobalInfoRsp rsp = new QAsnCreateRouteGlobalInfoRsp();
+        for (String index : new String[] {"10", "20"}) {
+            QAsnIpPrefixBaseInfo node = new QAsnIpPrefixBaseInfo();
+            node.strPrefixName = "pf-4712".getBytes(StandardCharsets.UTF_8);
+            node.strDescription = new byte[0];
+            node.iIndex = index.getBytes(StandardCharsets.UTF_8);
+            node.strAddress = ("10." + index + ".0.0").getBytes(StandardCharsets.UTF_8);
+            node.iPrefixLength = 16;
+            req.oRouteGlobalInfo.lstIpPrefixInfo.add(node);
+        }
         try (NetconfDeviceStandIn netconf = new NetconfDeviceStandIn(0, Files.createTempDirectory("route").toFile(), 1)) {
             CommunicationArgumentMgr.setCommunicateArg("127.0.0.94", new CommunicateArg("127.0.0.1", netconf.getPort()));
-            ProcessInfo program = ProcessInfoHelper.getRuntimeProcessInfo();
-            MSGHead head = MSGHeadBuilder.buildMSGHead(RouteTask.QCMD_CREATE_ROUTE_GLOBAL_INFO, program);
-            head.receiverModule = 5;
-            assertEquals(0, MsgProxy.getProxyService(program).sendMessage(head, req, rsp, 60));
+            QAsnCreateRouteGlobalInfoRsp rsp = createRouteGlobalInfo(req);
             assertEquals(0, rsp.oResult.result, rsp.toString());
-            assertTrue(netconf.getRequests().stream().anyMatch(r -> r.contains("<prefixFilter operation=\"create\"><name>pf-4712</name>")),
-                String.valueOf(netconf.getRequests()));
+            String edit = String.valueOf(netconf.getRequests());
+            assertTrue(edit.contains("<prefixFilter operation=\"create\"><name>pf-4712</name>"), edit);
+            assertTrue(edit.contains("<nodeSequence>10</nodeSequence>") && edit.contains("<address>10.20.0.0</address>"), edit);
         }
         assertEquals(1, DaoFactory.getInstance().getDefaultVmfDao(null).exists(PrefixFilter.class, Arrays.asList(stored)).size());
+
+        PrefixFilter unmanaged = new PrefixFilter();
+        unmanaged.setDevID(99);
+        unmanaged.setName("pf-4712");
+        Context gone = new Context();
+        gone.addChangeRecord(PrefixFilter.class).addDelete(unmanaged);
+        DaoFactory.getInstance().getDefaultVmfDao(gone).merge(PrefixFilter.class, false);
+        req.oRouteGlobalInfo.iDevID = 99;
+        assertNotEquals(0, createRouteGlobalInfo(req).oResult.result);
+        assertTrue(DaoFactory.getInstance().getDefaultVmfDao(null).exists(PrefixFilter.class, Arrays.asList(unmanaged)).isEmpty());
+    }
+
+    private static QAsnCreateRouteGlobalInfoRsp createRouteGlobalInfo(QAsnCreateRouteGlobalInfoReq req) {
+        QAsnCreateRouteGlobalInfoRsp rsp = new QAsnCreateRouteGlobalInfoRsp();
+        ProcessInfo program = ProcessInfoHelper.getRuntimeProcessInfo();
+        MSGHead head = MSGHeadBuilder.buildMSGHead(RouteTask.QCMD_CREATE_ROUTE_GLOBAL_INFO, program);
+        head.receiverModule = 5;
+        assertEquals(0, MsgProxy.getProxyService(program).sendMessage(head, req, rsp, 60));
+        return rsp;
     }
 
     private static boolean hasDeviceService() {

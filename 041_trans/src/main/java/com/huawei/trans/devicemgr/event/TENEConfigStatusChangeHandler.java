@@ -19,7 +19,8 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * [网元配置状态变化异步事件处理器] 记录网元的同步、配置状态，并把网元状态刷新给客户端和NM
+ * [网元配置状态变化异步事件处理器] 记录网元的配置状态，并把网元状态刷新给客户端和NM。同步状态由发送方写入网元属性
+ * （事件中的cSyncState只区分已同步"0"与未同步"1"，属性保留细分值"2"、"3"），不在此写入
  */
 @EventHandlerAnnotation(topic = "com.huawei.trans.datamgr.NE_CONFIG_STATUS_CHANGE", type = NemgrEventType.ASYNC_EVENT)
 public class TENEConfigStatusChangeHandler implements IEventListener
@@ -44,7 +45,7 @@ public class TENEConfigStatusChangeHandler implements IEventListener
             logger.error("Cannot find ne:" + neid);
             return null;
         }
-        for (String attr : new String[] {"cSyncState", "cConfigState"})
+        for (String attr : new String[] {"cConfigState"})
         {
             Object value = statusEvent.getObject(attr);
             if (null != value)

@@ -129,11 +129,12 @@ class ConfigChangeFullSyncTest {
     }
 
     /**
-     * A second configuration change of a synchronised device goes the incremental way (sync-increment):
-     * the board that the device added since its full sync is stored.
+     * The full sync of a device with two boards stores both; a second configuration change goes the
+     * incremental way (sync-increment): the board that the device changed since is updated, the one it
+     * added is stored, and the device's serial moves on.
      */
     @Test
-    void secondConfigChangeSyncsTheAddedBoardIncrementally(@TempDir File deviceDir) throws Exception {
+    void secondConfigChangeSyncsTheChangedAndAddedBoardsIncrementally(@TempDir File deviceDir) throws Exception {
         BundleContext context = FrameworkBundleTest.program();
         File run = new File(System.getProperty("APP_ROOT"));
         int devId = DEV_ID + 1;
@@ -144,6 +145,8 @@ class ConfigChangeFullSyncTest {
         if (!fm.exists()) { // a full sync asks the alarms too: none
             Files.write(fm.toPath(), "<fm xmlns=\"http://www.huawei.com/netconf/vrp\"><activeAlarms/></fm>".getBytes(StandardCharsets.UTF_8));
         }
+        Path devm = new File(deviceDir, "devm.xml").toPath();
+        edit(devm, "</phyEntitys>", slot(18, 4, "LPU 4", "CR5D00LEXF91") + "</phyEntitys>");
         SyncNodeInfoMgr.getInstance().removeSyncNodeInfo(devId);
         try (FtpServerStandIn ftp = new FtpServerStandIn(0, new File(run, "var/ftproot"), "ftpuser", "Changeme_123");
                 NetconfDeviceStandIn device = new NetconfDeviceStandIn(0, deviceDir, 42)) {
@@ -169,20 +172,17 @@ class ConfigChangeFullSyncTest {
             CommunicationArgumentMgr.setCommunicateArg("127.0.0.1", new CommunicateArg("127.0.0.1", device.getPort()));
             try {
                 configChange(devId, 42);
-                assertEquals(1, boardsAfter(devId, 1).size(), "the full sync stored no board; the device got " + device.getOperations());
-                for (int i = 0; i < 60 && 42 != SyncNodeInfoMgr.getInstance().getDataSyncSNNode(devId).getCurNMSerialNum(); i++) {
-                    Thread.sleep(500);
-                }
-                Path devm = new File(deviceDir, "devm.xml").toPath();
-                Files.write(devm, new String(Files.readAllBytes(devm), StandardCharsets.UTF_8).replace("</phyEntitys>",
-                    "<phyEntity><entIndex>18</entIndex><entClass>slot</entClass><entContainedIn>1</entContainedIn>"
-                    + "<entParentRelPos>4</entParentRelPos><position>4</position></phyEntity><phyEntity><entIndex>19"
-                    + "</entIndex><entClass>lpuModule</entClass><entName>LPU 4</entName><entContainedIn>18</entContainedIn>"
-                    + "<position>4</position></phyEntity></phyEntitys>").getBytes(StandardCharsets.UTF_8));
+                assertEquals(2, boardsAfter(devId, 2).size(), "the full sync stored not both boards; the device got " + device.getOperations());
+                awaitSerial(devId, 42);
+                edit(devm, slot(18, 4, "LPU 4", "CR5D00LEXF91"), slot(18, 4, "LPU 4B", "CR5D00LEXF92"));
+                edit(devm, "</phyEntitys>", slot(20, 5, "LPU 5", "CR5D00LEXF91") + "</phyEntitys>");
                 configChange(devId, 43);
-                Collection<Board> boards = boardsAfter(devId, 2);
+                Collection<Board> boards = boardsAfter(devId, 3);
                 assertTrue(device.getOperations().contains("sync-increment"), String.valueOf(device.getOperations()));
-                assertTrue(boards.stream().anyMatch(board -> Integer.valueOf(4).equals(board.getSlotID())), boards.toString());
+                assertTrue(boards.stream().anyMatch(board -> Integer.valueOf(5).equals(board.getSlotID())), boards.toString());
+                assertTrue(boards.stream().anyMatch(board -> Integer.valueOf(4).equals(board.getSlotID())
+                    && "LPU 4B".equals(board.getName()) && "CR5D00LEXF92".equals(board.getVendorType())), boards.toString());
+                assertEquals(43, awaitSerial(devId, 43));
             } finally {
                 Context ctx = new Context();
                 ctx.addChangeRecord(Board.class).addDelete(DaoFactory.getInstance().getDefaultVmfDao(null)
@@ -205,6 +205,27 @@ class ConfigChangeFullSyncTest {
         MSGHead head = MSGHeadBuilder.buildMSGHead(2251, ProcessInfoHelper.getRuntimeProcessInfo());
         head.receiverModule = 5;
         FrameworkBundleTest.ir().post(new MSGPacketExt(head, AsnCoder.serialize(fault)));
+    }
+
+    /** a slot of chassis 1 (entIndex index) and its board (index + 1) in a device's devm.xml */
+    private static String slot(int index, int slot, String name, String vendorType) {
+        return "<phyEntity><entIndex>" + index + "</entIndex><entClass>slot</entClass><entContainedIn>1</entContainedIn>"
+            + "<entParentRelPos>" + slot + "</entParentRelPos><position>" + slot + "</position></phyEntity><phyEntity><entIndex>"
+            + (index + 1) + "</entIndex><entClass>lpuModule</entClass><entName>" + name + "</entName><entVendorType>"
+            + vendorType + "</entVendorType><entContainedIn>" + index + "</entContainedIn><position>" + slot + "</position></phyEntity>";
+    }
+
+    private static void edit(Path file, String text, String replacement) throws Exception {
+        Files.write(file, new String(Files.readAllBytes(file), StandardCharsets.UTF_8).replace(text, replacement)
+            .getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** the device's serial in the program once it is serial (or after 30 s) */
+    private static long awaitSerial(int devId, long serial) throws Exception {
+        for (int i = 0; i < 60 && serial != SyncNodeInfoMgr.getInstance().getDataSyncSNNode(devId).getCurNMSerialNum(); i++) {
+            Thread.sleep(500);
+        }
+        return SyncNodeInfoMgr.getInstance().getDataSyncSNNode(devId).getCurNMSerialNum();
     }
 
     /** the device's boards once it has count of them (or after 60 s) */

@@ -32,7 +32,7 @@ public final class CommunicationArgumentMgr {
         return getCommunicateArg(null, devIp);
     }
 
-    /** the device's own port when its ID is known (several devices may share an address); null without an address */
+    /** the device's own port when its ID is known (several devices may share an address), else its address's; null without an address */
     public static CommunicateArg getCommunicateArg(Integer devId, String devIp) {
         if (null == devIp || devIp.isEmpty()) {
             return null;
@@ -45,11 +45,15 @@ public final class CommunicationArgumentMgr {
         File devices = new File(SystemUtil.getenv("APP_ROOT"), "conf/devices.json");
         if (devices.isFile()) {
             try {
-                for (JsonNode dev : new ObjectMapper().readTree(devices)) {
+                JsonNode all = new ObjectMapper().readTree(devices);
+                for (JsonNode dev : all) {
                     if ((null == devId ? devIp.equals(dev.path("devIP").asText()) : devId == dev.path("devID").asInt())
                             && dev.has("netconfPort")) {
                         return dev.get("netconfPort").asInt();
                     }
+                }
+                if (null != devId && all.findValues("devID").stream().noneMatch(id -> devId == id.asInt())) {
+                    return port(null, devIp);
                 }
             } catch (IOException e) {
                 // no port of the device: the setting's

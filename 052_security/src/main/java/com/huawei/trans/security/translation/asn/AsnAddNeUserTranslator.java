@@ -7,10 +7,9 @@ import com.huawei.vmf.adapter.common.utilty.StringUtil;
 import com.huawei.vmf.adapter.framework.translation.asn.AbstractAsnTranslator;
 import com.huawei.vmf.adapter.framework.translation.asn.IAsnTranslationContext;
 import com.huawei.vmf.adapter.fservice.aaa.model.User;
-import com.huawei.vmf.common.tool.FrameCihperTool;
 
 /**
- * 新增网元用户请求与网元用户(User)的转换：请求中的密码为界面加密后的密文，解密后下发网元
+ * 新增网元用户请求与网元用户(User)的转换：请求中的密码为界面加密后的密文，原样存入网元用户，下发网元时由中介转换解密
  */
 public class AsnAddNeUserTranslator extends AbstractAsnTranslator<AsnAddNeUserReq, User>
 {
@@ -25,8 +24,7 @@ public class AsnAddNeUserTranslator extends AbstractAsnTranslator<AsnAddNeUserRe
             return;
         }
         mo.setUserName(StringUtil.globalString(asn.neUser));
-        byte[] password = FrameCihperTool.decrypt(asn.password);
-        mo.setPassword(null == password ? null : StringUtil.globalString(password));
+        mo.setPassword(StringUtil.globalString(asn.password));
         mo.setGroupName(TENEUserMgrUtil.getUserGroupNameByAsnLevel(null == asn.level ? 0 : asn.level.intValue(),
             false));
         mo.setDescription(StringUtil.globalString(asn.notes));

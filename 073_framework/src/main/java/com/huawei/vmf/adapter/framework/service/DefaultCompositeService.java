@@ -194,8 +194,8 @@ public class DefaultCompositeService<T extends VmfMO> implements ICompositeServi
     }
 
     /**
-     * Deploys the contexts and copies the result of each MO into the context; a failed deploy
-     * fails the MOs that have no result.
+     * Deploys the contexts and copies the result of each MO into the context; a deploy that failed
+     * before any job kept an error of its own fails the MOs that have no result.
      */
     protected List<T> sendConfig(List<NestingContext> nestingContexts, List<T> mos, EOperationType operType,
         Context context)
@@ -221,7 +221,7 @@ public class DefaultCompositeService<T extends VmfMO> implements ICompositeServi
             Map<VmfMO, ErrorInfo> errorInfos = moService.getAllErrorInfos();
             for (T mo : getUnHandleMos(mos, context))
             {
-                if (!errorInfos.containsKey(mo))
+                if (errorInfos.isEmpty())
                 {
                     context.addMoOperResult(mo, new ErrorInfo(e.getErrorCode(), e.getErrorMessage()));
                 }

@@ -444,7 +444,8 @@ public class DefaultMOService implements IMOService
             catch (VMFException e)
             {
                 LOGGER.error((null == operDescription ? "" : operDescription + " ") + "device job error, devID=" + devID, e);
-                setError(e);
+                // the job failed also when its exception carries no code (0, as a wrapped cause has)
+                setError(0 == e.getErrorCode() ? new VMFException(1107498880, e.getErrorMessage(), e) : e);
             }
         }
 

@@ -27,7 +27,7 @@ public abstract class VmfMO implements Cloneable, java.io.Serializable {
 
     private Integer vrID;
 
-    private String fdn;
+    protected String fdn;
 
     private transient Map<Class<? extends VmfMO>, List<? extends VmfMO>> keyRefMos =
             new LinkedHashMap<Class<? extends VmfMO>, List<? extends VmfMO>>();

@@ -327,7 +327,6 @@ public class TEDrawBitTestPic
                 x_lefttop + (x_gridw * i) * 20,
                 y_leftbottom + 15);
         }
-        dc1.setColor(Color.red);
         int h;
         h = y_leftbottom - y_lefttop; // 断言告警的高度
         int errh;
@@ -349,6 +348,7 @@ public class TEDrawBitTestPic
             }
             else
             {
+                dc1.setColor(Color.red);
                 // The bar is scaled against the top tick. For example, count 50 with top 100 gives
                 // 85 of 170 px. Point i is centred at x = 90 + 7*(i+1), so point 0 lands on the
                 // first minor tick.

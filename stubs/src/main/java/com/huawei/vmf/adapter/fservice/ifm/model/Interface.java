@@ -26,6 +26,13 @@ public class Interface extends com.huawei.vmf.adapter.fservice.model.DeployableM
         this.ifName = ifName;
     }
 
+    /** the FDN set, else the interface's own, NE=<device>,IF=<name>, as InterfaceFdnParser reads it */
+    @Override
+    public String getFdn() {
+        return null == fdn && null != ifName
+            ? new com.huawei.vmf.adapter.fservice.ifm.fdn.InterfaceFdnParser().getFdn(this) : super.getFdn();
+    }
+
     private String ifPosition;
 
     public String getIfPosition() {

@@ -2,6 +2,8 @@
 // of a device, in a chassis slot.
 package com.huawei.vmf.adapter.fservice.inventory.model;
 
+import java.util.Objects;
+
 public class Board extends Card {
     private Integer boardType;
 
@@ -73,4 +75,20 @@ public class Board extends Card {
         this.standbyStatus = standbyStatus;
     }
 
+    /** the same MO: the same keys (devID, chassisID, slotID) */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof Board)) {
+            return false;
+        }
+        Board other = (Board) obj;
+        return Objects.equals(getDevID(), other.getDevID())
+            && Objects.equals(getChassisID(), other.getChassisID())
+            && Objects.equals(getSlotID(), other.getSlotID());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getDevID(), getChassisID(), getSlotID());
+    }
 }

@@ -1,8 +1,16 @@
 // Stand-in for the adapter platform's inventory type dictionary (a platform service, outside code,
 // never shipped here): keeps one type ID per MO class, device system OID and vendor type, given in
-// the order the types are first asked for (from 1), in memory; registered as IInventoryTypeService
-// by the bundle com.huawei.vmf.adapter.inventorytype of conf/bundles.list.
+// the order the types are first asked for (from 1), in memory, and a board's type also as a BoardType
+// row of VmfDB, where the program reads the board types; registered as IInventoryTypeService by the
+// bundle com.huawei.vmf.adapter.inventorytype of conf/bundles.list.
 package com.huawei.vmf.adapter.fservice.inventory.service;
+
+import com.huawei.vmf.adapter.common.exception.VMFException;
+import com.huawei.vmf.adapter.framework.dao.DaoFactory;
+import com.huawei.vmf.adapter.framework.notify.IMOChangeRecord;
+import com.huawei.vmf.adapter.framework.transaction.Context;
+import com.huawei.vmf.adapter.fservice.inventory.model.Board;
+import com.huawei.vmf.adapter.fservice.inventory.model.BoardType;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -33,6 +41,21 @@ public class InventoryTypeServiceStandIn implements IInventoryTypeService, Bundl
             return null;
         }
         return typeIds.computeIfAbsent(moClass.getName() + '|' + systemOid + '|' + vendorType,
-                key -> lastTypeId.incrementAndGet());
+                key -> Board.class == moClass ? store(new BoardType(lastTypeId.incrementAndGet(), vendorType))
+                        : lastTypeId.incrementAndGet());
+    }
+
+    /** the board type as VmfDB's row of its ID (replacing one of an earlier run); its ID */
+    private static Integer store(BoardType type) {
+        Context ctx = new Context();
+        IMOChangeRecord<BoardType> record = ctx.addChangeRecord(BoardType.class);
+        record.addDelete(type);
+        record.addCreate(type);
+        try {
+            DaoFactory.getInstance().getDefaultVmfDao(ctx).merge(BoardType.class, false);
+        } catch (VMFException e) {
+            // not stored: the type holds in memory
+        }
+        return type.getBoardTypeID();
     }
 }

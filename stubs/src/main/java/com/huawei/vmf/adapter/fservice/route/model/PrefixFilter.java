@@ -50,6 +50,13 @@ public class PrefixFilter extends VmfMO implements Serializable {
         this.prefixFilterNodes = null == prefixFilterNodes ? null : new ArrayList<PrefixFilterNode>(prefixFilterNodes);
     }
 
+    public void addPrefixFilterNodes(Collection<PrefixFilterNode> prefixFilterNodes) {
+        if (null == this.prefixFilterNodes) {
+            this.prefixFilterNodes = new ArrayList<PrefixFilterNode>();
+        }
+        this.prefixFilterNodes.addAll(prefixFilterNodes);
+    }
+
     /** the same MO: the same keys (devID, name) */
     @Override
     public boolean equals(Object obj) {

@@ -26,7 +26,7 @@ import java.util.Set;
 
 /**
  * DevM特性的模型翻译器: 每个设备版本给出它的MO类型, 每个MO类型由该版本的转换器解析(版本没有转换器的MO类型不解析);
- * 解析后, 物理实体按其所在的实体(entContainedIn为父实体的entIndex)填写机框、槽位、单板、子槽位的ID.
+ * 解析时(容器先于其所含实体, 在同步按键匹配已存储的MO之前)与解析后, 物理实体按其所在的实体(entContainedIn为父实体的entIndex)填写机框、槽位、单板、子槽位的ID.
  */
 public abstract class AbstractDevmFeatureSchemaTranslator extends AbstractFeatureSchemaTranslator
 {
@@ -59,6 +59,11 @@ public abstract class AbstractDevmFeatureSchemaTranslator extends AbstractFeatur
             mo.setSlotID(pMo.getSlotID());
         }
     };
+
+    /**
+     * The context's value of the physical entities decoded so far, by entIndex
+     */
+    private static final String PHY_ENTITIES = "devm.phyEntities";
 
     private static final List<AbstractPhyEntitySetter<?, ?>> SETTERS = Arrays.<AbstractPhyEntitySetter<?, ?>>asList(
         new SlotSetter(), BOARD_IN_SLOT, new SubSlotSetter(), new SubSlotInChassis(), new SubCardInBoardSetter(),
@@ -99,7 +104,11 @@ public abstract class AbstractDevmFeatureSchemaTranslator extends AbstractFeatur
     {
         Map<Class<? extends VmfMO>, ISchemaTranslator<? extends VmfMO>> translators =
             new LinkedHashMap<Class<? extends VmfMO>, ISchemaTranslator<? extends VmfMO>>();
-        for (Class<? extends VmfMO> moClazz : getTopMoClazzs())
+        // containers first: each physical entity takes its container's IDs before the sync matches it
+        Set<Class<? extends VmfMO>> moClazzs = new LinkedHashSet<Class<? extends VmfMO>>(phyEntityClazzes);
+        moClazzs.retainAll(getTopMoClazzs());
+        moClazzs.addAll(getTopMoClazzs());
+        for (Class<? extends VmfMO> moClazz : moClazzs)
         {
             try
             {
@@ -111,6 +120,23 @@ public abstract class AbstractDevmFeatureSchemaTranslator extends AbstractFeatur
             }
         }
         return translators;
+    }
+
+    /**
+     * Fills the ancestor IDs of a physical entity from its container decoded before it in this
+     * translation, before the sync context matches the entity with the stored MOs by its key.
+     */
+    public static void setAncestorsIds(PhyEntity entity, ISchemaTranslationContext context)
+    {
+        @SuppressWarnings("unchecked")
+        Map<Integer, PhyEntity> entities = (Map<Integer, PhyEntity>)context.getValue(PHY_ENTITIES);
+        if (null == entities)
+        {
+            entities = new HashMap<Integer, PhyEntity>();
+            context.setValue(PHY_ENTITIES, entities);
+        }
+        entities.put(entity.getEntIndex(), entity);
+        setAncestorsIds(entity, entities, new HashSet<PhyEntity>());
     }
 
     /**
@@ -144,7 +170,7 @@ public abstract class AbstractDevmFeatureSchemaTranslator extends AbstractFeatur
         }
     }
 
-    private void setAncestorsIds(PhyEntity entity, Map<Integer, PhyEntity> entities, Set<PhyEntity> linked)
+    private static void setAncestorsIds(PhyEntity entity, Map<Integer, PhyEntity> entities, Set<PhyEntity> linked)
     {
         if (!linked.add(entity) || null == entity.getEntContainedIn())
         {

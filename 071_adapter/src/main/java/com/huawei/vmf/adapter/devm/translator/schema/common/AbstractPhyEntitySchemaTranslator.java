@@ -63,6 +63,10 @@ public abstract class AbstractPhyEntitySchemaTranslator<MoType extends PhyEntity
             throw new SchemaTransformException("entIndex of " + getMoClass().getSimpleName() + " is empty");
         }
         mo.setEntIndex(entIndex);
+        // the IDs of its ancestors are part of its key
+        mo.setEntContainedIn(parseInt(getAttributeText(node, AbstractPhyEntityMetaInfo.ENT_CONTAINED_IN)));
+        decodeEntParentRelPos(mo, node, context);
+        AbstractDevmFeatureSchemaTranslator.setAncestorsIds(mo, context);
     }
 
     @Override
