@@ -34,7 +34,11 @@ import com.huawei.vmf.adapter.framework.notify.MOChangePublisher;
 import com.huawei.vmf.adapter.framework.transaction.Context;
 import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
 import com.huawei.vmf.adapter.fservice.devicemgr.service.IDeviceService;
+import com.huawei.vmf.adapter.fservice.aaa.model.User;
+import com.huawei.vmf.adapter.fservice.fm.model.Fm;
 import com.huawei.vmf.adapter.fservice.ifm.model.CposPort;
+import com.huawei.vmf.adapter.fservice.ifm.model.Interface;
+import com.huawei.vmf.adapter.fservice.inventory.model.Board;
 import com.huawei.vmf.adapter.fservice.model.VmfMO;
 import com.huawei.vmf.adapter.fservice.ptnclock.model.PtpCommon;
 import com.huawei.vmf.adapter.fservice.ptnclock.model.PtpSrcPortState;
@@ -44,6 +48,8 @@ import com.huawei.vmf.adapter.fservice.route.model.OspfSite;
 import com.huawei.vmf.adapter.fservice.route.model.PrefixFilter;
 import com.huawei.vmf.adapter.fservice.route.model.PrefixFilterNode;
 import com.huawei.vmf.adapter.fservice.route.model.UniAf;
+import com.huawei.vmf.adapter.fservice.sshs.model.SshUserCfg;
+import com.huawei.vmf.adapter.fservice.tpoam.model.Meg;
 import com.huawei.vmf.ftp.DamStandIn;
 
 import java.io.File;
@@ -227,7 +233,7 @@ class DeviceMgrCreateDeleteTest {
         return req;
     }
 
-    /** a row of each feature whose top MOs the delete of an NE deletes (073's DeviceDeleteChangeListener) */
+    /** a row of each feature whose top MOs the delete of an NE deletes (073's DeviceDeleteChangeListener), the platform's too */
     private static List<VmfMO> rowsOf(int neid) {
         PrefixFilter filter = new PrefixFilter();
         filter.setName("pf");
@@ -239,8 +245,19 @@ class DeviceMgrCreateDeleteTest {
         UniAf af = new UniAf();
         af.setVrfName("_public_");
         af.setAfType(0);
+        Board board = new Board();
+        board.setChassisID(1);
+        board.setSlotID(3);
+        Interface ifc = new Interface();
+        ifc.setIfName("GigabitEthernet0/3/1");
+        Meg meg = new Meg();
+        meg.setMegName("meg1");
+        User user = new User();
+        user.setUserName("u1");
+        SshUserCfg ssh = new SshUserCfg();
+        ssh.setUserName("u1");
         List<VmfMO> rows = Arrays.asList(new CposPort(), new BgpSite(), ospf, new PtpCommon(), new PtpSrcPortState(),
-            filter, node, af, new DrVlinkVpn());
+            filter, node, af, new DrVlinkVpn(), board, ifc, new Fm(), meg, user, ssh);
         for (VmfMO row : rows) {
             row.setDevID(neid);
             row.setVrID(0);

@@ -14,12 +14,28 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.huawei.bsp.deploy.util.SystemUtil;
 import com.huawei.vmf.adapter.common.exception.VMFException;
 import com.huawei.vmf.adapter.framework.dao.DaoFactory;
+import com.huawei.vmf.adapter.framework.model.MOAdditionalInfoMgr;
 import com.huawei.vmf.adapter.framework.notify.AbstractMOChangeListener;
 import com.huawei.vmf.adapter.framework.notify.IMOChangeRecord;
 import com.huawei.vmf.adapter.framework.notify.MOChangePublisher;
 import com.huawei.vmf.adapter.framework.transaction.Context;
+import com.huawei.vmf.adapter.fservice.aaa.model.DCUser;
+import com.huawei.vmf.adapter.fservice.aaa.model.User;
 import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
 import com.huawei.vmf.adapter.fservice.devicemgr.model.DevTypeInfo;
+import com.huawei.vmf.adapter.fservice.fm.model.Fm;
+import com.huawei.vmf.adapter.fservice.ifm.model.Interface;
+import com.huawei.vmf.adapter.fservice.inventory.model.Board;
+import com.huawei.vmf.adapter.fservice.inventory.model.Chassis;
+import com.huawei.vmf.adapter.fservice.inventory.model.LogicBoard;
+import com.huawei.vmf.adapter.fservice.inventory.model.LogicPort;
+import com.huawei.vmf.adapter.fservice.inventory.model.Port;
+import com.huawei.vmf.adapter.fservice.inventory.model.RuModuleInfo;
+import com.huawei.vmf.adapter.fservice.model.VmfMO;
+import com.huawei.vmf.adapter.fservice.service.FeatureName;
+import com.huawei.vmf.adapter.fservice.sshs.model.SshUserCfg;
+import com.huawei.vmf.adapter.fservice.tpoam.model.Global;
+import com.huawei.vmf.adapter.fservice.tpoam.model.Meg;
 
 import java.io.File;
 import java.io.IOException;
@@ -75,6 +91,13 @@ public class DeviceServiceStandIn implements IDeviceService, BundleActivator {
 
     @Override
     public void start(BundleContext context) throws Exception {
+        // the platform features' top MOs, whose rows of a device its delete removes (073's
+        // DeviceDeleteChangeListener; a Fm takes its AlarmCfgs, an Interface its Ipv4Addresses, a Meg its PwMe)
+        Map.<FeatureName, List<Class<? extends VmfMO>>>of(FeatureName.DEVM, List.of(Chassis.class, Board.class,
+            Port.class, LogicBoard.class, LogicPort.class, RuModuleInfo.class), FeatureName.IFM, List.of(Interface.class),
+            FeatureName.FM, List.of(Fm.class), FeatureName.MPLSTPOAM, List.of(Global.class, Meg.class), FeatureName.AAA,
+            List.of(User.class, DCUser.class), FeatureName.SSHS, List.of(SshUserCfg.class)).forEach((feature, tops) ->
+            tops.forEach(top -> MOAdditionalInfoMgr.getInstance().addFeatureTopMoClass(feature, top)));
         File file = new File(SystemUtil.getenv("APP_ROOT"), "conf/devices.json");
         if (file.isFile()) {
             load(file);
