@@ -32,7 +32,7 @@ public final class CommunicationArgumentMgr {
         return getCommunicateArg(null, devIp);
     }
 
-    /** the device's own port when its ID is known (several devices may share an address), else its address's; null without an address */
+    /** the device's own port when the file knows its ID (several devices may share an address), else its address's; null without an address */
     public static CommunicateArg getCommunicateArg(Integer devId, String devIp) {
         if (null == devIp || devIp.isEmpty()) {
             return null;
@@ -46,14 +46,12 @@ public final class CommunicationArgumentMgr {
         if (devices.isFile()) {
             try {
                 JsonNode all = new ObjectMapper().readTree(devices);
+                boolean byId = null != devId && all.findValues("devID").stream().anyMatch(id -> devId == id.asInt());
                 for (JsonNode dev : all) {
-                    if ((null == devId ? devIp.equals(dev.path("devIP").asText()) : devId == dev.path("devID").asInt())
+                    if ((byId ? devId == dev.path("devID").asInt() : devIp.equals(dev.path("devIP").asText()))
                             && dev.has("netconfPort")) {
                         return dev.get("netconfPort").asInt();
                     }
-                }
-                if (null != devId && all.findValues("devID").stream().noneMatch(id -> devId == id.asInt())) {
-                    return port(null, devIp);
                 }
             } catch (IOException e) {
                 // no port of the device: the setting's
