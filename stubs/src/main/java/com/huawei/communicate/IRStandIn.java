@@ -328,6 +328,8 @@ public final class IRStandIn {
             // the performance processes, the NE service and the public server that an NE delete asks (the
             // NE service also takes a script import's forwards)
             com.huawei.trans.devicemgr.common.NeDeleteProcessesStandIn.serveOn(ir);
+            // process 4026, which holds the NEs' performance resources (049's link performance asks it)
+            PtnV8NemgrStandIn.serveOn(ir, appRoot);
             // the audit log at the IR's address (013's WriteLog) and the licence server (refuses)
             AuditLogStandIn.serveOn(ir);
             LicenseServerStandIn.serveOn(ir);

@@ -4,18 +4,29 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.beldatra.imap.common.asn1.common.AsnForwardFaultRptStrc;
+import com.huawei.communicate.PtnV8NemgrStandIn;
 import com.huawei.communicate.core.MSGHead;
 import com.huawei.communicate.core.MSGPacketExt;
 import com.huawei.communicate.proxy.MSGHeadBuilder;
 import com.huawei.communicate.util.asn.AsnCoder;
+import com.huawei.trans.asn.performance.AsnPtnPmsRes;
+import com.huawei.trans.devicemgr.DevTransProgram;
 import com.huawei.trans.ptn.vmtcustom.bittest.draw.TEBitTestCache;
 import com.huawei.trans.ptn.vmtcustom.bittest.utils.TEBitTestUtility;
+import com.huawei.trans.ptn.vmtcustom.performance.asn.AsnGetPtnPmsObjReq;
+import com.huawei.trans.ptn.vmtcustom.performance.asn.AsnGetPtnPmsObjRsp;
+import com.huawei.trans.ptn.vmtcustom.performance.asn.AsnMonObjectID;
+import com.huawei.trans.ptn.vmtcustom.performance.asn.AsnPtnPmsResGrp;
+import com.huawei.vmf.adapter.framework.dao.DaoFactory;
+import com.huawei.vmf.adapter.framework.transaction.Context;
 import com.huawei.uflight.appmanager.ProgramHarness;
 import com.huawei.vmf.adapter.common.uflight.ProcessInfoHelper;
 import com.huawei.vmf.adapter.framework.FrameworkBundleTest;
 import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
 import com.huawei.vmf.adapter.fservice.devicemgr.service.DeviceServiceStandIn;
 import com.huawei.vmf.adapter.fservice.devicemgr.service.IDeviceService;
+import com.huawei.vmf.adapter.fservice.ifm.model.Interface;
+import com.huawei.vmf.adapter.fservice.inventory.model.Port;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -27,6 +38,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.cert.CertificateFactory;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 import javax.net.ssl.HttpsURLConnection;
@@ -41,7 +54,9 @@ import org.osgi.framework.BundleContext;
  * Bundle com.huawei.trans.ptn.vmtcustom in the running program: the device's automatic PRBS reports, through
  * the fault path (2251) to TEPrbsFaultListener, fill the bit-error test data of an NE's VC12, which
  * TEGetBitTestGraph, on the program's HTTPS service, draws (the NE looked up by its IP in the device service)
- * as a JPEG: a red bar for an error count, a green one for a point without errors.
+ * as a JPEG: a red bar for an error count, a green one for a point without errors. TopoLinkPerfTask (2180738)
+ * answers a link between ports of two NEs with a resource group of each NE, holding its port's resource as
+ * process 4026 (PtnV8NemgrStandIn) answers it from VmfDB; an odd count of objects, with none.
  */
 class BitTestGraphTest {
     private static final int NE = 4901;
@@ -104,6 +119,74 @@ class BitTestGraphTest {
         assertTrue(isColor(image.getRGB(104, 60), Color.GREEN), Integer.toHexString(image.getRGB(104, 60)));
         // point 2 at x = 111: 30 errors after the green bar, a red bar of 51 px
         assertTrue(isColor(image.getRGB(111, 190), Color.RED), Integer.toHexString(image.getRGB(111, 190)));
+    }
+
+    @Test
+    void linkPerformanceHasTheResourceOfEachEnd() throws Exception {
+        DevTransProgram.program();
+        PtnV8NemgrStandIn.serveOn(DevTransProgram.ir(), ProgramHarness.runDir());
+        // a link between port 1 of slot 3 of two NEs, each NE with a second Ethernet interface
+        AsnGetPtnPmsObjReq req = new AsnGetPtnPmsObjReq();
+        for (int ne = NE; ne <= NE + 1; ne++) {
+            Port port = new Port();
+            port.setDevID(ne);
+            port.setChassisID(1);
+            port.setSlotID(3);
+            port.setSubSlotID(0);
+            port.setParentRelPosition(1);
+            port.setPortType(1);
+            port.setName("GigabitEthernet0/3/1");
+            store(port, ethernet(ne, "GigabitEthernet0/3/1"), ethernet(ne, "GigabitEthernet0/3/0"));
+            AsnMonObjectID end = new AsnMonObjectID();
+            end.neID = BigInteger.valueOf(ne);
+            end.slotID = BigInteger.valueOf(3);
+            end.lgcObjName = port.getName().getBytes(StandardCharsets.UTF_8);
+            end.lgcObjID.add(BigInteger.valueOf(0x00030001));
+            req.objList.add(end);
+        }
+        AsnGetPtnPmsObjRsp rsp = DevTransProgram.call(2180738, 1, req, new AsnGetPtnPmsObjRsp(), 60);
+        List<String> groups = new ArrayList<String>();
+        for (Object group : rsp.typeList) {
+            List<String> ids = new ArrayList<String>();
+            for (Object res : ((AsnPtnPmsResGrp) group).resList) {
+                ids.add(new String(((AsnPtnPmsRes) res).resID, StandardCharsets.UTF_8));
+            }
+            groups.add(String.join(" ", ids));
+        }
+        groups.sort(null);
+        assertEquals(List.of("NE=" + NE + ",IF=GigabitEthernet0/3/1", "NE=" + (NE + 1) + ",IF=GigabitEthernet0/3/1"),
+            groups, rsp.toString());
+        // one end alone is no link
+        req.objList.remove(1);
+        assertEquals(0, DevTransProgram.call(2180738, 1, req, new AsnGetPtnPmsObjRsp(), 10).typeList.size());
+    }
+
+    private static Interface ethernet(int ne, String name) {
+        Interface ifm = new Interface();
+        ifm.setDevID(ne);
+        ifm.setVrID(0);
+        ifm.setIfName(name);
+        ifm.setiQIfType(1025);
+        return ifm;
+    }
+
+    /** stores the MOs in VmfDB, each replacing the one of its key that an earlier run left */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void store(Object... mos) throws Exception {
+        for (Object mo : mos) {
+            Class clazz = mo.getClass();
+            DevTransProgram.withVmfDb(clazz, () -> {
+                for (boolean create : new boolean[] {false, true}) {
+                    Context ctx = new Context();
+                    if (create) {
+                        ctx.addChangeRecord(clazz).addCreate(mo);
+                    } else {
+                        ctx.addChangeRecord(clazz).addDelete(mo);
+                    }
+                    DaoFactory.getInstance().getDefaultVmfDao(ctx).merge(clazz, false);
+                }
+            });
+        }
     }
 
     /** a PRBS report (fault 1) of the NE, as the fault server forwards it (2251) */

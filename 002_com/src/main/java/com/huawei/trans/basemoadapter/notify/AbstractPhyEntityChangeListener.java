@@ -1,6 +1,8 @@
 package com.huawei.trans.basemoadapter.notify;
 
 import com.huawei.vmf.adapter.common.exception.VMFException;
+import com.huawei.vmf.adapter.framework.dao.DaoFactory;
+import com.huawei.vmf.adapter.framework.dao.IDao;
 import com.huawei.vmf.adapter.framework.notify.AbstractMOChangeListener;
 import com.huawei.vmf.adapter.framework.notify.IMOChangeRecord;
 import com.huawei.vmf.adapter.framework.transaction.Context;
@@ -13,6 +15,18 @@ import java.util.Set;
  * order, each only when there are such changes.
  */
 public abstract class AbstractPhyEntityChangeListener<T> extends AbstractMOChangeListener {
+
+    /**
+     * A tracked type that VmfDB does not map (a base MO such as TETransPort) has no parent records to
+     * prepare from its children's changes.
+     */
+    @Override
+    public void prepareChangeRecord(Context context) {
+        IDao dao = DaoFactory.getInstance().getDefaultVmfDao(context);
+        if (null == dao || getTrackMoType().stream().allMatch(type -> dao.hasPersistent((Class<?>) type))) {
+            super.prepareChangeRecord(context);
+        }
+    }
 
     @SuppressWarnings("unchecked")
     @Override

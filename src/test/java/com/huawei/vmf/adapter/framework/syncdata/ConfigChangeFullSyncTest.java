@@ -15,12 +15,16 @@ import com.huawei.network.qasn.m_q_inventory_cp.QAsnQueryCPExInfoRsp;
 import com.huawei.vmf.adapter.common.uflight.ProcessInfoHelper;
 import com.huawei.vmf.adapter.framework.FrameworkBundleTest;
 import com.huawei.vmf.adapter.framework.dao.DaoFactory;
+import com.huawei.vmf.adapter.framework.notify.AbstractMOChangeListener;
 import com.huawei.vmf.adapter.framework.notify.IMOChangeRecord;
+import com.huawei.vmf.adapter.framework.notify.MOChangePublisher;
 import com.huawei.vmf.adapter.framework.transaction.Context;
 import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
 import com.huawei.vmf.adapter.fservice.devicemgr.service.DeviceServiceStandIn;
 import com.huawei.vmf.adapter.fservice.devicemgr.service.IDeviceService;
 import com.huawei.vmf.adapter.fservice.inventory.model.Board;
+import com.huawei.vmf.adapter.fservice.inventory.model.Chassis;
+import com.huawei.vmf.adapter.fservice.inventory.model.Port;
 import com.huawei.vmf.adapter.fservice.route.model.IsSite;
 import com.huawei.vmf.adapter.inventory.task.InventoryQueryTask;
 import com.huawei.vmf.adapter.mediation.common.MediationConstants;
@@ -38,6 +42,7 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Properties;
@@ -129,12 +134,14 @@ class ConfigChangeFullSyncTest {
     }
 
     /**
-     * The full sync of a device with two boards stores both; a second configuration change goes the
-     * incremental way (sync-increment): the board that the device changed since is updated, the one it
-     * added is stored, and the device's serial moves on.
+     * The full sync of a device with two boards and a port stores both boards, its chassis and the port;
+     * a second configuration change goes the incremental way (sync-increment): the board that the device
+     * changed since is updated, the one it added is stored, the port whose name and type it changed is
+     * updated (a listener of ports gets the change), and the device's serial moves on; a third, after the
+     * device removed the port, deletes it.
      */
     @Test
-    void secondConfigChangeSyncsTheChangedAndAddedBoardsIncrementally(@TempDir File deviceDir) throws Exception {
+    void laterConfigChangesSyncTheChangedAddedAndRemovedEntitiesIncrementally(@TempDir File deviceDir) throws Exception {
         BundleContext context = FrameworkBundleTest.program();
         File run = new File(System.getProperty("APP_ROOT"));
         int devId = DEV_ID + 1;
@@ -146,8 +153,21 @@ class ConfigChangeFullSyncTest {
             Files.write(fm.toPath(), "<fm xmlns=\"http://www.huawei.com/netconf/vrp\"><activeAlarms/></fm>".getBytes(StandardCharsets.UTF_8));
         }
         Path devm = new File(deviceDir, "devm.xml").toPath();
-        edit(devm, "</phyEntitys>", slot(18, 4, "LPU 4", "CR5D00LEXF91") + "</phyEntitys>");
+        edit(devm, "</phyEntitys>", slot(18, 4, "LPU 4", "CR5D00LEXF91") + port("GigabitEthernet0/3/1", "GE"));
         SyncNodeInfoMgr.getInstance().removeSyncNodeInfo(devId);
+        BlockingQueue<String> portChanges = new ArrayBlockingQueue<String>(10);
+        AbstractMOChangeListener portListener = new AbstractMOChangeListener() {
+            @Override
+            public Collection getTrackMoType() {
+                return Collections.singletonList(Port.class);
+            }
+
+            @Override
+            public void handleChanges(Context ctx) {
+                ctx.getChangeRecord(Port.class).getModifies().forEach(port -> portChanges.offer(((Port) port).getName()));
+            }
+        };
+        MOChangePublisher.getInstance().registry(portListener);
         try (FtpServerStandIn ftp = new FtpServerStandIn(0, new File(run, "var/ftproot"), "ftpuser", "Changeme_123");
                 NetconfDeviceStandIn device = new NetconfDeviceStandIn(0, deviceDir, 42)) {
             Properties ftpSettings = new Properties();
@@ -174,8 +194,13 @@ class ConfigChangeFullSyncTest {
                 configChange(devId, 42);
                 assertEquals(2, boardsAfter(devId, 2).size(), "the full sync stored not both boards; the device got " + device.getOperations());
                 awaitSerial(devId, 42);
+                assertEquals(1, stored(Chassis.class, devId).size(), "the full sync stored no chassis");
+                Port port = stored(Port.class, devId).iterator().next();
+                assertEquals(Arrays.asList(1, 3, 0, 1, Port.PORT_TYPE_ENUM.GE), Arrays.asList(port.getChassisID(),
+                    port.getSlotID(), port.getSubSlotID(), port.getParentRelPosition(), port.getPortType()));
                 edit(devm, slot(18, 4, "LPU 4", "CR5D00LEXF91"), slot(18, 4, "LPU 4B", "CR5D00LEXF92"));
-                edit(devm, "</phyEntitys>", slot(20, 5, "LPU 5", "CR5D00LEXF91") + "</phyEntitys>");
+                edit(devm, "<phyEntitys>", "<phyEntitys>" + slot(20, 5, "LPU 5", "CR5D00LEXF91"));
+                edit(devm, port("GigabitEthernet0/3/1", "GE"), port("GE0/3/1 to PE3", "10GE"));
                 configChange(devId, 43);
                 Collection<Board> boards = boardsAfter(devId, 3);
                 assertTrue(device.getOperations().contains("sync-increment"), String.valueOf(device.getOperations()));
@@ -183,12 +208,22 @@ class ConfigChangeFullSyncTest {
                 assertTrue(boards.stream().anyMatch(board -> Integer.valueOf(4).equals(board.getSlotID())
                     && "LPU 4B".equals(board.getName()) && "CR5D00LEXF92".equals(board.getVendorType())), boards.toString());
                 assertEquals(43, awaitSerial(devId, 43));
+                port = stored(Port.class, devId).iterator().next();
+                assertEquals(Arrays.asList("GE0/3/1 to PE3", Port.PORT_TYPE_ENUM.PORT_TYPE_ENUM_10GE),
+                    Arrays.asList(port.getName(), port.getPortType()));
+                assertEquals("GE0/3/1 to PE3", portChanges.poll(30, TimeUnit.SECONDS), "no listener got the port's change");
+                edit(devm, port("GE0/3/1 to PE3", "10GE"), "</phyEntitys>");
+                configChange(devId, 44);
+                assertEquals(44, awaitSerial(devId, 44));
+                assertEquals(0, stored(Port.class, devId).size(), "the removed port stayed");
             } finally {
                 Context ctx = new Context();
-                ctx.addChangeRecord(Board.class).addDelete(DaoFactory.getInstance().getDefaultVmfDao(null)
-                    .queryByNeID(Board.class, Collections.singletonList(devId), false));
-                DaoFactory.getInstance().getDefaultVmfDao(ctx).merge(Board.class, false);
+                for (Class clazz : Arrays.<Class>asList(Chassis.class, Board.class, Port.class)) {
+                    ctx.addChangeRecord(clazz).addDelete(stored(clazz, devId));
+                    DaoFactory.getInstance().getDefaultVmfDao(ctx).merge(clazz, false);
+                }
                 SyncNodeInfoMgr.getInstance().removeSyncNodeInfo(devId);
+                MOChangePublisher.getInstance().unregistry(portListener);
             }
         }
     }
@@ -213,6 +248,18 @@ class ConfigChangeFullSyncTest {
             + "<entParentRelPos>" + slot + "</entParentRelPos><position>" + slot + "</position></phyEntity><phyEntity><entIndex>"
             + (index + 1) + "</entIndex><entClass>lpuModule</entClass><entName>" + name + "</entName><entVendorType>"
             + vendorType + "</entVendorType><entContainedIn>" + index + "</entContainedIn><position>" + slot + "</position></phyEntity>";
+    }
+
+    /** port 1 (entIndex 30) of the board in slot 3 and its port entry, after the entities of a device's devm.xml */
+    private static String port(String name, String type) {
+        return "<phyEntity><entIndex>30</entIndex><entClass>port</entClass><entName>" + name + "</entName><entContainedIn>17"
+            + "</entContainedIn><entParentRelPos>1</entParentRelPos></phyEntity></phyEntitys><ports><port><entIndex>30</entIndex>"
+            + "<portType>" + type + "</portType></port></ports>";
+    }
+
+    /** the device's MOs of a class in VmfDB */
+    private static <T> Collection<T> stored(Class<T> clazz, int devId) throws Exception {
+        return DaoFactory.getInstance().getDefaultVmfDao(null).queryByNeID(clazz, Collections.singletonList(devId), false);
     }
 
     private static void edit(Path file, String text, String replacement) throws Exception {

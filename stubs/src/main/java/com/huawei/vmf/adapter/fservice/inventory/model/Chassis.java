@@ -2,6 +2,8 @@
 // of a device.
 package com.huawei.vmf.adapter.fservice.inventory.model;
 
+import java.util.Objects;
+
 public class Chassis extends PhyEntity {
     private Integer chassisID;
 
@@ -44,4 +46,18 @@ public class Chassis extends PhyEntity {
         this.memo = memo;
     }
 
+    /** the same MO: the same keys (devID, chassisID) */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof Chassis)) {
+            return false;
+        }
+        Chassis other = (Chassis) obj;
+        return Objects.equals(getDevID(), other.getDevID()) && Objects.equals(getChassisID(), other.getChassisID());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getDevID(), getChassisID());
+    }
 }

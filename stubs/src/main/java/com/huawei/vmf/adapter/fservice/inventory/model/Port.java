@@ -2,6 +2,8 @@
 // physical port of a device, at chassis/slot/sub-slot and its number on the card.
 package com.huawei.vmf.adapter.fservice.inventory.model;
 
+import java.util.Objects;
+
 public class Port extends PhyEntity {
     public interface CLOCK_ENUM {
         Integer MASTER = 0;
@@ -215,4 +217,20 @@ public class Port extends PhyEntity {
         this.userLabel = userLabel;
     }
 
+    /** the same MO: the same keys (devID, chassisID, slotID, subSlotID, parentRelPosition) */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof Port)) {
+            return false;
+        }
+        Port other = (Port) obj;
+        return Objects.equals(getDevID(), other.getDevID()) && Objects.equals(getChassisID(), other.getChassisID())
+            && Objects.equals(getSlotID(), other.getSlotID()) && Objects.equals(getSubSlotID(), other.getSubSlotID())
+            && Objects.equals(getParentRelPosition(), other.getParentRelPosition());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getDevID(), getChassisID(), getSlotID(), getSubSlotID(), getParentRelPosition());
+    }
 }
