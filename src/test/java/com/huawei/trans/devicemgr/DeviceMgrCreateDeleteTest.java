@@ -70,6 +70,7 @@ import net.commustru.fstru.FStruct;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.ServiceReference;
 
@@ -79,8 +80,9 @@ import org.osgi.framework.ServiceReference;
  * (the stand-in NeamStandIn, reached at the settings of conf/devicemgr.properties and
  * conf/restclient.properties), writes the NE to the IS, the device cache and the VMF database (with
  * its gateway record, at whose port 053's Qx service dials it), and publishes the DevSysInfo creation, which the listeners get: the device service stand-in (the
- * platform's device manager, IDeviceService) and a listener of the test; the delete takes it out of
- * all of them again, and its rows of each feature out of VmfDB.
+ * platform's device manager, IDeviceService) and a listener of the test, and logs "NE name: <name>"; the
+ * device manager and the IS, started anew in between, know the NE from what the create stored; the delete
+ * takes it out of all of them again, and its rows of each feature out of VmfDB.
  * <p>
  * The program runs as the V8 NE manager (instanceName=nemgr_v8trans_1, deploymentMode=integrated: the
  * administrator, user 1, may create and delete NEs without the security process, and its base-MO
@@ -133,7 +135,10 @@ class DeviceMgrCreateDeleteTest {
     void createAndDeleteNe() throws Exception {
         BundleContext context = program();
         activeBundle(context, "com.huawei.trans.devicemgr");
-        NeamStandIn is = startIs();
+        File kept = new File(runDir(), "data/is-nes.json");
+        kept.delete();
+        NeamStandIn is = startIs(kept);
+        List<String> audit = auditDetails();
         List<String> changes = new CopyOnWriteArrayList<String>();
         AbstractMOChangeListener listener = new AbstractMOChangeListener() {
             @Override
@@ -171,10 +176,20 @@ class DeviceMgrCreateDeleteTest {
             IDeviceService devices = deviceService(context);
             assertNotNull(devices.getDevSysInfo(neid), "the device service stand-in has no NE " + neid);
             assertEquals(NE_NAME, devices.getDevNameByID(neid));
+            assertTrue(audit.contains("NE name: " + NE_NAME), "the create's log: " + audit);
             assertEquals(GNE_PORT, TEQxCommuMgr.instance().getNECommuInfo(neid).commInfo.getPort());
             assertTrue(waitFor(changes, "create " + NE_NAME), "no listener got the creation: " + changes);
             store(rowsOf(neid), false);
             store(rowsOf(neid), true);
+
+            // a restart of the device manager and the IS: they know the NE from what the create stored
+            Bundle deviceMgr = activeBundle(context, "com.huawei.vmf.adapter.devicemgr");
+            deviceMgr.stop();
+            deviceMgr.start();
+            is.stop();
+            is = startIs(kept);
+            devices = deviceService(context);
+            assertEquals(NE_NAME, devices.getDevNameByID(neid), "the NE is not managed after a restart");
 
             AsnDelDevReq del = new AsnDelDevReq();
             del.strDevName = NE_NAME.getBytes(StandardCharsets.UTF_8);
@@ -370,9 +385,10 @@ class DeviceMgrCreateDeleteTest {
         return commands;
     }
 
-    /** the IS stand-in on free ports, which the run folder's settings then name */
-    private static NeamStandIn startIs() throws Exception {
+    /** the IS stand-in on free ports, which the run folder's settings then name, keeping its NEs in the file */
+    private static NeamStandIn startIs(File kept) throws Exception {
         NeamStandIn is = new NeamStandIn(freePort(), freePort(), IRStandIn.internalSsl());
+        is.keepIn(kept);
         File conf = new File(runDir(), "conf");
         Properties isUrl = new Properties();
         isUrl.setProperty("isUrl", "https://127.0.0.1:" + is.getHttpsPort());

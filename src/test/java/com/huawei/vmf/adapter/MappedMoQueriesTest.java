@@ -56,6 +56,7 @@ import com.huawei.vmf.adapter.fservice.inventory.model.BoardType;
 import com.huawei.vmf.adapter.fservice.inventory.model.LogicBoard;
 import com.huawei.vmf.adapter.fservice.inventory.model.LogicPort;
 import com.huawei.vmf.adapter.fservice.inventory.service.IInventoryTypeService;
+import com.huawei.vmf.adapter.fservice.inventory.service.InventoryTypeServiceStandIn;
 import com.huawei.vmf.adapter.fservice.ptnclock.model.ClockStatus;
 import com.huawei.vmf.adapter.fservice.ptnclock.model.PhySrcSysPri;
 import com.huawei.vmf.adapter.fservice.route.model.PrefixFilter;
@@ -211,7 +212,10 @@ class MappedMoQueriesTest {
         assertEquals(resID, new String(((AsnPtnPmsRes) rsp.resLst.get(0)).resID, StandardCharsets.UTF_8));
     }
 
-    /** 0xB03500 (034): the types of the stored boards, as the devices' boards get them from the inventory type service */
+    /**
+     * 0xB03500 (034): the types of the stored boards, as the devices' boards get them from the inventory type service,
+     * also after a restart (a new type service over the same VmfDB): a stored type keeps its ID, a new one follows it
+     */
     @Test
     void circuitpackTypesOfTheStoredBoards() throws Exception {
         int ne = 4360;
@@ -224,10 +228,21 @@ class MappedMoQueriesTest {
         String vendorType = "LPU-" + System.currentTimeMillis(); // a type that no earlier run stored
         withVmfDb(BoardType.class, () -> board.setBoardType(types.getTypeId(vendorType, Board.class, "1.3.6.1.4.1.2011.2.25.2")));
         store(board);
+        IInventoryTypeService restarted = new InventoryTypeServiceStandIn();
+        Board other = new Board();
+        other.setDevID(ne);
+        other.setChassisID(1);
+        other.setSlotID(4);
+        other.setBoardType(restarted.getTypeId(vendorType + "-new", Board.class, "1.3.6.1.4.1.2011.2.25.2"));
+        assertTrue(other.getBoardType() > board.getBoardType(), other.getBoardType() + " after " + board.getBoardType());
+        assertEquals(board.getBoardType(), restarted.getTypeId(vendorType, Board.class, "1.3.6.1.4.1.2011.2.25.2"));
+        store(other);
         QAsnNmsGetCircuitpackTypeRsp rsp = call(InventoryTask.QCMD_NMS_GET_CIRCUITPACK_TYPE, 5,
             new QAsnNmsGetCircuitpackTypeReq(), new QAsnNmsGetCircuitpackTypeRsp(), 60);
-        assertTrue(rsp.cpTypeInfo.stream().anyMatch(info -> vendorType.equals(
-            new String(((QAsnCircuitpackTypeInfo) info).cpTypeName, StandardCharsets.UTF_8))), rsp.toString());
+        for (String name : Arrays.asList(vendorType, vendorType + "-new")) {
+            assertTrue(rsp.cpTypeInfo.stream().anyMatch(info -> name.equals(
+                new String(((QAsnCircuitpackTypeInfo) info).cpTypeName, StandardCharsets.UTF_8))), rsp.toString());
+        }
     }
 
     @Test

@@ -108,8 +108,8 @@ class RouteBundleTest {
     }
 
     /**
-     * 11547396: the prefix filter of the route global info goes with its two nodes to the NE20E device
-     * (RTP) and into VmfDB; for an NE that the device service does not manage it fails and is not stored
+     * 11547396: the two prefix filters of the route global info go each with its own nodes to the NE20E
+     * device (RTP) and into VmfDB; for an NE that the device service does not manage it fails and is not stored
      */
     @Test
     void createRouteGlobalInfoEditsTheDevice() throws Exception {
@@ -125,15 +125,18 @@ class RouteBundleTest {
         PrefixFilter stored = new PrefixFilter();
         stored.setDevID(4712);
         stored.setName("pf-4712");
+        PrefixFilter second = new PrefixFilter();
+        second.setDevID(4712);
+        second.setName("pf-4712b");
         Context old = new Context();
-        old.addChangeRecord(PrefixFilter.class).addDelete(stored);
+        old.addChangeRecord(PrefixFilter.class).addDelete(Arrays.asList(stored, second));
         DaoFactory.getInstance().getDefaultVmfDao(old).merge(PrefixFilter.class, false);
 
         QAsnCreateRouteGlobalInfoReq req = new QAsnCreateRouteGlobalInfoReq();
         req.oRouteGlobalInfo.iDevID = 4712;
-        for (String index : new String[] {"10", "20"}) {
+        for (String index : new String[] {"10", "20", "30"}) {
             QAsnIpPrefixBaseInfo node = new QAsnIpPrefixBaseInfo();
-            node.strPrefixName = "pf-4712".getBytes(StandardCharsets.UTF_8);
+            node.strPrefixName = ("30".equals(index) ? "pf-4712b" : "pf-4712").getBytes(StandardCharsets.UTF_8);
             node.strDescription = new byte[0];
             node.iIndex = index.getBytes(StandardCharsets.UTF_8);
             node.strAddress = ("10." + index + ".0.0").getBytes(StandardCharsets.UTF_8);
@@ -148,7 +151,7 @@ class RouteBundleTest {
             assertTrue(edit.contains("<prefixFilter operation=\"create\"><name>pf-4712</name>"), edit);
             assertTrue(edit.contains("<nodeSequence>10</nodeSequence>") && edit.contains("<address>10.20.0.0</address>"), edit);
         }
-        assertEquals(1, DaoFactory.getInstance().getDefaultVmfDao(null).exists(PrefixFilter.class, Arrays.asList(stored)).size());
+        assertEquals(2, DaoFactory.getInstance().getDefaultVmfDao(null).exists(PrefixFilter.class, Arrays.asList(stored, second)).size());
 
         PrefixFilter unmanaged = new PrefixFilter();
         unmanaged.setDevID(99);

@@ -43,7 +43,9 @@ import javax.net.ssl.SSLContext;
  *   java -cp "run/3rdlib/*" com.huawei.trans.devicemgr.common.NeamStandIn &lt;http port&gt; &lt;https port&gt;
  * </pre>
  * It serves the internal certificate of APP_ROOT (etc/ssl/internal, passwords under CIPHER_ROOT) and
- * knows from its start the NEs of APP_ROOT's conf/devices.json (the NEs that a real IS holds).
+ * knows from its start the NEs of APP_ROOT's conf/devices.json (the NEs that a real IS holds) and those
+ * that it kept in APP_ROOT's data/is-nes.json (each change of its NEs is written there, so that the NEs
+ * created through it outlive a restart).
  */
 public final class NeamStandIn {
     /** the error code of an NE ID in use */
@@ -61,6 +63,9 @@ public final class NeamStandIn {
     private final Map<String, JsonNode> commParams = new ConcurrentHashMap<String, JsonNode>();
 
     private final String uuid = UUID.randomUUID().toString();
+
+    /** the file that keeps the NEs, null: in memory only */
+    private File store;
 
     private final HttpServer http;
 
@@ -87,6 +92,7 @@ public final class NeamStandIn {
                 .put("name", dev.path("devName").asText())
                 .put("type", dev.path("devTypeID").asText()).put("ownertype", "4027").put("ownerhandle", "1"));
         }
+        is.keepIn(new File(System.getenv("APP_ROOT"), "data/is-nes.json"));
         System.out.println("IS stand-in on 127.0.0.1: http " + is.getHttpPort() + ", https " + is.getHttpsPort()
             + ", NEs " + is.nes.keySet());
     }
@@ -107,6 +113,21 @@ public final class NeamStandIn {
     /** the communication parameters of the NE's protocol and authentication, null when none */
     public JsonNode getCommParams(int neid, String protocol, String authName) {
         return commParams.get(neid + "/" + protocol + "/" + authName);
+    }
+
+    /** knows the NEs kept in the file, and keeps its NEs there from now on */
+    public void keepIn(File file) throws IOException {
+        if (file.isFile()) {
+            mapper.readTree(file).forEach(ne -> nes.put(ne.path("neid").asInt(), (ObjectNode) ne));
+        }
+        store = file;
+    }
+
+    private synchronized void keep() throws IOException {
+        if (null != store) {
+            store.getParentFile().mkdirs();
+            mapper.writeValue(store, nes.values());
+        }
     }
 
     public void stop() {
@@ -161,6 +182,7 @@ public final class NeamStandIn {
         ne.put("neid", neid);
         ne.put("unique_id", request.path("unique_id").asText());
         nes.put(neid, ne);
+        keep();
         reply(exchange, 200, "{\"neid\": " + neid + "}");
     }
 
@@ -183,13 +205,16 @@ public final class NeamStandIn {
                 ObjectNode ne = (ObjectNode) mapper.readTree(body);
                 ne.put("neid", neid);
                 nes.put(neid, ne);
+                keep();
                 reply(exchange, 204, "");
             } else if ("GET".equals(method)) {
                 JsonNode ne = nes.get(neid);
                 reply(exchange, null == ne ? 404 : 200, null == ne ? "" : mapper.writeValueAsString(ne));
             } else if ("DELETE".equals(method)) {
                 commParams.keySet().removeIf(key -> key.startsWith(neid + "/"));
-                reply(exchange, null == nes.remove(neid) ? 404 : 204, "");
+                boolean known = null != nes.remove(neid);
+                keep();
+                reply(exchange, known ? 204 : 404, "");
             } else {
                 reply(exchange, 405, "");
             }

@@ -153,7 +153,7 @@ public class DefaultCompositeService<T extends VmfMO> implements ICompositeServi
             nestingContext.setMoClass(clazz);
             nestingContext.addFeatureMoType(mo.getFeatureName(), clazz);
             copyChange(mo, context.getChangeRecord(clazz), nestingContext.addChangeRecord(clazz));
-            copyChildChanges(clazz, context, nestingContext);
+            copyChildChanges(mo, clazz, context, nestingContext);
             IMOChangeRecord<M> dbRecord = context.getDBChangeRecord(clazz);
             if (null != dbRecord && dbRecord.isChanged(mo))
             {
@@ -406,20 +406,28 @@ public class DefaultCompositeService<T extends VmfMO> implements ICompositeServi
     }
 
     /**
-     * Copies the recorded changes of the MO type's children (VmfDB's relations, as the DAO and the
-     * change report find them): the device gets them with their parent.
+     * Copies the recorded changes of the MO's own children (VmfDB's relations, as the DAO and the
+     * change report find them; a child of the MO has a key that starts with the MO's key): the
+     * device gets them with their parent.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    protected static void copyChildChanges(Class<?> moClass, Context from, Context to)
+    protected static void copyChildChanges(VmfMO mo, Class<?> moClass, Context from, Context to)
     {
         for (Class childType : DaoFactory.getInstance().getDefaultVmfDao(null).getRelationMeta(moClass).getChildrenType())
         {
             IMOChangeRecord record = from.getAllChanges().get(childType);
             if (null != record)
             {
-                to.addChangeRecord(childType).addAll(record);
+                IMOChangeRecord toRecord = to.addChangeRecord(childType);
+                for (Object child : record.getAllChanges())
+                {
+                    if (DaoFactory.getInstance().getDefaultVmfDao(null).getRelationMeta(mo.getClass()).isOffspring(mo, (VmfMO) child))
+                    {
+                        copyChange(child, record, toRecord);
+                    }
+                }
             }
-            copyChildChanges(childType, from, to);
+            copyChildChanges(mo, childType, from, to);
         }
     }
 

@@ -6,7 +6,9 @@
 // addDevice and removeDevice. As the platform's device manager reads the devices of the VMF database,
 // the stand-in follows the DevSysInfo changes that are published (MOChangePublisher): created and
 // modified devices are added, deleted ones removed; a device asked for before its creation is published
-// is read from the VMF database.
+// is read from the VMF database, and so are, at the first question once VmfDB maps DevSysInfo (the device
+// manager's bundle, started after this one, contributes the mapping), the devices that it holds (the NEs
+// created before a restart).
 package com.huawei.vmf.adapter.fservice.devicemgr.service;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
@@ -14,6 +16,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.huawei.bsp.deploy.util.SystemUtil;
 import com.huawei.vmf.adapter.common.exception.VMFException;
 import com.huawei.vmf.adapter.framework.dao.DaoFactory;
+import com.huawei.vmf.adapter.framework.dao.IDao;
 import com.huawei.vmf.adapter.framework.model.MOAdditionalInfoMgr;
 import com.huawei.vmf.adapter.framework.notify.AbstractMOChangeListener;
 import com.huawei.vmf.adapter.framework.notify.IMOChangeRecord;
@@ -63,6 +66,9 @@ public class DeviceServiceStandIn implements IDeviceService, BundleActivator {
     private final Map<Integer, DevSysInfo> devices = new ConcurrentSkipListMap<Integer, DevSysInfo>();
 
     private final Set<Integer> locked = ConcurrentHashMap.newKeySet();
+
+    /** whether the devices of the VMF database were read */
+    private volatile boolean stored;
 
     /** follows the published changes of the devices */
     private final AbstractMOChangeListener devSysInfoListener = new AbstractMOChangeListener() {
@@ -129,8 +135,24 @@ public class DeviceServiceStandIn implements IDeviceService, BundleActivator {
         return devices.remove(devID);
     }
 
+    /** the devices, with those of the VMF database once it maps DevSysInfo */
+    private Map<Integer, DevSysInfo> devices() {
+        try {
+            IDao dao = stored ? null : DaoFactory.getInstance().getDefaultVmfDao(null);
+            if (null != dao && dao.hasPersistent(DevSysInfo.class)) {
+                Collection<DevSysInfo> read = dao.queryAll(DevSysInfo.class);
+                read.forEach(dev -> devices.putIfAbsent(dev.getDevID(), dev));
+                stored = true;
+                LOGGER.info("device manager stand-in: {} devices of the VMF database", read.size());
+            }
+        } catch (VMFException | RuntimeException e) {
+            LOGGER.warn("the devices of the VMF database not read: {}", e.getMessage());
+        }
+        return devices;
+    }
+
     private DevSysInfo device(int devID) throws VMFException {
-        DevSysInfo dev = devices.get(devID);
+        DevSysInfo dev = devices().get(devID);
         if (null == dev) {
             throw new VMFException(DEVICE_NOT_EXIST, "device " + devID + " is not managed");
         }
@@ -140,7 +162,7 @@ public class DeviceServiceStandIn implements IDeviceService, BundleActivator {
     /** a device not known yet (its creation not yet published) is read from the VMF database */
     @Override
     public DevSysInfo getDevSysInfo(int devID) {
-        DevSysInfo dev = devices.get(devID);
+        DevSysInfo dev = devices().get(devID);
         if (null != dev) {
             return dev;
         }
@@ -158,7 +180,7 @@ public class DeviceServiceStandIn implements IDeviceService, BundleActivator {
 
     @Override
     public List<DevSysInfo> getAllDevices() {
-        return new ArrayList<DevSysInfo>(devices.values());
+        return new ArrayList<DevSysInfo>(devices().values());
     }
 
     @Override
@@ -168,7 +190,7 @@ public class DeviceServiceStandIn implements IDeviceService, BundleActivator {
 
     @Override
     public int getDevIDByIP(String devIP) throws VMFException {
-        for (DevSysInfo dev : devices.values()) {
+        for (DevSysInfo dev : devices().values()) {
             if (dev.getDevIP() != null && dev.getDevIP().equals(devIP)) {
                 return dev.getDevID();
             }
@@ -194,7 +216,7 @@ public class DeviceServiceStandIn implements IDeviceService, BundleActivator {
     @Override
     public Map<String, List<String>> getManagedDeviceTypesAndVersions() {
         Map<String, List<String>> types = new HashMap<String, List<String>>();
-        for (DevSysInfo dev : devices.values()) {
+        for (DevSysInfo dev : devices().values()) {
             List<String> versions = types.computeIfAbsent(dev.getDevProductName(), k -> new ArrayList<String>());
             if (!versions.contains(dev.getDevProductVersion())) {
                 versions.add(dev.getDevProductVersion());
@@ -216,7 +238,7 @@ public class DeviceServiceStandIn implements IDeviceService, BundleActivator {
     /** the stand-in keeps what it was given: there is no device to read from */
     @Override
     public void updateDevSysInfoByQueryDev(int devID) {
-        if (!devices.containsKey(devID)) {
+        if (!devices().containsKey(devID)) {
             LOGGER.warn("device {} is not managed", devID);
         }
     }

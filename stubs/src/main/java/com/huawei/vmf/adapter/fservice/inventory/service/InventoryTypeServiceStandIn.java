@@ -1,8 +1,9 @@
 // Stand-in for the adapter platform's inventory type dictionary (a platform service, outside code,
 // never shipped here): keeps one type ID per MO class, device system OID and vendor type, given in
-// the order the types are first asked for (from 1), in memory, and a board's type also as a BoardType
-// row of VmfDB, where the program reads the board types; registered as IInventoryTypeService by the
-// bundle com.huawei.vmf.adapter.inventorytype of conf/bundles.list.
+// the order the types are first asked for (after the highest BoardType ID that VmfDB holds), in memory,
+// and a board's type also as a BoardType row of VmfDB, where the program reads the board types (a type
+// stored by an earlier run keeps its ID); registered as IInventoryTypeService by the bundle
+// com.huawei.vmf.adapter.inventorytype of conf/bundles.list.
 package com.huawei.vmf.adapter.fservice.inventory.service;
 
 import com.huawei.vmf.adapter.common.exception.VMFException;
@@ -12,6 +13,7 @@ import com.huawei.vmf.adapter.framework.transaction.Context;
 import com.huawei.vmf.adapter.fservice.inventory.model.Board;
 import com.huawei.vmf.adapter.fservice.inventory.model.BoardType;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -23,6 +25,9 @@ public class InventoryTypeServiceStandIn implements IInventoryTypeService, Bundl
     private final Map<String, Integer> typeIds = new ConcurrentHashMap<String, Integer>();
 
     private final AtomicInteger lastTypeId = new AtomicInteger();
+
+    /** VmfDB's board type IDs by vendor type, read on first use */
+    private Map<String, Integer> storedBoardTypeIds;
 
     @Override
     public void start(BundleContext context) {
@@ -41,11 +46,29 @@ public class InventoryTypeServiceStandIn implements IInventoryTypeService, Bundl
             return null;
         }
         return typeIds.computeIfAbsent(moClass.getName() + '|' + systemOid + '|' + vendorType,
-                key -> Board.class == moClass ? store(new BoardType(lastTypeId.incrementAndGet(), vendorType))
-                        : lastTypeId.incrementAndGet());
+                key -> Board.class == moClass ? boardTypeId(vendorType) : lastTypeId.incrementAndGet());
     }
 
-    /** the board type as VmfDB's row of its ID (replacing one of an earlier run); its ID */
+    /** the ID of a board type that VmfDB holds (read once); a new type's after the highest stored */
+    private synchronized Integer boardTypeId(String vendorType) {
+        Map<String, Integer> stored = storedBoardTypeIds;
+        if (null == stored) {
+            stored = new HashMap<String, Integer>();
+            try {
+                for (BoardType type : DaoFactory.getInstance().getDefaultVmfDao(null).queryAll(BoardType.class)) {
+                    stored.put(type.getBoardTypeName(), type.getBoardTypeID());
+                    lastTypeId.accumulateAndGet(type.getBoardTypeID(), Math::max);
+                }
+                storedBoardTypeIds = stored;
+            } catch (VMFException e) {
+                // not read: read again at the next type
+            }
+        }
+        Integer id = stored.get(vendorType);
+        return null != id ? id : store(new BoardType(lastTypeId.incrementAndGet(), vendorType));
+    }
+
+    /** the board type as VmfDB's row of its ID; its ID */
     private static Integer store(BoardType type) {
         Context ctx = new Context();
         IMOChangeRecord<BoardType> record = ctx.addChangeRecord(BoardType.class);
