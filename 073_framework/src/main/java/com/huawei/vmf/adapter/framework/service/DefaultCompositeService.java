@@ -5,6 +5,8 @@ import com.huawei.vmf.adapter.common.exception.VMFException;
 import com.huawei.vmf.adapter.common.utilty.Pair;
 import com.huawei.vmf.adapter.framework.common.EFunctionType;
 import com.huawei.vmf.adapter.framework.dao.DaoFactory;
+import com.huawei.vmf.adapter.framework.dao.IDao;
+import com.huawei.vmf.adapter.framework.dao.IRelationMeta;
 import com.huawei.vmf.adapter.framework.model.MOAdditionalInfoMgr;
 import com.huawei.vmf.adapter.framework.notify.IMOChangeRecord;
 import com.huawei.vmf.adapter.framework.notify.MOChangePublisher;
@@ -413,7 +415,9 @@ public class DefaultCompositeService<T extends VmfMO> implements ICompositeServi
     @SuppressWarnings({"rawtypes", "unchecked"})
     protected static void copyChildChanges(VmfMO mo, Class<?> moClass, Context from, Context to)
     {
-        for (Class childType : DaoFactory.getInstance().getDefaultVmfDao(null).getRelationMeta(moClass).getChildrenType())
+        IDao dao = DaoFactory.getInstance().getDefaultVmfDao(null);
+        IRelationMeta moRelation = dao.getRelationMeta(mo.getClass());
+        for (Class childType : dao.getRelationMeta(moClass).getChildrenType())
         {
             IMOChangeRecord record = from.getAllChanges().get(childType);
             if (null != record)
@@ -421,7 +425,7 @@ public class DefaultCompositeService<T extends VmfMO> implements ICompositeServi
                 IMOChangeRecord toRecord = to.addChangeRecord(childType);
                 for (Object child : record.getAllChanges())
                 {
-                    if (DaoFactory.getInstance().getDefaultVmfDao(null).getRelationMeta(mo.getClass()).isOffspring(mo, (VmfMO) child))
+                    if (moRelation.isOffspring(mo, (VmfMO) child))
                     {
                         copyChange(child, record, toRecord);
                     }
