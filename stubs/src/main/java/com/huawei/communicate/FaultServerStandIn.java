@@ -5,16 +5,24 @@
 // to the sender's task manager 17); it answers the acknowledge-and-clear requests (4545,
 // AsnOtherOperateFaultStrcReq) with success (AsniFMSError 0), and the alarm sync of devices (2150,
 // AsnEmfCltToSvrExecAlmSyncStruct, 072's SyncDeviceAlarmTask) with success: it has no alarms to sync
-// but those reported to it. It keeps what it got, in memory.
+// but those reported to it; the query of alarms by their serial numbers (0x0816,
+// AsnCltToSvrSuperaddQryReqStruct, 072's AlarmSupressTask) with those of the alarms reported to it,
+// numbered from 1 in the order it took them (AsnSvrToCltQryRespStruct: ID, detail, location and
+// additional information of each; an unknown number is left out). It keeps what it got, in memory.
 package com.huawei.communicate;
 
+import com.beldatra.imap.common.asn1.common.AsnCltToSvrSuperaddQryReqStruct;
+import com.beldatra.imap.common.asn1.common.AsnSvrToCltFaultRptStrc;
+import com.beldatra.imap.common.asn1.common.AsnSvrToCltQryRespStruct;
 import com.huawei.communicate.core.MSGHead;
 import com.huawei.communicate.core.MSGPacketExt;
 import com.huawei.communicate.proxy.MSGHeadBuilder;
 import com.huawei.communicate.util.asn.AsnCoder;
+import com.huawei.network.intf.plat.AsnAddiInfo;
 import com.huawei.network.intf.plat.AsnEmfCltToSvrExecAlmSyncStruct;
 import com.huawei.network.intf.plat.AsnOtherOperateFaultStrcReq;
 import com.huawei.network.intf.plat.AsnOtherToSvrFaultRpt;
+import com.huawei.network.intf.plat.AsnOtherToSvrFaultRptStrc;
 import com.huawei.network.intf.plat.AsnOtherToSvrFaultRptReqList;
 import com.huawei.network.intf.plat.AsnSvrFaultToOtherAckRsp;
 import com.huawei.network.intf.plat.AsniFMSError;
@@ -43,6 +51,9 @@ public final class FaultServerStandIn {
 
     /** the alarm sync of devices (by their FDNs) */
     public static final int CMD_EXEC_ALM_SYNC = 2150;
+
+    /** the query of alarms by their serial numbers */
+    public static final int CMD_QUERY_BY_CSN = 0x0816;
 
     private final List<AsnOtherToSvrFaultRpt> reports = new CopyOnWriteArrayList<AsnOtherToSvrFaultRpt>();
 
@@ -108,6 +119,33 @@ public final class FaultServerStandIn {
             rsp.lError = BigInteger.ZERO;
             return IRStandIn.responseTo(request, AsnCoder.serialize(rsp));
         }
+        if (CMD_QUERY_BY_CSN == request.mheader.cmdCode) {
+            AsnCltToSvrSuperaddQryReqStruct req = new AsnCltToSvrSuperaddQryReqStruct();
+            AsnSvrToCltQryRespStruct rsp = new AsnSvrToCltQryRespStruct();
+            if (AsnCoder.deserialize(request.getData(), req)) {
+                for (Object csn : req.lstIndex) {
+                    int index = ((BigInteger) csn).intValue() - 1;
+                    if (index >= 0 && index < reports.size()) {
+                        rsp.lstItem.add(item(reports.get(index).rootAlarm));
+                    }
+                }
+            }
+            return IRStandIn.responseTo(request, AsnCoder.serialize(rsp));
+        }
         return null;
+    }
+
+    private static AsnSvrToCltFaultRptStrc item(AsnOtherToSvrFaultRptStrc alarm) {
+        AsnSvrToCltFaultRptStrc item = new AsnSvrToCltFaultRptStrc();
+        item.lFaultID = alarm.sFaultID;
+        item.strDetail = alarm.strDetail;
+        item.strPara = alarm.strPara;
+        for (AsnAddiInfo info : alarm.addiInfoList) {
+            com.beldatra.imap.common.asn1.common.AsnAddiInfo column = new com.beldatra.imap.common.asn1.common.AsnAddiInfo();
+            column.columnName = info.columnName;
+            column.value = info.value;
+            item.addiInfoList.add(column);
+        }
+        return item;
     }
 }

@@ -12,14 +12,26 @@ import com.huawei.communicate.util.asn.AsnCoder;
 import com.huawei.core.alarm.overqx.buffer.almbuffer.EventData;
 import com.huawei.core.alarm.overqx.eventhandler.IEventHandler;
 import com.huawei.core.alarm.overqx.service.impl.TrapOverQXService;
+import com.huawei.trans.asn.config.configdatamgnt.AsnCfgDMCfgMgrSubTaskReq;
+import com.huawei.trans.asn.config.configdatamgnt.AsnCfgDMCfgMgrSubTaskRsp;
 import com.huawei.trans.basemoadapter.mo.TETransNE;
 import com.huawei.trans.fasn.asn_datamanage.ems_nedatasync.AsnGetSyncStateReq;
 import com.huawei.trans.fasn.asn_datamanage.ems_nedatasync.AsnGetSyncStateRsp;
 import com.huawei.trans.fasn.asn_datamanage.ems_nedatasync.AsnNESyncState;
+import com.huawei.uflight.platformadapter.RightCheckStandIn;
+import com.huawei.uflight.platformadapter.SecurityManager;
+import com.huawei.uflight.platformadapter.SignInStandIn;
+import com.huawei.uflight.platformadapter.asn.AsnSMToken;
 import com.huawei.vmf.adapter.common.uflight.ProcessInfoHelper;
 import com.huawei.vmf.adapter.framework.FrameworkBundleTest;
+import com.huawei.vmf.netconf.service.NetconfDeviceStandIn;
+
+import net.commustru.fstru.FStruct;
 
 import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
@@ -41,6 +53,8 @@ class TENeDataMgrTaskTest {
 
     private static final int GET_SYNC_STATE = 2179541;
 
+    private static String token;
+
     @BeforeAll
     static void v8Integrated() {
         System.setProperty("deploymentMode", "integrated");
@@ -54,26 +68,13 @@ class TENeDataMgrTaskTest {
         FrameworkBundleTest.program();
         TETransNE ne = new TETransNE(1);
         assertEquals(0, ne.setDynamicAttr("syncRunning", "1").getErrcode());
-        BlockingQueue<MSGPacketExt> replies = new ArrayBlockingQueue<>(4);
-        FrameworkBundleTest.ir().addProcess(CLIENT_PROC, reply -> {
-            replies.add(reply);
-            return null;
-        });
         AsnGetSyncStateReq req = new AsnGetSyncStateReq();
         req.userID = BigInteger.ONE;
         req.neIDList.add(BigInteger.ONE);
         req.synType = BigInteger.ZERO;
         req.synStatus = BigInteger.ZERO;
         req.synResult = BigInteger.ZERO;
-        MSGHead head = MSGHeadBuilder.buildMSGHead(GET_SYNC_STATE, ProcessInfoHelper.getRuntimeProcessInfo());
-        head.receiverModule = 5;
-        head.senderProcID = CLIENT_PROC;
-        FrameworkBundleTest.ir().post(new MSGPacketExt(head, AsnCoder.serialize(req)));
-
-        MSGPacketExt reply = replies.poll(20, TimeUnit.SECONDS);
-        assertNotNull(reply, "no answer to the sync state query");
-        AsnGetSyncStateRsp rsp = new AsnGetSyncStateRsp();
-        assertTrue(AsnCoder.deserialize(reply.getData(), rsp));
+        AsnGetSyncStateRsp rsp = send(GET_SYNC_STATE, req, new AsnGetSyncStateRsp(), null);
         assertTrue(rsp.result.isSuccess);
         assertEquals(1, rsp.syncStateList.size());
         AsnNESyncState state = (AsnNESyncState) rsp.syncStateList.get(0);
@@ -99,6 +100,76 @@ class TENeDataMgrTaskTest {
         assertEquals("2", ne.getDynamicAttr("cSyncState").getResultObj());
         trap(166596655);
         assertEquals("0", ne.getDynamicAttr("cSyncState").getResultObj());
+    }
+
+    /**
+     * 040's NE data task (2109697) checks the user's right: another token is refused (no right), the signed-in
+     * user's token passes and the task runs for NE 1 (operation type 0, which no actor takes: 1090613252).
+     */
+    @Test
+    void neDataTaskRunsForTheSignedInUserOnly() throws Exception {
+        FrameworkBundleTest.program();
+        AsnCfgDMCfgMgrSubTaskReq req = new AsnCfgDMCfgMgrSubTaskReq();
+        req.userID = 1;
+        req.missionID = 1;
+        req.neID = 1;
+        AsnCfgDMCfgMgrSubTaskRsp other = send(0x203101, req, new AsnCfgDMCfgMgrSubTaskRsp(), "x-other");
+        assertEquals(1090615377, other.errorCode.retCode.intValue());
+        AsnCfgDMCfgMgrSubTaskRsp rsp = send(0x203101, req, new AsnCfgDMCfgMgrSubTaskRsp(), signedIn());
+        assertEquals(1090613252, rsp.errorCode.retCode.intValue());
+    }
+
+    /** the NE data task's backup (operation type 8) has NE 1's device save its running configuration as its startup one */
+    @Test
+    void neDataBackupSavesTheRunningConfiguration() throws Exception {
+        FrameworkBundleTest.program();
+        try (NetconfDeviceStandIn device = new NetconfDeviceStandIn(0, Files.createTempDirectory("backup").toFile(), 1L)) {
+            System.setProperty("netconfPort", String.valueOf(device.getPort()));
+            AsnCfgDMCfgMgrSubTaskReq req = new AsnCfgDMCfgMgrSubTaskReq();
+            req.userID = 1;
+            req.missionID = 2;
+            req.operationType = 8;
+            req.neID = 1;
+            AsnCfgDMCfgMgrSubTaskRsp rsp = send(0x203101, req, new AsnCfgDMCfgMgrSubTaskRsp(), signedIn());
+            assertEquals(0, rsp.errorCode.retCode.intValue());
+            assertTrue(device.getOperations().contains("copy-config"), String.valueOf(device.getOperations()));
+        } finally {
+            System.clearProperty("netconfPort");
+        }
+    }
+
+    /** the token of the sign-in stand-in's user, whose sessions hold every right (the stand-ins served once) */
+    private static synchronized String signedIn() throws Exception {
+        if (null == token) {
+            System.setProperty("SIGNIN_PASSWORD", "Changeme_123");
+            RightCheckStandIn.serveOn(FrameworkBundleTest.ir(), SignInStandIn.serveOn(FrameworkBundleTest.ir()));
+            token = new String(((AsnSMToken) SecurityManager.loginChangePwdWithToken("admin", "Changeme_123").get("token")).strToken);
+        }
+        return token;
+    }
+
+    /** sends the request from a client process to 040's task manager (5), with the user's token if any; the reply */
+    private static <T extends FStruct> T send(int cmdCode, FStruct req, T rsp, String token) throws Exception {
+        BlockingQueue<MSGPacketExt> replies = new ArrayBlockingQueue<>(4);
+        FrameworkBundleTest.ir().addProcess(CLIENT_PROC, reply -> {
+            replies.add(reply);
+            return null;
+        });
+        MSGHead head = MSGHeadBuilder.buildMSGHead(cmdCode, ProcessInfoHelper.getRuntimeProcessInfo());
+        head.receiverModule = 5;
+        head.senderProcID = CLIENT_PROC;
+        if (null != token) {
+            // the head's extension data: its length at bytes 26-27, the token after the fixed part
+            byte[] bytes = Arrays.copyOf(head.toByte(), MSGHead.HEAD_LEN + token.length());
+            bytes[27] = (byte) token.length();
+            System.arraycopy(token.getBytes(StandardCharsets.UTF_8), 0, bytes, MSGHead.HEAD_LEN, token.length());
+            head.fromByte(bytes);
+        }
+        FrameworkBundleTest.ir().post(new MSGPacketExt(head, AsnCoder.serialize(req)));
+        MSGPacketExt reply = replies.poll(20, TimeUnit.SECONDS);
+        assertNotNull(reply, "no answer to command " + cmdCode);
+        assertTrue(AsnCoder.deserialize(reply.getData(), rsp));
+        return rsp;
     }
 
     /** NE 1's event to the trap service's handlers of it, as the trap parser hands it on */

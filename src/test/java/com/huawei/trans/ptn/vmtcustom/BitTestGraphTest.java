@@ -56,7 +56,8 @@ import org.osgi.framework.BundleContext;
  * TEGetBitTestGraph, on the program's HTTPS service, draws (the NE looked up by its IP in the device service)
  * as a JPEG: a red bar for an error count, a green one for a point without errors. TopoLinkPerfTask (2180738)
  * answers a link between ports of two NEs with a resource group of each NE, holding its port's resource as
- * process 4026 (PtnV8NemgrStandIn) answers it from VmfDB; an odd count of objects, with none.
+ * process 4026 (PtnV8NemgrStandIn) answers it from VmfDB; an odd count of objects, with none; a port without
+ * an interface, with no resource of another port of its NE.
  */
 class BitTestGraphTest {
     private static final int NE = 4901;
@@ -128,22 +129,40 @@ class BitTestGraphTest {
         // a link between port 1 of slot 3 of two NEs, each NE with a second Ethernet interface
         AsnGetPtnPmsObjReq req = new AsnGetPtnPmsObjReq();
         for (int ne = NE; ne <= NE + 1; ne++) {
-            Port port = new Port();
-            port.setDevID(ne);
-            port.setChassisID(1);
-            port.setSlotID(3);
-            port.setSubSlotID(0);
-            port.setParentRelPosition(1);
-            port.setPortType(1);
-            port.setName("GigabitEthernet0/3/1");
-            store(port, ethernet(ne, "GigabitEthernet0/3/1"), ethernet(ne, "GigabitEthernet0/3/0"));
-            AsnMonObjectID end = new AsnMonObjectID();
-            end.neID = BigInteger.valueOf(ne);
-            end.slotID = BigInteger.valueOf(3);
-            end.lgcObjName = port.getName().getBytes(StandardCharsets.UTF_8);
-            end.lgcObjID.add(BigInteger.valueOf(0x00030001));
-            req.objList.add(end);
+            req.objList.add(end(ne, 3, 1, ethernet(ne, "GigabitEthernet0/3/1"), ethernet(ne, "GigabitEthernet0/3/0")));
         }
+        assertEquals(List.of("NE=" + NE + ",IF=GigabitEthernet0/3/1", "NE=" + (NE + 1) + ",IF=GigabitEthernet0/3/1"),
+            groups(req));
+        // one end alone is no link
+        req.objList.remove(1);
+        assertEquals(0, DevTransProgram.call(2180738, 1, req, new AsnGetPtnPmsObjRsp(), 10).typeList.size());
+        // to port 3 of slot 4, which has no interface: no group holds another port's resource of its NE
+        req.objList.add(end(NE + 1, 4, 3));
+        assertEquals(List.of("NE=" + NE + ",IF=GigabitEthernet0/3/1"), groups(req));
+    }
+
+    /** an end of a link: the NE's stored port of the slot and number, named GigabitEthernet0/<slot>/<number> */
+    private static AsnMonObjectID end(int ne, int slot, int number, Interface... interfaces) throws Exception {
+        Port port = new Port();
+        port.setDevID(ne);
+        port.setChassisID(1);
+        port.setSlotID(slot);
+        port.setSubSlotID(0);
+        port.setParentRelPosition(number);
+        port.setPortType(1);
+        port.setName("GigabitEthernet0/" + slot + "/" + number);
+        store(port);
+        store((Object[]) interfaces);
+        AsnMonObjectID end = new AsnMonObjectID();
+        end.neID = BigInteger.valueOf(ne);
+        end.slotID = BigInteger.valueOf(slot);
+        end.lgcObjName = port.getName().getBytes(StandardCharsets.UTF_8);
+        end.lgcObjID.add(BigInteger.valueOf(slot << 16 | number));
+        return end;
+    }
+
+    /** the resource IDs of each group that 2180738 answers, sorted */
+    private static List<String> groups(AsnGetPtnPmsObjReq req) throws Exception {
         AsnGetPtnPmsObjRsp rsp = DevTransProgram.call(2180738, 1, req, new AsnGetPtnPmsObjRsp(), 60);
         List<String> groups = new ArrayList<String>();
         for (Object group : rsp.typeList) {
@@ -154,11 +173,7 @@ class BitTestGraphTest {
             groups.add(String.join(" ", ids));
         }
         groups.sort(null);
-        assertEquals(List.of("NE=" + NE + ",IF=GigabitEthernet0/3/1", "NE=" + (NE + 1) + ",IF=GigabitEthernet0/3/1"),
-            groups, rsp.toString());
-        // one end alone is no link
-        req.objList.remove(1);
-        assertEquals(0, DevTransProgram.call(2180738, 1, req, new AsnGetPtnPmsObjRsp(), 10).typeList.size());
+        return groups;
     }
 
     private static Interface ethernet(int ne, String name) {

@@ -1,9 +1,11 @@
 package com.huawei.vmf.adapter.alarm;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.huawei.communicate.FaultServerStandIn;
 import com.huawei.communicate.core.MSGHead;
 import com.huawei.communicate.core.MSGPacketExt;
 import com.huawei.communicate.proxy.MSGHeadBuilder;
@@ -11,6 +13,12 @@ import com.huawei.communicate.util.asn.AsnCoder;
 import com.huawei.core.alarm.overqx.common.AlarmDescriptionFileType;
 import com.huawei.core.alarm.overqx.common.AlarmDescriptionLoad;
 import com.huawei.network.consts.cmdcode.TransPubCmdCode;
+import com.huawei.network.intf.plat.AsnAddiInfo;
+import com.huawei.network.intf.plat.AsnOtherToSvrFaultRpt;
+import com.huawei.network.qasn.asn1alarmdefinition.AsnALarmSupressReq;
+import com.huawei.network.qasn.asn1alarmdefinition.AsnALarmSupressRet;
+import com.huawei.network.qasn.asn1alarmdefinition.AsnALarmSupressRetList;
+import com.huawei.network.qasn.asn1alarmdefinition.AsnNeAlmInfo;
 import com.huawei.network.qasn.asn1alarmdefinition.QAsnAlarmKeyAndHelpID;
 import com.huawei.network.qasn.asn1alarmdefinition.QAsnGetHelpIDbyAlarmKeyReq;
 import com.huawei.network.qasn.asn1alarmdefinition.QAsnGetHelpIDbyAlarmKeyRsp;
@@ -18,6 +26,7 @@ import com.huawei.trans.common.devicecache.TEDeviceCache;
 import com.huawei.trans.fasn.asn_alarm.ems_alarm.AsnEventSeverityStru;
 import com.huawei.trans.fasn.asn_alarm.ems_alarm.AsnSeveritySetReq;
 import com.huawei.trans.fasn.asn_common.ems_common.AsnNESlot;
+import com.huawei.uflight.appmanager.ProgramHarness;
 import com.huawei.uflight.platformadapter.DevSNMPPara;
 import com.huawei.vmf.adapter.alarm.asn.AsnAlmAttrGetRsp;
 import com.huawei.vmf.adapter.alarm.asn.AsnAlmAttrStru;
@@ -32,8 +41,10 @@ import com.huawei.vmf.adapter.framework.transaction.Context;
 import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
 import com.huawei.vmf.adapter.fservice.devicemgr.service.DeviceServiceStandIn;
 import com.huawei.vmf.adapter.fservice.devicemgr.service.IDeviceService;
+import com.huawei.vmf.adapter.fservice.fm.model.AlarmCfg;
 import com.huawei.vmf.adapter.fservice.fm.model.Fm;
 import com.huawei.vmf.adapter.panel.PanelServletsTest;
+import com.huawei.vmf.common.common.VmfCommonContants;
 import com.huawei.vmf.netconf.common.datadefination.CommunicateArg;
 import com.huawei.vmf.netconf.service.CommunicationArgumentMgr;
 import com.huawei.vmf.netconf.service.NetconfDeviceStandIn;
@@ -246,6 +257,88 @@ class AlarmAdapterTest {
             assertTrue(String.join("", netconf.getRequests())
                 .contains("<alarmCfg><alarmName>LINK_DOWN</alarmName><level>2</level></alarmCfg>"), netconf.getRequests().toString());
         }
+    }
+
+    /**
+     * 0x200C15 (in the PTN applications; nemgr_vmf takes the route alarms' way): the alarm that the fault
+     * server holds, asked by its serial number, is suppressed in the setting of the NE20E device that its
+     * sync stored; while none is stored the answer fails with the detail labelled after the NE's name.
+     */
+    @Test
+    void suppressTaskSuppressesTheAlarmThatTheFaultServerHolds() throws Exception {
+        BundleContext context = PanelServletsTest.startProgram();
+        // 4097 (PORT_DOWN) on a board (object type 58) has an object instance: its first parameter, the port
+        AlarmDescriptionLoad.loadAlarmDescFile(AlarmDescriptionFileType.VBInfoFile, new File(ProgramHarness.runDir(),
+            "rtsp/cbb_trans/cbb/trans/core/conf/xml/alarm/vrp/trans_trapdesc.xml").getPath());
+        DevSysInfo device = new DevSysInfo();
+        device.setDevID(39);
+        device.setDevIP("127.0.0.39");
+        device.setDevName("NE20E-39");
+        device.setDevProductName("NE20E");
+        device.setDevProductVersion("V800R006C00");
+        device.setDevTypeID(1);
+        device.setDevVersionID(1);
+        ((DeviceServiceStandIn) context.getService(context.getServiceReference(IDeviceService.class))).addDevice(device);
+        AsnOtherToSvrFaultRpt alarm = new AsnOtherToSvrFaultRpt();
+        alarm.rootAlarm.sFaultID = BigInteger.valueOf(4097);
+        alarm.rootAlarm.strDetail = "Port=3,Slot=2-3".getBytes(StandardCharsets.UTF_8);
+        alarm.rootAlarm.strPara = "NE20E-39-2-3-Port3".getBytes(StandardCharsets.UTF_8);
+        AsnAddiInfo objectType = new AsnAddiInfo();
+        objectType.columnName = "ObjectType".getBytes(StandardCharsets.UTF_8);
+        objectType.value = "58".getBytes(StandardCharsets.UTF_8);
+        alarm.rootAlarm.addiInfoList.add(objectType);
+        // the fault server's alarm 1
+        FaultServerStandIn.serveOn(FrameworkBundleTest.ir()).getReports().add(alarm);
+        BlockingQueue<MSGPacketExt> replies = new ArrayBlockingQueue<>(8);
+        FrameworkBundleTest.ir().addProcess(CLIENT_PROC, reply -> {
+            replies.add(reply);
+            return null;
+        });
+        // the device's setting of the alarm, not stored (VmfDB may keep it from an earlier run)
+        AlarmCfg setting = new AlarmCfg();
+        setting.setDevID(39);
+        setting.setAlarmName("PORT_DOWN");
+        Context ctx = new Context();
+        ctx.addChangeRecord(AlarmCfg.class).addDelete(setting);
+        DaoFactory.getInstance().getDefaultVmfDao(ctx).merge(AlarmCfg.class, false);
+        String app = VmfCommonContants.APP_NAME;
+        VmfCommonContants.APP_NAME = "nemgr_v8ptn";
+        try {
+            AsnALarmSupressRet failed = suppress(39, 1, replies);
+            assertFalse(failed.retStru.isSuccess);
+            assertEquals("NE20E-39--Alarm suppression failed\r\n", new String(failed.operLogInfo, StandardCharsets.UTF_8));
+
+            // stored, as the device's sync stores it
+            ctx = new Context();
+            ctx.addChangeRecord(AlarmCfg.class).addCreate(setting);
+            DaoFactory.getInstance().getDefaultVmfDao(ctx).merge(AlarmCfg.class, false);
+            AsnALarmSupressRet suppressed = suppress(39, 1, replies);
+            assertTrue(suppressed.retStru.isSuccess);
+            assertEquals("NE20E-39 PORT_DOWN", new String(suppressed.strLocation, StandardCharsets.UTF_8));
+            assertEquals("PORT_DOWN(alarm suppressed)", new String(suppressed.operLogInfo, StandardCharsets.UTF_8));
+        } finally {
+            VmfCommonContants.APP_NAME = app;
+        }
+    }
+
+    /** the answer of 0x200C15 for one alarm (by its serial number) of an NE */
+    private static AsnALarmSupressRet suppress(int neID, int csn, BlockingQueue<MSGPacketExt> replies) throws Exception {
+        AsnALarmSupressReq req = new AsnALarmSupressReq();
+        req.userID = BigInteger.ONE;
+        AsnNeAlmInfo ne = new AsnNeAlmInfo();
+        ne.neID = BigInteger.valueOf(neID);
+        ne.almlist.add(BigInteger.valueOf(csn));
+        req.objList.add(ne);
+        MSGHead head = MSGHeadBuilder.buildMSGHead(AlarmBaseTask.CMD_SET_ALM_SUPPRESS, ProcessInfoHelper.getRuntimeProcessInfo());
+        head.receiverModule = 5;
+        head.senderProcID = CLIENT_PROC;
+        FrameworkBundleTest.ir().post(new MSGPacketExt(head, AsnCoder.serialize(req)));
+        MSGPacketExt reply = replies.poll(60, TimeUnit.SECONDS);
+        assertNotNull(reply, "no answer to the alarm suppression command");
+        AsnALarmSupressRetList rsp = new AsnALarmSupressRetList();
+        assertTrue(AsnCoder.deserialize(reply.getData(), rsp));
+        assertEquals(1, rsp.size(), rsp.toString());
+        return rsp.get(0);
     }
 
     private static QAsnAlarmKeyAndHelpID key(int alarmID, int reasonID) {

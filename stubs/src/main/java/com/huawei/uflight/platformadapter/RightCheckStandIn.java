@@ -2,8 +2,11 @@
 // management process 3022 in a CloudSOP environment; outside code, never shipped here), as far as 013's InterfaceRightCheck asks it (command 0x48b): the sessions that
 // the sign-in service stand-in opened are those of its one user, who holds every command right; any
 // other token holds none. It also answers the map of command codes to rights (2256916, asked by 052's
-// TEOperCmdLogMgr and 041's TERightCmdCache): the rights are the console's commands (080's CmdTypeMap),
-// each a right of its own on the object type of its list (NE commands 20/200, APP commands 201/12);
+// TEOperCmdLogMgr and 041's TERightCmdCache): the rights are the commands whose rights the program checks
+// (TEOperCmdLogMgr.authorize refuses a command the map lacks): the console's commands (080's CmdTypeMap,
+// through 056's IMapRightCheckImpl), each a right of its own on the object type of its list (NE commands
+// 20/200, APP commands 201/12), and 040's NE data task (TENeDataMgrTask, TECMDCODE_DM_CONFIGMANAGEMENT)
+// on the NE (4/1);
 // and whether an operation needs a second authentication (1668, 068's checkOperationSecondaryAuth):
 // none does (result 0). As the united manager (3022), it takes 045's release of link port IPs (11536371): it
 // keeps no IP pool, so each is released (result 0, no failed link).
@@ -14,9 +17,11 @@ import com.huawei.commextend.frameutil.asn.AsniMapRightCheckReq;
 import com.huawei.commextend.frameutil.asn.AsniMapRightCheckRsp;
 import com.huawei.communicate.IRStandIn;
 import com.huawei.communicate.util.asn.AsnCoder;
+import com.huawei.network.consts.cmdcode.TransPubCmdCode;
 import com.huawei.nglct.nemgr.f_interface.asncommon.AsnGetCmdcodeRightMapRsp;
 import com.huawei.nglct.nemgr.f_interface.asncommon.AsnRightInfo;
 import com.huawei.trans.asn.addreauto.AsnUnitIfAddreAutoDisRsp;
+import com.huawei.trans.security.common.operlog.TEOperCmdLogMgr;
 import com.huawei.uflight.platformadapter.asn.AsnIsNeedSecondaryAuthRsp;
 import com.huawei.vmf.qat.common.cmdcode.CmdTypeMap;
 
@@ -39,6 +44,9 @@ public final class RightCheckStandIn {
 
     /** the release of port IPs to the united manager (3022) */
     public static final int CMD_RELEASE_PORT_IP = 11536371;
+
+    /** the commands of the tasks that check their rights on an NE (040's NE data task) */
+    private static final List<Long> NE_TASK_CMDS = List.of((long) TransPubCmdCode.TECMDCODE_DM_CONFIGMANAGEMENT);
 
     /** the right of a command: granted (InterfaceRightCheck allows exactly 1) or not */
     private static final int PERMISSIVE = 1;
@@ -64,6 +72,7 @@ public final class RightCheckStandIn {
                 AsnGetCmdcodeRightMapRsp rsp = new AsnGetCmdcodeRightMapRsp();
                 addRights(rsp, CmdTypeMap.neCmdList, CmdTypeMap.CONST_OBJECTTID_NE, CmdTypeMap.CONST_OBJECTSUBID_NE);
                 addRights(rsp, CmdTypeMap.appCmdList, CmdTypeMap.CONST_OBJECTTID_APP, CmdTypeMap.CONST_OBJECTSUBID_APP);
+                addRights(rsp, NE_TASK_CMDS, TEOperCmdLogMgr.CONST_OBJECTTID_NE, TEOperCmdLogMgr.CONST_OBJECTSUBID_NE);
                 return IRStandIn.responseTo(request, rsp);
             }
             if (CMD_IS_NEED_SECONDARY_AUTH == request.mheader.cmdCode) {

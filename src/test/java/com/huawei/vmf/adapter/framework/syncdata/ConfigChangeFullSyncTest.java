@@ -22,9 +22,11 @@ import com.huawei.vmf.adapter.framework.transaction.Context;
 import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
 import com.huawei.vmf.adapter.fservice.devicemgr.service.DeviceServiceStandIn;
 import com.huawei.vmf.adapter.fservice.devicemgr.service.IDeviceService;
+import com.huawei.vmf.adapter.fservice.ifm.model.Interface;
 import com.huawei.vmf.adapter.fservice.inventory.model.Board;
 import com.huawei.vmf.adapter.fservice.inventory.model.Chassis;
 import com.huawei.vmf.adapter.fservice.inventory.model.Port;
+import com.huawei.vmf.adapter.fservice.inventory.service.IInventoryTypeService;
 import com.huawei.vmf.adapter.fservice.route.model.IsSite;
 import com.huawei.vmf.adapter.inventory.task.InventoryQueryTask;
 import com.huawei.vmf.adapter.mediation.common.MediationConstants;
@@ -134,11 +136,12 @@ class ConfigChangeFullSyncTest {
     }
 
     /**
-     * The full sync of a device with two boards and a port stores both boards, its chassis and the port;
-     * a second configuration change goes the incremental way (sync-increment): the board that the device
-     * changed since is updated, the one it added is stored, the port whose name and type it changed is
-     * updated (a listener of ports gets the change), and the device's serial moves on; a third, after the
-     * device removed the port, deletes it.
+     * The full sync of a device with two boards, a port and an interface stores both boards, its chassis with its type, the
+     * port and the interface with its type (Ethernet); a second configuration change goes the incremental way
+     * (sync-increment): the board that the device changed since is updated, the one it added is stored, the
+     * port whose name and type it changed is updated (a listener of ports gets the change), so is the
+     * interface whose description it changed, and the device's serial moves on; a third, after the device
+     * removed the port and the interface, deletes them.
      */
     @Test
     void laterConfigChangesSyncTheChangedAddedAndRemovedEntitiesIncrementally(@TempDir File deviceDir) throws Exception {
@@ -152,8 +155,13 @@ class ConfigChangeFullSyncTest {
         if (!fm.exists()) { // a full sync asks the alarms too: none
             Files.write(fm.toPath(), "<fm xmlns=\"http://www.huawei.com/netconf/vrp\"><activeAlarms/></fm>".getBytes(StandardCharsets.UTF_8));
         }
+        Path ifm = new File(deviceDir, "ifm.xml").toPath();
+        String ge = "<interface><ifName>GigabitEthernet0/3/1</ifName><ifIndex>7</ifIndex><ifDescr>to PE2</ifDescr></interface>";
+        Files.write(ifm, ("<ifm xmlns=\"http://www.huawei.com/netconf/vrp\"><interfaces>" + ge + "</interfaces></ifm>")
+            .getBytes(StandardCharsets.UTF_8));
         Path devm = new File(deviceDir, "devm.xml").toPath();
         edit(devm, "</phyEntitys>", slot(18, 4, "LPU 4", "CR5D00LEXF91") + port("GigabitEthernet0/3/1", "GE"));
+        edit(devm, "<entClass>chassis</entClass>", "<entClass>chassis</entClass><entVendorType>CR5B0BKP0893</entVendorType>");
         SyncNodeInfoMgr.getInstance().removeSyncNodeInfo(devId);
         BlockingQueue<String> portChanges = new ArrayBlockingQueue<String>(10);
         AbstractMOChangeListener portListener = new AbstractMOChangeListener() {
@@ -195,9 +203,13 @@ class ConfigChangeFullSyncTest {
                 assertEquals(2, boardsAfter(devId, 2).size(), "the full sync stored not both boards; the device got " + device.getOperations());
                 awaitSerial(devId, 42);
                 assertEquals(1, stored(Chassis.class, devId).size(), "the full sync stored no chassis");
+                assertEquals(context.getService(context.getServiceReference(IInventoryTypeService.class)).getTypeId("CR5B0BKP0893",
+                    Chassis.class, null), stored(Chassis.class, devId).iterator().next().getChassisType(), "the chassis has no type");
                 Port port = stored(Port.class, devId).iterator().next();
                 assertEquals(Arrays.asList(1, 3, 0, 1, Port.PORT_TYPE_ENUM.GE), Arrays.asList(port.getChassisID(),
                     port.getSlotID(), port.getSubSlotID(), port.getParentRelPosition(), port.getPortType()));
+                assertEquals("to PE2", ethernetInterface(devId).getIfDescr());
+                edit(ifm, "to PE2", "to PE3");
                 edit(devm, slot(18, 4, "LPU 4", "CR5D00LEXF91"), slot(18, 4, "LPU 4B", "CR5D00LEXF92"));
                 edit(devm, "<phyEntitys>", "<phyEntitys>" + slot(20, 5, "LPU 5", "CR5D00LEXF91"));
                 edit(devm, port("GigabitEthernet0/3/1", "GE"), port("GE0/3/1 to PE3", "10GE"));
@@ -212,13 +224,16 @@ class ConfigChangeFullSyncTest {
                 assertEquals(Arrays.asList("GE0/3/1 to PE3", Port.PORT_TYPE_ENUM.PORT_TYPE_ENUM_10GE),
                     Arrays.asList(port.getName(), port.getPortType()));
                 assertEquals("GE0/3/1 to PE3", portChanges.poll(30, TimeUnit.SECONDS), "no listener got the port's change");
+                assertEquals("to PE3", ethernetInterface(devId).getIfDescr());
+                edit(ifm, ge.replace("to PE2", "to PE3"), "");
                 edit(devm, port("GE0/3/1 to PE3", "10GE"), "</phyEntitys>");
                 configChange(devId, 44);
                 assertEquals(44, awaitSerial(devId, 44));
                 assertEquals(0, stored(Port.class, devId).size(), "the removed port stayed");
+                assertEquals(0, stored(Interface.class, devId).size(), "the removed interface stayed");
             } finally {
                 Context ctx = new Context();
-                for (Class clazz : Arrays.<Class>asList(Chassis.class, Board.class, Port.class)) {
+                for (Class clazz : Arrays.<Class>asList(Chassis.class, Board.class, Port.class, Interface.class)) {
                     ctx.addChangeRecord(clazz).addDelete(stored(clazz, devId));
                     DaoFactory.getInstance().getDefaultVmfDao(ctx).merge(clazz, false);
                 }
@@ -265,6 +280,16 @@ class ConfigChangeFullSyncTest {
     private static void edit(Path file, String text, String replacement) throws Exception {
         Files.write(file, new String(Files.readAllBytes(file), StandardCharsets.UTF_8).replace(text, replacement)
             .getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** the device's interface in VmfDB whose stored type is Ethernet's (1025), null without one */
+    private static Interface ethernetInterface(int devId) throws Exception {
+        Interface index = new Interface();
+        index.setDevID(devId);
+        index.setiQIfType(1025);
+        Collection<Interface> found = DaoFactory.getInstance().getDefaultVmfDao(null)
+            .queryByFields(Interface.class, new String[] {"devID", "iQIfType"}, Collections.singletonList(index), false);
+        return found.isEmpty() ? null : found.iterator().next();
     }
 
     /** the device's serial in the program once it is serial (or after 30 s) */

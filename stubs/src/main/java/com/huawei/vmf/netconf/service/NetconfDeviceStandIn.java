@@ -5,8 +5,8 @@
 // feature files as <file-name-prefix>_cp<flow ID>.zip and uploads it by FTP to the server and path of
 // the request), sync-increment (the filter's features that changed since the last sync, full or
 // incremental, with their changed entries marked difference="create|modify|delete"; an entry is an
-// element of leaves only, known by its first leaf), edit-config, execute-action, lock, commit (ok) and
-// close-session. Runs on its own:
+// element of leaves only, known by its first leaf), edit-config, copy-config (a save of the running
+// configuration), execute-action, lock, commit (ok) and close-session. Runs on its own:
 //   java ... com.huawei.vmf.netconf.service.NetconfDeviceStandIn <port> <configuration folder> [flow ID]
 // (then it prints each rpc that it receives)
 package com.huawei.vmf.netconf.service;
@@ -145,6 +145,7 @@ public class NetconfDeviceStandIn implements AutoCloseable {
                     return syncFull(operation.element("target"));
                 case "close-session":
                 case "edit-config":
+                case "copy-config":
                 case "execute-action":
                 case "lock":
                 case "commit":

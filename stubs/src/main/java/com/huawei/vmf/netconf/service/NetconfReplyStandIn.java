@@ -1,22 +1,16 @@
 // Stand-in for the NETCONF client library (outside code, never shipped here): a device's rpc-reply
 // as NetconfClientStandIn reads it: the content of <data> (or of the reply), its rpc-errors, and the
-// IDs that a sync-full reply carries.
+// IDs that a sync-full reply carries; a RspCmd, as the callers of execute(ReqCmd) and executeAction
+// take it (078's FtpHelperImpl).
 package com.huawei.vmf.netconf.service;
 
-import com.huawei.vmf.netconf.common.datadefination.RpcErrorInfoParent;
-import com.huawei.vmf.netconf.common.service.IRpcReply;
 import com.huawei.vmf.netconf.datadefination.RpcErrorInfo;
+import com.huawei.vmf.netconf.datadefination.RspCmd;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
-public class NetconfReplyStandIn implements IChildRpcReply {
+public class NetconfReplyStandIn extends RspCmd {
     private final String reply;
-
-    private final String content;
-
-    private final List<RpcErrorInfo> errorInfos;
 
     private final Integer vrID;
 
@@ -26,22 +20,11 @@ public class NetconfReplyStandIn implements IChildRpcReply {
 
     public NetconfReplyStandIn(String reply, String content, List<RpcErrorInfo> errorInfos, Integer vrID, long flowID,
             int fullSyncId) {
+        super(content, errorInfos);
         this.reply = reply;
-        this.content = content;
-        this.errorInfos = errorInfos;
         this.vrID = vrID;
         this.flowID = flowID;
         this.fullSyncId = fullSyncId;
-    }
-
-    @Override
-    public boolean isOK() {
-        return errorInfos.isEmpty();
-    }
-
-    @Override
-    public String getContent() {
-        return content;
     }
 
     @Override
@@ -50,29 +33,8 @@ public class NetconfReplyStandIn implements IChildRpcReply {
     }
 
     @Override
-    public Collection<RpcErrorInfoParent> getErrorInfoParent() {
-        return new ArrayList<RpcErrorInfoParent>(errorInfos);
-    }
-
-    @Override
-    public Collection<RpcErrorInfo> getErrorInfos() {
-        return errorInfos;
-    }
-
-    /** a reply in one package */
-    @Override
-    public boolean hasNext() {
-        return false;
-    }
-
-    @Override
     public String getReply() {
         return reply;
-    }
-
-    @Override
-    public Collection<IRpcReply> getPackages() {
-        return new ArrayList<IRpcReply>();
     }
 
     @Override

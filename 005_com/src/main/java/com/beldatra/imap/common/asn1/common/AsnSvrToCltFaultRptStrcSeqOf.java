@@ -22,7 +22,7 @@ implements FStruct
   {
     Enumeration e = arg.elements();
     while (e.hasMoreElements()) {
-      addElement((AsnSvrToCltFaultRptStrc)e.nextElement());
+      addElement((AsnAddiInfo)e.nextElement());
     }
   }
   
@@ -34,7 +34,7 @@ implements FStruct
     Enumeration e = elements();
     while (e.hasMoreElements())
     {
-      ((AsnSvrToCltFaultRptStrc)e.nextElement()).serialize(enc);
+      ((AsnAddiInfo)e.nextElement()).serialize(enc);
     }
     
     enc.finishedBy(seq_of_nr);
@@ -47,7 +47,7 @@ implements FStruct
     
     while (!dec.finishedBy(seq_of_nr))
     {
-      AsnSvrToCltFaultRptStrc tmp = new AsnSvrToCltFaultRptStrc();
+      AsnAddiInfo tmp = new AsnAddiInfo();
       tmp.deserialize(dec);
       addElement(tmp);
     }
@@ -66,7 +66,7 @@ implements FStruct
       nonePrinted = false;
       for (int ii = 0; ii < indent + 2; ii++)
         os.print(' ');
-      ((AsnSvrToCltFaultRptStrc)e.nextElement()).print(os, indent + 2);
+      ((AsnAddiInfo)e.nextElement()).print(os, indent + 2);
       if (!e.hasMoreElements()) {
         os.println();
       }

@@ -11,16 +11,16 @@ import net.commustru.fstru.FStruct;
 public class AsnSvrToCltQryRespStruct
 implements FStruct
 {
-  public AsnSvrToCltFaultRptStrcSeqOf lstItem;
+  public AsnSvrToCltQryRespStructSeqOf lstItem;
   
   public AsnSvrToCltQryRespStruct()
   {
-    lstItem = new AsnSvrToCltFaultRptStrcSeqOf();
+    lstItem = new AsnSvrToCltQryRespStructSeqOf();
   }
   
   public AsnSvrToCltQryRespStruct(AsnSvrToCltQryRespStruct arg)
   {
-    lstItem = new AsnSvrToCltFaultRptStrcSeqOf(arg.lstItem);
+    lstItem = new AsnSvrToCltQryRespStructSeqOf(arg.lstItem);
   }
   
   public void serialize(Encoder enc)
@@ -38,7 +38,7 @@ implements FStruct
   {
     int seq_nr = dec.deserializeSequence();
     
-    lstItem = new AsnSvrToCltFaultRptStrcSeqOf();
+    lstItem = new AsnSvrToCltQryRespStructSeqOf();
     lstItem.deserialize(dec);
     
     dec.finishedBy(seq_nr);

@@ -45,8 +45,14 @@ public class Interface extends com.huawei.vmf.adapter.fservice.model.DeployableM
 
     private Integer iQIfType;
 
+    /**
+     * the type set, else the type of the interface's name as U2KInterfaceTypeMapping maps it (a device's
+     * interface name begins with its physical type, a sub-interface's holds a "."): a synced interface's type
+     */
     public Integer getiQIfType() {
-        return iQIfType;
+        return null == iQIfType && null != ifName
+            ? Integer.valueOf(com.huawei.vmf.adapter.common.global.U2KInterfaceTypeMapping.getInterfaceTypeFromIfName(ifName))
+            : iQIfType;
     }
 
     public void setiQIfType(Integer iQIfType) {

@@ -2,6 +2,8 @@
 // physical port of a device, at chassis/slot/sub-slot and its number on the card.
 package com.huawei.vmf.adapter.fservice.inventory.model;
 
+import com.huawei.vmf.adapter.common.fdn.PortUniResIDParser;
+
 import java.util.Objects;
 
 public class Port extends PhyEntity {
@@ -215,6 +217,21 @@ public class Port extends PhyEntity {
 
     public void setUserLabel(String userLabel) {
         this.userLabel = userLabel;
+    }
+
+    /**
+     * the FDN set, else the port's own of its keys, NE=<device>,FR=<chassis>,S=<slot>,CP=<sub-slot>,PP=16||<number>|,
+     * as PortUniResIDParser writes a physical port of the PTN domain (16, as 045's and 056's ports)
+     */
+    @Override
+    public String getFdn() {
+        return null != fdn ? fdn : new PortUniResIDParser(number(getDevID()), number(chassisID), number(slotID), -1,
+            number(subSlotID), -1, number(getParentRelPosition()), 16, -1, null).serialize();
+    }
+
+    /** -1, which PortUniResIDParser leaves out, for none */
+    private static int number(Integer value) {
+        return null == value ? -1 : value;
     }
 
     /** the same MO: the same keys (devID, chassisID, slotID, subSlotID, parentRelPosition) */

@@ -1,9 +1,10 @@
 // Stand-in for the adapter platform's inventory type dictionary (a platform service, outside code,
 // never shipped here): keeps one type ID per MO class, device system OID and vendor type, given in
-// the order the types are first asked for (after the highest BoardType ID that VmfDB holds), in memory,
-// and a board's type also as a BoardType row of VmfDB, where the program reads the board types (a type
-// stored by an earlier run keeps its ID); registered as IInventoryTypeService by the bundle
-// com.huawei.vmf.adapter.inventorytype of conf/bundles.list.
+// the order the types are first asked for (after the highest BoardType ID and chassis type that VmfDB
+// holds), in memory, and a board's type also as a BoardType row of VmfDB, where the program reads the board
+// types (a board type stored by an earlier run keeps its ID, and so does a chassis type that a stored
+// chassis has); registered as IInventoryTypeService by the bundle com.huawei.vmf.adapter.inventorytype of
+// conf/bundles.list.
 package com.huawei.vmf.adapter.fservice.inventory.service;
 
 import com.huawei.vmf.adapter.common.exception.VMFException;
@@ -12,6 +13,7 @@ import com.huawei.vmf.adapter.framework.notify.IMOChangeRecord;
 import com.huawei.vmf.adapter.framework.transaction.Context;
 import com.huawei.vmf.adapter.fservice.inventory.model.Board;
 import com.huawei.vmf.adapter.fservice.inventory.model.BoardType;
+import com.huawei.vmf.adapter.fservice.inventory.model.Chassis;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,6 +30,9 @@ public class InventoryTypeServiceStandIn implements IInventoryTypeService, Bundl
 
     /** VmfDB's board type IDs by vendor type, read on first use */
     private Map<String, Integer> storedBoardTypeIds;
+
+    /** the chassis types of VmfDB's chassis by vendor type, read on first use */
+    private Map<String, Integer> storedChassisTypeIds;
 
     @Override
     public void start(BundleContext context) {
@@ -46,7 +51,8 @@ public class InventoryTypeServiceStandIn implements IInventoryTypeService, Bundl
             return null;
         }
         return typeIds.computeIfAbsent(moClass.getName() + '|' + systemOid + '|' + vendorType,
-                key -> Board.class == moClass ? boardTypeId(vendorType) : lastTypeId.incrementAndGet());
+                key -> Board.class == moClass ? boardTypeId(vendorType)
+                        : Chassis.class == moClass ? chassisTypeId(vendorType) : lastTypeId.incrementAndGet());
     }
 
     /** the ID of a board type that VmfDB holds (read once); a new type's after the highest stored */
@@ -66,6 +72,27 @@ public class InventoryTypeServiceStandIn implements IInventoryTypeService, Bundl
         }
         Integer id = stored.get(vendorType);
         return null != id ? id : store(new BoardType(lastTypeId.incrementAndGet(), vendorType));
+    }
+
+    /** the chassis type that VmfDB's chassis of the vendor type have (read once); a new type's after the highest stored */
+    private synchronized Integer chassisTypeId(String vendorType) {
+        Map<String, Integer> stored = storedChassisTypeIds;
+        if (null == stored) {
+            stored = new HashMap<String, Integer>();
+            try {
+                for (Chassis chassis : DaoFactory.getInstance().getDefaultVmfDao(null).queryAll(Chassis.class)) {
+                    if (null != chassis.getChassisType()) {
+                        stored.put(chassis.getVendorType(), chassis.getChassisType());
+                        lastTypeId.accumulateAndGet(chassis.getChassisType(), Math::max);
+                    }
+                }
+                storedChassisTypeIds = stored;
+            } catch (VMFException e) {
+                // not read: read again at the next type
+            }
+        }
+        Integer id = stored.get(vendorType);
+        return null != id ? id : lastTypeId.incrementAndGet();
     }
 
     /** the board type as VmfDB's row of its ID; its ID */

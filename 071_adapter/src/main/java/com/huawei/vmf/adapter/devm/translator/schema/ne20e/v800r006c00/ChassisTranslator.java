@@ -38,12 +38,15 @@ public class ChassisTranslator extends AbstractPhyEntitySchemaTranslator<Chassis
     }
 
     /**
-     * Chassis, like slots, take no type here.
+     * The chassis type is the type ID of its vendor type, as a board's; a chassis without vendor type gets 0,
+     * a subrack's type before one is set (TETransSubrack), for its readers unbox it (and VmfDB reads -1 as none).
      */
     @Override
     protected void decodePhyEntityType(Chassis mo, INode node, ISchemaTranslationContext context)
         throws SchemaTransformException
     {
+        Integer type = getInventoryTypeService().getTypeId(mo.getVendorType(), Chassis.class, mo.getSystemOid());
+        mo.setChassisType(null != type ? type : 0);
     }
 
     @Override

@@ -1,0 +1,93 @@
+package com.beldatra.imap.common.asn1.common;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Enumeration;
+import java.util.Vector;
+
+import net.commustru.fstru.Decoder;
+import net.commustru.fstru.Encoder;
+import net.commustru.fstru.FStruException;
+import net.commustru.fstru.FStruct;
+
+public class AsnSvrToCltQryRespStructSeqOf
+extends Vector
+implements FStruct
+{
+  public AsnSvrToCltQryRespStructSeqOf()
+  {
+  }
+  
+  public AsnSvrToCltQryRespStructSeqOf(AsnSvrToCltQryRespStructSeqOf arg)
+  {
+    Enumeration e = arg.elements();
+    while (e.hasMoreElements()) {
+      addElement((AsnSvrToCltFaultRptStrc)e.nextElement());
+    }
+  }
+  
+  public void serialize(Encoder enc)
+    throws FStruException
+  {
+    int seq_of_nr = enc.serializeSequenceOf();
+    
+    Enumeration e = elements();
+    while (e.hasMoreElements())
+    {
+      ((AsnSvrToCltFaultRptStrc)e.nextElement()).serialize(enc);
+    }
+    
+    enc.finishedBy(seq_of_nr);
+  }
+  
+  public void deserialize(Decoder dec)
+    throws FStruException
+  {
+    int seq_of_nr = dec.deserializeSequenceOf();
+    
+    while (!dec.finishedBy(seq_of_nr))
+    {
+      AsnSvrToCltFaultRptStrc tmp = new AsnSvrToCltFaultRptStrc();
+      tmp.deserialize(dec);
+      addElement(tmp);
+    }
+  }
+  
+  public void print(PrintStream os, int indent)
+  {
+    boolean nonePrinted = true;
+    os.println("{ -- SEQUENCE OF --");
+    
+    Enumeration e = elements();
+    while (e.hasMoreElements()) {
+      if (!nonePrinted) {
+        os.println(',');
+      }
+      nonePrinted = false;
+      for (int ii = 0; ii < indent + 2; ii++)
+        os.print(' ');
+      ((AsnSvrToCltFaultRptStrc)e.nextElement()).print(os, indent + 2);
+      if (!e.hasMoreElements()) {
+        os.println();
+      }
+    }
+    
+    for (int ii = 0; ii < indent; ii++)
+      os.print(' ');
+    os.print('}');
+  }
+  
+  public void print(PrintStream os)
+  {
+    print(os, 0);
+  }
+  
+  public String toString()
+  {
+    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+    PrintStream ps = new PrintStream(baos);
+    print(ps);
+    ps.close();
+    return baos.toString();
+  }
+}
