@@ -9,6 +9,7 @@ package com.huawei.vmf.adapter.fservice.inventory.service;
 
 import com.huawei.vmf.adapter.common.exception.VMFException;
 import com.huawei.vmf.adapter.framework.dao.DaoFactory;
+import com.huawei.vmf.adapter.framework.dao.IDao;
 import com.huawei.vmf.adapter.framework.notify.IMOChangeRecord;
 import com.huawei.vmf.adapter.framework.transaction.Context;
 import com.huawei.vmf.adapter.fservice.inventory.model.Board;
@@ -28,11 +29,8 @@ public class InventoryTypeServiceStandIn implements IInventoryTypeService, Bundl
 
     private final AtomicInteger lastTypeId = new AtomicInteger();
 
-    /** VmfDB's board type IDs by vendor type, read on first use */
-    private Map<String, Integer> storedBoardTypeIds;
-
-    /** the chassis types of VmfDB's chassis by vendor type, read on first use */
-    private Map<String, Integer> storedChassisTypeIds;
+    /** VmfDB's board type IDs and its chassis' types, by class and vendor type, read on first use */
+    private Map<String, Integer> storedTypeIds;
 
     @Override
     public void start(BundleContext context) {
@@ -51,48 +49,44 @@ public class InventoryTypeServiceStandIn implements IInventoryTypeService, Bundl
             return null;
         }
         return typeIds.computeIfAbsent(moClass.getName() + '|' + systemOid + '|' + vendorType,
-                key -> Board.class == moClass ? boardTypeId(vendorType)
-                        : Chassis.class == moClass ? chassisTypeId(vendorType) : lastTypeId.incrementAndGet());
+                key -> Board.class == moClass || Chassis.class == moClass ? storedTypeId(moClass, vendorType)
+                        : lastTypeId.incrementAndGet());
     }
 
-    /** the ID of a board type that VmfDB holds (read once); a new type's after the highest stored */
-    private synchronized Integer boardTypeId(String vendorType) {
-        Map<String, Integer> stored = storedBoardTypeIds;
+    /**
+     * the ID of a board type or chassis type that VmfDB holds (read once); a new type's after the highest stored,
+     * a board's also stored as its BoardType row
+     */
+    private synchronized Integer storedTypeId(Class<?> moClass, String vendorType) {
+        Map<String, Integer> stored = storedTypeIds;
         if (null == stored) {
             stored = new HashMap<String, Integer>();
             try {
-                for (BoardType type : DaoFactory.getInstance().getDefaultVmfDao(null).queryAll(BoardType.class)) {
-                    stored.put(type.getBoardTypeName(), type.getBoardTypeID());
-                    lastTypeId.accumulateAndGet(type.getBoardTypeID(), Math::max);
+                IDao dao = DaoFactory.getInstance().getDefaultVmfDao(null);
+                for (BoardType type : dao.queryAll(BoardType.class)) {
+                    keep(stored, Board.class, type.getBoardTypeName(), type.getBoardTypeID());
                 }
-                storedBoardTypeIds = stored;
-            } catch (VMFException e) {
-                // not read: read again at the next type
-            }
-        }
-        Integer id = stored.get(vendorType);
-        return null != id ? id : store(new BoardType(lastTypeId.incrementAndGet(), vendorType));
-    }
-
-    /** the chassis type that VmfDB's chassis of the vendor type have (read once); a new type's after the highest stored */
-    private synchronized Integer chassisTypeId(String vendorType) {
-        Map<String, Integer> stored = storedChassisTypeIds;
-        if (null == stored) {
-            stored = new HashMap<String, Integer>();
-            try {
-                for (Chassis chassis : DaoFactory.getInstance().getDefaultVmfDao(null).queryAll(Chassis.class)) {
+                for (Chassis chassis : dao.queryAll(Chassis.class)) {
                     if (null != chassis.getChassisType()) {
-                        stored.put(chassis.getVendorType(), chassis.getChassisType());
-                        lastTypeId.accumulateAndGet(chassis.getChassisType(), Math::max);
+                        keep(stored, Chassis.class, chassis.getVendorType(), chassis.getChassisType());
                     }
                 }
-                storedChassisTypeIds = stored;
+                storedTypeIds = stored;
             } catch (VMFException e) {
                 // not read: read again at the next type
             }
         }
-        Integer id = stored.get(vendorType);
-        return null != id ? id : lastTypeId.incrementAndGet();
+        Integer id = stored.get(moClass.getName() + '|' + vendorType);
+        if (null != id) {
+            return id;
+        }
+        return Board.class == moClass ? store(new BoardType(lastTypeId.incrementAndGet(), vendorType))
+                : lastTypeId.incrementAndGet();
+    }
+
+    private void keep(Map<String, Integer> stored, Class<?> moClass, String vendorType, int id) {
+        stored.put(moClass.getName() + '|' + vendorType, id);
+        lastTypeId.accumulateAndGet(id, Math::max);
     }
 
     /** the board type as VmfDB's row of its ID; its ID */
