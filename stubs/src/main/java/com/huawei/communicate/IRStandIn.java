@@ -167,6 +167,19 @@ public final class IRStandIn {
     }
 
     /**
+     * Puts a user's token into the head's extension data, as a client sends it: its length at bytes 26-27, the
+     * token after the fixed part.
+     */
+    public static void addToken(MSGHead head, String text) {
+        byte[] token = bytes(text);
+        byte[] withToken = Arrays.copyOf(head.toByte(), MSGHead.HEAD_LEN + token.length);
+        withToken[26] = (byte) (token.length >> 8);
+        withToken[27] = (byte) token.length;
+        System.arraycopy(token, 0, withToken, MSGHead.HEAD_LEN, token.length);
+        head.fromByte(withToken);
+    }
+
+    /**
      * A reply packet for a request, as the remote process builds it.
      */
     public static MSGPacketExt responseTo(MSGPacketExt request, byte[] data) {
@@ -358,13 +371,7 @@ public final class IRStandIn {
             } else if (args[i].startsWith("--wait=")) {
                 wait = Integer.parseInt(args[i].substring(7));
             } else if (args[i].startsWith("--token=")) {
-                // the head's extension data: its length at bytes 26-27, the token after the fixed part
-                byte[] token = bytes(args[i].substring(8));
-                byte[] withToken = Arrays.copyOf(head.toByte(), MSGHead.HEAD_LEN + token.length);
-                withToken[26] = (byte) (token.length >> 8);
-                withToken[27] = (byte) token.length;
-                System.arraycopy(token, 0, withToken, MSGHead.HEAD_LEN, token.length);
-                head.fromByte(withToken);
+                addToken(head, args[i].substring(8));
             } else if (null == request) {
                 request = (FStruct) defaults(Class.forName(args[i]));
             } else {

@@ -59,7 +59,6 @@ import java.lang.reflect.Field;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -304,10 +303,7 @@ class OtnJobsTest {
         head.receiverModule = (byte) taskMgr;
         head.senderProcID = (char) IRStandIn.CONSOLE_PROC_ID;
         if (null != token) {
-            byte[] bytes = Arrays.copyOf(head.toByte(), MSGHead.HEAD_LEN + token.length());
-            bytes[27] = (byte) token.length();
-            System.arraycopy(token.getBytes(StandardCharsets.UTF_8), 0, bytes, MSGHead.HEAD_LEN, token.length());
-            head.fromByte(bytes);
+            IRStandIn.addToken(head, token);
         }
         TaskDispatcherMgr.getInstance(ProcessInfoHelper.getRuntimeProcessInfo())
             .receiveMessage(new MSGPacketExt(head, AsnCoder.serialize(req)));

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.huawei.communicate.IRStandIn;
 import com.huawei.communicate.core.MSGHead;
 import com.huawei.communicate.core.MSGPacketExt;
 import com.huawei.communicate.proxy.MSGHeadBuilder;
@@ -29,9 +30,7 @@ import com.huawei.vmf.netconf.service.NetconfDeviceStandIn;
 import net.commustru.fstru.FStruct;
 
 import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
@@ -159,11 +158,7 @@ class TENeDataMgrTaskTest {
         head.receiverModule = 5;
         head.senderProcID = CLIENT_PROC;
         if (null != token) {
-            // the head's extension data: its length at bytes 26-27, the token after the fixed part
-            byte[] bytes = Arrays.copyOf(head.toByte(), MSGHead.HEAD_LEN + token.length());
-            bytes[27] = (byte) token.length();
-            System.arraycopy(token.getBytes(StandardCharsets.UTF_8), 0, bytes, MSGHead.HEAD_LEN, token.length());
-            head.fromByte(bytes);
+            IRStandIn.addToken(head, token);
         }
         FrameworkBundleTest.ir().post(new MSGPacketExt(head, AsnCoder.serialize(req)));
         MSGPacketExt reply = replies.poll(20, TimeUnit.SECONDS);
