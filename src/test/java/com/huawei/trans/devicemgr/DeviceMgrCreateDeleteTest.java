@@ -72,7 +72,9 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
+import org.osgi.framework.FrameworkUtil;
 import org.osgi.framework.ServiceReference;
+import org.osgi.util.tracker.ServiceTracker;
 
 /**
  * An NE created and deleted through the device manager's tasks (DeviceTransImapTask: create 0x203000,
@@ -81,8 +83,9 @@ import org.osgi.framework.ServiceReference;
  * conf/restclient.properties), writes the NE to the IS, the device cache and the VMF database (with
  * its gateway record, at whose port 053's Qx service dials it), and publishes the DevSysInfo creation, which the listeners get: the device service stand-in (the
  * platform's device manager, IDeviceService) and a listener of the test, and logs "NE name: <name>"; the
- * device manager and the IS, started anew in between, know the NE from what the create stored; the delete
- * takes it out of all of them again, and its rows of each feature out of VmfDB.
+ * device manager, the IS and the device cache's bundle, started anew in between, know the NE from what the
+ * create stored; the delete takes it out of all of them again (telling the client), and its rows of each
+ * feature out of VmfDB.
  * <p>
  * The program runs as the V8 NE manager (instanceName=nemgr_v8trans_1, deploymentMode=integrated: the
  * administrator, user 1, may create and delete NEs without the security process, and its base-MO
@@ -190,6 +193,15 @@ class DeviceMgrCreateDeleteTest {
             is = startIs(kept);
             devices = deviceService(context);
             assertEquals(NE_NAME, devices.getDevNameByID(neid), "the NE is not managed after a restart");
+            // a new program's device cache, which its bundle's start reads before the delete asks it
+            TEDeviceCache.getInstance().removeDevice(neid);
+            Bundle common = activeBundle(context, "com.huawei.trans.common");
+            common.stop();
+            common.start();
+            ServiceTracker<Object, Object> spring = new ServiceTracker<Object, Object>(context,
+                FrameworkUtil.createFilter("(org.springframework.context.service.name=com.huawei.trans.common)"), null);
+            spring.open();
+            assertNotNull(spring.waitForService(60000), "no Spring context of com.huawei.trans.common");
 
             AsnDelDevReq del = new AsnDelDevReq();
             del.strDevName = NE_NAME.getBytes(StandardCharsets.UTF_8);

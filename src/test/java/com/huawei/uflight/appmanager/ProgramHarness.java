@@ -7,10 +7,12 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.nio.file.StandardOpenOption;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -178,6 +180,9 @@ public final class ProgramHarness {
         if (0 != sslMaterial.waitFor()) {
             throw new IOException("bin/SslMaterial.java failed");
         }
+        // no morning full sync of every device (0-6 h) overtakes a test's syncs
+        Files.write(run.resolve("nemgr_vmf/conf/SyncConf/syncconfig.properties"),
+            "everyMorningTimeFullSyncPolicy=0\n".getBytes(StandardCharsets.UTF_8), StandardOpenOption.APPEND);
         for (String app : new String[] {"nemgr_vmf", "nemgr_v8trans", "nemgr_v8ptn"}) {
             copy(run.resolve("nemgr_vmf/conf"), run.resolve("nemgr/" + app + "/conf"));
             copy(run.resolve("nemgr_vmf/bundles"), run.resolve("nemgr/" + app + "/bundles"));

@@ -308,6 +308,7 @@ class MappedMoQueriesTest {
         dev.setDevVersionID(1);
         BundleContext context = program();
         ((DeviceServiceStandIn) context.getService(context.getServiceReference(IDeviceService.class))).addDevice(dev);
+        TEDeviceCache.getInstance().addDevice(dev);
         store(ethernetPort(ne), address(ne));
         AsnUniIfBaseInfo link = new AsnUniIfBaseInfo();
         link.strLinkName = "link1".getBytes(StandardCharsets.UTF_8);

@@ -1,6 +1,7 @@
 package com.huawei.trans.common;
 
 import com.huawei.core.util.errorcode.IErrorCodeService;
+import com.huawei.trans.common.devicecache.TEDeviceCache;
 import com.huawei.trans.common.inf.TECheckIfmIPAddrInf;
 import com.huawei.trans.common.inf.impl.TECheckIfmIPAddrImpl;
 import com.huawei.trans.common.service.TEServiceCenter;
@@ -71,6 +72,7 @@ public class Activator extends AbstractBundleActivator implements
 		Activator.context = bundleContext;
 		publicService();
         TEServiceCenter.open(bundleContext);
+        TEDeviceCache.load();
 	}
 	
 	private void publicService()

@@ -16,6 +16,7 @@ import com.huawei.core.alarm.overqx.service.impl.TrapOverQXService;
 import com.huawei.trans.asn.config.configdatamgnt.AsnCfgDMCfgMgrSubTaskReq;
 import com.huawei.trans.asn.config.configdatamgnt.AsnCfgDMCfgMgrSubTaskRsp;
 import com.huawei.trans.basemoadapter.mo.TETransNE;
+import com.huawei.trans.datamgr.mgr.TEDMOperatorLogger;
 import com.huawei.trans.fasn.asn_datamanage.ems_nedatasync.AsnGetSyncStateReq;
 import com.huawei.trans.fasn.asn_datamanage.ems_nedatasync.AsnGetSyncStateRsp;
 import com.huawei.trans.fasn.asn_datamanage.ems_nedatasync.AsnNESyncState;
@@ -118,7 +119,7 @@ class TENeDataMgrTaskTest {
         assertEquals(1090613252, rsp.errorCode.retCode.intValue());
     }
 
-    /** the NE data task's backup (operation type 8) has NE 1's device save its running configuration as its startup one */
+    /** the NE data task's backup (operation type 8) has NE 1's device save its running configuration as its startup one, logged with its label */
     @Test
     void neDataBackupSavesTheRunningConfiguration() throws Exception {
         FrameworkBundleTest.program();
@@ -132,6 +133,8 @@ class TENeDataMgrTaskTest {
             AsnCfgDMCfgMgrSubTaskRsp rsp = send(0x203101, req, new AsnCfgDMCfgMgrSubTaskRsp(), signedIn());
             assertEquals(0, rsp.errorCode.retCode.intValue());
             assertTrue(device.getOperations().contains("copy-config"), String.valueOf(device.getOperations()));
+            // its operation log's texts (TEDMhandler.wirteDMLog)
+            assertEquals("NE database backup", TEDMOperatorLogger.getInstance().getDMLogRes().getResString("DM_OPERATION_TYPE_8"));
         } finally {
             System.clearProperty("netconfPort");
         }

@@ -13,13 +13,14 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.osgi.framework.BundleContext;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
  * Cache of the managed devices (DevSysInfo by device ID) and of the device types, read from the
- * device service and the device type table once, on first use, and kept up to date by the device tasks (addDevice,
- * removeDevice).
+ * device service and the device type table at the start of the bundle com.huawei.trans.common (before any task asks
+ * it), and kept up to date by the device tasks (addDevice, removeDevice).
  */
 public final class TEDeviceCache {
     private static final Logger LOGGER = LoggerFactory.getLogger(TEDeviceCache.class);
@@ -35,19 +36,28 @@ public final class TEDeviceCache {
 
     public static synchronized TEDeviceCache getInstance() {
         if (null == instance) {
-            instance = new TEDeviceCache();
-            instance.load();
+            load();
         }
         return instance;
     }
 
-    private void load() {
+    /**
+     * Reads the managed devices and the device types into a new cache (the bundle's start calls it).
+     */
+    public static synchronized void load() {
+        instance = new TEDeviceCache();
+        instance.read();
+    }
+
+    private void read() {
         try {
             IDao dao = DaoFactory.getInstance().getDefaultVmfDao(null);
             Collection<DevSysInfo> devs;
             try {
-                // the managed devices are the device service's; VmfDB's table when it is not there
-                devs = Activator.getService(IDeviceService.class).getAllDevices();
+                // the managed devices are the device service's (from the OSGi registry: the bundle's Spring
+                // context comes after its start); VmfDB's table when it is not there
+                BundleContext context = Activator.getContext();
+                devs = context.getService(context.getServiceReference(IDeviceService.class)).getAllDevices();
             } catch (VMFException | RuntimeException e) {
                 devs = dao.queryAll(DevSysInfo.class);
             }

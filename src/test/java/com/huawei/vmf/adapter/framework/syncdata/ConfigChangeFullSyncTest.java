@@ -23,6 +23,7 @@ import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
 import com.huawei.vmf.adapter.fservice.devicemgr.service.DeviceServiceStandIn;
 import com.huawei.vmf.adapter.fservice.devicemgr.service.IDeviceService;
 import com.huawei.vmf.adapter.fservice.ifm.model.Interface;
+import com.huawei.vmf.adapter.fservice.ifm.model.Ipv4Address;
 import com.huawei.vmf.adapter.fservice.inventory.model.Board;
 import com.huawei.vmf.adapter.fservice.inventory.model.Chassis;
 import com.huawei.vmf.adapter.fservice.inventory.model.Port;
@@ -51,6 +52,7 @@ import java.util.Properties;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -136,12 +138,13 @@ class ConfigChangeFullSyncTest {
     }
 
     /**
-     * The full sync of a device with two boards, a port and an interface stores both boards, its chassis with its type, the
-     * port and the interface with its type (Ethernet); a second configuration change goes the incremental way
-     * (sync-increment): the board that the device changed since is updated, the one it added is stored, the
-     * port whose name and type it changed is updated (a listener of ports gets the change), so is the
-     * interface whose description it changed, and the device's serial moves on; a third, after the device
-     * removed the port and the interface, deletes them.
+     * The full sync of a device with two boards, a port and three interfaces (two with IPv4 addresses) stores both
+     * boards, its chassis with its type, the port and the interfaces with their types and addresses; a second
+     * configuration change goes the incremental way (sync-increment): the board that the device changed since is
+     * updated, the one it added is stored, the port whose name and type it changed is updated (a listener of ports
+     * gets the change), so are the three interfaces whose descriptions it changed, the address it gave one is
+     * stored, the others stay, and the device's serial moves on; a third, after the device removed the port, an
+     * address and the interface that got it, deletes them.
      */
     @Test
     void laterConfigChangesSyncTheChangedAddedAndRemovedEntitiesIncrementally(@TempDir File deviceDir) throws Exception {
@@ -157,8 +160,13 @@ class ConfigChangeFullSyncTest {
         }
         Path ifm = new File(deviceDir, "ifm.xml").toPath();
         String ge = "<interface><ifName>GigabitEthernet0/3/1</ifName><ifIndex>7</ifIndex><ifDescr>to PE2</ifDescr></interface>";
-        Files.write(ifm, ("<ifm xmlns=\"http://www.huawei.com/netconf/vrp\"><interfaces>" + ge + "</interfaces></ifm>")
+        String address = "<ipv4Address><ipAddr>10.1.1.1</ipAddr><subnetMask>255.255.255.0</subnetMask></ipv4Address>";
+        Files.write(ifm, ("<ifm xmlns=\"http://www.huawei.com/netconf/vrp\"><interfaces><interface><ifName>GigabitEthernet0/3/0</ifName>"
+            + "<ifIndex>6</ifIndex><ifDescr>to PE1</ifDescr><ipv4Addresss>" + address + address.replace("10.1.1.1", "10.1.2.1")
+            + "</ipv4Addresss></interface>" + ge + "<interface><ifName>LoopBack0</ifName><ifIndex>9</ifIndex><ifDescr>loop</ifDescr>"
+            + "<ipv4Addresss>" + address.replace("10.1.1.1", "1.1.1.1") + "</ipv4Addresss></interface></interfaces></ifm>")
             .getBytes(StandardCharsets.UTF_8));
+        String geAddress = "to PE3</ifDescr><ipv4Addresss>" + address.replace("10.1.1.1", "10.3.1.1") + "</ipv4Addresss>";
         Path devm = new File(deviceDir, "devm.xml").toPath();
         edit(devm, "</phyEntitys>", slot(18, 4, "LPU 4", "CR5D00LEXF91") + port("GigabitEthernet0/3/1", "GE"));
         edit(devm, "<entClass>chassis</entClass>", "<entClass>chassis</entClass><entVendorType>CR5B0BKP0893</entVendorType>");
@@ -208,8 +216,11 @@ class ConfigChangeFullSyncTest {
                 Port port = stored(Port.class, devId).iterator().next();
                 assertEquals(Arrays.asList(1, 3, 0, 1, Port.PORT_TYPE_ENUM.GE), Arrays.asList(port.getChassisID(),
                     port.getSlotID(), port.getSubSlotID(), port.getParentRelPosition(), port.getPortType()));
-                assertEquals("to PE2", ethernetInterface(devId).getIfDescr());
-                edit(ifm, "to PE2", "to PE3");
+                assertEquals("GigabitEthernet0/3/0 1025 to PE1, GigabitEthernet0/3/1 1025 to PE2, LoopBack0 65562 loop; "
+                    + "GigabitEthernet0/3/0 10.1.1.1, GigabitEthernet0/3/0 10.1.2.1, LoopBack0 1.1.1.1", ifm(devId));
+                edit(ifm, "to PE2</ifDescr>", geAddress);
+                edit(ifm, "to PE1", "to PE1b");
+                edit(ifm, "loop", "loopb");
                 edit(devm, slot(18, 4, "LPU 4", "CR5D00LEXF91"), slot(18, 4, "LPU 4B", "CR5D00LEXF92"));
                 edit(devm, "<phyEntitys>", "<phyEntitys>" + slot(20, 5, "LPU 5", "CR5D00LEXF91"));
                 edit(devm, port("GigabitEthernet0/3/1", "GE"), port("GE0/3/1 to PE3", "10GE"));
@@ -224,16 +235,19 @@ class ConfigChangeFullSyncTest {
                 assertEquals(Arrays.asList("GE0/3/1 to PE3", Port.PORT_TYPE_ENUM.PORT_TYPE_ENUM_10GE),
                     Arrays.asList(port.getName(), port.getPortType()));
                 assertEquals("GE0/3/1 to PE3", portChanges.poll(30, TimeUnit.SECONDS), "no listener got the port's change");
-                assertEquals("to PE3", ethernetInterface(devId).getIfDescr());
-                edit(ifm, ge.replace("to PE2", "to PE3"), "");
+                assertEquals("GigabitEthernet0/3/0 1025 to PE1b, GigabitEthernet0/3/1 1025 to PE3, LoopBack0 65562 loopb; GigabitEthernet0/3/0 "
+                    + "10.1.1.1, GigabitEthernet0/3/0 10.1.2.1, GigabitEthernet0/3/1 10.3.1.1, LoopBack0 1.1.1.1", ifm(devId));
+                edit(ifm, ge.replace("to PE2</ifDescr>", geAddress), "");
+                edit(ifm, address.replace("10.1.1.1", "10.1.2.1"), "");
                 edit(devm, port("GE0/3/1 to PE3", "10GE"), "</phyEntitys>");
                 configChange(devId, 44);
                 assertEquals(44, awaitSerial(devId, 44));
                 assertEquals(0, stored(Port.class, devId).size(), "the removed port stayed");
-                assertEquals(0, stored(Interface.class, devId).size(), "the removed interface stayed");
+                assertEquals("GigabitEthernet0/3/0 1025 to PE1b, LoopBack0 65562 loopb; GigabitEthernet0/3/0 10.1.1.1, LoopBack0 1.1.1.1",
+                    ifm(devId));
             } finally {
                 Context ctx = new Context();
-                for (Class clazz : Arrays.<Class>asList(Chassis.class, Board.class, Port.class, Interface.class)) {
+                for (Class clazz : Arrays.<Class>asList(Chassis.class, Board.class, Port.class, Interface.class, Ipv4Address.class, IsSite.class)) {
                     ctx.addChangeRecord(clazz).addDelete(stored(clazz, devId));
                     DaoFactory.getInstance().getDefaultVmfDao(ctx).merge(clazz, false);
                 }
@@ -282,19 +296,16 @@ class ConfigChangeFullSyncTest {
             .getBytes(StandardCharsets.UTF_8));
     }
 
-    /** the device's interface in VmfDB whose stored type is Ethernet's (1025), null without one */
-    private static Interface ethernetInterface(int devId) throws Exception {
-        Interface index = new Interface();
-        index.setDevID(devId);
-        index.setiQIfType(1025);
-        Collection<Interface> found = DaoFactory.getInstance().getDefaultVmfDao(null)
-            .queryByFields(Interface.class, new String[] {"devID", "iQIfType"}, Collections.singletonList(index), false);
-        return found.isEmpty() ? null : found.iterator().next();
+    /** the device's interfaces in VmfDB (name, type, description) and their addresses, each sorted */
+    private static String ifm(int devId) throws Exception {
+        return stored(Interface.class, devId).stream().map(i -> i.getIfName() + " " + i.getiQIfType() + " " + i.getIfDescr()).sorted()
+            .collect(Collectors.joining(", ")) + "; " + stored(Ipv4Address.class, devId).stream()
+            .map(a -> a.getIfName() + " " + a.getIpAddr()).sorted().collect(Collectors.joining(", "));
     }
 
-    /** the device's serial in the program once it is serial (or after 30 s) */
+    /** the device's serial in the program once it is serial (or after 60 s: a sync waits 30 s for the admin's user ID) */
     private static long awaitSerial(int devId, long serial) throws Exception {
-        for (int i = 0; i < 60 && serial != SyncNodeInfoMgr.getInstance().getDataSyncSNNode(devId).getCurNMSerialNum(); i++) {
+        for (int i = 0; i < 120 && serial != SyncNodeInfoMgr.getInstance().getDataSyncSNNode(devId).getCurNMSerialNum(); i++) {
             Thread.sleep(500);
         }
         return SyncNodeInfoMgr.getInstance().getDataSyncSNNode(devId).getCurNMSerialNum();

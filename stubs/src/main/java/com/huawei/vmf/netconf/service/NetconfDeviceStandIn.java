@@ -5,8 +5,8 @@
 // feature files as <file-name-prefix>_cp<flow ID>.zip and uploads it by FTP to the server and path of
 // the request), sync-increment (the filter's features that changed since the last sync, full or
 // incremental, with their changed entries marked difference="create|modify|delete"; an entry is an
-// element of leaves only, known by its first leaf), edit-config, copy-config (a save of the running
-// configuration), execute-action, lock, commit (ok) and close-session. Runs on its own:
+// element whose first child is a leaf, its key, whatever else it holds), edit-config, copy-config (a save
+// of the running configuration), execute-action, lock, commit (ok) and close-session. Runs on its own:
 //   java ... com.huawei.vmf.netconf.service.NetconfDeviceStandIn <port> <configuration folder> [flow ID]
 // (then it prints each rpc that it receives)
 package com.huawei.vmf.netconf.service;
@@ -230,28 +230,33 @@ public class NetconfDeviceStandIn implements AutoCloseable {
     }
 
     /**
-     * now, its entries that differ from before marked difference="create|modify", with those of before that now
-     * lacks added, marked "delete" (the unchanged entries stay, unmarked, so that a translator finds the
-     * containers of a change); null when nothing changed
+     * now, its entries that differ from before marked difference="create|modify" (modify: one of its own leaves
+     * differs), with those of before that now lacks added, marked "delete"; the entries in a created or deleted
+     * entry are marked so too (the unchanged entries stay, unmarked, and a marked entry keeps its leaves, so that
+     * a translator finds the containers and the keys of a change); null when nothing changed
      */
     private static Element changes(Element now, Element before) {
-        Element out = DocumentHelper.createElement((null == now ? before : now).getQName());
-        Map<String, Element> old = new LinkedHashMap<String, Element>();
-        for (Object child : null == before ? new ArrayList<Object>() : before.elements()) {
-            old.put(key((Element) child), (Element) child);
+        Element in = null == now ? before : now;
+        Element out = DocumentHelper.createElement(in.getQName());
+        String mark = !isEntry(in) ? null : null == before ? "create" : null == now ? "delete"
+                : leaves(now).equals(leaves(before)) ? null : "modify";
+        boolean changed = null != mark;
+        if (changed) {
+            out.addAttribute("difference", mark);
         }
-        boolean changed = false;
-        for (Object child : null == now ? new ArrayList<Object>() : now.elements()) {
-            Element e = (Element) child;
+        Map<String, Element> old = new LinkedHashMap<String, Element>();
+        for (Element child : null == before ? new ArrayList<Element>() : before.elements()) {
+            old.put(key(child), child);
+        }
+        for (Element e : in.elements()) {
             Element was = old.remove(key(e));
-            Element inner = isEntry(e) ? null : changes(e, was);
-            boolean same = isEntry(e) ? null != was && was.asXML().equals(e.asXML()) : null == inner;
-            changed |= !same;
-            out.add(!isEntry(e) ? (same ? e.createCopy() : inner)
-                    : same ? e.createCopy() : e.createCopy().addAttribute("difference", null == was ? "create" : "modify"));
+            Element inner = e.elements().isEmpty() && (null == was || was.elements().isEmpty()) ? null
+                    : changes(null == now ? null : e, was);
+            changed |= null != inner;
+            out.add(null == inner ? e.createCopy() : inner);
         }
         for (Element was : old.values()) {
-            Element inner = isEntry(was) ? (Element) was.createCopy().addAttribute("difference", "delete") : changes(null, was);
+            Element inner = changes(null, was);
             if (null != inner) {
                 out.add(inner);
                 changed = true;
@@ -260,12 +265,18 @@ public class NetconfDeviceStandIn implements AutoCloseable {
         return changed ? out : null;
     }
 
+    /** a list entry: an element whose first child is a leaf with a value (its key) */
     private static boolean isEntry(Element e) {
-        return !e.elements().isEmpty() && e.elements().stream().allMatch(child -> ((Element) child).elements().isEmpty());
+        return !e.elements().isEmpty() && e.elements().get(0).elements().isEmpty() && !e.elements().get(0).getTextTrim().isEmpty();
+    }
+
+    /** the leaves of an entry, as text */
+    private static String leaves(Element e) {
+        return e.elements().stream().filter(c -> c.elements().isEmpty()).map(Element::asXML).collect(java.util.stream.Collectors.joining());
     }
 
     private static String key(Element e) {
-        return e.getName() + (isEntry(e) ? "=" + ((Element) e.elements().get(0)).getTextTrim() : "");
+        return e.getName() + (isEntry(e) ? "=" + e.elements().get(0).getTextTrim() : "");
     }
 
     private File[] features() {

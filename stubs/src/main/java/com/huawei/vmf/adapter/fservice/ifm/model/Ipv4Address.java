@@ -60,4 +60,20 @@ public class Ipv4Address extends VmfMO {
     public void setSubnetMask(String subnetMask) {
         this.subnetMask = subnetMask;
     }
+
+    /** the same MO: the same keys (devID, ifName, ipAddr) */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof Ipv4Address)) {
+            return false;
+        }
+        Ipv4Address other = (Ipv4Address) obj;
+        return java.util.Objects.equals(getDevID(), other.getDevID()) && java.util.Objects.equals(ifName, other.ifName)
+            && java.util.Objects.equals(ipAddr, other.ipAddr);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(getDevID(), ifName, ipAddr);
+    }
 }
