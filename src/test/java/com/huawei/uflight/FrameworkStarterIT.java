@@ -69,6 +69,8 @@ class FrameworkStarterIT {
     void theAppsMessagingIsSetUpAndAnswersThroughTheIR() throws Exception {
         File run = new File("target/it-run-msg");
         nemgr(run, "layout");
+        // nemgr_v8trans's own folder, its CBB folder in the independent mode, holds the 7z settings
+        assertTrue(new File(run, "nemgr_v8trans/conf/exec/vmf_common.cfg").isFile());
         // free ports for the process and its IR, so that this runs beside a started program
         File appConf = new File(run, "conf/app.json");
         ObjectMapper mapper = new ObjectMapper();

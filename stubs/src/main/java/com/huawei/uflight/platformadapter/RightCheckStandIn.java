@@ -8,7 +8,8 @@
 // 20/200, APP commands 201/12), and 040's NE data task (TENeDataMgrTask, TECMDCODE_DM_CONFIGMANAGEMENT)
 // on the NE (4/1);
 // and whether an operation needs a second authentication (1668, 068's checkOperationSecondaryAuth):
-// none does (result 0). As the united manager (3022), it takes 045's release of link port IPs (11536371): it
+// none does (result 0); and the user ID of each name (1159, 068's getUserID, asked by 073's full sync for its
+// operation log): the sign-in service's user's ID, else 0 (not known; also without a sign-in service). As the united manager (3022), it takes 045's release of link port IPs (11536371): it
 // keeps no IP pool, so each is released (result 0, no failed link).
 // Hosted by an IRStandIn (serveOn), as LicenseServerStandIn is.
 package com.huawei.uflight.platformadapter;
@@ -22,7 +23,10 @@ import com.huawei.nglct.nemgr.f_interface.asncommon.AsnGetCmdcodeRightMapRsp;
 import com.huawei.nglct.nemgr.f_interface.asncommon.AsnRightInfo;
 import com.huawei.trans.asn.addreauto.AsnUnitIfAddreAutoDisRsp;
 import com.huawei.trans.security.common.operlog.TEOperCmdLogMgr;
+import com.huawei.uflight.platformadapter.asn.AsnGetUserIDByNameReq;
+import com.huawei.uflight.platformadapter.asn.AsnGetUserIDByNameRsp;
 import com.huawei.uflight.platformadapter.asn.AsnIsNeedSecondaryAuthRsp;
+import com.huawei.uflight.platformadapter.asn.SMUser;
 import com.huawei.vmf.qat.common.cmdcode.CmdTypeMap;
 
 import java.math.BigInteger;
@@ -41,6 +45,9 @@ public final class RightCheckStandIn {
 
     /** whether an operation needs a second authentication */
     public static final int CMD_IS_NEED_SECONDARY_AUTH = 1668;
+
+    /** the user ID of each name asked */
+    public static final int CMD_GET_USER_ID_BY_NAME = 1159;
 
     /** the release of port IPs to the united manager (3022) */
     public static final int CMD_RELEASE_PORT_IP = 11536371;
@@ -78,6 +85,20 @@ public final class RightCheckStandIn {
             if (CMD_IS_NEED_SECONDARY_AUTH == request.mheader.cmdCode) {
                 AsnIsNeedSecondaryAuthRsp rsp = new AsnIsNeedSecondaryAuthRsp();
                 rsp.result = BigInteger.ZERO;
+                return IRStandIn.responseTo(request, rsp);
+            }
+            if (CMD_GET_USER_ID_BY_NAME == request.mheader.cmdCode) {
+                AsnGetUserIDByNameReq req = new AsnGetUserIDByNameReq();
+                AsnCoder.deserialize(request.getData(), req);
+                AsnGetUserIDByNameRsp rsp = new AsnGetUserIDByNameRsp();
+                rsp.result = BigInteger.ZERO;
+                for (Object name : req.strUserNameList) {
+                    SMUser user = new SMUser();
+                    user.strUserName = (byte[]) name;
+                    String userName = new String(user.strUserName, StandardCharsets.UTF_8);
+                    user.userID = BigInteger.valueOf(null == signIn ? 0 : signIn.userId(userName));
+                    rsp.userList.add(user);
+                }
                 return IRStandIn.responseTo(request, rsp);
             }
             if (CMD_RELEASE_PORT_IP == request.mheader.cmdCode) {

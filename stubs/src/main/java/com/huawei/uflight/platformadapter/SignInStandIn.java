@@ -134,6 +134,13 @@ public final class SignInStandIn {
         return sessions.containsKey(session);
     }
 
+    /**
+     * @return the ID of the user of that name: this service's user's, else 0 (no such user)
+     */
+    public long userId(String name) {
+        return user.equals(name) ? Long.parseLong(USER_ID) : 0;
+    }
+
     public void stop() {
         if (null != server) {
             server.stop(0);

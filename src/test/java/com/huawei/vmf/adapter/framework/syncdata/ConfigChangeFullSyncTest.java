@@ -12,6 +12,8 @@ import com.huawei.communicate.util.asn.AsnCoder;
 import com.huawei.network.qasn.m_q_common.QAsnCPIndex;
 import com.huawei.network.qasn.m_q_inventory_cp.QAsnQueryCPExInfoReq;
 import com.huawei.network.qasn.m_q_inventory_cp.QAsnQueryCPExInfoRsp;
+import com.huawei.uflight.platformadapter.RightCheckStandIn;
+import com.huawei.uflight.platformadapter.SignInStandIn;
 import com.huawei.vmf.adapter.common.uflight.ProcessInfoHelper;
 import com.huawei.vmf.adapter.framework.FrameworkBundleTest;
 import com.huawei.vmf.adapter.framework.dao.DaoFactory;
@@ -51,6 +53,7 @@ import java.util.Collections;
 import java.util.Properties;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
@@ -63,7 +66,8 @@ import org.osgi.framework.BundleContext;
  * synchronised: the framework makes the device's sync node and runs its full sync (the NETCONF device
  * stand-in with the shipped NE20E V800R006C00 device data uploads its zip to the FTP stand-in), whose
  * DEVM data the inventory's sync handler stores (and its ISISCOMM data, 076's IS-IS handler: the IS-IS
- * site); 074's card query (0x00B02F10) then lists the board.
+ * site); its operation log, written as it ends, carries the user ID that the security process gives the admin;
+ * 074's card query (0x00B02F10) then lists the board.
  */
 class ConfigChangeFullSyncTest {
     private static final int DEV_ID = 4103;
@@ -85,6 +89,16 @@ class ConfigChangeFullSyncTest {
                 ftpSettings.store(out, "the FTP stand-in of ConfigChangeFullSyncTest");
             }
             DamStandIn.serveOn(FrameworkBundleTest.ir(), run);
+            // the fault server, which the full sync's end asks for the alarms, the security process with the sign-in
+            // service's user, and the audit log that the full sync writes to
+            FaultServerStandIn.serveOn(FrameworkBundleTest.ir());
+            RightCheckStandIn.serveOn(FrameworkBundleTest.ir(), SignInStandIn.serveOn(FrameworkBundleTest.ir()));
+            BlockingQueue<String> auditLogs = new LinkedBlockingQueue<>();
+            FrameworkBundleTest.ir().createContext("/rest/plat/audit/v1/logs", exchange -> {
+                auditLogs.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                exchange.sendResponseHeaders(200, -1);
+                exchange.close();
+            });
             DevSysInfo dev = new DevSysInfo();
             dev.setDevID(DEV_ID);
             dev.setDevIP("127.0.0.1");
@@ -117,6 +131,8 @@ class ConfigChangeFullSyncTest {
             assertNotNull(stored, "the full sync stored no board; the device got " + device.getOperations());
             assertEquals(Integer.valueOf(1), stored.getChassisID());
             assertEquals(Integer.valueOf(3), stored.getSlotID());
+            String auditLog = auditLogs.poll(10, TimeUnit.SECONDS);
+            assertTrue(null != auditLog && auditLog.contains("\"userId\":\"1\""), "the full sync's operation log: " + auditLog);
             Collection<IsSite> sites = DaoFactory.getInstance().getDefaultVmfDao(null)
                 .queryByNeID(IsSite.class, Collections.singletonList(DEV_ID), false);
             try {
@@ -303,9 +319,9 @@ class ConfigChangeFullSyncTest {
             .map(a -> a.getIfName() + " " + a.getIpAddr()).sorted().collect(Collectors.joining(", "));
     }
 
-    /** the device's serial in the program once it is serial (or after 60 s: a sync waits 30 s for the admin's user ID) */
+    /** the device's serial in the program once it is serial (or after 30 s) */
     private static long awaitSerial(int devId, long serial) throws Exception {
-        for (int i = 0; i < 120 && serial != SyncNodeInfoMgr.getInstance().getDataSyncSNNode(devId).getCurNMSerialNum(); i++) {
+        for (int i = 0; i < 60 && serial != SyncNodeInfoMgr.getInstance().getDataSyncSNNode(devId).getCurNMSerialNum(); i++) {
             Thread.sleep(500);
         }
         return SyncNodeInfoMgr.getInstance().getDataSyncSNNode(devId).getCurNMSerialNum();
