@@ -191,6 +191,7 @@ public class TECompatiblePnpOfferor {
             properties.load(fis);
         } catch (IOException ex) {
             logger.error("Failed to read compatible config.",ex);
+            return;
         } finally {
             try {
                 if (null != fis) {
