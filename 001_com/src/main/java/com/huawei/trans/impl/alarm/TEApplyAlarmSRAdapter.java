@@ -222,6 +222,7 @@ public class TEApplyAlarmSRAdapter implements TEIServiceBeanAdapter<DataTableMod
                 rowError.setErrorMessage(eMsg);
                 rowLine.addRowErrors(rowError);
             }
+            buss.addRowParams(rowLine);
         }
         if (OperResultType.OPER_POK.equals(results.getResultType())) {
             outPut.setErrorMessage(TEErrorResourceUtil.getErrorMessage(1));
