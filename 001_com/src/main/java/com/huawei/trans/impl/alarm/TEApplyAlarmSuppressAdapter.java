@@ -208,6 +208,7 @@ public class TEApplyAlarmSuppressAdapter implements TEIServiceBeanAdapter<DataTa
                 rowError.setErrorMessage(eMsg);
                 rowLine.addRowErrors(rowError);
             }
+            buss.addRowParams(rowLine);
         }
         if (OperResultType.OPER_POK.equals(results.getResultType())) {
             outPut.setErrorMessage(TEErrorResourceUtil.getErrorMessage(1));
