@@ -44,6 +44,7 @@ public class Activator implements BundleActivator, BundleListener {
 	private final Logger logger = LoggerFactory.getLogger(Activator.class);
     private BundleContext ctx;    
     private NemgrRegisterServiceHelper serviceHelper;
+    private volatile boolean serviceCenterOpened;
 
     @Override
     public void start(BundleContext context) throws Exception {
@@ -63,6 +64,7 @@ public class Activator implements BundleActivator, BundleListener {
             // This must run before iniEventListener, which reads the event service from the
             // tracker that open creates.
             TEServiceCenter.open(context);			
+            serviceCenterOpened = true;
             // Publishing services, registering the core MO managers and the listeners, and setting
             // up events all happen only in V8 status.
             if(TESysManagerBean.getInstance().isV8Status()){
@@ -204,7 +206,8 @@ public class Activator implements BundleActivator, BundleListener {
 			if("com.huawei.vmf.adapter.extendpoint".equals(bundle.getSymbolicName())){
 				registerExtend();
 			}
-			if("com.huawei.core.util".equals(bundle.getSymbolicName())){
+			if("com.huawei.core.util".equals(bundle.getSymbolicName()) && serviceCenterOpened
+					&& TESysManagerBean.getInstance().isV8Status()){
 				iniEventListener();
 			}
 		}
