@@ -138,6 +138,13 @@ public class TETransactionUtil
             
             return result;
         }
+        catch (IllegalStateException e)
+        {
+            logger.error("execTransAction Query TransAction Fail!");
+            result.setErrcode(2);
+            
+            return result;
+        }
         finally
         {
             // Each resource is closed in its own try, so one close failure does not skip the
@@ -226,9 +233,9 @@ public class TETransactionUtil
         }
         catch (Exception e)
         {
-            // A read error is only logged. The rows read so far are returned, and the ResultSet is
-            // always closed.
+            // A read error fails the whole call, and the ResultSet is always closed.
             logger.info("parseResultSet Failed!", e);
+            throw new IllegalStateException("parseResultSet Failed!", e);
         }
         finally
         {
@@ -268,8 +275,8 @@ public class TETransactionUtil
                         if (null != para.getValue())
                         {
                             // A null IN value is bound as SQL NULL. An IN_OUT parameter with a
-                            // null value fails when unboxed, and that failure is only logged
-                            // below.
+                            // null value fails when unboxed, and that failure fails the whole
+                            // call.
                             pstmt.setInt(num, (Integer)para.getValue());
                         }
                         else
@@ -295,6 +302,7 @@ public class TETransactionUtil
         catch (Exception e)
         {
             logger.info("convertParameter Failed!", e);
+            throw new IllegalStateException("convertParameter Failed!", e);
         }
     }
 }
