@@ -132,7 +132,7 @@ public class DeviceNeIDAllocatorMock
 
      * @return int
      */
-    public int getDevID()
+    public synchronized int getDevID()
     {
         // A fresh session is opened for every allocation and destroyed before returning, so
         // nothing from one allocation carries over to the next.
@@ -150,12 +150,18 @@ public class DeviceNeIDAllocatorMock
         else{
         	trans.addNESP("p_AllocDevID");
         }
-        trans.exec();
-        // The result can be read only after exec() has run, and it must be read before destroy()
-        // ends the session.
-        int neid = this.trans.resultOf("p_AllocDevID");
-        trans.destroy();
-        return neid;
+        try
+        {
+            trans.exec();
+            // The result can be read only after exec() has run, and it must be read before destroy()
+            // ends the session.
+            int neid = this.trans.resultOf("p_AllocDevID");
+            return neid;
+        }
+        finally
+        {
+            trans.destroy();
+        }
     }
     
     /**
