@@ -72,7 +72,13 @@ public final class TEV8NEListMgr implements MOVisitIF
 			return null;
 		}
 		ServiceReference<?> ref = context.getServiceReference(IDeviceService.class.getName());
-		return null == ref ? null : (IDeviceService) context.getService(ref);
+		if (null == ref)
+		{
+			return null;
+		}
+		IDeviceService service = (IDeviceService) context.getService(ref);
+		context.ungetService(ref);
+		return service;
 	}
 
 	/**
