@@ -56,6 +56,12 @@ class CPPortServicesTest {
             assertTrue(portService.isPortEnable(NE_ID, 0, SLOT_ID, 255, 2));
             assertFalse(portService.isPortEnable(NE_ID, 0, SLOT_ID, 255, 3), "a port the board has not");
             assertEquals(1, portService.getEnablePortListBySlot(NE_ID, 0, SLOT_ID).getResultObj().size());
+            // the stored board has no operating state yet; setting one stores it
+            TETransBoard stored = mo.getBoardBySlot(NE_ID, 0, SLOT_ID).getResultObj();
+            stored.setCpOpState(1);
+            assertTrue(stored.save().isSucess());
+            assertTrue(cpService.queryPhyBoard(NE_ID).getResultObj().stream()
+                    .anyMatch(b -> SLOT_ID == b.getSlotID() && Integer.valueOf(1).equals(b.getOperStatus())));
         } finally {
             mo.delPort(board);
             mo.delBoard(board);

@@ -300,7 +300,8 @@ public class TETransBoard extends BaseMO {
                 }, boardId, false);
                 Iterator<Board> it = boardCollection.iterator();
                 if (it.hasNext()) {
-                    oldValue = it.next().getOperStatus().intValue();
+                    Integer storedStatus = it.next().getOperStatus();
+                    oldValue = storedStatus != null ? storedStatus.intValue() : -1;
                 }
             } catch (VMFException e) {
                 logger.error("get cp operStatus old value failed:", e);
@@ -505,9 +506,8 @@ public class TETransBoard extends BaseMO {
     }
 
     /**
-     * Same as save() but publishes no change notification. The cache entry is evicted and
-     * modPropList is cleared even when the merge fails, so a failed save is not retried on the
-     * next call.
+     * Same as save() but publishes no change notification. A failed merge keeps modPropList, so
+     * the next call retries it.
      */
     public Result saveNoNotify() {
         Context ctx = new Context();
@@ -528,6 +528,7 @@ public class TETransBoard extends BaseMO {
         } catch (VMFException e) {
             iret.setErrcode(e.getErrorCode());
             logger.error("", e);
+            return iret;
         }
         logger.debug("Save db for TETransBoard with" + super.modPropList.toString() + "," + toString());
         TEBoardCacheMgr.getInstance().removeBufferData(boardPO);
@@ -538,7 +539,7 @@ public class TETransBoard extends BaseMO {
 
     /**
      * Merges boardPO, evicts it from TEBoardCacheMgr, then publishes the change records held in
-     * ctx. Notification and clearing happen whatever the merge result was.
+     * ctx. Notification and clearing happen only after a successful merge.
      */
     public Result save() {
         Context ctx = new Context();
@@ -559,6 +560,7 @@ public class TETransBoard extends BaseMO {
         } catch (VMFException e) {
             iret.setErrcode(e.getErrorCode());
             logger.error("", e);
+            return iret;
         }
 
         logger.debug("Save db for TETransBoard with" + super.modPropList.toString() + "," + toString());
