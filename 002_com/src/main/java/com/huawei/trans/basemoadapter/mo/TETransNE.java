@@ -259,6 +259,7 @@ public class TETransNE extends BaseMO {
         } catch (VMFException e) {
             iret.setErrcode(e.getErrorCode());
             logger.error("", e);
+            return iret;
         }
         if (isNotify) {
             MOChangePublisher.getInstance().notifyChanges(ctx);
