@@ -355,19 +355,18 @@ public class TETransPort extends BaseMO implements Comparable<TETransPort> {
         } catch (VMFException e) {
             iret.setErrcode(e.getErrorCode());
             logger.error("", e);
+            return iret;
         }
         logger.debug("Save db for TETransPort with" + super.modPropList.toString() + "," + this.toString());
 
         // 移除缓存数据
         TEPortCacheMgr.getInstance().removeBufferData(portPO);
         
-        // Notification runs even when the merge failed; the error shows only in the returned
-        // Result.
+        // Notification and clearing happen only after a successful merge; a failure shows in the
+        // returned Result and keeps the list for a retry.
         if (isNotufyChange) {
             MOChangePublisher.getInstance().notifyChanges(ctx);
         }
-        // The list is cleared whatever the merge outcome, so changes from a failed save are not
-        // listed again unless they are set anew.
         super.modPropList.clear();
         return iret;
     }
@@ -608,9 +607,13 @@ public class TETransPort extends BaseMO implements Comparable<TETransPort> {
             ServiceReference ref = context.getServiceReference(IMODynAttrsService.class.getName());
             // With no IMODynAttrsService registered, the notice is skipped silently.
             if (ref != null) {
-                IMODynAttrsService service = (IMODynAttrsService) context.getService(ref);
-                service.portSignalChangeNotify(this.getDevID(), this.getSubrackid(), this.getSlotid(),
-                        this.getSubSlotid(), this.getPortid(), Integer.parseInt(dynAttrMap.get("cSignalType")));
+                try {
+                    IMODynAttrsService service = (IMODynAttrsService) context.getService(ref);
+                    service.portSignalChangeNotify(this.getDevID(), this.getSubrackid(), this.getSlotid(),
+                            this.getSubSlotid(), this.getPortid(), Integer.parseInt(dynAttrMap.get("cSignalType")));
+                } finally {
+                    context.ungetService(ref);
+                }
             }
         }
 
