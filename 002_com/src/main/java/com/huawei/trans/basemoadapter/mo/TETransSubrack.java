@@ -217,9 +217,10 @@ public class TETransSubrack extends BaseMO {
         } catch (VMFException e) {
             iret.setErrcode(e.getErrorCode());
             logger.error("", e);
+            return iret;
         }
-        // Notification and clearing of the list happen even when the merge failed; the error shows
-        // only in the returned Result.
+        // Notification and clearing of the list happen only after a successful merge; a failure
+        // shows in the returned Result.
         if (isNotyfy) {
             MOChangePublisher.getInstance().notifyChanges(ctx);
         }
