@@ -148,8 +148,10 @@ public class TEOneIDCache
 	 */
 	public int get(TENeSlotKey key)
 	{
-		// Only key.neID is used. The subrack and slot of the given key do not affect the lookup.
-		return getValue(new TENeSlotKey(key.neID));
+		// The slot's own entry, the one isHave(key) checks, wins; a slot without one reads its
+		// NE's entry.
+		Integer oneID = cache.get(key);
+		return null == oneID ? getValue(new TENeSlotKey(key.neID)) : oneID;
 	}
 
 	/**
