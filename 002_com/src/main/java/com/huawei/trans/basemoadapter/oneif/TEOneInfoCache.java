@@ -61,15 +61,16 @@ public class TEOneInfoCache
 	public String getOneNameByID(int oneID)
 	{
 		String strOneName = null;
+		TEOneInfo cachedInfo;
 
 		// 0 and -1 return null at once, without a cache lookup or a query.
 		if (oneID == 0 || oneID == -1)
 		{
 			return strOneName;
 		}
-		else if (cache.containsKey(oneID))
+		else if ((cachedInfo = cache.get(oneID)) != null)
 		{
-			strOneName = cache.get(oneID).getOneName();
+			strOneName = cachedInfo.getOneName();
 			return strOneName;
 		}
 		else
