@@ -50,9 +50,8 @@ public class AttrCondition extends PyObject {
     @Override
     public int hashCode() {
         final int prime = 31;
-        // Mixes in PyObject's hash, so two conditions with equal ids hash alike only if the super
-        // hashes also agree.
-        int result = super.hashCode();
+        // Derived from the five ids alone, so two conditions with equal ids hash alike.
+        int result = 1;
         result = prime * result + attrID;
         result = prime * result + neID;
         result = prime * result + pathID;
@@ -64,8 +63,8 @@ public class AttrCondition extends PyObject {
     public boolean equals(Object obj) {
         if (this == obj)
             return true;
-        // Equal ids are not enough; PyObject's own equals must also hold.
-        if (!super.equals(obj))
+        // Equal ids are enough; PyObject's own equals is not consulted.
+        if (obj == null)
             return false;
         if (getClass() != obj.getClass())
             return false;
