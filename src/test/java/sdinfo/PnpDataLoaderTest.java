@@ -8,6 +8,7 @@ import com.huawei.nglct.cbb.xmlinterpreter.SDXMLInterpreterMgr;
 import com.huawei.nglct.datamgr.TELoadPNPBoardDataMgr;
 import com.huawei.nglct.jython.TEPNPDataLoadMgrImpl;
 import com.huawei.nglct.nelist.pnp.TEPNPDataLoadMgr;
+import com.huawei.trans.gnlcfg.frame.attrdes.valuerange.TEGnlAttrRangeMgr;
 import com.huawei.trans.gnlcfg.service.IGnlCfgBoardService;
 import com.huawei.uflight.appmanager.ProgramHarness;
 
@@ -48,6 +49,9 @@ class PnpDataLoaderTest {
         write(dir, "SDXMLInterpreterMgr_AddMacroValue", "[{\"boardFullName\": \"W32PORT_ATTR_TEST_PNP\", \"cpType\": 9901}]");
         write(dir, "TEGnlCpAttrMgr_AddCPAttr", "[{\"newCPTypeEX\": {\"m_cpType\": " + BOARD
                 + ", \"m_cpMode\": 0}, \"intNMAttrs\": [9901]}]");
+        // a value range in the form "(2~8)"
+        write(dir, "TEValueRangeMgr_addValueRangeConditions", "[{\"attrId\": 9901, \"objRange\": {\"attrValueRange\":"
+                + " \"(2~8)\", \"conditions\": {\"cpType\": \"[" + BOARD + "]\"}}}]");
 
         new TEPNPDataLoadMgrImpl().load("");
 
@@ -57,5 +61,7 @@ class PnpDataLoaderTest {
                 context.getServiceReference(IGnlCfgBoardService.class.getName()));
         assertNotNull(boards);
         assertTrue(boards.isBoardSupportAttr(BOARD, "W32PORT_ATTR_TEST_PNP"));
+        assertEquals("[2, 3, 4, 5, 6, 7, 8]", TEGnlAttrRangeMgr.getInstance()
+                .getAttrValueRanges("W32PORT_ATTR_TEST_PNP").get(0).getAttrValueRange().toString());
     }
 }

@@ -217,6 +217,7 @@ public class TELoadPNPBoardDataMgr {
         cpRecord.portUsage = portUsage;
         cpRecord.portDynType = dynType;
         cpRecord.pathTypeDefine = pathTypeDefine;
+        cpRecord.cpMode = cpMode;
         cpRecord.setPortIDList(portIDList);
         cpRecord.aidFrefix = "FAC";
         cpRecord.portOffset = 0;
@@ -580,6 +581,7 @@ public class TELoadPNPBoardDataMgr {
                 // 功能块不为空时填充到端口属性
                 if ((null != fbList) && !fbList.isEmpty()) {
                     for (int fbType : fbList) {
+                        portObj = (TEGenCfgPortAttribute) portObj.clone();
                         portObj.setFbtype(TEPNPConfigUtil.getODUFBType(fbType));
                         addTEGenCfgPortAttribute(portObj, pathIdList, portObjList, attrName);
                     }
@@ -604,6 +606,7 @@ public class TELoadPNPBoardDataMgr {
                 // 功能块不为空时填充到端口属性
                 if ((null != fbList) && !fbList.isEmpty()) {
                     for (int fbType : fbList) {
+                        tmpPortObj = (TEGenCfgPortAttribute) tmpPortObj.clone();
                         tmpPortObj.setFbtype(TEPNPConfigUtil.getODUFBType(fbType));
                         addTEGenCfgPortAttribute(tmpPortObj, pathIdList, tempPortObjList, attrName);
                     }
@@ -829,7 +832,7 @@ public class TELoadPNPBoardDataMgr {
                 return;
             }
             // 在（）内的为开区间，不包括其边界
-            if (-1 != valueRange.indexOf('(')) {
+            if (-1 != valueRange.indexOf('(') && -1 != valueRange.indexOf(',')) {
 
                 String[] valueStrs = valueRange.split(",");
                 attrValueRange.add(valueStrs[0].substring(1,
@@ -839,8 +842,8 @@ public class TELoadPNPBoardDataMgr {
                 rageCon.setValueType(1);
 
             } else if (-1 != valueRange.indexOf('~')) {
-                // Only input with no '(' reaches this branch, so the parentheses are already
-                // absent; the replaces only handle a stray ')'.
+                // Input with '(' reaches this branch only when it has no comma, as in "(2~8)";
+                // the replaces strip the parentheses.
                 valueRange = valueRange.replace("(", "")
                                        .replace(")", "")
                                        .trim();
@@ -1277,7 +1280,7 @@ public class TELoadPNPBoardDataMgr {
 
         for (int i = 0; i < strResult.length; i++) {
             List<Integer> pathList = new ArrayList<Integer>();
-            sdXMLMgr.parseIntList(pathStr, pathList);
+            sdXMLMgr.parseIntList(strResult[i], pathList);
 
             TECircuitPackDescription.getInstance()
                                     .addOdukSpringBoardPort(pgType, boardType, portList, pathList);
