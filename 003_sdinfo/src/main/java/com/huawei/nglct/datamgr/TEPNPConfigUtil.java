@@ -237,8 +237,7 @@ public class TEPNPConfigUtil {
         }
 
         if (ne_cp_info.verinfo.isValidVerRange()) {
-            // Bounds are converted with convertNeVersion here, unlike the TENeInfo overload, which
-            // passes them as stored.
+            // Bounds are converted with convertNeVersion here, as in the TENeInfo overload.
             int startVersion = convertNeVersion(ne_cp_info.verinfo.getVerLow());
             int endVersion = convertNeVersion(ne_cp_info.verinfo.getVerUpper());
 
@@ -276,9 +275,9 @@ public class TEPNPConfigUtil {
 
         // 设置版本范围
         if (ne_info.verinfo.isValidVerRange()) {
-            // Bounds are passed without convertNeVersion.
-            int startVersion = ne_info.verinfo.getVerLow();
-            int endVersion = ne_info.verinfo.getVerUpper();
+            // Bounds are converted with convertNeVersion.
+            int startVersion = convertNeVersion(ne_info.verinfo.getVerLow());
+            int endVersion = convertNeVersion(ne_info.verinfo.getVerUpper());
             VersionCondition version = new VersionCondition(startVersion, endVersion);
             list.add(version);
         }
