@@ -157,9 +157,9 @@ public class neverPair {
                 && this.neType != other.neType) {
             return false;
         }
-        // Equal when at least one bound matches: 1..5 equals 1..9 but not 2..9.
-        return !(this.verRange.lower != other.verRange.lower
-                && this.verRange.upper != other.verRange.upper);
+        // Equal when both bounds match: 1..5 equals 1..5 but not 1..9.
+        return this.verRange.lower == other.verRange.lower
+                && this.verRange.upper == other.verRange.upper;
     }
 
 }
