@@ -79,8 +79,8 @@ public class TETransRefTblColnums implements IRefTblColnums
 
         for (String xpath : xpaths)
         {
-            normalAttrs = normalAttrs.replaceAll(xpath, "");
-            addAttrs = addAttrs.replaceAll(xpath, "");
+            normalAttrs = normalAttrs.replace(xpath, "");
+            addAttrs = addAttrs.replace(xpath, "");
         }
 
         ColumnCustomInfo result = new ColumnCustomInfo(normalAttrs, columnCustomInfo.getNormalTooltips(),
