@@ -141,13 +141,14 @@ public final class transindex_jsp extends org.apache.jasper.runtime.HttpJspBase
   	if (null == vStr || "".equals(vStr))
   		return vStr;
   	
-  	// replaceAll takes a regex, but none of the four patterns has a special meaning here. The
-  	// replacements contain no $ or backslash, so they are inserted as written. No rule rewrites
-  	// '&', so the order of the four does not matter. For example, a'<b> becomes a&#39;&lt;b&gt;.
-  	vStr = vStr.replaceAll("'",  "&#39;");
-	vStr = vStr.replaceAll("<",  "&lt;");
-	vStr = vStr.replaceAll("\\>", "&gt;");
-	vStr = vStr.replaceAll("\\%", "&#37;");
+  	// replaceAll takes a regex, so the backslash pattern is escaped. In each replacement a doubled
+  	// backslash inserts one backslash. Backslashes are doubled first so that the script escapes
+  	// added after them stay intact. For example, a'<b> becomes a\x27\x3Cb\x3E.
+  	vStr = vStr.replaceAll("\\\\", "\\\\\\\\");
+  	vStr = vStr.replaceAll("'",  "\\\\x27");
+	vStr = vStr.replaceAll("<",  "\\\\x3C");
+	vStr = vStr.replaceAll("\\>", "\\\\x3E");
+	vStr = vStr.replaceAll("\\%", "\\\\x25");
 	return vStr;
   }
 }
