@@ -110,7 +110,7 @@ public class ASNFdnDevSNStrc implements FStruct
             }
             os.print("resDN = ");
         }
-        os.print(resDN.toString());
+        os.print(net.commustru.util.FStruFormat.convertToString(resDN));
         os.println(',');
 
         // lstDevSN is REQUIRED.
