@@ -376,6 +376,13 @@ public class AsnEmsIfCreateDevReq implements FStruct
         os.print("aNodeList = ");
         aNodeList.print(os, indent + 2);
         os.println(',');
+        if(oSnmp != null)
+        {
+            forPrint(os, indent);
+            os.print("oSnmp = ");
+            oSnmp.print(os, indent + 2);
+            os.println(',');
+        }
         if(oMml != null)
         {
             forPrint(os, indent);
