@@ -81,7 +81,7 @@ public class AsnIpUsrCfgQueryItemReq implements FStruct {
 		for( int ii = 0; ii < indent + 2; ++ii) os.print( ' ');
 		os.print("iUserID = ");
 		os.print( iUserID);
-		os.println(',');
+		os.println();
 
 		for( int ii = 0; ii < indent; ++ii) os.print( ' ');
 		os.print('}');
