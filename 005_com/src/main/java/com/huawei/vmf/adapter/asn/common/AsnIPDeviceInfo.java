@@ -68,19 +68,19 @@ public class AsnIPDeviceInfo implements FStruct
     public void print (java.io.PrintStream os, int indent)
     {
       int ii;
-      // All three fields must be non-null here, or printing throws NullPointerException.
+      // devicdId must be non-null here, or printing throws NullPointerException.
       os . println ("{ -- SEQUENCE --");
       // -- print deviceName : OCTET STRING.
       for (ii = 0; ii < indent + 2; ii++)
         os . print (' ');
       os . print ("deviceName = ");
-      os . print (deviceName.toString());
+      os . print (net.commustru.util.FStruFormat.convertToString(deviceName));
       os . println (',');
            // -- print devicdIp : OCTET STRING.
       for (ii = 0; ii < indent + 2; ii++)
         os . print (' ');
       os . print ("devicdIp = ");
-      os . print (devicdIp.toString());
+      os . print (net.commustru.util.FStruFormat.convertToString(devicdIp));
       os . println (',');
           // -- print devicdId : INTEGER.
       for (ii = 0; ii < indent + 2; ii++)
