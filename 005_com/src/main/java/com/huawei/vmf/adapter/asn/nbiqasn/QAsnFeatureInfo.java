@@ -64,7 +64,9 @@ public class QAsnFeatureInfo  implements FStruct {
 
         System.arraycopy(arg.featureID, 0, featureID, 0, arg.featureID.length);
 
-        poExAttrList = new QAsnNVSList(arg.poExAttrList);
+        if (arg.poExAttrList != null) {
+            poExAttrList = new QAsnNVSList(arg.poExAttrList);
+        }
 
     }
 
