@@ -85,7 +85,7 @@ public class CapsLockTipBubble extends BubbleComponent {
 		height = getPreferredSize().height - 1;
 
 		initPolygonPoints();
-		shape = new Polygon(xpoints, ypoints, 11);
+		shape = new Polygon(xpoints, ypoints, UIManager.getBoolean("global.aui2laf.enabled") ? 7 : 11);
 		
 		// position 5: bubble shown below the invoker, shape is flipped
 		if (5 == position) {
