@@ -60,9 +60,9 @@ public class InmDoubleTextField extends JTextField
 
     private boolean isAcceptable(String text)
     {
-        if ("-".equals(text) && min < 0)
+        if ("-".equals(text))
         {
-            return true;
+            return min < 0;
         }
         if (!text.matches("-?\\d*(\\.\\d*)?"))
         {
