@@ -398,15 +398,15 @@ public class InmDateDocument extends InmFormatDocument {
     }
 
     /**
-     * Finds which field a caret offset falls in. It returns i when offset lies strictly between
-     * separators[i] and separators[i+1], or strictly after the last separator. Offsets at or
+     * Finds which field a caret offset falls in. It returns i when offset lies after separators[i]
+     * and at or before separators[i+1], or strictly after the last separator. Offsets at or
      * before the first separator give -1, so callers add 1 to index a Calendar field table. With
      * YMDHMSEP {4, 7, 10, 13}: offset 2 gives -1, 5 gives 0, 8 gives 1, 11 gives 2 and 14 gives 3.
      */
     private int getCalendarValueWithOffset(int offset, int[] separators) {
         for (int i = 0; i < separators.length; i++) {
             if (offset > separators[i]) {
-                if ((i == separators.length - 1) || offset < separators[i + 1]) {
+                if ((i == separators.length - 1) || offset <= separators[i + 1]) {
                     return i;
                 }
             }
