@@ -194,6 +194,7 @@ public final class CommandManager
 		try
 		{
 			target.processCommand(command, event);
+			setExceptionFlag(command, false);
 		}
 		catch (RuntimeException ex)
 		{
