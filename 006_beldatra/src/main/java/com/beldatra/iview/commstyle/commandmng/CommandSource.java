@@ -81,7 +81,7 @@ public class CommandSource extends Object implements ActionListener {
      * @param state 可用状态
      */
     public void setEnabled(boolean state) {
-        if (!CommandManager.getInstance().checkAuthorityAction(m_button)) {
+        if (CommandManager.getInstance().checkAuthorityAction(m_button)) {
             m_button.setEnabled(state);
         }
     }
