@@ -125,7 +125,10 @@ public class AreaDescContainer extends XmlObject {
 	 * @param descName DESCNAME
 	 */
 	public void removeDescContainer(String descName) {
-		this.removeDescContainer(this.getDescContainer(descName));
+		DescContainer desc = this.getDescContainer(descName);
+		if (desc != null) {
+			this.removeDescContainer(desc);
+		}
 	}
 	
 	/* 抑制findbugs对该字段的误报：字段在XML映射时被读写。 */
@@ -163,6 +166,7 @@ public class AreaDescContainer extends XmlObject {
 				descContainer[i]._setParent(this);
 			}
 		}
+		subDescsHashMap.clear();
 		updateSubDescsHashMap();
 	}
 
@@ -176,7 +180,10 @@ public class AreaDescContainer extends XmlObject {
 			this.removeDescContainer(index);
 			return;
 		}
-		this._objDescContainer.set(index, obj);
+		DescContainer old = (DescContainer) this._objDescContainer.set(index, obj);
+		if (old != null && this.subDescsHashMap.get(old.getDescName()) == old) {
+			this.subDescsHashMap.remove(old.getDescName());
+		}
 		obj._setParent(this);
 		this.subDescsHashMap.put(obj.getDescName(), obj);
 	}
