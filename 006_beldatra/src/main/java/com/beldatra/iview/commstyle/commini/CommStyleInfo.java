@@ -499,6 +499,7 @@ public class CommStyleInfo extends XmlObject implements Printable {
          try {
             try {
                parser.marshal(this, fullFileName);
+               writeStyleInfoSuccess = true;
             } catch (Exception e) {
                throw new ImapClientException(e);
             }
@@ -553,6 +554,7 @@ public class CommStyleInfo extends XmlObject implements Printable {
          try {
             try {
                parser.marshal(this, fullFileName);
+               writeStyleInfoSuccess = true;
             } catch (Exception ex) {
                throw new ImapClientException(ex);
             }
@@ -575,6 +577,7 @@ public class CommStyleInfo extends XmlObject implements Printable {
                   s.writeObject(this);
                   s.flush();
                   s.reset();
+                  writeStyleInfoSuccess = true;
                }
 
             } catch (Exception ex) {
@@ -745,7 +748,7 @@ public class CommStyleInfo extends XmlObject implements Printable {
                return;
             }
 
-            writeObjetToFile(this.objFileName);
+            writeObjetToFile(fileN);
          }
       }
 
@@ -1677,7 +1680,7 @@ public class CommStyleInfo extends XmlObject implements Printable {
       for (int i = 0; i < anothInfo.getAreaDescContainerCount(); i++) {
          tempAreaDesc = anothInfo.getAreaDescContainer(i);
          if (tempAreaDesc.getAreaName() == null || tempAreaDesc.getAreaName().length() < 1) {
-            oldAreaDesc = getAreaDescContainer(i);
+            oldAreaDesc = i < getAreaDescContainerCount() ? getAreaDescContainer(i) : null;
          } else {
             oldAreaDesc = getAreaDescContainer(tempAreaDesc.getAreaName());
          }
