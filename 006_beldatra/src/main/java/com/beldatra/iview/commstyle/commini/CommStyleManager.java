@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.JarURLConnection;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -307,7 +308,14 @@ public final class CommStyleManager
 			}
 			else if ("file".equals(url.getProtocol()))
 			{
-				addAll(names, new File(url.getPath()).list());
+				try
+				{
+					addAll(names, new File(url.toURI().getPath()).list());
+				}
+				catch (URISyntaxException e)
+				{
+					addAll(names, new File(url.getPath()).list());
+				}
 			}
 		}
 		return names.toArray(new String[names.size()]);
