@@ -493,7 +493,10 @@ public class DescContainer extends XmlObject {
 	    	if(descObj == null)
 	    		removeDescContainer(index);
 	    	else{
-	    		_objDescContainer.set(index, descObj);
+	    		DescContainer oldDesc = (DescContainer) _objDescContainer.set(index, descObj);
+	    		if (oldDesc != null && oldDesc.getDescName() != null) {
+	    			subDescsHashMap.remove(oldDesc.getDescName(), oldDesc);
+	    		}
 	    		descObj._setParent(this);
 	    		String descName = descObj.getDescName();
 	    		if (null != descName) {
