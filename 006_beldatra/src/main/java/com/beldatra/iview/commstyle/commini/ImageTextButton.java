@@ -307,7 +307,7 @@ public class ImageTextButton extends TextButton {
 					// Focus switches both width and height to the focused icon size.
 					setFocused(true);
 					IconComponent.this.resetSize();
-					IconComponent.this.resetSize();
+					ImageTextButton.this.resetSize();
 
 					// The event point is pulled back inside the label. With width 32 and x 35 the
 					// shift is -4, giving x 31. The y check below works the same way with the
