@@ -380,8 +380,10 @@ public void setUIStyle() {
 				elements.copyInto(me);
 				return me;
 			} else {
-				if(current instanceof MenuElement)
+				if(current instanceof MenuElement) {
+					current = current.getParent();
 					continue;
+				}
 				MenuElement[] me = new MenuElement[elements.size()];
 				elements.copyInto(me);		
 				return me;
@@ -665,7 +667,7 @@ protected PARA getPara(String paraName){
           
 		  if(false == securityInfoCheck){
     		  DescContainer commandDescContainer = cmdManager.getCommandDescContainer(command);    		 
-    		  String accessID = commandDescContainer.getParasItemValue("accessID");
+    		  String accessID = (commandDescContainer == null) ? null : commandDescContainer.getParasItemValue("accessID");
     		  String reason = "No Operation Right" + " [" + accessID + ']';
     		  printErrorLog(getText(), command, MENU_DISABLED, reason);
     	  }
