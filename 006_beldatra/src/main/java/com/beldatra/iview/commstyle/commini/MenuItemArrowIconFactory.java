@@ -129,8 +129,8 @@ public class MenuItemArrowIconFactory
          */
         public void paintIcon(Component c, Graphics g, int x, int y)
         {
-            // The favourite image is the default. It is swapped for nofavIcon when the item is
-            // disabled, or when FavouriteStateMgr reports that the application menu already
+            // The favourite image is the default. It is swapped for nofavIcon, once loaded, when the
+            // item is disabled, or when FavouriteStateMgr reports that the application menu already
             // exists.
             ImageIcon icon = MenuItemArrowIconFactory.imageIcon;
             if (c instanceof AppMenuItem)
@@ -158,6 +158,10 @@ public class MenuItemArrowIconFactory
 
             }
             // Drawn 6 pixels to the right of the position Swing asks for.
+            if (null == icon)
+            {
+                icon = MenuItemArrowIconFactory.imageIcon;
+            }
             icon.paintIcon(c, g, x + 6, y);
         }
 
