@@ -279,10 +279,12 @@ public class PopupButton extends JComponent implements Accessible
         add(btnLeft, BorderLayout.CENTER);
         add(btnRight, BorderLayout.EAST);
 
+        btnLeft.removeMouseListener(listener);
         btnLeft.addMouseListener(listener);
         // BorderLayout uses only the preferred width for EAST and stretches the height to the
         // container, so this fixes the arrow column at 12 pixels. The height of 1 has no effect.
         btnRight.setPreferredSize(new Dimension(12, 1));
+        btnRight.removeMouseListener(listener);
         btnRight.addMouseListener(listener);
         doLayout();
     }
