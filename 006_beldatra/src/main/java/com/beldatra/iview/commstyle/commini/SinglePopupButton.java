@@ -172,8 +172,8 @@ public class SinglePopupButton extends JComponent
 	 */
 	public void refreshUI()
 	{
-	   // removeAll keeps the button from being added twice. Each call does add the mouse listener
-	   // again, though.
+	   // removeAll keeps the button from being added twice, and the mouse listener is removed
+	   // before it is added again.
 	   super.removeAll();
 	   setBorder(null);
 	   setLayout(new BorderLayout());
@@ -181,6 +181,7 @@ public class SinglePopupButton extends JComponent
 	   
 	    //Setting the width of the Component.
 	   btnRight.setPreferredSize(new Dimension(12,1));
+	   btnRight.removeMouseListener(listener);
 	   btnRight.addMouseListener(listener);
 	   doLayout();            
 	}
