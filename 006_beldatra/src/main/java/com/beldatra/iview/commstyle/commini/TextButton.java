@@ -192,7 +192,7 @@ public abstract class TextButton extends JPanel {
             if (null != titleComponent) {
                 popupMenu = titleComponent.getComponentPopupMenu();
             }
-            titleComponent = new TitleComponent(new Dimension(ICON_DEFAULT_WIDTH, getTitleHeight()));
+            titleComponent = new TitleComponent(new Dimension(TITLE_DEFAULT_WIDTH, getTitleHeight()));
             titleComponent.setComponentPopupMenu(popupMenu);
             add(titleComponent, BorderLayout.SOUTH);
             titleComponent.initGUI();
@@ -225,7 +225,7 @@ public abstract class TextButton extends JPanel {
         DEFAULT_WIDTH = iconDimension.width;
         DEFAULT_HEIGHT = iconDimension.height;
         ICON_DEFAULT_WIDTH = DEFAULT_WIDTH;
-        ICON_DEFAULT_HEIGHT = DEFAULT_WIDTH;
+        ICON_DEFAULT_HEIGHT = DEFAULT_HEIGHT;
         ICON_FOCUS_WIDTH = ICON_DEFAULT_WIDTH + IMAGE_INCR;
         ICON_FOCUS_HEIGHT = ICON_DEFAULT_HEIGHT + IMAGE_INCR;
         TITLE_DEFAULT_WIDTH = ICON_DEFAULT_WIDTH;
@@ -245,7 +245,7 @@ public abstract class TextButton extends JPanel {
         DEFAULT_WIDTH = iconDimension.width;
         DEFAULT_HEIGHT = iconDimension.height;
         ICON_DEFAULT_WIDTH = DEFAULT_WIDTH;
-        ICON_DEFAULT_HEIGHT = DEFAULT_WIDTH;
+        ICON_DEFAULT_HEIGHT = DEFAULT_HEIGHT;
         ICON_FOCUS_WIDTH = ICON_DEFAULT_WIDTH + IMAGE_INCR;
         ICON_FOCUS_HEIGHT = ICON_DEFAULT_HEIGHT + IMAGE_INCR;
         TITLE_DEFAULT_WIDTH = ICON_DEFAULT_WIDTH;
@@ -258,7 +258,7 @@ public abstract class TextButton extends JPanel {
         DEFAULT_WIDTH = iconDimension.width;
         DEFAULT_HEIGHT = iconDimension.height;
         ICON_DEFAULT_WIDTH = DEFAULT_WIDTH;
-        ICON_DEFAULT_HEIGHT = DEFAULT_WIDTH;
+        ICON_DEFAULT_HEIGHT = DEFAULT_HEIGHT;
         ICON_FOCUS_WIDTH = ICON_DEFAULT_WIDTH + IMAGE_INCR;
         ICON_FOCUS_HEIGHT = ICON_DEFAULT_HEIGHT + IMAGE_INCR;
         TITLE_DEFAULT_WIDTH = titleWidth;
@@ -864,6 +864,14 @@ public abstract class TextButton extends JPanel {
         return false;
     }
 
+    private final MouseAdapter iconExitListener = new MouseAdapter() {
+        @Override
+        public void mouseExited(MouseEvent event) {
+            ToolTipManager.sharedInstance().setEnabled(false);
+            ToolTipManager.sharedInstance().setEnabled(true);
+        }
+    };
+
 
     /**
      * Description: This method sets the tooltip and name of the icon, adds a listener that dismisses the
@@ -877,15 +885,10 @@ public abstract class TextButton extends JPanel {
             iconComp.setToolTipText(this.getTooltip());
             iconComp.setName("IconButton_" + this.getTooltip()); 
             iconComp.repaint();
-            // Each call adds another listener, so repeated calls stack tooltip-dismissing
-            // listeners on the same icon.
-            iconComp.addMouseListener(new MouseAdapter() {
-                @Override
-                public void mouseExited(MouseEvent event) {
-                    ToolTipManager.sharedInstance().setEnabled(false);
-                    ToolTipManager.sharedInstance().setEnabled(true);
-                }
-            });
+            // The single tooltip-dismissing listener is removed first, so repeated calls keep
+            // only one on the icon.
+            iconComp.removeMouseListener(iconExitListener);
+            iconComp.addMouseListener(iconExitListener);
         }
 
         titleComponent.initGUI();
