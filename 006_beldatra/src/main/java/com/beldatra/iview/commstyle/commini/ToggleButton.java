@@ -131,16 +131,16 @@ public class ToggleButton extends BorderlessToggleButton implements ICustomize, 
                 try {
                     try {
                         javax.swing.Icon tIcon = ResourceMng.getInstance().getIconDirect(icon);
+                        this.setIcon(tIcon);
                         // Suffix length including the dot. For "save.png": 8 - 4 = 4, so the
                         // disabled name is "save_disable.png".
-                        int fielType = icon.length() - icon.indexOf(".");
+                        int fielType = icon.lastIndexOf(".") < 0 ? 0 : icon.length() - icon.lastIndexOf(".");
                         disableIconName = icon.substring(0, (icon.length() - fielType)) + "_disable"
                                 + icon.substring(icon.length() - fielType, icon.length());
                         Icon disIcon = ResourceMng.getInstance().getIconDirect(disableIconName);
                         if (disIcon != null) {
                             setDisabledIcon(disIcon);
                         }
-                        this.setIcon(tIcon);
                     } catch (Exception ex) {
                         throw new ImapClientException(ex);
                     }
@@ -255,7 +255,7 @@ public class ToggleButton extends BorderlessToggleButton implements ICustomize, 
         try {
             try {
                 if (toggleButtonAction != null) {
-                    this.setVisible(toggleButtonAction.isActionVisible());
+                    this.setVisible(isUserSelected() && toggleButtonAction.isActionVisible());
                     this.setEnabled(toggleButtonAction.isActionEnabled());
                 } else {
                     /*
@@ -269,10 +269,10 @@ public class ToggleButton extends BorderlessToggleButton implements ICustomize, 
                         authorityViewAction = cmdManager.getAuthorityViewAction(command);
                         if (null != authorityViewAction) {
                             boolean securityInformationCheck = cmdManager.securityInfoCheck(command);
-                            // Enabling needs both the view and the security check; visibility uses
-                            // the view alone.
+                            // Enabling needs both the view and the security check; visibility needs
+                            // both the view and the user's choice.
                             this.setEnabled(authorityViewAction.isEnabled(command) && securityInformationCheck);
-                            this.setVisible(authorityViewAction.isVisible(command));
+                            this.setVisible(isUserSelected() && authorityViewAction.isVisible(command));
                         }
                     } else {
                         LOGGER.trace("no authority action or command  is defined for menu item");
