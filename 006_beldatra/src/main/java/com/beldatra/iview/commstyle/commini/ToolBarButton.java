@@ -25,8 +25,7 @@ import javax.swing.Icon;
 
 /**
  * Toolbar push button built from a style description. Unlike ToggleButton, construction failures
- * are not wrapped, updateToolBarButton also honours a stored "isSelected" of "false", and the
- * serial number is cached after the first read.
+ * are not wrapped, and the serial number is cached after the first read.
  */
 public class ToolBarButton extends BorderlessButton implements ICustomize, IComminiProperties {
 
@@ -106,7 +105,7 @@ public class ToolBarButton extends BorderlessButton implements ICustomize, IComm
                     }
                     // Suffix length including the dot. For "save.png": 8 - 4 = 4, so the disabled
                     // name is "save_disable.png".
-                    int fielType = icon.length() - icon.indexOf(".");
+                    int fielType = icon.lastIndexOf(".") < 0 ? 0 : icon.length() - icon.lastIndexOf(".");
 
                     disableIconName = icon.substring(0, (icon.length() - fielType)) + DISABLE_STR
                             + icon.substring(icon.length() - fielType, icon.length());
@@ -178,15 +177,15 @@ public class ToolBarButton extends BorderlessButton implements ICustomize, IComm
                 this.toolBarButtonAction = (AuthorityAction) ReflectionUtilities.newInstance(actionClass);
                 toolBarButtonAction.setSource(this);
             } catch (ClassNotFoundException e) {
-                LOGGER.trace(e);
+                LOGGER.error("Action class not found for toolbar button: " + actionClassName, e);
             } catch (InstantiationException e) {
-                LOGGER.trace(e);
+                LOGGER.error("Action class could not be instantiated for toolbar button: " + actionClassName, e);
             } catch (IllegalAccessException e) {
-                LOGGER.trace(e);
+                LOGGER.error("Action class could not be accessed for toolbar button: " + actionClassName, e);
             }
             // With a command, the action is kept for updateToolBarButton but not attached, so the
             // button fires the command string.
-            if (!commandDefined) {
+            if (!commandDefined && toolBarButtonAction != null) {
                 setAction(toolBarButtonAction);
             }
         }
