@@ -1216,6 +1216,8 @@ public class ToolGroup extends JToolBar implements ICustomize, IComminiPropertie
         boolean isAllItemActionDefined = true;
         boolean isSubMenuViewDefeined = true;
         Component toolBarItem = null;
+        allToolButtonsVisible = false;
+        allToolButtonsEnable = false;
         for (int i = 0; i < toolBarItems.length; i++)
         {
         	toolBarItem = toolBarItems[i];
@@ -1277,12 +1279,8 @@ public class ToolGroup extends JToolBar implements ICustomize, IComminiPropertie
         {
             this.setVisible(selected);
 
-            // This only disables the group and never re-enables it. It happens only while no item
-            // has ever been enabled.
-            if (!allToolButtonsEnable)
-            {
-                this.setEnabled(false);
-            }
+            // The group is enabled only while some counted item is enabled in this update.
+            this.setEnabled(allToolButtonsEnable);
         }
     }
 
@@ -1297,8 +1295,8 @@ public class ToolGroup extends JToolBar implements ICustomize, IComminiPropertie
         // Setting toolgroupVisible flag
         if (true == toolBarItems[i].isVisible())
         {
-            // These flags are only ever set to true in this class and never reset. Once any item
-            // has been visible or enabled, they stay true across calls.
+            // These flags are reset at the start of each updateToolGroup and set to true here
+            // when an item is visible or enabled.
             allToolButtonsVisible = true;
         }
 
