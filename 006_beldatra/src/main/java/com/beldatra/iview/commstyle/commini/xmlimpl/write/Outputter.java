@@ -58,6 +58,7 @@ public class Outputter
         String encoding, boolean preferEncoding, boolean setDeclaration)
 	{
 		format.setIndent(indent);
+		format.setNewlines(newlines);
 			
 		format.setEncoding(encoding);
 		// False leaves the encoding attribute out of the declaration. setDeclaration false drops
@@ -130,11 +131,10 @@ public class Outputter
 		reinitializeXMLWriter();
 	}
 
-	/**
-	 * this function does nothing
-	 */
 	public void setNewlines(boolean flag)
 	{
+		format.setNewlines(flag);
+		reinitializeXMLWriter();
 	}
 
 	public void setEncoding(String encoding)
