@@ -133,7 +133,7 @@ public class XmlUtil
 			saxClass	= saxParserClass;
 			try
 			{
-				_sax			= new SAXReader(defaultSaxClass,false);
+				_sax			= new SAXReader(saxParserClass,false);
 				_sax.setFeature("http://xml.org/sax/features/external-general-entities",false);
 				_sax.setFeature("http://xml.org/sax/features/external-parameter-entities",false);
 			}
