@@ -25,6 +25,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Serializable;
 import java.net.MalformedURLException;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.Enumeration;
 import java.util.HashSet;
@@ -291,7 +292,7 @@ public final class ResourceMng {
 		}
 		String encoding = null;
 
-		LOGGER.log(Level.ALL, "ResourceFile.iview=" + relativePropertyFileName);
+		LOGGER.log(Level.TRACE, "ResourceFile.iview=" + relativePropertyFileName);
 		// Cache hit: the merged properties from an earlier call (or from the serialized cache) are
 		// returned without touching the disk.
 		Properties defaultProp = defaultResBundles.get(relativePropertyFileName);
@@ -323,8 +324,8 @@ public final class ResourceMng {
 
 		if (isProductFileExists) {
 			productProp = getProperties(productPath);
-			if (null != productPath) {
-				InputStream in = Utils.getInputStream(defaultpathname);
+			if (null != productProp) {
+				InputStream in = Utils.getInputStream(productPath);
 				if (null != in) {
 					encoding = Utils.getEncoding(in);
 					closeStream(in);
@@ -622,7 +623,7 @@ public final class ResourceMng {
 			if (CustomizedKeys != null) {
 				iconFileName = CustomizedKeys.getParasItemValue(iconKey);
 				if (iconFileName == null) {
-					iconFileName = iconKeys.getParasItemValue("breakicon");
+					iconFileName = iconKeys == null ? null : iconKeys.getParasItemValue("breakicon");
 				}
 			}
 		}
@@ -641,9 +642,13 @@ public final class ResourceMng {
 		if (null == url) {
 			return null;
 		}
-		// Only the path part of the URL is used, so a jar-internal URL does not map to a real
-		// file.
-		return CommonUtil.getAbsoluteFile(url.getPath());
+		// Only the decoded path part of the URL is used, so a jar-internal URL does not map to a
+		// real file.
+		try {
+			return CommonUtil.getAbsoluteFile(url.toURI().getSchemeSpecificPart());
+		} catch (URISyntaxException e) {
+			return CommonUtil.getAbsoluteFile(url.getPath());
+		}
 	}
 
 	/**
@@ -676,7 +681,7 @@ public final class ResourceMng {
 				if (SoundFileName == null) {
 					// A key missing from the component file falls back to the global
 					// "defaultSound" entry.
-					SoundFileName = soundFileKeys.getParasItemValue("defaultSound");
+					SoundFileName = soundFileKeys == null ? null : soundFileKeys.getParasItemValue("defaultSound");
 				}
 			}
 		}
@@ -746,7 +751,7 @@ public final class ResourceMng {
 			if (null != customizedKeys) {
 				soundFileName = customizedKeys.getParasItemValue(soundKey);
 				if (soundFileName == null) {
-					soundFileName = soundFileKeys.getParasItemValue("defaultSound");
+					soundFileName = soundFileKeys == null ? null : soundFileKeys.getParasItemValue("defaultSound");
 				}
 			}
 		}
@@ -788,7 +793,7 @@ public final class ResourceMng {
 	public Font getFont(String fontID) {
 		// Dialog, plain, 12 pt is the fallback passed to the converter for a missing or unusable
 		// value.
-		Font myFont = TypeConverter.toFont(fontKeys.getParasItemValue(fontID), new Font("Dialog", Font.PLAIN, 12));
+		Font myFont = TypeConverter.toFont(fontKeys == null ? null : fontKeys.getParasItemValue(fontID), new Font("Dialog", Font.PLAIN, 12));
 
 		return myFont;
 	}
@@ -839,7 +844,7 @@ public final class ResourceMng {
 	 */
 	public Color getColor(String colorID) {
 		// White is the fallback passed to the converter for a missing or unusable value.
-		Color color = TypeConverter.toColor(colorKeys.getParasItemValue(colorID), Color.white);
+		Color color = TypeConverter.toColor(colorKeys == null ? null : colorKeys.getParasItemValue(colorID), Color.white);
 
 		return color;
 	}
@@ -1253,7 +1258,7 @@ public final class ResourceMng {
 			return null;
 		}
 		URL url = null;
-		LOGGER.log(Level.ALL, "IconFile.iview=" + relativeFileName);
+		LOGGER.log(Level.TRACE, "IconFile.iview=" + relativeFileName);
 		// The cache maps a relative name to either a resolved URL string or the last path tried. A
 		// stale entry that no longer resolves falls through to a fresh search.
 		String relProdPath = iconPathMap.get(relativeFileName);
@@ -1301,7 +1306,7 @@ public final class ResourceMng {
 			return null;
 		}
 		URL url = null;
-		LOGGER.log(Level.ALL, "IconFile.iview=conf/" + relativeFileName);
+		LOGGER.log(Level.TRACE, "IconFile.iview=conf/" + relativeFileName);
 		// Conf entries share iconPathMap with locale icons. The "conf" prefix keeps their keys
 		// apart; for example, "a.png" is stored as "confa.png".
 		String relProdPath = iconPathMap.get("conf" + relativeFileName);
@@ -1714,7 +1719,7 @@ public final class ResourceMng {
 		}
 		String enc = null;
 
-		LOGGER.log(Level.ALL, "ResourceFile.iview=" + relativePropertyFileName);
+		LOGGER.log(Level.TRACE, "ResourceFile.iview=" + relativePropertyFileName);
 		Properties defaultProp = defaultResBundles.get(relativePropertyFileName);
 		if (null != defaultProp) {
 			enc = defaultEncoding.get(relativePropertyFileName);
@@ -1752,8 +1757,8 @@ public final class ResourceMng {
 
 		if (isProductFileStreamOpen) {
 			productProp = getProperties(productPath, searchInJar);
-			if (null != productPath) {
-				InputStream inputStream = Utils.getInputStream(defaultpathname);
+			if (null != productProp) {
+				InputStream inputStream = Utils.getInputStream(productPath);
 				if (null != inputStream) {
 
 					enc = Utils.getEncoding(inputStream);
