@@ -609,10 +609,11 @@ final class MsgDispatcher extends Thread
         CommHandle.logTrace("Close MsgDispatcher.");
         // running is cleared first so the loop stops after its current message; receivers are
         // cancelled before listeners.
+        CommTimeoutChecker timeoutChecker = checker;
         running = false;
-        if (null != checker)
+        if (null != timeoutChecker)
         {
-        	checker.close();
+        	timeoutChecker.close();
         }
         cancelReceivers();
         cancelListeners();
