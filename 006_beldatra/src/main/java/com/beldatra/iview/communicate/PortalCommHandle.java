@@ -175,18 +175,8 @@ public class PortalCommHandle extends AbstractCommService
         
         // Handles run 2, 3, ... 65530 and then wrap to 1. The counter starts at 1 and is advanced
         // before use, so 1 is used only after the first wrap.
-        if (cmdHandle.get() == MAX_CMDHANDLE)
-        {
-            /**
-             *  reach the max command handle, so retry to use the 1 value for the handle.
-             */
-            cmdHandle.set(MIN_CMDHANDLE);
-        }
-        else 
-        {
-            cmdHandle.getAndAdd(1);
-        }
-        char cmdHandleChar = (char) cmdHandle.get();
+        // reach the max command handle, so retry to use the 1 value for the handle.
+        char cmdHandleChar = (char) cmdHandle.updateAndGet(h -> h >= MAX_CMDHANDLE ? MIN_CMDHANDLE : h + 1);
 
         // HTTPS
         SslContextFactory sslContextFactory = new SslContextFactory(false);
@@ -297,18 +287,8 @@ public class PortalCommHandle extends AbstractCommService
             return -2;
         }
         System.currentTimeMillis();
-        if (cmdHandle.get() == MAX_CMDHANDLE)
-        {
-            /**
-             *  reach the max command handle, so retry to use the 1 value for the handle.
-             */
-            cmdHandle.set(MIN_CMDHANDLE);
-        }
-        else 
-        {
-            cmdHandle.getAndAdd(1);
-        }
-        char cmdHandleChar = (char) cmdHandle.get();
+        // reach the max command handle, so retry to use the 1 value for the handle.
+        char cmdHandleChar = (char) cmdHandle.updateAndGet(h -> h >= MAX_CMDHANDLE ? MIN_CMDHANDLE : h + 1);
 
         // HTTPS
         SslContextFactory sslContextFactory = new SslContextFactory(false);
@@ -454,10 +434,9 @@ public class PortalCommHandle extends AbstractCommService
     @Override
     public char getNextCommandHandle()
     {
-        // Unlike the send paths, this does not wrap at MAX_CMDHANDLE, and it advances the counter
-        // the sends use, so the next send skips the handle returned here. The char cast keeps only
-        // the low 16 bits, e.g. 65536 becomes 0.
-        return (char) cmdHandle.addAndGet(1);
+        // Like the send paths, this wraps at MAX_CMDHANDLE, and it advances the counter the sends
+        // use, so the next send skips the handle returned here.
+        return (char) cmdHandle.updateAndGet(h -> h >= MAX_CMDHANDLE ? MIN_CMDHANDLE : h + 1);
     }
     
     /**
