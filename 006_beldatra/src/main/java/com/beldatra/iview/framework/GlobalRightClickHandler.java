@@ -92,7 +92,7 @@ public final class GlobalRightClickHandler implements AWTEventListener
         {
             KeyEvent e = (KeyEvent) event;
 
-            if (isRightClickPopupMenuKey(e))
+            if ((e.getID() == KeyEvent.KEY_PRESSED) && isRightClickPopupMenuKey(e))
             {
 
                 performGlobalRightClick(e);
@@ -128,10 +128,12 @@ public final class GlobalRightClickHandler implements AWTEventListener
             {
                 int x, y;
 
-                // The default target is the centre of the component in screen coordinates, e.g. at
-                // (100,200) with size 80x40 it is (140,220). getLocationOnScreen requires the
-                // component to be showing.
-                Point point = comp.getLocationOnScreen();
+                // The default target is the centre of the component, in screen coordinates for
+                // WindowTabbedItem and JTextPane, e.g. at (100,200) with size 80x40 it is
+                // (140,220), and in component coordinates otherwise. getLocationOnScreen requires
+                // the component to be showing.
+                Point point = (comp instanceof WindowTabbedItem || comp instanceof JTextPane)
+                        ? comp.getLocationOnScreen() : new Point(0, 0);
 
                 x = point.x + comp.getWidth() / 2;
                 y = point.y + comp.getHeight() / 2;
@@ -177,12 +179,17 @@ public final class GlobalRightClickHandler implements AWTEventListener
                 {
                     JTabbedPane tabbedPane = (JTabbedPane) comp;
 
-                    Rectangle rec = tabbedPane.getBoundsAt(tabbedPane
-                            .getSelectedIndex());
+                    int tabIndex = tabbedPane.getSelectedIndex();
 
-                    // Tab bounds are relative to the pane, so the pane's screen position is added.
-                    x = point.x + rec.x + rec.width / 2;
-                    y = point.y + rec.y + rec.height / 2;
+                    if (-1 != tabIndex)
+                    {
+                        Rectangle rec = tabbedPane.getBoundsAt(tabIndex);
+
+                        // Tab bounds are relative to the pane, so the pane's origin from above is
+                        // added.
+                        x = point.x + rec.x + rec.width / 2;
+                        y = point.y + rec.y + rec.height / 2;
+                    }
 
                 }
                 else if (comp instanceof JTableHeader)
