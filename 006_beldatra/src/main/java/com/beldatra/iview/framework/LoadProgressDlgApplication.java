@@ -25,9 +25,9 @@ public class LoadProgressDlgApplication extends LoadProgressDialog
 {
 	private static final long serialVersionUID = 1L;
 
-	private IconLabel titleBar = new IconLabel(ResourceMng.getInstance().getIcon("ApplicationLoadingProgress"));
+	private IconLabel titleBar;
 
-    private IconLabel iconLabel1 = new IconLabel(ResourceAdapter.getLoadingIcon());
+    private IconLabel iconLabel1;
 
     public LoadProgressDlgApplication(JFrame frame)
     {
