@@ -337,9 +337,9 @@ public class FavouritePanel extends JPanel {
 
                 if(!curFolder.equals(myfavourite))
                 {
-                    // For a user folder, the Delete item follows checkForVisibility of the folder
-                    // held in selectedFol.
-                    boolean isAnyButtonVisible=checkForVisibility(FavouritePanel.selectedFol);
+                    // For a user folder, the Delete item follows checkForVisibility of the
+                    // clicked folder.
+                    boolean isAnyButtonVisible=checkForVisibility(curFolder);
                     delFolder.setEnabled(isAnyButtonVisible);
                 }
                 newFolder.setName("New Folder");
@@ -424,7 +424,7 @@ public class FavouritePanel extends JPanel {
     @Deprecated
     public JScrollPane getScrollPane() {
         JScrollPane pane = new JScrollPane(table);
-        scrollPane.addComponentListener(new ComponentAdapter()
+        pane.addComponentListener(new ComponentAdapter()
         {
             public void componentShown(ComponentEvent me)
             {
@@ -778,7 +778,7 @@ public class FavouritePanel extends JPanel {
                 }
             }
 
-            width = fm.stringWidth( value.toString() );
+            width = fm.stringWidth( value == null ? "" : value.toString() );
             colMaxWidth = Math.max((int) width, colMaxWidth);
         }
 
@@ -1546,7 +1546,6 @@ public class FavouritePanel extends JPanel {
                         {
                             Rectangle cellRect = table.getCellRect(row, col, false);
                             Point point = new Point(cellRect.x + (cellRect.width / 2), cellRect.y + (cellRect.height / 2));
-                            SwingUtilities.convertPointToScreen(point, table);
                             int x = point.x;
                             int y = point.y;
                             GlobalRightClickHandler.getInstance().showPopupMenu(table, x, y);
@@ -1607,8 +1606,9 @@ public class FavouritePanel extends JPanel {
                                         ke.consume();
                                         return;
                                     }
-                                    // a disabled match moves on without being counted
-                                    i++;
+                                    // a disabled match moves on, wrapping, and is counted
+                                    count++;
+                                    i = (i + 1) % treeLength;
                                     continue;
                                 }
                                 // If the selected row itself matches while several rows are
@@ -1651,7 +1651,6 @@ public class FavouritePanel extends JPanel {
             int buttonWidth = favouriteButton.getWidth();
             Rectangle cellRect = table.getCellRect(row, col, false);
             Point point = new Point(cellRect.x + (buttonWidth / 2), cellRect.y + (cellRect.height / 2));
-            SwingUtilities.convertPointToScreen(point, table);
             int x = point.x;
             int y = point.y;
             GlobalRightClickHandler.getInstance().showPopupMenu(table, x, y);
