@@ -332,7 +332,9 @@ public final class FavouriteParser
                         // fbList or any folder.
                         LOGGER.error("Removing favourite " + exception.getMessage());
 
-                        parent.removeDescContainer(parent);
+                        commands.removeDescContainer(parent);
+                        j--;
+                        favouriteCnt--;
                     }
                 }
             }
@@ -659,7 +661,8 @@ public final class FavouriteParser
                     Component menuComponent = favMenu.getMenuComponent(i);
                     if (menuComponent instanceof JMenu)
                     {
-                        validateMenu(favouriteButton, isVisible, isEnabled, menuComponent);
+                        validateMenu(favouriteButton, isVisible, isEnabled, menuComponent,
+                                FavouriteStateMgr.getInstance().getValElementAt(i + 1));
                     }
                 }
             }
@@ -671,7 +674,7 @@ public final class FavouriteParser
      * "None" item and adds one back only if no button of that folder is visible.
      */
     private void validateMenu(FavouriteButton favouriteButton, boolean isVisible, boolean isEnabled,
-            Component menuComponent)
+            Component menuComponent, String folderName)
     {
         JMenu menu;
         menu = (JMenu) menuComponent;
@@ -696,9 +699,9 @@ public final class FavouriteParser
                 }
             }
         }
-        // The folder is looked up by the submenu's displayed text, and visibility is read from the
-        // buttons themselves, not recomputed from authorities.
-        boolean isAnyButtonVisible = checkForVisibility(menu.getText());
+        // The folder is looked up by its full name, not the submenu's displayed text, and
+        // visibility is read from the buttons themselves, not recomputed from authorities.
+        boolean isAnyButtonVisible = checkForVisibility(folderName);
         if (isAnyButtonVisible == false)
         {
             JMenuItem item1 = new JMenuItem(FavouriteConst.getString("None"));
@@ -723,7 +726,7 @@ public final class FavouriteParser
             // In zh_cn the bracketed mnemonic is stripped from the item text before the second
             // comparison.
             if (ResourceMng.getInstance().getLocaleString().equalsIgnoreCase("zh_cn")
-                    && !localeName(favouriteButton))
+                    && localeName(favouriteButton))
             {
                 char shortkey = (char) mnuitem.getMnemonic();
                 String shortKeyString = '(' + String.valueOf(shortkey) + ')';
@@ -1098,7 +1101,9 @@ public final class FavouriteParser
                 catch (FavouriteExp e)
                 {
                     LOGGER.error("Removing favourite " + e.getMessage());
-                    parent.removeDescContainer(parent);
+                    favDesc.removeDescContainer(parent);
+                    i--;
+                    favFolderCount--;
                 }
             }
             else
