@@ -61,10 +61,10 @@ public class AppMenuManager extends MenuManager {
 				setInsertIndex(FrameworkGlobalInfo.MenuStyle.INSERT_INDEX);
             } catch (Exception ex) {
 
-                throw new ImapClientException(ex.getMessage());
+                throw new ImapClientException(ex);
             }
         } catch (ImapClientException ex) {
-            LOGGER.error("loading menu bar is failed");
+            LOGGER.error("loading menu bar is failed", ex);
             
         }
         // Product and default extensions load first, then the app's linked ones. Each loads from
