@@ -110,6 +110,9 @@ public class AppPopupLayout implements LayoutManager {
 			// the count at 100.
 			int actualCount = ncomponentsCount - removeCount;
 			actualCount = setActualCountOnContant(actualCount);
+			if (actualCount == 0) {
+				return;
+			}
 			// The count is split into columns of 25 and rounded up. For example, 60 visible items
 			// give 3 columns, and with rows <= 0 that gives ceil(60/3) = 20 rows.
 			int masterColCount = actualCount / colSize;
@@ -243,7 +246,7 @@ public class AppPopupLayout implements LayoutManager {
 		colCount = actualCount % colSize == 0 ? colCount : colCount + 1;
 		if (rowCount > 0) {
 			colCount = (actualCount + rowCount - 1) / rowCount;
-		} else {
+		} else if (colCount > 0) {
 			rowCount = (actualCount + colCount - 1) / colCount;
 		}
 		int _h = 0;
