@@ -8,6 +8,8 @@ import com.beldatra.iview.commstyle.commini.Menu;
 import com.beldatra.iview.util.log.IviewLoggerProxy;
 
 import java.awt.Component;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import javax.swing.JMenu;
 import javax.swing.JPopupMenu;
@@ -26,6 +28,9 @@ public class AppPopupMenuManager
     private ApppopupMenuset menuset = null;
 
     private final AppPopupMenu popupMenu;
+
+    /** The entries now shown in the popup, each with the menu it was taken from. */
+    private final Map<Component, JMenu> popupEntries = new LinkedHashMap<Component, JMenu>();
 
     public AppPopupMenuManager(String appId)
     {
@@ -50,6 +55,11 @@ public class AppPopupMenuManager
     public void updateAppPopUP()
     {
         popupMenu.removeAll();
+        for (Map.Entry<Component, JMenu> entry : popupEntries.entrySet())
+        {
+            entry.getValue().add(entry.getKey());
+        }
+        popupEntries.clear();
         if (null == menuset)
         {
             return;
@@ -59,6 +69,7 @@ public class AppPopupMenuManager
             Menu menu = menuset.getMenu(i);
             for (Component item : menu.getMenuComponents())
             {
+                popupEntries.put(item, menu);
                 popupMenu.add(item);
             }
         }
@@ -97,6 +108,21 @@ public class AppPopupMenuManager
             if (null != found)
             {
                 return found;
+            }
+        }
+        for (Component comp : popupMenu.getComponents())
+        {
+            if (comp instanceof AppMenuItemProperties && id.equals(((AppMenuItemProperties) comp).getID()))
+            {
+                return (AppMenuItemProperties) comp;
+            }
+            if (deep && comp instanceof JMenu)
+            {
+                AppMenuItemProperties found = find((JMenu) comp, id, true);
+                if (null != found)
+                {
+                    return found;
+                }
             }
         }
         return null;
