@@ -211,6 +211,10 @@ public class ApplicationPanel extends JPanel implements IClickListener, IButtonS
                     continue;
                 }
 
+                if (appButtons.size() >= MAX_BUTTONS_IN_ROW * MAX_BUTTONS_IN_COLUMN) {
+                    break;
+                }
+
                 // The new entry is written with position 0,0. The computed slot is applied to the
                 // button before storeXYInfo.
                 appButton1 = getApplicationButton(application, info);
