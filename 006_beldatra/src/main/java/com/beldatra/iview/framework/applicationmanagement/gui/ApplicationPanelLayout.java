@@ -35,7 +35,7 @@ public class ApplicationPanelLayout extends DraggableLayout {
 		Y_GAP_BTWN_BTNS = yGap;
 
 		FIXED_SIZE_WIDTH = APP_ICON_WIDTH + iconBufferGap + X_GAP_BTWN_BTNS;
-		FIXED_SIZE_HEIGHT = APP_ICON_WIDTH + iconBufferGap + X_GAP_BTWN_BTNS;
+		FIXED_SIZE_HEIGHT = APP_ICON_HEIGHT + iconBufferGap + Y_GAP_BTWN_BTNS;
 	}
 
 	@Override
@@ -57,17 +57,17 @@ public class ApplicationPanelLayout extends DraggableLayout {
 					int xIndex = button.getXIndex();
 					int yIndex = button.getYIndex();
 
-					// Only row and column 0 add the container insets. With the defaults, column 2
-					// starts at 20 + 2 * 170 = 360.
+					// Every row and column adds the container insets. With the defaults and no insets,
+					// column 2 starts at 20 + 2 * 170 = 360.
 					if (xIndex == 0) {
 						xValue = X_GAP_BTWN_BTNS + insets.left;
 					} else {
-						xValue = (X_GAP_BTWN_BTNS) + (xIndex * getFixedWidth());
+						xValue = (X_GAP_BTWN_BTNS) + (xIndex * getFixedWidth()) + insets.left;
 					}
 					if (yIndex == 0) {
 						yValue = Y_GAP_BTWN_BTNS + insets.top;
 					} else {
-						yValue = (Y_GAP_BTWN_BTNS) + (yIndex * getFixedHeight());
+						yValue = (Y_GAP_BTWN_BTNS) + (yIndex * getFixedHeight()) + insets.top;
 					}
 
 					int width = button.getPreferredSize().width;
