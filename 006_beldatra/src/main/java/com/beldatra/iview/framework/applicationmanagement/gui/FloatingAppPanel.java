@@ -68,6 +68,7 @@ public class FloatingAppPanel extends JPanel {
     private transient AWTEventListener mouseEventCloseListener=null;
     private transient KeyEventDispatcher keyEventCloseListener=new FloatingAppKeyDispatcher();
     private transient KeyEventPostProcessor floatingPanelCloseProcessor = new FloatingPanelCloseProcessor();
+    private transient ComponentListener mainFrameResizeListener = null;
     private boolean isFirst = true;
     private List<Component> excludedMouseCloseComponents = new ArrayList<Component>();
     private Component lastFocusOwner = null;
@@ -85,7 +86,14 @@ public class FloatingAppPanel extends JPanel {
 
 	public static void setNullInstance(){
 	    LOGGER.debug("Setting null instance to floating panel");
+	    detachFromMainFrame();
 	    instance = null;
+	}
+
+	private static void detachFromMainFrame() {
+	    if (null != instance && null != FrameworkUtilities.getMainFrame()) {
+	        FrameworkUtilities.getMainFrame().removeComponentListener(instance.mainFrameResizeListener);
+	    }
 	}
 
     private HashSet<KeyStroke> managingFocusForwardTraversalKeys = null;
@@ -131,7 +139,8 @@ public class FloatingAppPanel extends JPanel {
             setBackground(new Color(178, 195, 196));
         }
         
-        FrameworkUtilities.getMainFrame().addComponentListener(getComponentListener());
+        mainFrameResizeListener = getComponentListener();
+        FrameworkUtilities.getMainFrame().addComponentListener(mainFrameResizeListener);
         setLayout(new GridBagLayout());                                     
         setSize(new Dimension(FLOAT_PANEL_WIDTH, FLOAT_PANEL_HEIGHT));
         setBorder(new AbstractBorder() {
@@ -162,14 +171,14 @@ public class FloatingAppPanel extends JPanel {
      */
     protected boolean processKeyBinding(KeyStroke ks, KeyEvent e, int condition, boolean pressed) {
 
-        super.processKeyBinding(ks, e, condition, pressed);
-        // Escape hides the panel only if no binding from the superclass consumed it.
-        if (!e.isConsumed() && pressed && (e.getKeyCode() == KeyEvent.VK_ESCAPE)) {
+        boolean handled = super.processKeyBinding(ks, e, condition, pressed);
+        // Escape hides the panel only if no binding from the superclass handled or consumed it.
+        if (!handled && !e.isConsumed() && pressed && (e.getKeyCode() == KeyEvent.VK_ESCAPE)) {
             setVisible(false);
             CommonUtil.hideShowTooltip();
             return true;
         }
-        return false;
+        return handled;
     }
 	/**
      * @see java.awt.Component#setBounds(int, int, int, int)
@@ -482,6 +491,7 @@ public class FloatingAppPanel extends JPanel {
 	public static void clearWhileOSGIExit()
 	{
 	    LOGGER.debug("clearing the instanceof floating panel");
+	    detachFromMainFrame();
 		instance=null;		
 	}
 	
