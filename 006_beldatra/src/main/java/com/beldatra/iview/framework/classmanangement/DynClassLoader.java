@@ -206,8 +206,12 @@ public final class DynClassLoader extends ClassLoader {
             final StringBuffer strUrlNameBuf = new StringBuffer("file://");
             strUrlNameBuf.append(getRightPath(this.strClassPath));
             final int at = strUrlNameBuf.indexOf(":", 6);
-            strUrlNameBuf.insert(at + 1, "@");
-            strFullName = strUrlNameBuf.toString() + name;
+            if (at >= 0) {
+                strUrlNameBuf.insert(at + 1, "@");
+                strFullName = strUrlNameBuf.toString() + name;
+            } else {
+                strFullName = new File(this.strClassPath).toURI().toString() + name;
+            }
         }
 
         try {
