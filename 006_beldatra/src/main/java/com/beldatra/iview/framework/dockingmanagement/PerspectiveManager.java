@@ -265,8 +265,8 @@ public final class PerspectiveManager {
 			}
 		}
 		for (String viewId : viewlist) {
-			// When getUnManagedViews returns null, this loop adds none of the declared views.
-			if ((unmanagedViews != null) && !unmanagedViews.contains(viewId)) {
+			// When getUnManagedViews returns null, every declared view is treated as managed.
+			if ((unmanagedViews == null) || !unmanagedViews.contains(viewId)) {
 				addView(frame, store.getViewInfo(viewId));
 			}
 		}
@@ -442,6 +442,7 @@ public final class PerspectiveManager {
 			}
 		} catch (ImapClientException ex) {
 			logger.error(ex.getMessage(), ex);
+			viewPart = null;
 		}
 		return viewPart;
 	}
@@ -817,7 +818,7 @@ public final class PerspectiveManager {
 				id = createUniqueId(viewId);
 				success = store.createView(viewId, id);
 				if (success) {
-					store.addView(perspectiveId, viewId);
+					store.addView(perspectiveId, id);
 					return id;
 				}
 			}
