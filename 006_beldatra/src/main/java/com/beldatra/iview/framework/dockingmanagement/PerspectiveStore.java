@@ -341,6 +341,7 @@ public final class PerspectiveStore
                 // views and perspectives.
                 id = desc.getDescName();
                 parentid = desc.getParasItemValue(PARA_PARENTID);
+                icon = null;
                 iconPath = styleInfo.getResString(desc
                         .getParasItemValue(PARA_ICON));
                 if (iconPath == null)
@@ -404,6 +405,7 @@ public final class PerspectiveStore
                 }
                 id = desc.getDescName();
                 perspClass = desc.getParasItemValue(PARA_CLASS);
+                icon = null;
 
                 // Every child container of a perspective is a view reference. Children without an
                 // id para are ignored.
@@ -501,6 +503,7 @@ public final class PerspectiveStore
                 id = desc.getDescName();
                 viewClass = desc.getParasItemValue(PARA_CLASS);
                 category = desc.getParasItemValue(PARA_CATEGORY);
+                icon = null;
                 iconpath = styleInfo
                         .getResString(desc.getParasItemValue(PARA_ICON));
                 if (null == iconpath)
@@ -810,7 +813,8 @@ public final class PerspectiveStore
             // view list, while the in-memory list is still replaced.
             DescContainer root = styleInfo.getAreaDescContainer()[0].
                     getDescContainer(PERSPECTIVES);
-            DescContainer[] descArray = root.getDescContainer();
+            DescContainer[] descArray = (null == root) ? new DescContainer[0]
+                    : root.getDescContainer();
             DescContainer currPerspDesc = null;
             for (int i = 0; i < descArray.length; i++)
             {
@@ -1124,9 +1128,12 @@ public final class PerspectiveStore
         {
             area = info.getAreaDescContainer()[i];
             viewsCont = area.getDescContainer(VIEWS);
-            // Every area of this style info is expected to have a views container that holds
-            // actualId.
-            viewDesc = viewsCont.getDescContainer(actualId);
+            // Areas without a views container or without actualId are skipped.
+            viewDesc = (null == viewsCont) ? null : viewsCont.getDescContainer(actualId);
+            if (null == viewDesc)
+            {
+                continue;
+            }
             multipleDesc = viewDesc.getDescContainer("MultipleViews");
             if (null == multipleDesc)
             {
