@@ -248,7 +248,7 @@ public class ViewHandler {
 				DockStation stationBase = DockUtilities.getRoot(view.intern());
 				location = DockUtilities
 						.getPropertyChain(stationBase, view.intern());
-				location.setSuccessor(location);
+				location.setSuccessor(null);
 				break;
 			}
 		}
@@ -693,8 +693,10 @@ public class ViewHandler {
 			if (!isDragable) {
 				// The original flags are saved before they are forced to false below, so the
 				// draggable branch can restore them.
-				maxMap.put(view.getUniqueId(), view.isMaximizable());
-				closeMap.put(view.getUniqueId(), view.isCloseable());
+				if (!maxMap.containsKey(view.getUniqueId())) {
+					maxMap.put(view.getUniqueId(), view.isMaximizable());
+					closeMap.put(view.getUniqueId(), view.isCloseable());
+				}
 
 				int count = view.intern().getActions().getDockActionCount();
 				if (count > 0) {
@@ -717,7 +719,7 @@ public class ViewHandler {
 			} else {
 				// Actions and the panel are restored only for views that had actions removed,
 				// meaning their count was above zero.
-				if (indexMap.containsKey(view.getUniqueId())) {
+				if (indexMap.remove(view.getUniqueId()) != null) {
 					List<Object> list = view.getActionsList();
 					for (Object action : list) {
 						view.addAction((CAction) action);
@@ -729,11 +731,11 @@ public class ViewHandler {
 					}
 				}
 				if (maxMap.containsKey(view.getUniqueId())) {
-					view.setMaximizable(maxMap.get(view.getUniqueId()));
+					view.setMaximizable(maxMap.remove(view.getUniqueId()));
 				}
 
 				if (closeMap.containsKey(view.getUniqueId())) {
-					view.setCloseable(closeMap.get(view.getUniqueId()));
+					view.setCloseable(closeMap.remove(view.getUniqueId()));
 				}
 			}
 		}
