@@ -41,6 +41,8 @@ public class BeldatraDesktopIconUI extends BasicDesktopIconUI {
 
     private TitleChangeListener titleChangeListener = null;
 
+    private FocusAdapter focusListener = null;
+
     private int width = 0;
 
     public static ComponentUI createUI(JComponent c) {
@@ -55,7 +57,7 @@ public class BeldatraDesktopIconUI extends BasicDesktopIconUI {
         super.installUI(c);
         // Focus on the icon is passed on to the title button. The null check covers the time after
         // uninstallComponents has cleared it.
-        c.addFocusListener(new FocusAdapter() {
+        focusListener = new FocusAdapter() {
             /*
              * (non-Javadoc)
              * 
@@ -66,7 +68,15 @@ public class BeldatraDesktopIconUI extends BasicDesktopIconUI {
                     button.requestFocus();
                 }
             }
-        });
+        };
+        c.addFocusListener(focusListener);
+    }
+
+    @Override
+    public void uninstallUI(JComponent c) {
+        c.removeFocusListener(focusListener);
+        focusListener = null;
+        super.uninstallUI(c);
     }
 
     /**
