@@ -271,7 +271,7 @@ public class BeldatraInternalFrameTitlePane extends MetalInternalFrameTitlePane
             // widths and a 15-pixel margin, never below 0. For example, 300 - 25 - 48 - 15 = 212
             // pixels.
             int length = getWidth()
-                    - Math.abs(xOffset)
+                    - (leftToRight ? xOffset : getWidth() - xOffset)
                     - (getIconButton().getWidth() + getMaxButton().getWidth() + getCloseButton().getWidth())
                     - 15;
 
