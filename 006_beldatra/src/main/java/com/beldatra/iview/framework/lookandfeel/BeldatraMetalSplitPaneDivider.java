@@ -38,6 +38,8 @@ public class BeldatraMetalSplitPaneDivider extends MetalSplitPaneDivider
 	protected int oneTouchFlag = 0;
 	// 最小化状态，即SplitPane向左或向上移动，SplitPane里的两个Component左移或上移
 	private boolean initState = true;
+	private PropertyChangeListener positionListener;
+	private PropertyChangeListener splitPanePropertyListener;
     /**
      * @param ui
      */
@@ -47,8 +49,26 @@ public class BeldatraMetalSplitPaneDivider extends MetalSplitPaneDivider
         // moves, and SplitPanePropertyListener lets callers push a new init state through the
         // pane's INIT_STATE_CHANGED property.
         super(ui);
-        splitPane.addPropertyChangeListener(new PositionListener());
-        splitPane.addPropertyChangeListener(new SplitPanePropertyListener());
+        positionListener = new PositionListener();
+        splitPanePropertyListener = new SplitPanePropertyListener();
+        splitPane.addPropertyChangeListener(positionListener);
+        splitPane.addPropertyChangeListener(splitPanePropertyListener);
+    }
+    /**
+     * Moves the divider's pane listeners along with the UI it belongs to.
+     * @param newUI
+     */
+    public void setBasicSplitPaneUI(BasicSplitPaneUI newUI)
+    {
+        if (splitPane != null && positionListener != null) {
+            splitPane.removePropertyChangeListener(positionListener);
+            splitPane.removePropertyChangeListener(splitPanePropertyListener);
+        }
+        super.setBasicSplitPaneUI(newUI);
+        if (splitPane != null && positionListener != null) {
+            splitPane.addPropertyChangeListener(positionListener);
+            splitPane.addPropertyChangeListener(splitPanePropertyListener);
+        }
     }
     private class SplitPanePropertyListener implements PropertyChangeListener {
 		public void propertyChange(PropertyChangeEvent evt){
