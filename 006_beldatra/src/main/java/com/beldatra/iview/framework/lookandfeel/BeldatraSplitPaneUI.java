@@ -1313,13 +1313,13 @@ public class BeldatraSplitPaneUI extends BasicSplitPaneUI {
          */
         private void handleCase2() {
 
-            if (sizeArray[BeldatraSplitPaneUI.LEFT] >= splitSpace) {
+            if (sizeArray[BeldatraSplitPaneUI.LEFT] > splitSpace) {
                 sizeArray[BeldatraSplitPaneUI.LEFT] -= splitSpace;
                 sizeArray[BeldatraSplitPaneUI.RIGHT] += splitSpace;
             } else if (0 < sizeArray[BeldatraSplitPaneUI.LEFT] && sizeArray[BeldatraSplitPaneUI.LEFT] <= splitSpace) {
-                sizeArray[BeldatraSplitPaneUI.LEFT] -= (sizeArray[BeldatraSplitPaneUI.LEFT] + 1) / 2;
-
                 sizeArray[BeldatraSplitPaneUI.RIGHT] += (sizeArray[BeldatraSplitPaneUI.LEFT] + 1) / 2;
+
+                sizeArray[BeldatraSplitPaneUI.LEFT] -= (sizeArray[BeldatraSplitPaneUI.LEFT] + 1) / 2;
 
             }
             if (sizeArray[BeldatraSplitPaneUI.LEFT] <= 0) {
@@ -1338,8 +1338,8 @@ public class BeldatraSplitPaneUI extends BasicSplitPaneUI {
                 sizeArray[BeldatraSplitPaneUI.RIGHT] -= splitSpace;
                 sizeArray[BeldatraSplitPaneUI.LEFT] += splitSpace;
             } else if (0 < sizeArray[BeldatraSplitPaneUI.RIGHT] && sizeArray[BeldatraSplitPaneUI.RIGHT] <= splitSpace) {
-                sizeArray[BeldatraSplitPaneUI.RIGHT] -= (sizeArray[BeldatraSplitPaneUI.RIGHT] + 1) / 2;
                 sizeArray[BeldatraSplitPaneUI.LEFT] += (sizeArray[BeldatraSplitPaneUI.RIGHT] + 1) / 2;
+                sizeArray[BeldatraSplitPaneUI.RIGHT] -= (sizeArray[BeldatraSplitPaneUI.RIGHT] + 1) / 2;
 
             }
             if (sizeArray[BeldatraSplitPaneUI.RIGHT] <= 0) {
