@@ -373,8 +373,8 @@ public class LookAndFeelSetting extends BaseClientSettings {
      * @throws IOException 写配置文件产生异常
      */
     private void writeSettingsToFile(String sUIStyle) throws IOException {
-        // If the style file, area or description is missing, the method logs and returns without
-        // writing. The caller still treats this as success.
+        // If the style file, area or description is missing, the method logs and throws an
+        // IOException without writing, so the caller reports failure.
         CommStyleManager instance = CommStyleManager.getInstance();
         // 得到配置文件对象
         CommStyleInfo styleInfo = instance.getCommonStyleFile("conf/mainfrm/lookandfeel");
@@ -382,7 +382,7 @@ public class LookAndFeelSetting extends BaseClientSettings {
         if (null == styleInfo) {
             LOGGER.error("write style error, can get the style info from style file.");
 
-            return;
+            throw new IOException("style info not found");
         }
 
         // 得到区域容器对象
@@ -391,7 +391,7 @@ public class LookAndFeelSetting extends BaseClientSettings {
         if (null == areaDesc) {
             LOGGER.error("write style error, can get the area info from style file.");
 
-            return;
+            throw new IOException("area info not found");
         }
 
         // 得到描述容器对象
@@ -400,7 +400,7 @@ public class LookAndFeelSetting extends BaseClientSettings {
         if (null == confDescContainer) {
             LOGGER.error("write style error, can get the desc info from style file.");
 
-            return;
+            throw new IOException("desc info not found");
         }
 
         // The value is read back from UIStyleManager, so the caller must set the new size before
