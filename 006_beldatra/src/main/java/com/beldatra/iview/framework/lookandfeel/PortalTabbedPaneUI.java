@@ -216,10 +216,10 @@ public class PortalTabbedPaneUI extends TabbedPaneEclipseStyleUI {
             // 双线
             // right
             g2D.setColor(new Color(0x66, 0x66, 0x66));
-            g2D.drawLine(w - 2, y - 1, w - 2, h + 22);
+            g2D.drawLine(x + w - 2, y - 1, x + w - 2, y + h - 2);
 
             // bottom
-            g2D.drawLine(x, h + 23, (w - 2), h + 23);
+            g2D.drawLine(x, y + h - 1, (x + w - 2), y + h - 1);
         }
     }
 
