@@ -133,7 +133,7 @@ final class SplitButton extends JButton {
             else {
                 // Same edge test along the width. For example, 390 + 8 + right inset 2 = width
                 // 400.
-                boolean checkNewLocationAndInsetsRight = (((newLocation) + dividerSize + insets.right) == splitPane
+                boolean checkNewLocationAndInsetsRight = (((newLocation) + splitPane.getDividerSize() + insets.right) == splitPane
                         .getWidth()) && buttonState.getFlag();
                 if (checkNewLocationAndInsetsRight) {
                     needChange = false;
