@@ -111,6 +111,7 @@ public class TabbedPaneEclipseStyleUI extends CloseableMetalTabbedPaneUI
 		g.setColor(shadow);
 		switch (tabPlacement) {
 		case JTabbedPane.LEFT://2
+			checkFirstLastTab(tabIndex);
 			if(isSelected && firstInrun && tabPane.getTabLayoutPolicy() != JTabbedPane.SCROLL_TAB_LAYOUT){
 				y--;
 			}
@@ -119,7 +120,6 @@ public class TabbedPaneEclipseStyleUI extends CloseableMetalTabbedPaneUI
 				g.drawLine(x, y + h, x + w, y + h);
 				break;
 			}
-			checkFirstLastTab(tabIndex);
 			drawLineForfirstInrun(x, y, w, g);
 			if (tabIndex < tabPane.getSelectedIndex()) {
 				drawLineForlastInrun(x, y, h, g);
@@ -194,6 +194,7 @@ public class TabbedPaneEclipseStyleUI extends CloseableMetalTabbedPaneUI
 	}
 	private void handleRightCase_paintTabBorder(int tabIndex, int x, int y,int w, int h, boolean isSelected, Graphics2D g) 
 	{
+		checkFirstLastTab(tabIndex);
 		if(isSelected && firstInrun  && tabPane.getTabLayoutPolicy() != JTabbedPane.SCROLL_TAB_LAYOUT){
 			y--;
 		}
