@@ -31,7 +31,6 @@ public class BeldatraTextAreaBorder extends BasicBorders.MarginBorder
 		if (c.hasFocus())
 		{
 		    Graphics2D g2d = (Graphics2D) g;
-            g2d.translate(-x, -y);
 			Color oldColor = g2d.getColor();
 			g2d.setColor(UIManager.getColor("CheckBox.focus"));
 			// The inner rectangle is inset by offs on every side, so the ring is one pixel thick;
