@@ -49,6 +49,7 @@ public class AdvanceSplitPane extends JPanel
     /** Puts the set and visible parts into the split panes. */
     private void rebuild()
     {
+        leftDividerLocation = getLeftDividerLocation();
         removeAll();
         Component middle = visible(center);
         if (null != visible(left))
