@@ -818,6 +818,7 @@ public class MDIFrame extends JFrame {
 
         });
 
+        getRootPane().removeFocusListener(rootPaneFocusListener);
         getRootPane().addFocusListener(rootPaneFocusListener);
     }
 
@@ -1448,7 +1449,7 @@ public class MDIFrame extends JFrame {
                 getContentPane().add(portalToolBarPanel,BorderLayout.NORTH);
                 toolBarPanel.setBackground(UIManager.getColor("control"));
             }
-            else {
+            else if (null != portalToolBarPanel) {
                 getContentPane().remove(portalToolBarPanel);
             }
         }
@@ -1766,8 +1767,22 @@ validateAndRepaint();
         setBackgroundColorForComp(toolBarPanel, skinColor);
         // With the reference cleared, initCoolbar creates a new box container, whose components
         // take the current look and feel defaults.
+        boolean boxVisible = false;
+        JInternalFrame maximizedFrame = null;
+        if (null != boxContainer) {
+            boxVisible = boxContainer.isVisible();
+            maximizedFrame = boxContainer.getMaximizedFrame();
+            if (null != boxContainer.getParent()) {
+                boxContainer.getParent()
+                    .remove(boxContainer);
+            }
+        }
         boxContainer = null;
         initCoolbar();
+        boxContainer.setVisible(boxVisible);
+        if (null != maximizedFrame) {
+            boxContainer.setMaximizedFrame(maximizedFrame);
+        }
 
         // Exitdialog refresh
         final CustomDialogManager dialogManager = CustomDialogManager.getInstance();
@@ -2313,6 +2328,7 @@ validateAndRepaint();
         if (boxContainer.getParent() != jmenubar) {
 
             jmenubar.add(boxContainer);
+            boxContainer.removeMouseListener(boxListener);
             boxContainer.addMouseListener(boxListener);
         }
     }
@@ -2562,6 +2578,15 @@ validateAndRepaint();
         KeyboardFocusManager.getCurrentKeyboardFocusManager()
         .removeKeyEventPostProcessor(pressKeyProcessorForCtrlF4);
         pressKeyProcessorForCtrlF4 = null;
+
+        if (null != bufferListener) {
+            Toolkit.getDefaultToolkit().removeAWTEventListener(bufferListener);
+            bufferListener = null;
+        }
+        if (null != timer) {
+            timer.stop();
+            timer = null;
+        }
         
         
 
