@@ -516,7 +516,12 @@ public class SeparatedWindow extends JFrame {
 
             if (InternalFrame.TITLE_PROPERTY.equals(evt.getPropertyName())) {
                 // Title changes pass through setTitle, so the prefix is kept.
-                SeparatedWindow.this.setTitle((String) evt.getNewValue());
+                String title = (String) evt.getNewValue();
+                if (FrameworkCommandProcessor.getInstance().isAppStyle()) {
+                    Application application = ApplicationManager.getInstance().getApplication(mainWindowInternalFrame.getAppID());
+                    title = application.getName() + '-' + title;
+                }
+                SeparatedWindow.this.setTitle(title);
             }
 
             // This also disables attachButtonAction until setBusy(false) runs.
