@@ -59,15 +59,47 @@ public final class MessageBrokerServiceImpl
             }
             catch (JMSException ex)
             {
+                releaseAfterFailedStart();
                 throw ex;
             }
             catch (Exception ex)
             {
+                releaseAfterFailedStart();
                 JMSException jmsEx = new JMSException("The message broker did not start: " + ex.getMessage());
                 jmsEx.setLinkedException(ex);
                 throw jmsEx;
             }
         }
         return session;
+    }
+
+    /** Closes the connection and stops the broker after a start that did not complete. */
+    private void releaseAfterFailedStart()
+    {
+        session = null;
+        if (null != connection)
+        {
+            try
+            {
+                connection.close();
+            }
+            catch (JMSException closeEx)
+            {
+                LOGGER.info("Message broker connection did not close: " + closeEx.getMessage());
+            }
+            connection = null;
+        }
+        if (null != broker)
+        {
+            try
+            {
+                broker.stop();
+            }
+            catch (Exception stopEx)
+            {
+                LOGGER.info("Message broker did not stop: " + stopEx.getMessage());
+            }
+            broker = null;
+        }
     }
 }
