@@ -40,6 +40,6 @@ public class OneTimeAccessValidatorFilter extends BrokerFilter {
 				|| !OneTimeManager.getInstance().isAllowed(info.getPassword()))
 			throw new Exception("UserName or Password is not valid...");
 
-		return;
+		super.addConnection(context, info);
 	}
 }
