@@ -141,8 +141,11 @@ public final class PluginManager
 
     public void clearAndReinitialize()
     {
-        plugins.clear();
-        order.clear();
+        synchronized (order)
+        {
+            order.clear();
+            plugins.clear();
+        }
     }
 
     /** Loads the plugins the start names again (after a logout). */
