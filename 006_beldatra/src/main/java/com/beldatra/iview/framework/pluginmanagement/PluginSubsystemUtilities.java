@@ -11,6 +11,8 @@ import java.net.URL;
 import java.util.List;
 import java.util.jar.JarFile;
 
+import sun.net.www.ParseUtil;
+
 /**
  * Where the plugins' files are: the plugins folder of the runtime directory, and in it the style
  * files a product plugin brings for another plugin (style/product/&lt;plugin&gt;/...).
@@ -44,9 +46,13 @@ public final class PluginSubsystemUtilities
         {
             path = path.substring(0, bang);
         }
+        if (path.startsWith("jar:"))
+        {
+            path = path.substring("jar:".length());
+        }
         if (path.startsWith("file:"))
         {
-            path = path.substring("file:".length());
+            path = ParseUtil.decode(path.substring("file:".length()));
         }
         File file = new File(path);
         if (!file.isFile())
