@@ -7,6 +7,7 @@ import com.beldatra.iview.util.log.IviewLoggerProxy;
 
 import java.io.File;
 import java.net.MalformedURLException;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.net.URLClassLoader;
 
@@ -103,7 +104,7 @@ public class AbstractPlugin implements Plugin
         {
             return new URL[] {url};
         }
-        File lib = new File(url.getPath(), "lib");
+        File lib = new File(folderPath(), "lib");
         File[] jars = lib.listFiles((dir, name) -> name.endsWith(".jar"));
         if (null == jars)
         {
@@ -122,5 +123,18 @@ public class AbstractPlugin implements Plugin
             }
         }
         return urls;
+    }
+
+    private String folderPath()
+    {
+        try
+        {
+            String path = url.toURI().getPath();
+            return (null == path) ? url.getPath() : path;
+        }
+        catch (URISyntaxException ex)
+        {
+            return url.getPath();
+        }
     }
 }
