@@ -119,6 +119,7 @@ public class DefaultResourceReader implements Resource
                 URL url = null;
                 for (int loopCounter = 0; loopCounter < plugins.length; loopCounter++)
                 {
+                    url = null;
                     // get the resource url of the product plugin
                     try
                     {
@@ -435,7 +436,7 @@ public class DefaultResourceReader implements Resource
                 return resource.getResourceBundleFromPropertyFile(bundleFileSplit[1]);
             }
         }
-        LOGGER.log(Level.ALL, "plugin.ResourceFile.iview=" + _pluginName + ':' + relateFileName);
+        LOGGER.log(Level.TRACE, "plugin.ResourceFile.iview=" + _pluginName + ':' + relateFileName);
 
         String serializationKey = PluginSerializationHandler.getSerializationKey(getAppID() + _pluginName,
                 relateFileName);
