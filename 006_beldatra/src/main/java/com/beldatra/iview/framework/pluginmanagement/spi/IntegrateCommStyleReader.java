@@ -279,6 +279,7 @@ public class IntegrateCommStyleReader implements CommStyleParser {
         // A null or empty plugin list leaves the URL list empty and serializes nothing.
         if (null != plugins && 0 < plugins.length) {
             for (String plugin : plugins) {
+                url = null;
                 try {
                     url = getProductStyleURL(pluginId, plugin);
                 } catch (IOException e) {
@@ -559,7 +560,12 @@ public class IntegrateCommStyleReader implements CommStyleParser {
         // per-user directory.
         path.append(ALL_USERS_DIR).append("integrate/").
              append(getIntegrateName()).
-             append(pluginId).append('/').append(localrelatFileName);
+             append(pluginId).append('/');
+        if (FrameworkCommandProcessor.getInstance().getUserLoadStyle() 
+                == LoadStyle.application) {
+            path.append("app/");
+        }
+        path.append(localrelatFileName);
         CommStyleInfo styleInformation = 
             CommStyleManager.getInstance().getAbsCommStyleFile(path.toString());
         if (null == styleInformation) {
