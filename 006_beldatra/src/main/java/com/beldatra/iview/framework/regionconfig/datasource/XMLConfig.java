@@ -373,8 +373,8 @@ public class XMLConfig
      */
     private void readZoneDSTSetting(DescContainer desc)
     {
-        // Zone and DST are found by PARA name, not by position. A name that is missing leaves its
-        // field as it was.
+        // Zone and DST are found by PARA name first. A field still unset after that takes the
+        // first (zone) or second (DST) entry by position, as in the default layout.
         PARA[] allPara = desc.getPARAS().getPARA();
         for (int i = 0; i < allPara.length; i++) 
         {
@@ -385,6 +385,14 @@ public class XMLConfig
             {
                 curShowDST = allPara[i];
             }
+        }
+        if (curShowZone == null && allPara.length > 0)
+        {
+            curShowZone = allPara[0];
+        }
+        if (curShowDST == null && allPara.length > 1)
+        {
+            curShowDST = allPara[1];
         }
     }
 
