@@ -547,12 +547,15 @@ public class MainDesktopPane extends JDesktopPane {
     	}else{
     		i=selectedFrames.length-2;
     	}
-    	while(selectedFrames[i] instanceof InternalDialog){
+    	while(i>=0 && i<selectedFrames.length && selectedFrames[i] instanceof InternalDialog){
     		if(forward){
     			i++;
     		}else{
     			i--;
     		}
+    	}
+    	if(i<0 || i>=selectedFrames.length){
+    		return frameSelected;
     	}
     	// Iconified or already selected frames are returned without being selected again.
     	if (!selectedFrames[i].isIcon() && !selectedFrames[i].isSelected()) {
