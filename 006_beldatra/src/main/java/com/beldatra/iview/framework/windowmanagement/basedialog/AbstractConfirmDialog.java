@@ -2,11 +2,16 @@ package com.beldatra.iview.framework.windowmanagement.basedialog;
 
 import com.beldatra.iview.commstyle.resource.ResourceMng;
 
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.KeyEvent;
 import java.util.ResourceBundle;
 
 import javax.swing.JButton;
+import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
+import javax.swing.KeyStroke;
 
 /**
  * A modal confirm dialog with an OK and a cancel button (Enter and Escape click them); the
@@ -27,6 +32,13 @@ public abstract class AbstractConfirmDialog extends JDialog
     {
         super(parent, caption, true);
         getRootPane().setDefaultButton(okButton);
+        getRootPane().registerKeyboardAction(new ActionListener()
+        {
+            public void actionPerformed(ActionEvent e)
+            {
+                cancelButton.doClick();
+            }
+        }, KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), JComponent.WHEN_IN_FOCUSED_WINDOW);
     }
 
     public JButton getDefaultOKButton()
