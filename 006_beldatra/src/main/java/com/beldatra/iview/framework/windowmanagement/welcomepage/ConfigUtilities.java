@@ -134,8 +134,13 @@ public final class ConfigUtilities {
                 DescContainer pageSettingDesc = userCommStyleInfo
                         .getAreaDescContainer(0)
                         .getDescContainer(PAGE_SETTING_DESC);
-                m_isEnableWelcomePage = Boolean.valueOf(pageSettingDesc
-                        .getParasItemValue(PARA_isEnableWelcomePage));
+                if (null != pageSettingDesc) {
+                    m_isEnableWelcomePage = Boolean.valueOf(pageSettingDesc
+                            .getParasItemValue(PARA_isEnableWelcomePage));
+                } else if (null != settingDesc) {
+                    m_isEnableWelcomePage = Boolean.valueOf(settingDesc
+                            .getParasItemValue(PARA_isEnableWelcomePage));
+                }
             }
             else if(null != settingDesc)
             {
