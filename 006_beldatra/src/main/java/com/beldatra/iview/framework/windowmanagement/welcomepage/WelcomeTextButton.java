@@ -267,7 +267,7 @@ public class WelcomeTextButton extends TextButton
    */
   public void setState(int state)
   {
-    if (null != shadowIconLabel)
+    if (null != shadowIconLabel && null != shadowIconLabel.si)
       shadowIconLabel.si.setState(state);
   }
 
@@ -276,7 +276,7 @@ public class WelcomeTextButton extends TextButton
    */
   public void setIsDefault(boolean val)
   {
-    if (null != shadowIconLabel)
+    if (null != shadowIconLabel && null != shadowIconLabel.si)
       shadowIconLabel.si.setDefault(val);
   }
 
@@ -285,7 +285,7 @@ public class WelcomeTextButton extends TextButton
    */
   public boolean isButtonDefault(WelcomeTextButton btn)
   {
-    if (null != shadowIconLabel)
+    if (null != shadowIconLabel && null != shadowIconLabel.si)
       return shadowIconLabel.si.isDefault();
 
     return false;
@@ -927,8 +927,8 @@ public class WelcomeTextButton extends TextButton
    * keeps a backup copy of the icon image
    */
   void disableButton() {
-    // Does nothing when the label was never created or was removed.
-    if (null == shadowIconLabel)
+    // Does nothing when the label was never created, was removed or has no icon.
+    if (null == shadowIconLabel || null == shadowIconLabel.si)
       return;
     // The copy is taken from the raster before any grayscale conversion. The backup therefore does
     // not share pixels with the icon image that convertToGrayscale overwrites.
