@@ -52,6 +52,7 @@ public class PanelDropTargetListener extends DropTargetAdapter
         }
         try
         {
+            dtde.acceptDrop(dtde.getDropAction());
             Object data = dtde.getTransferable().getTransferData(flavor);
             if (data instanceof DraggableButton)
             {
