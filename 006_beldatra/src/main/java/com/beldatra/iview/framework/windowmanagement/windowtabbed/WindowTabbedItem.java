@@ -691,14 +691,23 @@ public class WindowTabbedItem extends JComponent implements WindowTabbedConstant
          * {@inheritDoc}
          */
         public AccessibleStateSet getAccessibleStateSet() {
-            // These states are added on top of the pane's state set regardless of whether this
-            // item is actually selected or focused.
+            // These states are added on top of the pane's state set. Selected, active and focused
+            // follow this item's own state.
             AccessibleStateSet states = WindowTabbedItem.this.tabPane.getAccessibleContext().getAccessibleStateSet();
             states.add(AccessibleState.SELECTABLE);
-            states.add(AccessibleState.FOCUSED);
+            if (WindowTabbedItem.this.hasFocus()) {
+                states.add(AccessibleState.FOCUSED);
+            } else {
+                states.remove(AccessibleState.FOCUSED);
+            }
             states.add(AccessibleState.FOCUSABLE);
-            states.add(AccessibleState.ACTIVE);
-            states.add(AccessibleState.SELECTED);
+            if (WindowTabbedItem.this.isSelected()) {
+                states.add(AccessibleState.ACTIVE);
+                states.add(AccessibleState.SELECTED);
+            } else {
+                states.remove(AccessibleState.ACTIVE);
+                states.remove(AccessibleState.SELECTED);
+            }
             states.add(AccessibleState.SHOWING);
             return states;
         }
