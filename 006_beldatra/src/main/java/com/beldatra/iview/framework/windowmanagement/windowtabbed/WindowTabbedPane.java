@@ -160,7 +160,7 @@ public class WindowTabbedPane extends JComponent implements WindowTabbedConstant
 			@Override
 			public Component getComponentBefore(Container focusCycleRoot, Component aComponent) {
 				if (focusCycleRoot != WindowTabbedPane.this) {
-					return super.getComponentAfter(focusCycleRoot, aComponent);
+					return super.getComponentBefore(focusCycleRoot, aComponent);
 				}
 				Component[] componentsArr = getComponents();
 				int i = 0;
@@ -277,9 +277,12 @@ public class WindowTabbedPane extends JComponent implements WindowTabbedConstant
 	
 	@Override
 	protected boolean processKeyBinding(KeyStroke ks, KeyEvent e,int condition, boolean pressed){
-		// Every key binding is handed to the selected internal frame; this component's own
-		// bindings are not processed.
+		// Every key binding is handed to the selected internal frame, if there is one; this
+		// component's own bindings are not processed.
 		InternalFrame frame = (InternalFrame)FrameworkUtilities.getWindowManager().getDesktopPane().getSelectedFrame();
+		if (frame == null) {
+			return false;
+		}
 		return frame.processTabKeyEvent(ks, e, condition, pressed);
 	}
 
@@ -330,6 +333,8 @@ public class WindowTabbedPane extends JComponent implements WindowTabbedConstant
 		// The index is taken before srcItem is removed. Moving A onto C in [A, B, C] gives [B, C,
 		// A]. Moving C onto A gives [C, A, B].
 		int index = pageList.indexOf(destItem);
+		int selectedIndex = singleSelectionModel.getSelectedIndex();
+		Object selectedItem = (selectedIndex >= 0 && selectedIndex < pageList.size()) ? pageList.get(selectedIndex) : null;
 		boolean isSuccess = pageList.remove(srcItem);
 		if (false == isSuccess) {
 			LOGGER.debug("window tabbed item does not contains entry,so opeartion failed"
@@ -337,6 +342,9 @@ public class WindowTabbedPane extends JComponent implements WindowTabbedConstant
 			return;
 		}
 		pageList.add(index, srcItem);
+		if (selectedItem != null) {
+			singleSelectionModel.setSelectedIndex(pageList.indexOf(selectedItem));
+		}
 		LOGGER.debug("added the WindowTabbedItem:" + srcItem);
 
 		// relayout
