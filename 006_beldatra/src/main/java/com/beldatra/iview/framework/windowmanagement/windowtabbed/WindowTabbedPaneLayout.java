@@ -158,6 +158,7 @@ class WindowTabbedPaneLayout implements LayoutManager, WindowTabbedConstants
                     maxwidth - 20,  
                     viewport.getPreferredSize().height);
                 downButton.setLocation(maxwidth - 20, 0);
+                downButton.setSize(20, viewport.getPreferredSize().height - 1);
                 tabbedPane.setMinimumSize();
                 incrButton.setVisible(false);
                 decrButton.setVisible(false);
