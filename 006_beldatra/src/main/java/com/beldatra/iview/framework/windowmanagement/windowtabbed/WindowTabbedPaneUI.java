@@ -334,7 +334,7 @@ public class WindowTabbedPaneUI extends ScrollPaneUI
     {
         // Fills a 4 px band at the bottom with COLOR_BACKGROUND_SELECTED and the rest with the
         // label background. It then draws a light line along the top and bottom of the band.
-        Rectangle rect = c.getBounds();
+        Rectangle rect = new Rectangle(c.getWidth(), c.getHeight());
         
         Color old = g.getColor();
         
@@ -583,8 +583,8 @@ public class WindowTabbedPaneUI extends ScrollPaneUI
         private static final int START_TIME = 1000;
         private static final int STEP_TIME = 100;
         
-        private Timer startTimer = new Timer();
-        private Timer scrollTimer = new Timer();
+        private Timer startTimer = null;
+        private Timer scrollTimer = null;
         
         private JButton button = null;
         private boolean scrollStart = false;
@@ -595,7 +595,7 @@ public class WindowTabbedPaneUI extends ScrollPaneUI
             this.button = button; 
         }
         
-        public void mousePressed(MouseEvent e)
+        public synchronized void mousePressed(MouseEvent e)
         {
             pressStart = true;
             // A cancelled java.util.Timer cannot schedule again, so each press needs a new one.
@@ -611,7 +611,7 @@ public class WindowTabbedPaneUI extends ScrollPaneUI
          * This is called from the event thread on release and from the timer thread when the
          * button is disabled. The flags make sure only the timers actually started get cancelled.
          */
-        private void cancelTimer()
+        private synchronized void cancelTimer()
         {
             if (pressStart)
             {
@@ -631,10 +631,17 @@ public class WindowTabbedPaneUI extends ScrollPaneUI
             {
                 public void run()
                 {
-                    scrollStart = true;
-                    scrollTimer = new Timer();
-                    scrollTimer.schedule(createScrollTask(), 
-                        0, STEP_TIME);
+                    synchronized (ScrollButtonMouseListener.this)
+                    {
+                        if (!pressStart)
+                        {
+                            return;
+                        }
+                        scrollStart = true;
+                        scrollTimer = new Timer();
+                        scrollTimer.schedule(createScrollTask(), 
+                            0, STEP_TIME);
+                    }
                 }
             };
             
