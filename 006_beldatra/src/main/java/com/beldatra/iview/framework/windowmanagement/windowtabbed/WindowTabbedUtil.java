@@ -50,6 +50,7 @@ class WindowTabbedUtil
         
         metrics =  standardGraphics.getFontMetrics(
             UIManager.getFont("Label.font"));
+        standardGraphics.dispose();
         
         return metrics;
     }
