@@ -52,7 +52,6 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.ListSelectionModel;
 import javax.swing.SwingUtilities;
-import javax.swing.plaf.TreeUI;
 import javax.swing.table.AbstractTableModel;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.TableColumn;
@@ -479,7 +478,7 @@ public class AdvancedCustomFilter {
 	/**
 	 * Builds view nodes only; the FilterElement tree is not changed. Conditions on columns missing
 	 * from colnames stay in the filter but are neither shown nor editable. The return value counts
-	 * children that passed the column check, counted before their own children are examined.
+	 * children that passed the column check and were kept in the view.
 	 */
 	private int addChildren(DefaultMutableTreeNode sroot, FilterElement fElement) {
 		final int size = fElement.getChildCount();
@@ -511,6 +510,7 @@ public class AdvancedCustomFilter {
 			if ((0 == tempCount) && !childFe.isCondition()) {
 				// A group whose children were all skipped is dropped from the view.
 				sroot.remove(ssroot);
+				--childrenAdded;
 			}
 		}
 		
@@ -1184,7 +1184,6 @@ public class AdvancedCustomFilter {
 		 * Default Serial Version UID
 		 */
 		private static final long serialVersionUID = -4422355366944748358L;
-		private static TreeUI ui = new FilterTreeUI();
 		
 		TreeTableExt(TreeTableModel treeTableModel) {
 			super(treeTableModel);
@@ -1198,14 +1197,14 @@ public class AdvancedCustomFilter {
 			if (null != rendererTree) {
 				// Reapplied after every look-and-feel update; getTreeUI casts to FilterTreeUI and
 				// revalidatePathBounds depends on it.
-				rendererTree.setUI(ui);
+				rendererTree.setUI(new FilterTreeUI());
 			}
 		}
 		
 		@Override
 		protected void initTree(TreeTableModel treeTableModel) {
 			super.initTree(treeTableModel);
-			rendererTree.setUI(ui);
+			rendererTree.setUI(new FilterTreeUI());
 		}
 		
 		public FilterTreeUI getTreeUI() {
