@@ -70,7 +70,7 @@ public class BasicFilterElement extends FilterElement
 		hash = 31 * hash + (groupOperator == null ? 0 : groupOperator.hashCode());
 		hash = 31 * hash + (condOperator == null ? 0 : condOperator.hashCode());
 		hash = 31 * hash + (condValue == null ? 0 : condValue.hashCode());
-		return 31 * hash + (children == null ? 0 : children.hashCode());
+		return 31 * hash + (children == null || getChildCount() == 0 ? 0 : children.hashCode());
 	}
 
 	/**
