@@ -424,7 +424,7 @@ class MultiValueCombo extends JPanel {
 			// The width is the combo width minus 10, but never below 170: 220 gives 210 and 120
 			// gives 170.
 			tfSize.width = Math.max(d.width - WIDTH_ADJUSTMENT, MAX_WIDTH);
-			field.setPreferredSize(tfSize);
+			newValField.setPreferredSize(tfSize);
 		}
 
 		public void setSelectedItems(Object[] values) {
