@@ -127,9 +127,13 @@ public class ThreeStateList extends JList {
 			}
 
 			JList list = (JList) e.getSource();
-			// locationToIndex picks the nearest cell, so a press below the last item advances the
-			// last item's state.
-			ItemObject itemObject = (ItemObject) list.getModel().getElementAt(list.locationToIndex(e.getPoint()));
+			// locationToIndex picks the nearest cell, so the press must also lie inside that
+			// cell's bounds.
+			int index = list.locationToIndex(e.getPoint());
+			if (index < 0 || !list.getCellBounds(index, index).contains(e.getPoint())) {
+				return;
+			}
+			ItemObject itemObject = (ItemObject) list.getModel().getElementAt(index);
 			if (itemObject == null) {
 				return;
 			}
