@@ -8,6 +8,7 @@ import com.beldatra.iview.util.ScreenToolKit;
 import java.awt.AWTEvent;
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.FontMetrics;
@@ -326,7 +327,7 @@ public class BubbleComponent extends JComponent implements
 			ypoints[9] = y + dogear;
 			ypoints[10] = y;
 		}
-		shape = new Polygon(xpoints, ypoints, npoints);
+		shape = new Polygon(xpoints, ypoints, isAui2Enable ? 7 : npoints);
 
 		// Rotating 180 degrees about the centre maps (x, y) to about (width - x, height - y), so
 		// the tip points up and the arrow band moves to the top.
@@ -477,6 +478,11 @@ public class BubbleComponent extends JComponent implements
 			invoker.removeHierarchyBoundsListener(boundsUpdater);
 		}
 		setVisible(false);
+		Container lPane = getParent();
+		if (null != lPane) {
+			lPane.removeHierarchyBoundsListener(boundsUpdater);
+			lPane.remove(this);
+		}
 	}
 
 	/**
