@@ -113,14 +113,15 @@ public class BarChartTemplate extends JPanel
 			catch (Exception e)
 			{
 				// Any other exception, including the IllegalArgumentException for a null result,
-				// is wrapped here. The outer catch then only logs it, so it does not leave the
-				// constructor.
+				// is wrapped here. The outer catch then logs it and keeps the placeholder chart, so
+				// it does not leave the constructor.
 				throw new ImapClientException (e);
 			}
 		}
 		catch  (ImapClientException ex)
 		{
 			LOGGER.error(ex.toString());
+			return;
 		}
 		
 		setStyleInformationToTemplate();
