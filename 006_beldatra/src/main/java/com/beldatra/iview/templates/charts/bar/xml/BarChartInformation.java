@@ -796,7 +796,7 @@ public class BarChartInformation extends XmlObject {
 	public List _getChildren(){
 		List	childrenList	=	new ArrayList();
 		if (this._objPointLabels != null && this._objPointLabels.size()> 0){
-			childrenList.add(this._objPointLabels);
+			childrenList.addAll(this._objPointLabels);
 		}
 		if (this._objBackgroundColor != null){
 			childrenList.add(this._objBackgroundColor);
@@ -805,7 +805,7 @@ public class BarChartInformation extends XmlObject {
 			childrenList.add(this._objLegendBackgroundColor);
 		}
 		if (this._objSeriesInformation != null && this._objSeriesInformation.size()> 0){
-			childrenList.add(this._objSeriesInformation);
+			childrenList.addAll(this._objSeriesInformation);
 		}
 		return childrenList;
 	}
