@@ -268,18 +268,23 @@ public class ChartGraphPanel extends JPanel implements TaskInfoChangeListener{
 
 	private void initializeColorInfos(Color[] colorInfos) {
 		// Only an array of exactly 10 colors is used. Any other length, or null, falls back to
-		// DEFAULT_CHARTCOLOR. Both branches overwrite the first entries of the library's static
-		// DEFAULT_PAINT_SEQUENCE array in place, which is shared by everything in the JVM that
-		// reads it.
+		// DEFAULT_CHARTCOLOR. Both branches overwrite the first entries of a copy of the library's
+		// DEFAULT_PAINT_SEQUENCE, which only this panel's drawing supplier uses.
+		Paint[] paintSequence = DefaultDrawingSupplier.DEFAULT_PAINT_SEQUENCE.clone();
 		if (!(colorInfos == null) && colorInfos.length == 10) {
 			System.arraycopy(colorInfos, 0,
-					DefaultDrawingSupplier.DEFAULT_PAINT_SEQUENCE, 0,
+					paintSequence, 0,
 					colorInfos.length);
 		} else {
 			System.arraycopy(DEFAULT_CHARTCOLOR, 0,
-					DefaultDrawingSupplier.DEFAULT_PAINT_SEQUENCE, 0,
+					paintSequence, 0,
 					DEFAULT_CHARTCOLOR.length);
 		}
+		defaultDrawingSupplier = new DefaultDrawingSupplier(paintSequence,
+				DefaultDrawingSupplier.DEFAULT_OUTLINE_PAINT_SEQUENCE,
+				DefaultDrawingSupplier.DEFAULT_STROKE_SEQUENCE,
+				DefaultDrawingSupplier.DEFAULT_OUTLINE_STROKE_SEQUENCE,
+				DefaultDrawingSupplier.DEFAULT_SHAPE_SEQUENCE);
 	}
 
 	private void init() {
@@ -549,7 +554,8 @@ public class ChartGraphPanel extends JPanel implements TaskInfoChangeListener{
 		/*
 		 * 将Task加入到DataSet。
 		 */
-		plot.setDataset(plot.getDatasetCount(), taskInfo.getDataset());
+		int datasetIndex = plot.getDatasetCount();
+		plot.setDataset(datasetIndex, taskInfo.getDataset());
 
 		//设置鼠标移动到点上时的有关点信息显示的标签
 		XYToolTipGenerator labelGenerator = null;
@@ -564,7 +570,7 @@ public class ChartGraphPanel extends JPanel implements TaskInfoChangeListener{
 
 		ExtendStandardXYItemRenderer xyItemRenderer = new ExtendStandardXYItemRenderer(StandardXYItemRenderer.LINES,labelGenerator,urlGenerator, axisInfo);
 		xyItemRenderer.setChartGraphPanel(this);
-		plot.setRenderer(plot.getDatasetCount(), xyItemRenderer);
+		plot.setRenderer(datasetIndex, xyItemRenderer);
 
 		setUserTaskInfo(taskInfo);
 
@@ -603,7 +609,7 @@ public class ChartGraphPanel extends JPanel implements TaskInfoChangeListener{
 		 */
 		if(taskInfo.getLineColor() == null){
 			// This reads the renderer at the same index addTask used for setRenderer.
-			Paint paint = plot.getRenderer(plot.getDatasetCount()).getSeriesPaint(0);
+			Paint paint = plot.getRenderer(plot.indexOf(taskInfo.getDataset())).getSeriesPaint(0);
 			taskInfo.modifyLineColor((Color)paint);
 		}
 
@@ -968,7 +974,9 @@ public class ChartGraphPanel extends JPanel implements TaskInfoChangeListener{
 		int adjustUnit = ((int) axisInfo.getYAxisRange().getLength()) / 4;
 
 		units.add(new NumberTickUnit(showUnit, new DecimalFormat("0")));
-		units.add(new NumberTickUnit(adjustUnit, new DecimalFormat("0")));
+		if (adjustUnit > 0) {
+			units.add(new NumberTickUnit(adjustUnit, new DecimalFormat("0")));
+		}
 
 		/* 左侧Y坐标轴的单位*/
 		axis.setStandardTickUnits(units);
@@ -1212,6 +1220,11 @@ public class ChartGraphPanel extends JPanel implements TaskInfoChangeListener{
 
 		long current = taskTime.getTime();
 
+		if (getFirstCoordinate() == null) {
+			LOGGER.trace("First coordinate is not set. Method will return.");
+			return;
+		}
+
 		/*
 		 * 把此时间换算为实际的绘图中的时间。
 		 */
@@ -1219,9 +1232,8 @@ public class ChartGraphPanel extends JPanel implements TaskInfoChangeListener{
 		long start = startDate.getTime();
 		// This maps a user task time to chart time. The distance from the first coordinate's time
 		// is added to the chart start. For example, a first coordinate at 10:00:00 and a taskTime
-		// of 10:00:07 give firstTimeStart + 7000. Because of Math.abs, 09:59:53 maps to the same
-		// point.
-		long relative = Math.abs(current - start) + getFirstTimeStarted();
+		// of 10:00:07 give firstTimeStart + 7000, and 09:59:53 gives firstTimeStart - 7000.
+		long relative = (current - start) + getFirstTimeStarted();
 		Date dateRelative = new Date(relative);
 		Millisecond millisecond = new Millisecond(dateRelative);
 		daemonTask.addDaemonData(millisecond);
