@@ -75,7 +75,7 @@ public class ExtendChartPanel extends ChartPanel {
    */
   public ExtendChartPanel(final JFreeChart chart, final boolean useBuffer, final boolean properties,
       final boolean save, final boolean print, final boolean zoom, final boolean tooltip) {
-    super(chart, 1024, 768, 300, 200, 1024, 768, useBuffer, true, true, true, true, true);
+    super(chart, 1024, 768, 300, 200, 1024, 768, useBuffer, properties, save, print, zoom, tooltip);
   }
 
   /**
