@@ -184,6 +184,11 @@ public class ExtendDateAxis extends DateAxis {
 		return aixsState;
 	}
 
+	protected List refreshTicksHorizontal(Graphics2D g2,
+			Rectangle2D dataArea, RectangleEdge edge) {
+		return refreshTicksHorizontal(g2, 0.0, dataArea, dataArea, edge);
+	}
+
 	public List refreshTicksHorizontal(Graphics2D graphics, double cursor,
 			Rectangle2D plotArea, Rectangle2D dataArea, RectangleEdge edgeLoc) {
 		List result = new ArrayList();
@@ -364,7 +369,7 @@ public class ExtendDateAxis extends DateAxis {
 					_dataArea, edge);
 
 			// 画前一逻辑大刻度。
-			while (frontValue >= lowerxx) {
+			while (gap > 0 && frontValue >= lowerxx) {
 				mark = new Line2D.Double(frontValue,
 						_cursor + outSideLength, frontValue, _cursor
 								- insideLength);
@@ -377,7 +382,7 @@ public class ExtendDateAxis extends DateAxis {
 			}
 
 			// 画后一逻辑大刻度。
-			while (nextValue < upperxx) {
+			while (gap > 0 && nextValue < upperxx) {
 				mark = new Line2D.Double(nextValue, _cursor
 						+ outSideLength, nextValue, _cursor - insideLength);
 				g2.draw(mark);
