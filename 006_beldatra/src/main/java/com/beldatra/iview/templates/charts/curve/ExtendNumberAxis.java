@@ -66,7 +66,7 @@ public class ExtendNumberAxis extends NumberAxis {
 
 		AxisState axisState = new AxisState(cursor);
 
-		if (!isAxisLineVisible()) {
+		if (isAxisLineVisible()) {
 
 			drawAxisLine(g2D, cursor, rectDataArea, rectEdge);
 
@@ -166,11 +166,11 @@ public class ExtendNumberAxis extends NumberAxis {
 
 						} else if (RectangleEdge.BOTTOM == rectEdge) {
 
-							mark = new Line2D.Double(xValue, cursor + outsideLength, xValue, cursor - insideLength);
+							mark = new Line2D.Double(oldxValue, cursor + outsideLength, oldxValue, cursor - insideLength);
 
 						} else if (RectangleEdge.TOP == rectEdge) {
 
-							mark = new Line2D.Double(xValue, cursor - outsideLength, xValue, cursor + insideLength);
+							mark = new Line2D.Double(oldxValue, cursor - outsideLength, oldxValue, cursor + insideLength);
 
 						} else if (RectangleEdge.LEFT == rectEdge) {
 							mark = new Line2D.Double(cursor - outsideLength, oldxValue, cursor + insideLength,
