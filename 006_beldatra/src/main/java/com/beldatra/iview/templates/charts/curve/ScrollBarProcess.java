@@ -220,6 +220,7 @@ public class ScrollBarProcess implements DateAxisPaintListener {
     void resetScrollBarProcess() {
         scrollBar.setEnabled(false);
         rollBackTimeInfolist.clear();
+        firstX = null;
         clearLabelTimer();
 
         if (isLabelVisible) {
@@ -594,8 +595,9 @@ public class ScrollBarProcess implements DateAxisPaintListener {
             	scrollBar.setEnabled(false);
             	return;
             }
-            // firstX is only ever set here, once. The span is therefore measured from the first x
-            // value ever seen, not the dataset's current first item.
+            // firstX is set here once and cleared by resetScrollBarProcess. The span is therefore
+            // measured from the first x value seen since the last reset, not the dataset's current
+            // first item.
             if (firstX == null) {
 			 	firstX = x0n;
 			}
