@@ -165,7 +165,7 @@ public class TaskInfo
 
         // For the first sample, the series is anchored at local midnight of that sample's day. Its
         // real time is kept in the first coordinate so that later samples can be offset from it.
-        if (!chartPanel.isChartDataAdded())
+        if (!chartPanel.isChartDataAdded() || chartPanel.getFirstCoordinate() == null)
         {
             TaskInfo.TaskDataCoordinate taskDataCoordinate = null;
             // A null value is plotted as a gap in the series but recorded as 0 in the first
@@ -210,7 +210,7 @@ public class TaskInfo
             Date startDate = chartPanel.getFirstCoordinate().getTaskTime();
             long start = startDate.getTime();
 
-            long relative = Math.abs(current - start) + chartPanel.getFirstTimeStarted();
+            long relative = (current - start) + chartPanel.getFirstTimeStarted();
             final Date dateRelative = new Date(relative);
             Millisecond millisecond = new Millisecond(dateRelative);
             // addOrUpdate lets a sample that maps to an existing millisecond replace the stored
