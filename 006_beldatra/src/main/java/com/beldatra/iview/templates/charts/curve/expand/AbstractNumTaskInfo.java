@@ -69,7 +69,7 @@ public abstract class AbstractNumTaskInfo
     /**
      * Horizontal labels of data added without notification, kept until they are displayed.
      */
-    private static Vector tempHorizontalLabel = new Vector(10, 5);
+    private Vector tempHorizontalLabel = new Vector(10, 5);
 
     /**
      * Makes the very first addData fire a data event even when it is called with notify false.
@@ -212,8 +212,7 @@ public abstract class AbstractNumTaskInfo
     final void clear()
     {
         this.series.clear();
-        // The label list is static, so clearing one task also discards the pending labels of every
-        // other task.
+        // The pending labels of this task are discarded together with its data.
         tempHorizontalLabel.clear();
     }
     
@@ -288,7 +287,7 @@ public abstract class AbstractNumTaskInfo
     }
     
     /**
-     * Labels are queued in the static list shared by all tasks, together with their x values.
+     * Labels are queued in the list of this task, together with their x values.
      */
     private void addTempHorizontalLabel(double x, String xLabel)
     {
