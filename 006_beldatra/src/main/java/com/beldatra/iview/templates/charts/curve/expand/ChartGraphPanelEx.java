@@ -553,6 +553,7 @@ public class ChartGraphPanelEx extends JPanel implements
 
 		// remove listener
 		numTaskInfo.removeChangedListener(this.xAxis);
+		numTaskInfo.removeChangedListener(this);
 
 		// The plot is resolved before removeSelf because the lookup searches subplots for the
 		// task's dataset.
@@ -1002,6 +1003,7 @@ public class ChartGraphPanelEx extends JPanel implements
 		}
 
 		this.taskHashtable.clear();
+		this.singleBarTaskInfoNum = 0;
 		this.xAxis.clear();
 	}
 
@@ -2010,6 +2012,7 @@ public class ChartGraphPanelEx extends JPanel implements
 			// enabled, even if the bar did not move.
 			if (SwingUtilities.isLeftMouseButton(e)
 					&& ChartGraphPanelEx.this.xAxis.isPointerVisible()
+					&& ChartGraphPanelEx.this.scrollBar != null
 					&& ChartGraphPanelEx.this.scrollBar.getScrollBar()
 							.isEnabled()) {
 				ChartGraphPanelEx.this.firePointerChanged();
