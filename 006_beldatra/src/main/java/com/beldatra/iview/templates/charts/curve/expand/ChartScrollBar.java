@@ -234,7 +234,7 @@ public class ChartScrollBar extends JPanel implements HorizontalAxisChangedListe
         {
             // In refresh mode the listener stays attached, so a value change here goes on through
             // adjustmentValueChanged and setRange.
-            scrollBar.setValues((int) newMax, 0, (int) newMin, maxViewRange);
+            scrollBar.setValues((int) newMax, 0, (int) newMin, (int) newMax);
             return;
         }
 
