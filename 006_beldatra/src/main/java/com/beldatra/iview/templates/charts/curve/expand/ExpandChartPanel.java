@@ -57,7 +57,8 @@ public class ExpandChartPanel extends ChartPanel
     public ExpandChartPanel(JFreeChart chart, boolean isUseBuff, boolean properties, boolean save,
             boolean print, boolean zoom, boolean tooltips)
     {
-        super(chart, 1024, 768, 300, 200, 1024, 768, isUseBuff, true, true, true, true, true);
+        super(chart, 1024, 768, 300, 200, 1024, 768, isUseBuff, properties, save, print, zoom,
+                tooltips);
     }
 
     /** 构造函数 */
@@ -128,7 +129,7 @@ public class ExpandChartPanel extends ChartPanel
         {
             List subPlots = ((CombinedDomainXYPlot) plot).getSubplots();
 
-            int subPlotIndex = this.getSubPlotIndexForMousePosition(e.getPoint());
+            int subPlotIndex = this.getSubPlotIndexForMousePosition(new Point(x, y));
 
             // 鼠标不在任何子图的数据区内
             if (subPlotIndex == -1)
@@ -185,7 +186,10 @@ public class ExpandChartPanel extends ChartPanel
         {
             // Set before the menu opens so its actions can read getChartIndexForMouseRightClick.
             // Outside every subplot no menu is shown and the index is -1.
-            chartIndex = getSubPlotIndexForMousePosition(new Point(x, y));
+            Insets insets = getInsets();
+
+            chartIndex = getSubPlotIndexForMousePosition(new Point(
+                    (int) ((x - insets.left) / getScaleX()), (int) ((y - insets.top) / getScaleY())));
 
             if (chartIndex == -1)
             {
