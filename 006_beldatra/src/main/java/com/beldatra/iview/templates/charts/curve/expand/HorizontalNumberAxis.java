@@ -566,6 +566,8 @@ public class HorizontalNumberAxis extends NumberAxis implements NumTaskInfoChang
 
     double ol = getTickMarkOutsideLength();
     double il = getTickMarkInsideLength();
+    double minorOut = edge.equals(RectangleEdge.TOP) ? _cursor - ol : _cursor + ol;
+    double minorIn = edge.equals(RectangleEdge.TOP) ? _cursor + il : _cursor - il;
 
     List ticks = refreshTicks(graphics, axisState, _dataArea, edge);// 取得刻度对象
     axisState.setTicks(ticks);
@@ -585,14 +587,14 @@ public class HorizontalNumberAxis extends NumberAxis implements NumTaskInfoChang
       tick = (ValueTick) iterator.next();
 
       if (isTickLabelsVisible()) {
-        // Grouping commas are removed so the text parses as a plain number, for example "1,000"
-        // becomes "1000".
+        // Grouping commas are removed from the displayed text, for example "1,000" becomes "1000".
+        // The begin-value check and label lookup use the tick's numeric value.
         String tickText = tick.getText().replaceAll(",", "");
 
-        if (needDrawTick(tickText)) {
+        if (needDrawTick(String.valueOf(tick.getValue()))) {
           // A custom label replaces the number only when the mark series has at least one item.
           if (customLabel && markSeries.getItemCount() != 0) {
-            tickText = markSeries.getXLabel(CommonUtil.parseDouble(tickText));
+            tickText = markSeries.getXLabel(tick.getValue());
           }
           graphics.setPaint(getTickLabelPaint());
           float[] anchorPoint = calculateAnchorPoint(tick, _cursor, _dataArea, edge);
@@ -625,11 +627,11 @@ public class HorizontalNumberAxis extends NumberAxis implements NumTaskInfoChang
           // Minor spacing is the distance between neighbouring major ticks divided by
           // basicScaleUnit. Ticks at 100 and 200 with 5 parts give a gap of 20 and minor marks at
           // 120, 140, 160 and 180.
-          gap = (xx - firstX) / basicScaleUnit;
+          gap = (xx - firstX) / Math.max(basicScaleUnit, 1);
 
           for (int k = 1; k < basicScaleUnit; k++) {
             units.add(Double.valueOf(firstX + gap * k));
-            l_mark = new Line2D.Double(firstX + gap * k, _cursor + ol, firstX + gap * k, _cursor - il);
+            l_mark = new Line2D.Double(firstX + gap * k, minorOut, firstX + gap * k, minorIn);
             graphics.draw(l_mark);
           }
 
@@ -660,7 +662,7 @@ public class HorizontalNumberAxis extends NumberAxis implements NumTaskInfoChang
         if (gap <= 0) {
           break;
         }
-        l_mark = new Line2D.Double(frontValue, _cursor + ol, frontValue, _cursor - il);
+        l_mark = new Line2D.Double(frontValue, minorOut, frontValue, minorIn);
         graphics.draw(l_mark);
 
         frontValue -= gap;
@@ -673,7 +675,7 @@ public class HorizontalNumberAxis extends NumberAxis implements NumTaskInfoChang
         if (gap <= 0) {
           break;
         }
-        l_mark = new Line2D.Double(nextValue, _cursor + ol, nextValue, _cursor - il);
+        l_mark = new Line2D.Double(nextValue, minorOut, nextValue, minorIn);
         graphics.draw(l_mark);
 
         nextValue += gap;
