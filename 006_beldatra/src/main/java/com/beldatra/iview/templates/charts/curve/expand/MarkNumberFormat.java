@@ -52,10 +52,9 @@ public final class MarkNumberFormat extends NumberFormat {
    */
   @Override
   public StringBuffer format(double number, StringBuffer toAppendTo, FieldPosition pos) {
-    // This relies on getXLabel returning a non-null string. An empty string means the value has no
-    // mark, so the number is shown.
+    // A null or empty string from getXLabel means the value has no label, so the number is shown.
     String xLabel = series.getXLabel(number);
-    if (xLabel.length() == 0) {
+    if (xLabel == null || xLabel.length() == 0) {
       // 没有配置状态标语
       return formatter.format(number, toAppendTo, pos);
     }
@@ -75,7 +74,7 @@ public final class MarkNumberFormat extends NumberFormat {
   public StringBuffer format(long number, StringBuffer toAppendTo, FieldPosition pos) {
     // Uses the same lookup rule as the double overload.
     String xLabel = series.getXLabel(number);
-    if (xLabel.length() == 0) {
+    if (xLabel == null || xLabel.length() == 0) {
       // 没有配置状态标语
       return formatter.format(number, toAppendTo, pos);
     }
