@@ -231,9 +231,9 @@ public class NumXYBarRenderer extends XYBarRenderer {
                 .length());
         int nameHight = metrics.getHeight();
 
-        // The sign is tested after truncating to int, so -0.5 counts as 0 and is drawn above the
-        // point.
-        if (valueNumber.intValue() >= 0) {
+        // The sign is tested on the double value, so -0.5 counts as negative and is drawn below
+        // the point.
+        if (valueNumber.doubleValue() >= 0) {
             // 非负值画在上方
             g2.drawString(strValue, x - nameWidth / 2, y - 2);
 
