@@ -16,8 +16,8 @@ import org.jfree.data.general.DatasetUtils;
 import org.jfree.data.xy.XYDataset;
 
 /**
- * The column counter and the last index are static, so every NumXYPlot shares them, and rendering
- * one plot affects bar numbering in another.
+ * The column counter and the last index are kept per NumXYPlot, so rendering one plot does not
+ * affect bar numbering in another.
  */
 public class NumXYPlot extends XYPlot {
 
@@ -27,10 +27,10 @@ public class NumXYPlot extends XYPlot {
     private static final long serialVersionUID = 1L;
     
     /** 当前柱状图的列号 */
-    private static int num = 0;
+    private transient int num = 0;
 
     /** 上次绘制的dataset index */
-    private static int oldIndex = -1;
+    private transient int oldIndex = -1;
     
     /**
      * Constructs a new plot...
@@ -101,31 +101,30 @@ public class NumXYPlot extends XYPlot {
             }
 
             // "oldindex <= index" means it's to nextreplot
-            if (NumXYPlot.oldIndex <= index) {
-                NumXYPlot.num = -1;
+            if (this.oldIndex <= index) {
+                this.num = -1;
             }
 
             if (renderer instanceof NumXYBarRenderer) {
 
-                if (NumXYPlot.oldIndex > index) {
-                    NumXYPlot.num++;
+                if (this.oldIndex > index) {
+                    this.num++;
                 }
-                if (NumXYPlot.num < 0) {
-                    NumXYPlot.num = 0;
+                if (this.num < 0) {
+                    this.num = 0;
                 }
 
-                ((NumXYBarRenderer) renderer).setNum(NumXYPlot.num);
+                ((NumXYBarRenderer) renderer).setNum(this.num);
             }
 
-            NumXYPlot.oldIndex = index;
+            this.oldIndex = index;
 
             XYItemRendererState state = renderer.initialise(g2, dataArea, this,
                     dataset, info);
 
             int passCount = renderer.getPassCount();
-            // Clipping always uses the primary domain axis range, even for datasets mapped to
-            // another axis.
-            Range domainRange = getDomainAxis().getRange();
+            // Clipping uses the range of the domain axis the dataset is mapped to.
+            Range domainRange = xAxis.getRange();
             double upperRange = domainRange.getUpperBound();
             double lowerRange = domainRange.getLowerBound();
             for (int pass = 0; pass < passCount; pass++) {
