@@ -119,6 +119,9 @@ public class NumXYSingleBarRenderer extends NumXYBarRenderer {
 					Math.min(yZero, solidYPos), 
 					dataArea.getWidth()*barWidth, heightPixels); 
 		}
+		if (bar == null) {
+			return;
+		}
 		Paint itemPaint = getItemPaint(series, itemIndex);
 		if (getGradientPaintTransformer() != null 
 				&& itemPaint instanceof GradientPaint) {
