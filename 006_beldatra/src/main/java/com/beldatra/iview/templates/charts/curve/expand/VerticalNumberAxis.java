@@ -190,6 +190,7 @@ public class VerticalNumberAxis extends NumberAxis {
 					break;
 				} else if (anchorPt[1] > newDataArea.getMaxY()) {
 					// A tick below the area skips both its label and its mark.
+					count--;
 					continue;
 				}
 				if (firstTickValue < 0) {
