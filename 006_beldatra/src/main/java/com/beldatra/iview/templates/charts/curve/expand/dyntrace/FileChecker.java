@@ -16,7 +16,7 @@ public class FileChecker {
 
     private Class cls = null;
 
-    private boolean traceFlag = false;
+    private volatile boolean traceFlag = false;
 
     private static final String FILE_PATH = "/dynLock/";
 
