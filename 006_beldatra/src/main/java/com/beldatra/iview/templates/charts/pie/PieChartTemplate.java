@@ -154,8 +154,9 @@ public class PieChartTemplate extends JPanel {
 		} catch (ImapClientException ex) {
 			// This catch receives every other failure wrapped above. That includes the
 			// IllegalArgumentException for a null result and any runtime exception from the
-			// manager. It is only logged, so construction goes on to apply the style.
+			// manager. It is logged and the default chart is kept without applying a style.
 			LOGGER.error(ex.toString());
+			return;
 		}
 		// Every style setter reads styleInformation, so this step needs it non-null.
 		setStyleInformationToTemplate();
