@@ -49,6 +49,11 @@ implements DocumentListener,MouseListener{
 	ColorTextField(int min,int max,String Text,int columns){
 		super(min,max);
 		setText(Text);
+		try{
+			val = Integer.parseInt(getText());
+		} catch(NumberFormatException ex){
+			LOGGER.trace(ex.getMessage(),ex);
+		}
 		setColumns(columns);
 		addFocusListener(this);
 		getDocument().addDocumentListener(this);
