@@ -4,7 +4,6 @@ import com.beldatra.imap12.util.dateChooser.InmDateChooser;
 import com.beldatra.imap12.util.dateChooser.InmDateDocument;
 import com.beldatra.imap12.util.dateChooser.InmFormatDocument;
 import com.beldatra.iview.util.CommonUtil;
-import com.beldatra.iview.util.IVIEWThreadProxy;
 import com.beldatra.iview.util.OptionPane;
 import com.beldatra.iview.util.ReflectionUtilities;
 import com.beldatra.iview.util.ScreenToolKit;
@@ -416,9 +415,7 @@ public class DateChooser extends InmDateChooser {
 						}
 					}
 				};
-				IVIEWThreadProxy thread = IVIEWThreadProxy.createThread(runnable);
-
-				CommonUtil.startThread(thread);
+				SwingUtilities.invokeLater(runnable);
 
 			} else if (null != dateFormatTooltip) {
 				timeTextField.setToolTipText(dateFormatTooltip);
