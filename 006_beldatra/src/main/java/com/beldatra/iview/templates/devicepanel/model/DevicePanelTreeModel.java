@@ -3,6 +3,7 @@ package com.beldatra.iview.templates.devicepanel.model;
 import com.beldatra.iview.templates.devicepanel.model.component.DevicePanelComponent;
 import com.beldatra.iview.templates.devicepanel.model.component.Shelf;
 
+import java.util.Enumeration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -93,10 +94,13 @@ public class DevicePanelTreeModel extends DefaultTreeModel {
     public void nodesWereRemoved(TreeNode node, int[] childIndices, Object[] removedChildren) {
         super.nodesWereRemoved(node, childIndices, removedChildren);
         for (Object child : removedChildren) {
-            Object component = ((DefaultMutableTreeNode) child).getUserObject();
-            if (component instanceof Shelf) {
-                for (EmulationalListener listener : emulationalListeners) {
-                    listener.closeEmulationalPanel((Shelf) component);
+            Enumeration<?> nodes = ((DefaultMutableTreeNode) child).preorderEnumeration();
+            while (nodes.hasMoreElements()) {
+                Object component = ((DefaultMutableTreeNode) nodes.nextElement()).getUserObject();
+                if (component instanceof Shelf) {
+                    for (EmulationalListener listener : emulationalListeners) {
+                        listener.closeEmulationalPanel((Shelf) component);
+                    }
                 }
             }
         }
