@@ -6,6 +6,7 @@ import com.beldatra.iview.templates.devicepanel.view.DevicePanel;
 import java.awt.Component;
 import java.awt.event.ActionListener;
 
+import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.JSeparator;
@@ -52,20 +53,37 @@ public class PopupMenuResponseObjectPair {
             if (item instanceof JSeparator) {
                 clone.addSeparator();
             } else if (item instanceof JMenuItem) {
-                JMenuItem menuItem = (JMenuItem) item;
-                JMenuItem copy = new JMenuItem(menuItem.getText(), menuItem.getIcon());
-                copy.setMnemonic(menuItem.getMnemonic());
-                copy.setActionCommand(menuItem.getActionCommand());
-                copy.setEnabled(menuItem.isEnabled());
-                for (ActionListener listener : menuItem.getActionListeners()) {
-                    copy.addActionListener(listener);
-                }
-                clone.add(copy);
+                clone.add(copyItem((JMenuItem) item));
             }
         }
         clone.putClientProperty(TARGET, component);
         clone.putClientProperty(DEVICE_PANEL_INDEX, devicePanelIndex);
         return clone;
+    }
+
+    private static JMenuItem copyItem(JMenuItem menuItem) {
+        JMenuItem copy;
+        if (menuItem instanceof JMenu) {
+            JMenu menu = new JMenu(menuItem.getText());
+            menu.setIcon(menuItem.getIcon());
+            for (Component child : ((JMenu) menuItem).getMenuComponents()) {
+                if (child instanceof JSeparator) {
+                    menu.addSeparator();
+                } else if (child instanceof JMenuItem) {
+                    menu.add(copyItem((JMenuItem) child));
+                }
+            }
+            copy = menu;
+        } else {
+            copy = new JMenuItem(menuItem.getText(), menuItem.getIcon());
+        }
+        copy.setMnemonic(menuItem.getMnemonic());
+        copy.setActionCommand(menuItem.getActionCommand());
+        copy.setEnabled(menuItem.isEnabled());
+        for (ActionListener listener : menuItem.getActionListeners()) {
+            copy.addActionListener(listener);
+        }
+        return copy;
     }
 
     public ActionListener getActionListener() {
