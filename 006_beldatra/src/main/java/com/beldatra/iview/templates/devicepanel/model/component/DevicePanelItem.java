@@ -639,7 +639,7 @@ public abstract class DevicePanelItem extends DevicePanelComponent {
 		// 如果面板的宽小于高，进度条竖向绘制。
 		if (bound.width < bound.height) {
 			if (isSelected) {
-				barX = bound.x + (int) (bound.width * 0.2);
+				barX = bound.x + (int) (bound.width * 0.2) + 1;
 				if (getAlarmPosition() == TOP_OR_LEFT) {
 					barY = bound.y + alarmH + 1;
 				} else {
