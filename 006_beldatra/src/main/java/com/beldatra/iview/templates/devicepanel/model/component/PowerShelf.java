@@ -344,7 +344,7 @@ public class PowerShelf extends EnvironmentItem {
         }
 
         g.setPaint(getPowerStateColor());
-        int pwrStateX = powerX + powerW / 20;
+        int pwrStateX = powerX + powerW / 25;
         int pwrStateY = powerY + powerH / 5 + 1;
         int pwrStateW = powerW / 25;
         int pwrStateH = powerH / 5 * 3;
