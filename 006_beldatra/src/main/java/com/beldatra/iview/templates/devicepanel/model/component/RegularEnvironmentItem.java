@@ -78,26 +78,8 @@ public class RegularEnvironmentItem extends EnvironmentItem
         int y = bound.y;
         int w = bound.width;
         int h = bound.height;
-        int fontSize = isIsFacility() ? FACILITY_FANOT_SIZE : EMULATE_FONT_SIZE;
-
-        try
-        {
-            // A resource value overrides the built-in default. If it is not a whole number, the
-            // default from the line above stays and the error is only logged.
-            fontSize = isIsFacility() ? Integer.parseInt(res.getString("RegularEnvironmentItem_Facility_FontSize"))
-                    : Integer.parseInt(res.getString("RegularEnvironmentItem_Emulational_FontSize"));
-        }
-        catch (NumberFormatException ex)
-        {
-            LOGGER.debug(ex.getMessage(), ex);
-        }
-
-        // A positive font size set on the component beats both the default and the resource value.
-        // Zero or less leaves them in charge.
-        if (0 < getFontSize())
-        {
-            fontSize = getFontSize();
-        }
+        font = buildFont();
+        int fontSize = font.getSize();
 
         // Only the local height grows, so the filled background covers a font taller than the
         // bound. bound itself and the rim lines keep the real height.
@@ -105,7 +87,6 @@ public class RegularEnvironmentItem extends EnvironmentItem
         {
             h = fontSize;
         }
-        font = new Font(res.getString("Font"), Font.PLAIN, fontSize);
         Font oldFont = graphObj.getFont();
 
         graphObj.setFont(font);
@@ -263,6 +244,10 @@ public class RegularEnvironmentItem extends EnvironmentItem
 
         // get old font
         Font oldFont = g.getFont();
+        if (font == null)
+        {
+            font = buildFont();
+        }
         // set new font
         g.setFont(font);
 
@@ -271,8 +256,7 @@ public class RegularEnvironmentItem extends EnvironmentItem
         int fanY = this.bound.y;
         int fanW = this.bound.width;
         int fanH = this.bound.height;
-        // font is the one last built by draw; this method never builds it, so a draw call must
-        // come first.
+        // font is the one last built by draw, or built above when draw has not run yet.
         if (fanH < font.getSize())
         {
             fanH = font.getSize();
@@ -326,6 +310,29 @@ public class RegularEnvironmentItem extends EnvironmentItem
     public void setRegularEnvironmentItemColor(Color c)
     {
         this.regularEnvironmentItemColor = c;
+    }
+
+    private Font buildFont()
+    {
+        int fontSize = isIsFacility() ? FACILITY_FANOT_SIZE : EMULATE_FONT_SIZE;
+        try
+        {
+            // A resource value overrides the built-in default. If it is not a whole number, the
+            // default from the line above stays and the error is only logged.
+            fontSize = isIsFacility() ? Integer.parseInt(res.getString("RegularEnvironmentItem_Facility_FontSize"))
+                    : Integer.parseInt(res.getString("RegularEnvironmentItem_Emulational_FontSize"));
+        }
+        catch (NumberFormatException ex)
+        {
+            LOGGER.debug(ex.getMessage(), ex);
+        }
+        // A positive font size set on the component beats both the default and the resource value.
+        // Zero or less leaves them in charge.
+        if (0 < getFontSize())
+        {
+            fontSize = getFontSize();
+        }
+        return new Font(res.getString("Font"), Font.PLAIN, fontSize);
     }
 
     /**
