@@ -94,7 +94,8 @@ public class AlarmDescriptor extends XmlObject {
       _objAlarm.clear();
       return;
     }
-    _objAlarm = new ArrayList(Arrays.asList(objArray));
+    _objAlarm.clear();
+    _objAlarm.addAll(Arrays.asList(objArray));
     for (int i = 0; i < objArray.length; i++) {
       if (objArray[i] == null) {
         continue;
