@@ -401,7 +401,6 @@ public class Port extends XmlObject {
             generateError(firstErrorPort, errorList, PopupmenuRef.class);
          }
 
-         validateTextElement(_objCompatibility, firstErrorPort, errorList);
          if (_objCompatibility != null) {
             errorList.add(_objCompatibility.validate(firstErrorPort));
             if (firstErrorPort && errorList.size() > 0) {
