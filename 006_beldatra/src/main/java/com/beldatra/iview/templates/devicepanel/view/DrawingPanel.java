@@ -915,9 +915,13 @@ public class DrawingPanel extends JPanel implements MouseListener,
 						// This task runs after the delay, when endTask may already have cleared
 						// the container, the device panel and the maps, so it does nothing once
 						// endTask has run.
-						if (false == isEndTaskCalled) {
-							progressRightClick(e);
-						}
+						SwingUtilities.invokeLater(new Runnable() {
+							public void run() {
+								if (false == isEndTaskCalled) {
+									progressRightClick(e);
+								}
+							}
+						});
 					}
 				};
 				timer.schedule(task, delayTime);
@@ -988,7 +992,7 @@ public class DrawingPanel extends JPanel implements MouseListener,
 						lastReleaseMouseEvent.getY());
 
 		if (!this.isDoubleClick && SwingUtilities.isRightMouseButton(e)
-				&& e.getClickCount() == 1
+				&& e.getClickCount() == 1 && clickComponent != null
 				&& clickComponent.isPopupMenuAllowed(e.getX(), e.getY())) {
 
 			if (this.isComposeFrame) {
@@ -1008,13 +1012,17 @@ public class DrawingPanel extends JPanel implements MouseListener,
 
 					@Override
 					public void run() {
-						synchronized (currentPopupMenu) {
+						final JPopupMenu popup = currentPopupMenu;
+						if (popup == null) {
+							return;
+						}
+						synchronized (popup) {
 							if (!isDoubleClick) {
 								// The popup appears only while the panel holds focus. A right
 								// click that moved focus elsewhere shows nothing and is only
 								// logged.
 								if (hasFocus()) {
-									currentPopupMenu.show(DrawingPanel.this,
+									popup.show(DrawingPanel.this,
 											e.getX(), e.getY());
 								} else {
 									LOGGER
@@ -1589,6 +1597,7 @@ public class DrawingPanel extends JPanel implements MouseListener,
 						boolean checkCurrentComponent = setCurrentComponent(
 								tempComponent, childCount);
 						if (checkCurrentComponent) {
+							g.dispose();
 							return;
 						}
 					}
@@ -1603,6 +1612,7 @@ public class DrawingPanel extends JPanel implements MouseListener,
 
 		if ((null == this.currentComponent)
 				|| (false == this.currentComponent.isSelectable())) {
+			g.dispose();
 			return;
 		}
 
@@ -1863,6 +1873,7 @@ public class DrawingPanel extends JPanel implements MouseListener,
 						boolean checkCurrentComponent = setCurrentComponent(
 								temp, childCount);
 						if (checkCurrentComponent) {
+							g.dispose();
 							return;
 						}
 					}
@@ -1873,6 +1884,7 @@ public class DrawingPanel extends JPanel implements MouseListener,
 
 		if ((null == this.currentComponent)
 				|| (false == this.currentComponent.isSelectable())) {
+			g.dispose();
 			return;
 		}
 
@@ -1933,12 +1945,14 @@ public class DrawingPanel extends JPanel implements MouseListener,
 		if (selectedComponent == null) {
 			currentComponent = container;
 			if (false == currentComponent.isSelectable()) {
+				g.dispose();
 				return;
 			}
 		} else {
 			currentComponent = selectedComponent.getFirstSelectableChild();
 			boolean checkCurrentComponent = checkCurrentComponent();
 			if (checkCurrentComponent) {
+				g.dispose();
 				return;
 			}
 			if (this.currentComponent instanceof EmptyComponent) {
@@ -1977,6 +1991,7 @@ public class DrawingPanel extends JPanel implements MouseListener,
 						boolean setCurrentComponent = setCurrentComponent(temp,
 								childCount);
 						if (setCurrentComponent) {
+							g.dispose();
 							return;
 						}
 					}
@@ -2130,12 +2145,14 @@ public class DrawingPanel extends JPanel implements MouseListener,
 		if (null == selectedComponent) {
 			currentComponent = container;
 			if (false == currentComponent.isSelectable()) {
+				g2D.dispose();
 				return;
 			}
 		} else {
 			// Up from the container keeps the selection, since there is no higher level.
 			if (selectedComponent == container) {
 				keepOneSelected();
+				g2D.dispose();
 				return;
 			}
 
@@ -2161,11 +2178,11 @@ public class DrawingPanel extends JPanel implements MouseListener,
 										.isVisibleAllowed())
 								&& (tmp instanceof TemperatureEnvironmentItem || tmp instanceof EmptyComponent)) {
 
-							tmp = this.currentComponent
-									.getSelectableParentComponent();
+							tmp = tmp.getSelectableParentComponent();
 						}
 						boolean isSetTempCurrentComponent = isSetTempCurrentComponent(tmp);
 						if (isSetTempCurrentComponent) {
+							g2D.dispose();
 							return;
 						}
 					}
