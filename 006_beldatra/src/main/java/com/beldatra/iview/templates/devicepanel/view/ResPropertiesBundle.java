@@ -361,7 +361,7 @@ public class ResPropertiesBundle
                     }
 
                     //add encode.
-                    return new String(resProperties.getProperty(key).getBytes(fileEncoding));
+                    return new String(resProperties.getProperty(key).getBytes(fileEncoding), fileEncoding);
                 }
                 catch (UnsupportedEncodingException ex) 
                 {
