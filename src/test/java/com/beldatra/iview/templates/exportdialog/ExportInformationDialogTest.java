@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
+import java.awt.event.KeyEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -78,5 +79,28 @@ class ExportInformationDialogTest
 				"ExportInformationDialog_okButton").doClick());
 		SwingUtilities.invokeAndWait(() -> { });
 		assertFalse(dialog[0].isDisplayable(), "OK disposes the dialog");
+	}
+
+	@Test
+	void enterWithNoCellSelectedOpensNothing(@TempDir Path dir) throws Exception
+	{
+		assumeFalse(GraphicsEnvironment.isHeadless(), "the dialog needs a display");
+		List<ExportFileInfo> files = new ArrayList<ExportFileInfo>();
+		files.add(new ExportFileInfo(dir.resolve("alarms.csv").toString(), "Succeeded", ""));
+		ExportInformationDialog[] dialog = new ExportInformationDialog[1];
+		SwingUtilities.invokeAndWait(() -> dialog[0] = new ExportInformationDialog(new JFrame(), "Prompt", files,
+				"The data has been exported."));
+		SwingUtilities.invokeLater(() -> dialog[0].show());
+		for (int i = 0; i < 100 && !dialog[0].isShowing(); i++)
+		{
+			Thread.sleep(50);
+		}
+		JTable table = find(dialog[0].getContentPane(), JTable.class, null);
+		// Enter before any cell is chosen: nothing to open, and no exception on the event thread.
+		SwingUtilities.invokeAndWait(() -> {
+			table.clearSelection();
+			table.dispatchEvent(new KeyEvent(table, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
+		});
+		SwingUtilities.invokeAndWait(() -> dialog[0].dispose());
 	}
 }

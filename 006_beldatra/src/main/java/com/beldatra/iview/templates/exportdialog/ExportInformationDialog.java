@@ -411,6 +411,9 @@ public class ExportInformationDialog extends JDialog {
         // decide what to open.
         int rowAt = exportInfoTable.getSelectedRow();
         int column = exportInfoTable.getSelectedColumn();
+        if (rowAt < 0 || column < 0) {
+            return;
+        }
         int columnIndex_ = exportInfoTable.convertColumnIndexToModel(column);// 返回索引的值
         String Value = (String) exportInfoTable.getValueAt(rowAt, column);
 
