@@ -7,6 +7,7 @@ import java.awt.Component;
 import java.awt.FontMetrics;
 import java.awt.Toolkit;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.StringTokenizer;
 
 import javax.swing.JTable;
@@ -146,9 +147,9 @@ public class TextAreaCellRenderer extends JTextArea implements TableCellRenderer
         setWrapStyleWord(true);
         setValue(val);
 
-        // Font metrics and line height come from the font of the first table rendered and are
-        // reused on every later call.
-        if (fontMetrics == null) {
+        // Font metrics and line height are cached and recomputed whenever the table's font differs
+        // from the cached one.
+        if (fontMetrics == null || !fontMetrics.getFont().equals(extTable.getFont())) {
             fontMetrics = Toolkit.getDefaultToolkit().getFontMetrics(extTable.getFont());
             rowHeight = fontMetrics.getHeight();
         }
@@ -175,10 +176,15 @@ public class TextAreaCellRenderer extends JTextArea implements TableCellRenderer
         for (int c = extTable.getColumnCount() - 1; c >= 0; c--) {
         	newHght = setHeight(row, tableHeightMap, newHght, c); 
         }
+        if (bSameRowHeight) {
+            for (Iterator it = tableHeightMap.values().iterator(); it.hasNext();) {
+                newHght = Math.max(newHght, ((Integer) it.next()).intValue());
+            }
+        }
         // setRowHeight makes the table relayout and repaint, so it is only called when the height
         // changes.
         if (newHght != oldHght) {
-            // In same-height mode every row takes the height computed for this row.
+            // In same-height mode every row takes the largest cached height of all rows.
             if (bSameRowHeight) {
                 extTable.setRowHeight(newHght);
             }
