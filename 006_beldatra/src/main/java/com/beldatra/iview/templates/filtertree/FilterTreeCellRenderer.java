@@ -235,9 +235,12 @@ public class FilterTreeCellRenderer extends DefaultTreeCellRenderer {
             return panel;
         }
         // use std component
+        Icon oldLeafIcon = getLeafIcon();
+        Icon oldOpenIcon = getOpenIcon();
+        Icon oldClosedIcon = getClosedIcon();
         if (cell.getUncheckableLeafIcon() != null) {
-            // These icons are set on the shared renderer and stay in force for later nodes that
-            // have none of their own.
+            // These icons are set on the shared renderer only while this node is rendered and
+            // are restored afterwards.
             setLeafIcon(cell.getUncheckableLeafIcon());
         }
         if (cell.getUncheckableOpenedIcon() != null) {
@@ -248,6 +251,9 @@ public class FilterTreeCellRenderer extends DefaultTreeCellRenderer {
         }
         Component comp = super.getTreeCellRendererComponent(tree, value, selected, expanded,
                 leaf, row, hasFocus);
+        setLeafIcon(oldLeafIcon);
+        setOpenIcon(oldOpenIcon);
+        setClosedIcon(oldClosedIcon);
         // Here the accessible name and tooltip come from the cell's tooltip text, while the panel
         // path uses the label text as its name.
         comp.getAccessibleContext().setAccessibleName(cell.getToolTipText());
