@@ -187,10 +187,10 @@ public class FilterTreeEventHandler implements ITreeEventHandler {
 				obj = ((DefaultMutableTreeNode) node).getUserObject();
 				if (obj instanceof FilterTreeCell) {
 					c = (FilterTreeCell) obj;
-					// A non-editable cell ends the whole call. Later paths are left alone, and
-					// validate and repaint are skipped.
+					// A non-editable cell ends the loop. Later paths are left alone, but the tree
+					// is still validated and repainted.
 					if (!c.isEditable()) {
-						return; // the nodetype is not editable.
+						break; // the nodetype is not editable.
 					}
 					if (c.isHideCheckbox()) {
 						continue;
