@@ -62,6 +62,7 @@ import javax.swing.tree.DefaultTreeSelectionModel;
 import javax.swing.tree.TreeCellRenderer;
 import javax.swing.tree.TreeModel;
 import javax.swing.tree.TreePath;
+import javax.swing.tree.TreeSelectionModel;
 
 /**
  * This is the JTable which holds the tree view
@@ -158,7 +159,7 @@ public class FilterTreeTable extends JTable implements TableColumnSortable {
 
         setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         // Set default tree selection models.
-        rendererTree.getSelectionModel().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+        rendererTree.getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
         // Goes through the override, which installs the shared selection model on both tree and
         // table.
         setRowSelectionAllowed(true);
