@@ -265,7 +265,8 @@ public class TreeTableView extends FilterTreeTable
             if ( (i + width) > point.x)
             {
                 return (((point.x - i) <= SWITCHICON_WIDTH && 
-                        (column.getHeaderRenderer() instanceof SwitchIconRender)));
+                        (column.getHeaderRenderer() instanceof SwitchIconRender)
+                        && column == getColumnModel().getColumn(0)));
             }
             i += width;
             hasMoreElements = columns.hasMoreElements();
@@ -313,11 +314,8 @@ public class TreeTableView extends FilterTreeTable
         {
         	return;
         }
-        int row = getEditingRow();
-        int column = getEditingColumn();
-        // Uses this class's getCellEditor, so the editor stopped matches the one the current view
-        // handed out.
-        TableCellEditor editor = getCellEditor(row, column);
+        // Uses the table's active editor, so the editor stopped is the one actually editing.
+        TableCellEditor editor = getCellEditor();
         editor.stopCellEditing();
     }
     
@@ -379,6 +377,8 @@ public class TreeTableView extends FilterTreeTable
             // TREE.
             LOGGER.trace("View Can be 0 or 1");
         }
+        //Now If The Component is Editing it should stop editing
+        stopCellEditing();
         if (this.view != view)
         {
         	if(view == TABLE) 
@@ -398,8 +398,6 @@ public class TreeTableView extends FilterTreeTable
             this.view = view;
             
         }
-        //Now If The Component is Editing it should stop editing
-        stopCellEditing();
         getTableHeader().repaint();
         repaint();
     }
