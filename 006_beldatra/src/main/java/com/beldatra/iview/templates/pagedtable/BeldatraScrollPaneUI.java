@@ -85,7 +85,7 @@ public class BeldatraScrollPaneUI extends MetalScrollPaneUI
 				// Only the vertical position follows the scrollbar model; x is kept.
 				point.y = model.getValue(); 						 //y co-ordinate for scrollbar
 
-				// A failure to move the view is wrapped and logged without the exception, and the
+				// A failure to move the view is wrapped and logged with its stack trace, and the
 				// view stays where it was.
 				try
 				{
@@ -97,7 +97,7 @@ public class BeldatraScrollPaneUI extends MetalScrollPaneUI
 				}
 				catch(ImapClientException ex)
 				{
-					LOGGER.error("Exception occured while status changing.");
+					LOGGER.error("Exception occured while status changing.", ex);
 				}
 			}
 		}
