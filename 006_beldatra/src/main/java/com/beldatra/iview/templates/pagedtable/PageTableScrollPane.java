@@ -128,6 +128,10 @@ public class PageTableScrollPane
             }
 
             public void mouseReleased(MouseEvent e) {
+                if(null != timer) {
+                    timer.cancel();
+                    timer = null;
+                }
                 hideTip();
                 if( null != lastFocusComp) {
                     lastFocusComp.requestFocus();
@@ -285,11 +289,11 @@ public class PageTableScrollPane
     }
 
     public void scrollToRow(int row) {
-        // The row fraction is scaled by the maximum, not by maximum minus visible amount. Example:
-        // row 150 of 300 with maximum 1000 gives 500. With zero rows, row 0 gives NaN, which casts
-        // to 0.
+        // The row fraction is scaled by maximum minus visible amount, as in getCurrentRow. Example:
+        // row 150 of 300 with maximum 1000 and visible amount 200 gives 400. With zero rows, row 0
+        // gives NaN, which casts to 0.
         float fPercent = (float)row/(float)pagedTable.getRowCount();
-        int iValue = (int)(getVerticalScrollBar().getMaximum() * fPercent);
+        int iValue = (int)((getVerticalScrollBar().getMaximum() - getVerticalScrollBar().getVisibleAmount()) * fPercent);
         this.getVerticalScrollBar().setValue(iValue);
     }
     
