@@ -146,12 +146,14 @@ public class PagedTableModel implements TableModel, Filterable {
 	 */
 	public void setShowRowNOColumn(boolean flg) {
 		showRowNo = flg;
-		// Adds the row-number column once, at index 0. Passing false only clears the flag. A
-		// column already added stays in the list, and column 0 is then read as data.
+		// Adds the row-number column once, at index 0. Passing false removes it from the list
+		// again.
 		if (flg) {
 			if (-1 == allColumnInfoList.indexOf(rownoColoum)) {
 				allColumnInfoList.add(0, rownoColoum);
 			}
+		} else {
+			allColumnInfoList.remove(rownoColoum);
 		}
 
 	}
@@ -253,7 +255,7 @@ public class PagedTableModel implements TableModel, Filterable {
 						requestHasSent = true;
 						SwingUtilities.invokeLater(new Runnable() {
 							public void run() {
-								fireTableChanged();
+								fireTableChanged(new TableModelEvent(PagedTableModel.this));
 							}
 						});
 						return null;
@@ -547,12 +549,11 @@ public class PagedTableModel implements TableModel, Filterable {
 	private int getIndexOfSQLCol(String sqlColumn) {
 		String colName = null;
 		int size = allColumnInfoList.size();
-		// The returned index counts the row-number column when it is present. Every column checked
-		// before a match needs a non-null SQL column name. No match yields -1, which is still
-		// added as a SortPair.
+		// The returned index counts the row-number column when it is present. Columns without an
+		// SQL column name never match. No match yields -1, which is still added as a SortPair.
 		for (int i = 0; i < size; ++i) {
 			colName = ((ColumnInfo) allColumnInfoList.get(i)).getSqlColumnName();
-			if (colName.equals(sqlColumn)) {
+			if (sqlColumn.equals(colName)) {
 				return i;
 			}
 		}
@@ -679,6 +680,11 @@ public class PagedTableModel implements TableModel, Filterable {
 			}
 		};
 		sc.startCall();
+		// A failed command is logged; its values are then empty and not cached, so the next call
+		// asks again.
+		if (sc.getException() != null) {
+			LOGGER.error("Failed to get the filter values of column " + col, sc.getException());
+		}
 		// This is the same list that was put into the cache.
 		return values;
 	}
@@ -714,7 +720,7 @@ public class PagedTableModel implements TableModel, Filterable {
 			public void run() {
 				SwingUtilities.invokeLater(new Runnable() {
 					public void run() {
-						fireTableChanged();
+						fireTableChanged(new TableModelEvent(PagedTableModel.this));
 					}
 				});
 			}
@@ -735,7 +741,7 @@ public class PagedTableModel implements TableModel, Filterable {
 		pageIndexList.clear();
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
-				fireTableChanged();
+				fireTableChanged(new TableModelEvent(PagedTableModel.this));
 			}
 		});
 	}
