@@ -340,6 +340,7 @@ public class PagingTree extends JPanel {
             	SwingUtilities.invokeLater(new Runnable(){
         			public void run(){
         				table.updateUI();
+        				table.setUI(new FixedTableUI());
         				
         			}
         		});
@@ -618,7 +619,6 @@ public class PagingTree extends JPanel {
 	            point = new Point(np.x+size.width/2,
 	                        cellRect.y + cellRect.height/2);
 	        }
-	        SwingUtilities.convertPointToScreen(point, table);
 	        GlobalRightClickHandler.getInstance().showPopupMenu(table, point.x, point.y);
 	    }
 	
@@ -1364,9 +1364,11 @@ public class PagingTree extends JPanel {
 		LOGGER.trace("Disposing the services...Start : " + activeInstances.size());
 		synchronized (this) {	
 		    if (null != model) {
+			    synchronized (activeInstances) {
+				    activeInstances.remove(this);
+			    }
 			    model.close();
 			    model = null;
-			    activeInstances.remove(this);
 			    copyAction = null;
 		    }
 		}
@@ -1562,7 +1564,7 @@ public class PagingTree extends JPanel {
 				}
 			}
 		}).executeSilently(true);
-		checkNodesAtRowsCorrespondsToKeys(checkWithServer,keys,dataChanged,selectRows);
+		selectRows = checkNodesAtRowsCorrespondsToKeys(checkWithServer,keys,dataChanged,selectRows);
 		table.getSelectionModel().clearSelection();
 		// Rows are added with valueIsAdjusting true until the last one, so selection listeners
 		// hear once for the whole set. When there is nothing to select, the else branch resets the
@@ -1595,10 +1597,10 @@ public class PagingTree extends JPanel {
 		outWaste("setSelectedKeys waste:");
 	}
 	
-	private void checkNodesAtRowsCorrespondsToKeys(final boolean checkWithServer,final String[] keys,final boolean[] dataChanged,int[] selectRows){
+	private int[] checkNodesAtRowsCorrespondsToKeys(final boolean checkWithServer,final String[] keys,final boolean[] dataChanged,int[] selectRows){
 		LOGGER.debug("Begin tree node verification for selection");
 		if(null == selectRows || selectRows.length == 0){
-			return;
+			return selectRows;
 		}
 		// keys[i] is paired with selectRows[i]. A row of -1 or a null key is not checked. The
 		// first mismatch triggers one more loadByKeys and ends the check.
@@ -1626,6 +1628,7 @@ public class PagingTree extends JPanel {
 			i++;
 		}
 		LOGGER.debug("End tree node verification for selection");
+		return selectRows;
 	}
 	
 	public void setSelectedKeys(String... keys ){
@@ -1852,6 +1855,9 @@ public class PagingTree extends JPanel {
 	 * parentRow for fireDataDragged.
 	 */
 	private boolean isDropAcceptable() {
+		if (null == selectedRows) {
+			return false;
+		}
 		int oldParent = -1;
 		int parent = 0;
 		for (int row : selectedRows) {
@@ -2616,8 +2622,10 @@ public class PagingTree extends JPanel {
 			// run still needs it.
 			clearInfoCount++;
 			int endRow = initPrint();
-			if(endRow<0)
+			if(endRow<0){
+				clearPrintInfo();
 				return false;
+			}
 			SaveAndPrintParameters printParameters = new SaveAndPrintParameters(this, parent, startRow, endRow, _title, _userName,
 					_summary,"",false);
 			printParameters.setPrintRequestAttributeSet(_printRequestAttributeSet);	
