@@ -543,9 +543,12 @@ public class SaveAndPrintTreeTask implements Runnable {
       LOGGER.trace("No valid columns are there to print");
     }
 
+    // The printable is kept locally because stopTask may clear the field from another thread.
+    final TablePrintable printable = tablePrintable;
     // The loop also ends early when stopTask clears _isOn or when a cancel marks the printable
     // over.
-    for (int i = startPage; ((i <= endPage) && (_isOn) && (!tablePrintable.isOver())); i++) {
+    for (int i = startPage; ((i <= endPage) && (_isOn) && (printable != null)
+        && (!printable.isOver())); i++) {
 
       start = (i == startPage) ? startRow : i * psize;
       size = (i == endPage) ? endRow - start : psize;
@@ -564,7 +567,7 @@ public class SaveAndPrintTreeTask implements Runnable {
         final Collection sourceData = getUnitData(logData, columns);
         final int dataSize = sourceData.size();
         try {
-          tablePrintable.append(sourceData, true);
+          printable.append(sourceData, true);
         } catch (PrinterException e) {
           cancelTask();
         }
