@@ -25,7 +25,7 @@ class SequencedEventProcessor {
 	/**
 	 * the static instance field.
 	 */
-	private static SequencedEventProcessor instance = null;
+	private static volatile SequencedEventProcessor instance = null;
 
 	/**
 	 * List of events.
