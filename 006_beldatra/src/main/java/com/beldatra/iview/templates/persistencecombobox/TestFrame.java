@@ -57,6 +57,7 @@ public class TestFrame extends JDialog implements AddressbookInterface {
     }	  
   	}catch(ImapClientException ex){
   		LOGGER.error("Exception ocurred while executing init().");
+  		browseButton.setEnabled(false);
   	}
   }
 
