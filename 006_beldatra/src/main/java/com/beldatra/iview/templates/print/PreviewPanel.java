@@ -154,12 +154,18 @@ final class PreviewPanel
             try
             {
                 // The sleep flag is cleared only while the preview paints and then restored. The
-                // restore is skipped if print throws.
+                // restore also runs if print throws.
                 boolean oldValue =
                     ((TablePrintImpl)printable).getIsNeedSleep();
                 ((TablePrintImpl)printable).setIsNeedSleep(false);
-                printable.print(g2, p, currentPage);
-                ((TablePrintImpl)printable).setIsNeedSleep(oldValue);
+                try
+                {
+                    printable.print(g2, p, currentPage);
+                }
+                finally
+                {
+                    ((TablePrintImpl)printable).setIsNeedSleep(oldValue);
+                }
             }
             catch (PrinterException e)
             {
@@ -176,8 +182,14 @@ final class PreviewPanel
                 boolean oldValue =
                     ((MultiTablePrintImpl)printable).getIsNeedSleep();
                 ((MultiTablePrintImpl)printable).setIsNeedSleep(false);
-                printable.print(g2, p, currentPage);
-                ((MultiTablePrintImpl)printable).setIsNeedSleep(oldValue);
+                try
+                {
+                    printable.print(g2, p, currentPage);
+                }
+                finally
+                {
+                    ((MultiTablePrintImpl)printable).setIsNeedSleep(oldValue);
+                }
             }
             catch (PrinterException e)
             {
