@@ -189,7 +189,7 @@ public class PrintSupportor {
     /**
      * Indicates whether the page setup dialog has finished.
      */
-    private static boolean done = false;
+    private static volatile boolean done = false;
 
     /**
      * Getter method to pick up the printed/saved file names.
@@ -1877,10 +1877,10 @@ public class PrintSupportor {
             }
         }
         
-        // printData is cast to PageableTool, so callers must pass one. Only the printable of page
-        // 0 goes to the job, and it is bound with a copy of the stored page format from
+        // When printData is a Pageable, only the printable of page 0 goes to the job; other data
+        // is passed on as is. A printable is bound with a copy of the stored page format from
         // getPageFormat(), not with the format held by the pageable.
-        Object obj = ((PageableTool)printData).getPrintable(0);
+        Object obj = printData instanceof Pageable ? ((Pageable) printData).getPrintable(0) : printData;
         if (obj instanceof Printable) { 
 	        
 	        // reset the printable state before printing
@@ -2243,9 +2243,10 @@ public class PrintSupportor {
      */
     public static boolean checkFileAccessabilty(final JFrame mainFrame, final String fileName) {
     	FileOutputStream fileOutputStream = null; 
+    	File accessFile = new File(CommonUtil.getAbsolutePath(fileName));
+    	boolean existed = accessFile.exists();
     	try {
-			fileOutputStream = FortifyTools.createFileOutPutstream(CommonUtil
-					.getAbsolutePath(fileName));
+			fileOutputStream = FortifyTools.createFileOutPutstream(accessFile, true);
 		} catch (FileNotFoundException e) {
 
 			// Only FileNotFoundException counts as no access. The message is shown later on the
@@ -2265,6 +2266,9 @@ public class PrintSupportor {
 			if (null != fileOutputStream) {
 				try {
 					fileOutputStream.close();
+					if (!existed && !accessFile.delete()) {
+						LOGGER.trace("file deletion failed" + accessFile.getName());
+					}
 				} catch (IOException e) {
 					LOGGER.trace("Failed to close the stream for file ="+fileName);
 				}
