@@ -448,7 +448,7 @@ public abstract class PrintableTool
             {
                 char_end = 0;
                 // 측적한 토막난 문자열을 재서 alignment
-                while (fm.stringWidth(extraInfoText.substring(char_start, char_end
+                while (char_end + char_start < extraInfoText.length() && fm.stringWidth(extraInfoText.substring(char_start, char_end
                     + char_start)) < imageableWidth)
                 {
                     char_end++;
