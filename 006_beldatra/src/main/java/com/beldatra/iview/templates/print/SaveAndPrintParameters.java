@@ -419,11 +419,11 @@ public class SaveAndPrintParameters {
         // 保存
 
         SaveAndPrintInmTableTask result = null;
-        // The field itself is decremented before the check, so every call on this instance shifts
-        // the start row down by one more. For example, startRow 1 and endRow 0 become 0 and 0, and
+        // A local copy of the start row is decremented before the check; the field keeps its
+        // value. For example, startRow 1 and endRow 0 become 0 and 0, and
         // the task is built. A start of 0 with an end of 5 becomes -1.
-        this._startRow--;
-        if( this._startRow > this._endRow){
+        int startRow = this._startRow - 1;
+        if( startRow > this._endRow){
             return null;
         }
 
@@ -455,7 +455,7 @@ public class SaveAndPrintParameters {
             } else {
                 result = new SaveAndPrintInmTableTask(this._parent,
                         this._title,
-                        this._startRow,
+                        startRow,
                         this._endRow,
                         this._fileName,
                         this._fileType,
@@ -520,11 +520,11 @@ public class SaveAndPrintParameters {
 
         // 印刷
         SaveAndPrintInmTableTask result = null;
-        // This decrements the field just as initPagSaveTask does. If both builders run on one
-        // instance, the start row is lowered twice.
-        this._startRow--;
+        // This decrements a local copy just as initPagSaveTask does, so the field keeps its
+        // value when both builders run on one instance.
+        int startRow = this._startRow - 1;
 
-        if( this._startRow > this._endRow){
+        if( startRow > this._endRow){
             return null;
         }
 
@@ -536,7 +536,7 @@ public class SaveAndPrintParameters {
 
         result = new SaveAndPrintInmTableTask(this._parent,
                 this._title,
-                this._startRow,
+                startRow,
                 this._endRow,
                 this._fileName,
                 this._fileType,
