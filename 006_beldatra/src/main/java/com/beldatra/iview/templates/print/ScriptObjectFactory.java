@@ -6,10 +6,12 @@ import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
+import java.awt.font.FontRenderContext;
 import java.awt.print.PageFormat;
 import java.awt.print.Printable;
 import java.io.File;
 import java.io.IOException;
+import java.io.Reader;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.util.List;
@@ -42,9 +44,9 @@ public final class ScriptObjectFactory
 		{
 			HTMLEditorKit kit = new HTMLEditorKit();
 			HTMLDocument doc = (HTMLDocument) kit.createDefaultDocument();
-			try
+			try (Reader reader = Files.newBufferedReader(file.toPath(), Charset.defaultCharset()))
 			{
-				kit.read(Files.newBufferedReader(file.toPath(), Charset.defaultCharset()), doc, 0);
+				kit.read(reader, doc, 0);
 				lines = doc.getText(0, doc.getLength()).split("\n", -1);
 			}
 			catch (javax.swing.text.BadLocationException e)
@@ -58,13 +60,14 @@ public final class ScriptObjectFactory
 			lines = read.toArray(new String[read.size()]);
 		}
 		PageFormat format = new PageFormat();
+		final int lineHeight = Math.max(1, (int) Math.ceil(FONT.getLineMetrics("", new FontRenderContext(null, false, false)).getHeight()));
 		Printable printable = new Printable()
 		{
 			public int print(Graphics g, PageFormat pageFormat, int pageIndex)
 			{
 				g.setFont(FONT);
 				FontMetrics metrics = g.getFontMetrics();
-				int perPage = Math.max(1, (int) (pageFormat.getImageableHeight() / metrics.getHeight()));
+				int perPage = Math.max(1, (int) (pageFormat.getImageableHeight() / lineHeight));
 				int first = pageIndex * perPage;
 				if (first >= Math.max(1, lines.length))
 				{
@@ -76,14 +79,14 @@ public final class ScriptObjectFactory
 				for (int i = first; i < lines.length && i < first + perPage; i++)
 				{
 					g2.drawString(lines[i], 0, y);
-					y += metrics.getHeight();
+					y += lineHeight;
 				}
 				return PAGE_EXISTS;
 			}
 		};
-		int linesPerPage = Math.max(1, (int) (format.getImageableHeight() / 12));
+		int linesPerPage = Math.max(1, (int) (format.getImageableHeight() / lineHeight));
 		PageableTool pages = new PageableTool();
 		pages.append(printable, format, Math.max(1, (lines.length + linesPerPage - 1) / linesPerPage));
-		return new ScriptObject(DocFlavor.SERVICE_FORMATTED.PRINTABLE, pages);
+		return new ScriptObject(DocFlavor.SERVICE_FORMATTED.PAGEABLE, pages);
 	}
 }
