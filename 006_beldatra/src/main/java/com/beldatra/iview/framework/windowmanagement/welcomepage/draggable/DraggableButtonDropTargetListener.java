@@ -121,6 +121,7 @@ public class DraggableButtonDropTargetListener implements DropTargetListener {
         if (!dtde.isDataFlavorSupported(dataFlavor)) {
             return;
         }
+        dtde.acceptDrop(dtde.getDropAction());
         swap(dtde);
         dtde.dropComplete(true);
 
