@@ -596,16 +596,16 @@ public class PieChartInformation extends com.beldatra.iview.commstyle.commini.xm
     }
 
     /**
-     * Each non-empty list is added whole as a single entry, so the result holds at most four items
-     * and may mix Lists with child objects.
+     * The elements of each non-empty list are added one by one, so the result holds child objects
+     * only.
      */
     public java.util.List _getChildren()
     {
     java.util.List children = new java.util.ArrayList();
-    if(_objPointLabels != null && _objPointLabels.size() > 0){children.add(_objPointLabels);}
+    if(_objPointLabels != null && _objPointLabels.size() > 0){children.addAll(_objPointLabels);}
     if(_objBackgroundColor != null){children.add(_objBackgroundColor);}
     if(_objLegendBackgroundColor != null){children.add(_objLegendBackgroundColor);}
-    if(_objSeriesInformation != null && _objSeriesInformation.size() > 0){children.add(_objSeriesInformation);}
+    if(_objSeriesInformation != null && _objSeriesInformation.size() > 0){children.addAll(_objSeriesInformation);}
     return children;
     }
     public String get_TagName() {
