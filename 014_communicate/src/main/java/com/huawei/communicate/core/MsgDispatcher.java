@@ -453,10 +453,11 @@ public final class MsgDispatcher extends Thread {
      */
     public void close() {
         logger.info("Close MsgDispatcher.");
+        CommTimeoutChecker timeoutChecker = checker;
         running = false;
-        if (checker != null) {
+        if (timeoutChecker != null) {
 
-            checker.close();
+            timeoutChecker.close();
         }
         cancelReceivers();
         cancelListeners();
