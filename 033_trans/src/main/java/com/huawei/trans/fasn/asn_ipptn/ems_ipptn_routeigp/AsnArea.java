@@ -96,7 +96,7 @@ public class AsnArea implements FStruct
 		os.println("{ -- SEQUENCE --");
 		for (int ii=0; ii < indent + 2; ii++) { os.print(' '); }
 		os.print("areaId = ");
-		os.print(areaId.toString());
+		os.print(net.commustru.util.FStruFormat.convertToString(areaId));
 		os.println(',');
 		for (int ii=0; ii < indent + 2; ii++) { os.print(' '); }
 		os.print("areaType = ");
