@@ -75,7 +75,7 @@ class WeblctPagesTest {
         assertTrue(v8index.contains("var slotID = '3'"), v8index);
         assertTrue(v8index.contains("var deviceVersion = 'V100R001C00'"), v8index);
         // a quote cannot end the script's text
-        assertTrue(v8index.contains("a&amp;#39;b"), v8index);
+        assertTrue(v8index.contains("a\\x27b"), v8index);
     }
 
     private static HttpsURLConnection open(String path, String cookie) throws Exception {

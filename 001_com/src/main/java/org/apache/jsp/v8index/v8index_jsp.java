@@ -77,15 +77,16 @@ public final class v8index_jsp extends HttpJspBase
         // Backslashes are doubled with the literal replace, so "a\b" becomes "a\\b" and reads back
         // as "a\b" inside a single-quoted script string.
         value = value.replace("\\", "\\\\");
-        value = value.replaceAll("<", "&lt;").replaceAll(">", "&gt;");
+        // The values stand in a script block, where HTML entities are not decoded: the characters
+        // become script escapes (in a replacement a doubled backslash inserts one).
+        value = value.replaceAll("<", "\\\\x3C").replaceAll(">", "\\\\x3E");
         // replaceAll takes a regular expression, so the parentheses must be escaped to match
-        // literally; "f(x)" becomes "f&#40;x&#41;".
-        value = value.replaceAll("\\(", "&#40;").replaceAll("\\)", "&#41;");
+        // literally; "f(x)" becomes "f\x28x\x29".
+        value = value.replaceAll("\\(", "\\\\x28").replaceAll("\\)", "\\\\x29");
         // No raw single quote is left after this step, and later steps add none, so a value cannot
         // end the '...' JavaScript literals the page wraps it in.
-        value = value.replaceAll("'", "&#39;");
+        value = value.replaceAll("'", "\\\\x27");
         value = value.replaceAll("eval\\((.*)\\)", "");
-        value = value.replaceAll("&", "&amp;");
         value = value.replaceAll("[\\\"\\'][\\s]*javascript:(.*)[\\\"\\']", "\"\"");
         return value;
 	}
