@@ -175,8 +175,7 @@ public class PortalCommHandle extends AbstractCommService
         
         // Handles run 2, 3, ... 65530 and then wrap to 1. The counter starts at 1 and is advanced
         // before use, so 1 is used only after the first wrap.
-        // reach the max command handle, so retry to use the 1 value for the handle.
-        char cmdHandleChar = (char) cmdHandle.updateAndGet(h -> h >= MAX_CMDHANDLE ? MIN_CMDHANDLE : h + 1);
+        char cmdHandleChar = getNextCommandHandle();
 
         // HTTPS
         SslContextFactory sslContextFactory = new SslContextFactory(false);
@@ -287,8 +286,7 @@ public class PortalCommHandle extends AbstractCommService
             return -2;
         }
         System.currentTimeMillis();
-        // reach the max command handle, so retry to use the 1 value for the handle.
-        char cmdHandleChar = (char) cmdHandle.updateAndGet(h -> h >= MAX_CMDHANDLE ? MIN_CMDHANDLE : h + 1);
+        char cmdHandleChar = getNextCommandHandle();
 
         // HTTPS
         SslContextFactory sslContextFactory = new SslContextFactory(false);
@@ -434,8 +432,8 @@ public class PortalCommHandle extends AbstractCommService
     @Override
     public char getNextCommandHandle()
     {
-        // Like the send paths, this wraps at MAX_CMDHANDLE, and it advances the counter the sends
-        // use, so the next send skips the handle returned here.
+        // The send paths take their handles here too, so each caller skips the handles handed out
+        // before. reach the max command handle, so retry to use the 1 value for the handle.
         return (char) cmdHandle.updateAndGet(h -> h >= MAX_CMDHANDLE ? MIN_CMDHANDLE : h + 1);
     }
     

@@ -104,33 +104,18 @@ public class AppPopupMenuManager
         }
         for (int i = 0; i < set.getMenuCount(); i++)
         {
-            AppMenuItemProperties found = find(set.getMenu(i), id, deep);
+            AppMenuItemProperties found = find(set.getMenu(i).getMenuComponents(), id, deep);
             if (null != found)
             {
                 return found;
             }
         }
-        for (Component comp : popupMenu.getComponents())
-        {
-            if (comp instanceof AppMenuItemProperties && id.equals(((AppMenuItemProperties) comp).getID()))
-            {
-                return (AppMenuItemProperties) comp;
-            }
-            if (deep && comp instanceof JMenu)
-            {
-                AppMenuItemProperties found = find((JMenu) comp, id, true);
-                if (null != found)
-                {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return find(popupMenu.getComponents(), id, deep);
     }
 
-    private static AppMenuItemProperties find(JMenu menu, String id, boolean deep)
+    private static AppMenuItemProperties find(Component[] items, String id, boolean deep)
     {
-        for (Component comp : menu.getMenuComponents())
+        for (Component comp : items)
         {
             if (comp instanceof AppMenuItemProperties && id.equals(((AppMenuItemProperties) comp).getID()))
             {
@@ -138,7 +123,7 @@ public class AppPopupMenuManager
             }
             if (deep && comp instanceof JMenu)
             {
-                AppMenuItemProperties found = find((JMenu) comp, id, true);
+                AppMenuItemProperties found = find(((JMenu) comp).getMenuComponents(), id, true);
                 if (null != found)
                 {
                     return found;

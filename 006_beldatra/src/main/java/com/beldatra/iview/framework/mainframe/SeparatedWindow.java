@@ -191,22 +191,11 @@ public class SeparatedWindow extends JFrame {
      *            mainWindowInternalFrame
      */
     public void attachFrameToSeparatedWindow(InternalFrame inFrame) {
-        Application application = null;
         if (null == inFrame) {
             return;
         }
         mainWindowInternalFrame = inFrame;
-        String appID = inFrame.getAppID();
-
-        // In application style the title is the application name and the frame title joined by
-        // '-', e.g. "App-Edit". setTitle may then append the prefix.
-        if (FrameworkCommandProcessor.getInstance().isAppStyle()) {
-            application = ApplicationManager.getInstance().getApplication(appID);
-            String title = application.getName() + '-' + inFrame.getTitle();
-            this.setTitle(title);
-        } else {
-            this.setTitle(inFrame.getTitle());
-        }
+        setFrameTitle(inFrame.getTitle());
 
         this.setIconImages(inFrame.getJFrame().getIconImages());
         separatedWindowInternalFrame.setLayer(inFrame.getLayer());
@@ -507,6 +496,19 @@ public class SeparatedWindow extends JFrame {
     }
 
     /**
+     * In application style the title is the application name and the frame title joined by '-',
+     * e.g. "App-Edit". setTitle may then append the prefix.
+     */
+    private void setFrameTitle(String frameTitle) {
+        String title = frameTitle;
+        if (FrameworkCommandProcessor.getInstance().isAppStyle()) {
+            Application application = ApplicationManager.getInstance().getApplication(mainWindowInternalFrame.getAppID());
+            title = application.getName() + '-' + frameTitle;
+        }
+        this.setTitle(title);
+    }
+
+    /**
      * InternalFrame的属性变化监听器.
      */
     private transient PropertyChangeListener propertyListener = new PropertyChangeListener() {
@@ -515,13 +517,8 @@ public class SeparatedWindow extends JFrame {
         public void propertyChange(PropertyChangeEvent evt) {
 
             if (InternalFrame.TITLE_PROPERTY.equals(evt.getPropertyName())) {
-                // Title changes pass through setTitle, so the prefix is kept.
-                String title = (String) evt.getNewValue();
-                if (FrameworkCommandProcessor.getInstance().isAppStyle()) {
-                    Application application = ApplicationManager.getInstance().getApplication(mainWindowInternalFrame.getAppID());
-                    title = application.getName() + '-' + title;
-                }
-                SeparatedWindow.this.setTitle(title);
+                // Title changes pass through setFrameTitle, so the prefix is kept.
+                setFrameTitle((String) evt.getNewValue());
             }
 
             // This also disables attachButtonAction until setBusy(false) runs.
