@@ -117,7 +117,7 @@ abstract public class AbstractSaveImpl implements FileSavingable, SavePrintable 
         // saving thread.
         SwingUtilities.invokeLater(new Runnable() {
            public void run() {
-                 showExportInformationDialog(parentFrame, fileNames);
+                 showExportInformationDialog(parent != null ? parent : parentFrame, fileNames);
            }
        });
 
