@@ -280,8 +280,8 @@ public class CSVSaveImpl extends TXTSaveImpl
         out.write(NumberFormatUtil.getFormatNumber(writeTotalCount));
         tempBufForData.delete(0,tempBufForData.length());
         tempBufForData.append(' ');
-        // Singular or plural is chosen from the row count, not from writeTotalCount.
-        if (formatCalculator.getTotalRowsCount() > 1)
+        // Singular or plural is chosen from writeTotalCount.
+        if (writeTotalCount > 1)
         {
             tempBufForData.append(PrintSupportor.res.
                 getString("Records").replaceAll(QUOTATION_MARK,
