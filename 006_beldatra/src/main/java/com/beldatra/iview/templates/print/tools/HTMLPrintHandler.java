@@ -87,9 +87,12 @@ public class HTMLPrintHandler extends JHelpPrintHandler {
 
 		private PrinterJob printerJob = null;
 
+		private PrintRequestAttributeSet attributeSet = null;
+
 		PrintThread(URL[] aurl, PrinterJob printerJob, PrintRequestAttributeSet attributeSet) {
 			urls = aurl;
 			this.printerJob = printerJob;
+			this.attributeSet = attributeSet;
 			// A daemon thread, so a running print does not keep the JVM alive.
 			setDaemon(true);
 		}
@@ -129,7 +132,7 @@ public class HTMLPrintHandler extends JHelpPrintHandler {
 				processException(exception);
 			}
 			try {
-				printerJob.print();
+				printerJob.print(attributeSet);
 			} catch (Exception exception1) {
 				processException(exception1);
 			}
