@@ -224,6 +224,7 @@ public class MultiTablePrintImpl extends PrintableTool {
 		}
 		
 		incompletePageMap.clear();
+		printedPageSet.clear();
 		incompletePages = 0;
 		// A new array lets append-start events fire again after reset.
 		appendStartEventFired = new boolean[printImpls.length];
