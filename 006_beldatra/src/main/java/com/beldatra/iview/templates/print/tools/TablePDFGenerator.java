@@ -326,6 +326,7 @@ public class TablePDFGenerator
 			for (int c = 0; c < columnWidths.length; c++)
 			{
 				content.addRect(x, y - height, columnWidths[c], height);
+				content.stroke();
 				float baseline = y - PADDING - FONT_SIZE;
 				for (String text : lines.get(c))
 				{
@@ -334,7 +335,6 @@ public class TablePDFGenerator
 				}
 				x += columnWidths[c];
 			}
-			content.stroke();
 		}
 		catch (IOException e)
 		{
@@ -392,11 +392,21 @@ public class TablePDFGenerator
 				content = null;
 			}
 			document.save(CommonUtil.getAbsoluteFile(fileName));
-			document.close();
 		}
 		catch (IOException e)
 		{
 			LOGGER.error("cannot save " + fileName, e);
+		}
+		finally
+		{
+			try
+			{
+				document.close();
+			}
+			catch (IOException e)
+			{
+				LOGGER.error("cannot close " + fileName, e);
+			}
 		}
 	}
 
