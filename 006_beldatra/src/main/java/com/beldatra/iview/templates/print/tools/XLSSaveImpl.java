@@ -143,6 +143,11 @@ public class XLSSaveImpl extends ExcelSaveImpl {
     private HSSFCellStyle cellStyle = null;
 
     /**
+     * Shared "#,##0.00" style applied to numeric cells that held thousands separators.
+     */
+    private HSSFCellStyle numberCellStyle = null;
+
+    /**
      * Construct a save file implement of xls format file.
      *
      * @param formatCalculator : those calculated properties of current printable
@@ -233,7 +238,7 @@ public class XLSSaveImpl extends ExcelSaveImpl {
                 closeFileInputStream(fileInputStrm);
             }
 
-            // If the template cannot be read, the workbook field is left unchanged.
+            // If the template cannot be read, the stream is closed and the save fails.
             if (null != src) {
                 workbook = src;
 
@@ -241,11 +246,15 @@ public class XLSSaveImpl extends ExcelSaveImpl {
                 setValidSheetName(sheetCount);
             } else {
                 LOGGER.trace("workbook is not created as src got null");
+                closeCurrentStream();
+                throw new IOException("workbook is not created as src got null");
             }
         }
 
         // A cell style belongs to one workbook, so it is created again for each new workbook.
         cellStyle = workbook.createCellStyle();
+        numberCellStyle = workbook.createCellStyle();
+        numberCellStyle.setDataFormat(HSSFDataFormat.getBuiltinFormat("#,##0.00"));
     }
 
     /**
@@ -601,11 +610,7 @@ public class XLSSaveImpl extends ExcelSaveImpl {
                                                             .getFirst()).replace(
                                                                 ",", ""));
 
-                                HSSFCellStyle createCellStyle = workbook
-                                                                    .createCellStyle();
-                                createCellStyle.setDataFormat(HSSFDataFormat
-                                                                  .getBuiltinFormat(
-                                        "#,##0.00"));
+                                HSSFCellStyle createCellStyle = numberCellStyle;
 
                                 HSSFCell createCell = row.createCell(x);
                                 createCell.setCellStyle(createCellStyle);
@@ -615,11 +620,7 @@ public class XLSSaveImpl extends ExcelSaveImpl {
                                 double parseDouble = CommonUtil.parseDouble(((String) cellDataLinkedList
                                                             .getFirst()).replace(
                                                                 ",", ""));
-                                HSSFCellStyle createCellStyle = workbook
-                                                                    .createCellStyle();
-                                createCellStyle.setDataFormat(HSSFDataFormat
-                                                                  .getBuiltinFormat(
-                                        "#,##0.00"));
+                                HSSFCellStyle createCellStyle = numberCellStyle;
 
                                 HSSFCell createCell = row.createCell(x);
                                 createCell.setCellStyle(createCellStyle);
@@ -965,6 +966,7 @@ public class XLSSaveImpl extends ExcelSaveImpl {
         fileNames = preSaveImpl.fileNames;
 
         cellStyle = preSaveImpl.cellStyle;
+        numberCellStyle = preSaveImpl.numberCellStyle;
     }
 
     /**
