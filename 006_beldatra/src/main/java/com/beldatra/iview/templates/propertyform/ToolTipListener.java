@@ -39,6 +39,10 @@ public class ToolTipListener extends MouseAdapter implements FocusListener {
 	 * The time for which the <code>ToolTipText</code> is shown.
 	 */
 	private int iTipShowSeconds;
+	/**
+	 * Whether the delays of the manager are currently forced by this listener.
+	 */
+	private boolean delaysForced = false;
 		
 		
 	/**
@@ -78,10 +82,13 @@ public class ToolTipListener extends MouseAdapter implements FocusListener {
 
 		// The delays are saved before they are changed because the manager is one shared instance;
 		// focusLost restores these values.
-		dismissDelay = tmanager.getDismissDelay();
-		initialDelay = tmanager.getInitialDelay();  
+		if (!delaysForced) {
+			dismissDelay = tmanager.getDismissDelay();
+			initialDelay = tmanager.getInitialDelay();  
+		}
+		delaysForced = true;
 		tmanager.setInitialDelay(0);
-		tmanager.setDismissDelay(100 * iTipShowSeconds);
+		tmanager.setDismissDelay(1000 * iTipShowSeconds);
 
 		// Simulate a mouse move so the tooltip is shown immediately
 		tmanager.mouseMoved(new MouseEvent(component, MouseEvent.MOUSE_MOVED, System.currentTimeMillis(), MouseEvent.BUTTON1_DOWN_MASK, 0, 0, 0, false));
@@ -90,8 +97,9 @@ public class ToolTipListener extends MouseAdapter implements FocusListener {
 
 	public void focusLost(FocusEvent e) {
 		Object source = e.getSource();
-		if (!(source instanceof JComponent))
+		if (!(source instanceof JComponent) || !delaysForced)
 			return;
+		delaysForced = false;
 
 		// Restores the delays saved by the latest focusGained that passed the check, and
 		// re-registers that component, which need not be this event's source.
