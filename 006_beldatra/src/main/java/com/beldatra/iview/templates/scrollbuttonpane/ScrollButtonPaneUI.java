@@ -63,6 +63,11 @@ public class ScrollButtonPaneUI extends BasicScrollPaneUI {
     private ScrollButtonPane scrollButtonPane = null;
 
     /**
+     * Listener registered on the viewport to update the arrows' enabled state.
+     */
+    private ChangeListener viewportChangeListener = null;
+
+    /**
      * <p>Description: Return this class as UI</p>
      *
      * @param x the component the UI is created for
@@ -98,7 +103,7 @@ public class ScrollButtonPaneUI extends BasicScrollPaneUI {
         JViewport scrollButtonViewPort = scrollButtonPane.getViewport();
 
         // Recomputes both arrows' enabled state each time the view position or size changes.
-        scrollButtonViewPort.addChangeListener(new ChangeListener() {
+        viewportChangeListener = new ChangeListener() {
                 public void stateChanged(ChangeEvent e) {
 
                     JViewport view = scrollButtonPane.getViewport();
@@ -163,7 +168,8 @@ public class ScrollButtonPaneUI extends BasicScrollPaneUI {
                     }
 
                 }
-            });
+            };
+        scrollButtonViewPort.addChangeListener(viewportChangeListener);
 
     }
 
@@ -192,8 +198,11 @@ public class ScrollButtonPaneUI extends BasicScrollPaneUI {
      * @param c the component
      */
     public void uninstallUI(JComponent c) {
-        // Only the focus handlers are removed here.
+        // The focus handlers, the arrows and the viewport change listener are removed here.
         removeListeners();
+        scrollButtonPane.remove(leftArrow);
+        scrollButtonPane.remove(rightArrow);
+        scrollButtonPane.getViewport().removeChangeListener(viewportChangeListener);
     }
 
     private void removeListeners() {
