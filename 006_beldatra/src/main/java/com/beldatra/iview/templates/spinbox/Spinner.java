@@ -124,6 +124,7 @@ public class Spinner
                 // name.
                 newEditor.setToolTipText(toolTip);
                 newEditor.setName(editor.getName());
+                newEditor.setEnabled(isEnabled());
                 
                 remove(editor);
                 
@@ -323,7 +324,8 @@ public class Spinner
             if (null != ((JTextField) editor).getText()
                 && !"".equals(((JTextField) editor).getText()))
             {
-                ((JTextField) editor).setCaretPosition(caretPosition);
+                ((JTextField) editor).setCaretPosition(Math.min(caretPosition,
+                    ((JTextField) editor).getText().length()));
             } else {
                 ((JTextField) editor).setCaretPosition(0);
             }
