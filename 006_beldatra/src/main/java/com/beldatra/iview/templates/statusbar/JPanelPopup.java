@@ -26,11 +26,21 @@ public class JPanelPopup extends JWindow
 
 	public void setLayout(LayoutManager layout)
 	{
+		if (getRootPane() == null)
+		{
+			super.setLayout(layout);
+			return;
+		}
 		getContentPane().setLayout(layout);
 	}
 
 	public void add(Component comp, Object constraints)
 	{
+		if (!isRootPaneCheckingEnabled())
+		{
+			super.add(comp, constraints);
+			return;
+		}
 		getContentPane().add(comp, constraints);
 	}
 
