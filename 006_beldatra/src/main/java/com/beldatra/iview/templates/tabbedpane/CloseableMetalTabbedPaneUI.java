@@ -70,6 +70,7 @@ public class CloseableMetalTabbedPaneUI extends BeldaTraMetalTabbedPaneUI {
     protected CloseFocusHandler m_focusHandler = null;
     protected CloseIconHandler closeIconHandler = null;
     protected PropertyHandler m_propertyHandler = null;
+    private BottomCloseMouseListener m_bottomMouseListener = null;
 
     protected ActionListener m_forwardBtnAction = null;
     protected ActionListener m_backwardBtnAction = null;
@@ -198,7 +199,8 @@ public class CloseableMetalTabbedPaneUI extends BeldaTraMetalTabbedPaneUI {
                 if (mouseListener != null) {
                     tabPane.removeMouseListener(mouseListener);
                 }
-                tabPane.addMouseListener(new BottomCloseMouseListener());
+                m_bottomMouseListener = new BottomCloseMouseListener();
+                tabPane.addMouseListener(m_bottomMouseListener);
             }
             // The property handler is added once. initCloseIcon may already have added it.
             if ((customizable || scrollAndTop) && m_propertyHandler == null) {
@@ -405,9 +407,9 @@ public class CloseableMetalTabbedPaneUI extends BeldaTraMetalTabbedPaneUI {
             return;
         }
         CloseableTabbedPane tabbedPane = (CloseableTabbedPane) tabPane;
-        // Any TabbedPaneLayout subclass takes the listener off the tab pane. Other layouts take it
-        // off the named scroll panel.
-        if (tabPane.getLayout() instanceof BasicTabbedPaneUI.TabbedPaneLayout) {
+        // When the listener sits on the tab pane it is taken off there. Otherwise it is taken off
+        // the named scroll panel.
+        if (hasPopupListener(tabbedPane)) {
             tabbedPane.removeMouseListener(popupSupport);
         } else {
             if (!(tabPane.getLayout() instanceof ClosableScrollableLayout)) {
@@ -420,6 +422,16 @@ public class CloseableMetalTabbedPaneUI extends BeldaTraMetalTabbedPaneUI {
             }
         }
 
+    }
+
+    private boolean hasPopupListener(Component c) {
+        MouseListener[] listeners = c.getMouseListeners();
+        for (int i = 0; i < listeners.length; i++) {
+            if (listeners[i] == popupSupport) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -527,6 +539,11 @@ public class CloseableMetalTabbedPaneUI extends BeldaTraMetalTabbedPaneUI {
             if (null != m_propertyHandler) {
                 tabPane.removePropertyChangeListener(m_propertyHandler);
                 m_propertyHandler = null;
+            }
+
+            if (null != m_bottomMouseListener) {
+                tabPane.removeMouseListener(m_bottomMouseListener);
+                m_bottomMouseListener = null;
             }
 
             uninstallCloseScrollListeners();
@@ -944,8 +961,8 @@ public class CloseableMetalTabbedPaneUI extends BeldaTraMetalTabbedPaneUI {
     private Point translatePointToTabPanel(int srcx, int srcy, Point point) {
         Point vpp = closeTabScroller.viewport.getLocation();
         Point viewp = closeTabScroller.viewport.getViewPosition();
-        point.x = srcx + vpp.x + viewp.x;
-        point.y = srcy + vpp.y + viewp.y;
+        point.x = srcx - vpp.x + viewp.x;
+        point.y = srcy - vpp.y + viewp.y;
         return point;
     }
 
