@@ -191,6 +191,9 @@ public class CloseableTabbedPane extends JTabbedPane {
                 && e.isControlDown()
                 && pressed) {
             int Index = getSelectedIndex();
+            if (Index < 0) {
+                return true;
+            }
             Component comp = getComponentAt(Index);
             if (fireClosingTab(comp)) {
                 
@@ -425,9 +428,9 @@ public class CloseableTabbedPane extends JTabbedPane {
             if (tip == null) {
                 tip = title;
             }
-            super.setToolTipTextAt(index, tip);
             title = (getAbbString(title, titleMaxLength - OMIT_SYMBOL.length())) + OMIT_SYMBOL;
         }
+        super.setToolTipTextAt(index, tip);
         
         if (exPage.closeIcon instanceof CloseableTabCloseIcon) {
             ((CloseableTabCloseIcon) exPage.closeIcon).setInitialToolTip(tip);
@@ -453,8 +456,8 @@ public class CloseableTabbedPane extends JTabbedPane {
         
         // In scroll layout, tabs are painted on an inner panel, so the close icon must belong to
         // that panel. The panel's field name differs between the plain and the closable scroll
-        // layout. substring(0, 3) needs a java.version of at least three chars.
-        if ("1.4".equals(javaVersion.substring(0, 3)) && getTabLayoutPolicy() == SCROLL_TAB_LAYOUT) {
+        // layout. The 1.4 check is a prefix test on java.version.
+        if (javaVersion.startsWith("1.4") && getTabLayoutPolicy() == SCROLL_TAB_LAYOUT) {
             if (getUI() instanceof CloseableMetalTabbedPaneUI) {
                 if (!(getLayout() instanceof CloseableMetalTabbedPaneUI.ClosableScrollableLayout)) {
                     closeIcon = new CloseableTabCloseIcon(
@@ -573,13 +576,16 @@ public class CloseableTabbedPane extends JTabbedPane {
     
     private void insertTab(String title, Icon icon, Icon closeIcon, Component component,
                            String tip, int index) {
-        // If the component is already in this pane, the base insertTab first removes its old tab,
-        // which shifts later positions down by one. newIndex mirrors that shift so the entry lands
-        // beside the right tab.
+        // If the component is already in this pane, its old tab is removed first, which shifts
+        // later positions down by one. newIndex follows that shift so the entry lands beside the
+        // right tab.
         int newIndex = index;
         int removeIndex = indexOfComponent(component);
-        if ((component != null) && (removeIndex != -1) && (newIndex > removeIndex)) {
-            newIndex--;
+        if ((component != null) && (removeIndex != -1)) {
+            removeTabAt(removeIndex);
+            if (newIndex > removeIndex) {
+                newIndex--;
+            }
         }
         
         // exPages must stay parallel to the tabs. Entry i holds the close icon, full title and
@@ -601,7 +607,7 @@ public class CloseableTabbedPane extends JTabbedPane {
         if (closeIcon instanceof CloseableTabCloseIcon) {
             ((CloseableTabCloseIcon) closeIcon).setInitialToolTip(tip);
         }
-        super.insertTab(title, icon, component, tip, index);
+        super.insertTab(title, icon, component, tip, newIndex);
         if (ui instanceof CloseableMetalTabbedPaneUI) {
             
             SwingUtilities.invokeLater(new Runnable() {
