@@ -191,10 +191,10 @@ public class FullPagedTableSearch extends DefaultSearchStrategy {
         // 2: searching downwards
         if (direction == 2) {
 
-            // Downward: continue after the current end, wrapping to 0 at or past the last row.
+            // Downward: continue after the current end, wrapping to 0 past the last row.
             // Example: end 99 of 249 gives 100.
             row = totalRows + 1;
-            if (row >= tableLength) {
+            if (row > tableLength) {
                 row = 0;
             }
 
