@@ -59,13 +59,13 @@ public class SaveAndPrintFile  {
     // The main frame
     private JFrame mainFrame = FrameworkUtilities.getMainFrame();
     
-    private boolean running = false;
+    private volatile boolean running = false;
     
     // the stop listener
     private IStop cancelListener = null;
     
     // Printable
-    private TablePrintable printable = null;
+    private volatile TablePrintable printable = null;
     //Block dialog 
     private ProgressDialogTemplate blockDialog = null;
     
@@ -76,7 +76,7 @@ public class SaveAndPrintFile  {
      */
     private final int showDialogThreshold = SHOW_DIALOG_THRESHOLD;
     
-    private boolean isSuccess = true;
+    private volatile boolean isSuccess = true;
     
     //Construct function
     SaveAndPrintFile(TableTemplate table){
@@ -142,8 +142,11 @@ public class SaveAndPrintFile  {
             public void stop() {
                 running = false;
                 isSuccess = false;
-                printable.setDataOver(true);
-                printable.setSaveCanceled(true);
+                TablePrintable current = printable;
+                if (current != null) {
+                    current.setDataOver(true);
+                    current.setSaveCanceled(true);
+                }
                 blockDialog.dispose();
             }
         };
