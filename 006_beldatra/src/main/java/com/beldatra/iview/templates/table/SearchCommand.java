@@ -352,7 +352,7 @@ class SearchCommand {
 				resetPosition();
 				populatesData(_searchFor, table, tmpValue.getRow());
 				result = TableSearcher.searchMatchingString(this, _searchFor,
-						table, isMatchCase, isMatchWhole, cPos,
+						table, isMatchCase, isMatchWhole, tmpValue,
 						tableFindDlg.getDirection());
 				tmpRow = 0;
 				while (result.equals(TableSearcher.NOT_FOUND)) {
