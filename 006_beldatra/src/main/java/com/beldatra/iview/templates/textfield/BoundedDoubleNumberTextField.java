@@ -232,8 +232,17 @@ public class BoundedDoubleNumberTextField extends JTextField implements FocusLis
         if (validValue(val)) {
         	// oldValue is updated before setText(). As a result, the validation triggered by the
         	// insert compares against the new value and reports ValueChanged(false).
+        	double previousValue = oldValue;
+        	String previousText = getText();
+        	String text = (0 == precision && val == Math.rint(val))
+        	        ? String.valueOf((long) val) : String.valueOf(val);
         	oldValue = val;
-            setText(String.valueOf(val));
+            setText(text);
+            if (!text.equals(getText())) {
+                oldValue = previousValue;
+                setText(previousText);
+                return false;
+            }
             // The caret is moved to the end of the new text.
             setCaretPosition(getDocument().getLength());                
             return true;
@@ -787,7 +796,8 @@ public class BoundedDoubleNumberTextField extends JTextField implements FocusLis
             if (false == validRange(doubleVal)) {
                 showTipComponent(true);//range is over;
                 // For example, with a maximum of 1441.99, typing 0 after "150" is refused.
-                if (doubleVal > getMaxumInRange()) {
+                if (doubleVal > getMaxumInRange() && (doubleVal >= 0 ||
+                    temp.length() >= Double.toString(getMaxumInRange()).length())) {
                     return;//sign is +(plus)
                 }
                 if (Math.abs(doubleVal) > Math.abs(getMinumInRange())) {
