@@ -55,10 +55,13 @@ public class IntegerTextField extends JTextField implements FocusListener {
 			new EmptyBorder(1, 1, 1, 1), new LineBorder(Color.red));
 	
 	/**
-	 * Static and reassigned by every constructor, so every field restores the border of the most
-	 * recently constructed one when it loses focus.
+	 * Static and reassigned by every constructor, so it holds the border of the most recently
+	 * constructed field.
 	 */
 	public static Border NORMAL_BORDER = null;
+
+	/* The border of this field when not focused */
+	private Border normalBorder = null;
 
 	
 	/**
@@ -84,6 +87,7 @@ public class IntegerTextField extends JTextField implements FocusListener {
 		this.doc.addInputValidListener(new InvalidInputString());
 		this.setName("IntegerTextField");
 		NORMAL_BORDER = this.getBorder();
+		normalBorder = this.getBorder();
 	}
 
 	/**
@@ -151,9 +155,9 @@ public class IntegerTextField extends JTextField implements FocusListener {
 	public void focusGained(FocusEvent e) {
 		/* Save the current value for restoring on focus loss */
 		String str = getText();
-		// beforeValue changes whenever the text is non-empty. It only becomes restorable when the
-		// text is also in range. Empty text shows no error border.
-		if (null != str && !str.isEmpty()) {
+		// beforeValue changes only when the text is non-empty and in range, and it then becomes
+		// restorable. Empty text shows no error border.
+		if (null != str && !str.isEmpty() && isValid()) {
 			beforeValue = Integer.parseInt(str);
 		}
 		if (isValid()) {
@@ -171,7 +175,7 @@ public class IntegerTextField extends JTextField implements FocusListener {
 	 */
 	/** {@inheritDoc} */
 	public void focusLost(FocusEvent e) {
-		setBorder(NORMAL_BORDER);
+		setBorder(normalBorder);
 		// Only in-range text is kept. Any other text is replaced by the last restorable value, or
 		// cleared if there is none.
 		if (isValid()) {
