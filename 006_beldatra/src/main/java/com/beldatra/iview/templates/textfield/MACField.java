@@ -174,7 +174,7 @@ public class MACField extends JFormattedTextField {
 					if (this.getCaretPosition() == 0) {
 						try {
 							try {
-								this.getDocument().remove(1, 2);
+								this.getDocument().remove(1, 1);
 								String ch0Str = "" + ch0;
 								this.getDocument().insertString(1, ch0Str,
 										null);
