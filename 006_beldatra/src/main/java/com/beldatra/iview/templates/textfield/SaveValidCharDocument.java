@@ -29,10 +29,10 @@ public class SaveValidCharDocument extends ValidCharDocument {
 	private JFileChooser parentFileChooser = null;
 
 	/**
-	 * Static, so the three-argument constructor replaces it for every instance with the given
-	 * invalid characters plus "[]".
+	 * Per instance; the three-argument constructor sets it to the given invalid characters
+	 * plus "[]".
 	 */
-	private static String invalidxlsFileName = "*\"?/|<>[]:";
+	private String invalidxlsFileName = "*\"?/|<>[]:";
 
 	static ResourceBundle res = ResourceMng
 			.getInstance()
