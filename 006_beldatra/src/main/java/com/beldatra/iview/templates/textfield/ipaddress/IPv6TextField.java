@@ -544,7 +544,9 @@ public class IPv6TextField extends JPanel { // NOSONAR
 			}
 			for (int i = 0; i < IPv4_FIELDS_SIZE; i++) {
 				if (ipv4Expand && index == i) { // 横向
-					inputPane.remove(IPv4Labels[i]);
+					if (i < IPv4_FIELDS_SIZE - 1) {
+						inputPane.remove(IPv4Labels[i]);
+					}
 				} else {
 					if (i < IPv4_FIELDS_SIZE - 1) {
 						inputPane.remove(IPv4Labels[i]);
@@ -552,7 +554,9 @@ public class IPv6TextField extends JPanel { // NOSONAR
 					inputPane.remove(IPv4Fields[i]);
 				}
 			}
-			inputPane.remove(IPv4Fields[IPv4_FIELDS_SIZE - 1]);
+			if (!ipv4Expand || index != IPv4_FIELDS_SIZE - 1) {
+				inputPane.remove(IPv4Fields[IPv4_FIELDS_SIZE - 1]);
+			}
 		} else {
 			for (int i = 0; i < IPv4_FIELDS_SIZE; i++) {
 				if (index == i) {
@@ -1082,8 +1086,8 @@ public class IPv6TextField extends JPanel { // NOSONAR
 		String content = null;
 
 		for (int i = 0; i < (IPv6_FIELDS_SIZE - IPv4_FIELDS_SIZE) / 2; i++) {
-			if (IPv6Fields[i + (IPv6_FIELDS_SIZE - IPv4_FIELDS_SIZE) / 2].getText().trim().length() > 0) {
-				content = IPv6Address.fillZeroString(IPv6Fields[i + (IPv6_FIELDS_SIZE - IPv4_FIELDS_SIZE) / 2].getText().trim(), 4);
+			if (IPv6Fields[i + IPv6_FIELDS_SIZE - 2].getText().trim().length() > 0) {
+				content = IPv6Address.fillZeroString(IPv6Fields[i + IPv6_FIELDS_SIZE - 2].getText().trim(), 4);
 				String front = Integer.toString(Integer.parseInt(content.substring(0, 2), HEX));
 				String back = Integer.toString(Integer.parseInt(content.substring(2), HEX));
 				if (trimZero) {
@@ -1125,9 +1129,9 @@ public class IPv6TextField extends JPanel { // NOSONAR
 					back = "00";
 				}
 				if (trimZero) {
-					IPv6Fields[i + (IPv6_FIELDS_SIZE - IPv4_FIELDS_SIZE) / 2].setText(IPv6Address.trimZeroString(front + back));
+					IPv6Fields[i + IPv6_FIELDS_SIZE - 2].setText(IPv6Address.trimZeroString(front + back));
 				} else {
-					IPv6Fields[i + (IPv6_FIELDS_SIZE - IPv4_FIELDS_SIZE) / 2].setText(front + back);
+					IPv6Fields[i + IPv6_FIELDS_SIZE - 2].setText(front + back);
 				}
 			}
 		}
@@ -2269,9 +2273,10 @@ public class IPv6TextField extends JPanel { // NOSONAR
 					int len = parts.length;
 					for (int i = 0; i < parts.length; i++) {
 						parts[i] = parts[i].trim();
-						parts[i] = setFormatIpv6Part(parts[i]);
 						if (i >= ipv6Length) {
 							parts[i] = setFormatIpv4part(parts[i]);
+						} else {
+							parts[i] = setFormatIpv6Part(parts[i]);
 						}
 					}
 
@@ -3122,12 +3127,14 @@ public class IPv6TextField extends JPanel { // NOSONAR
 			while (tokens.hasMoreElements()) {
 				tmpStr = tokens.nextToken();
 				count++;
-				strBuilder.append(setFormatIpv6Part(tmpStr.trim()));
 				if (count == tokensLength - 1) {
 					strBuilder.append(prfix);
 					strBuilder.append(setFormatIpv4part(tmpStr.trim()));
 				} else {
-					strBuilder.append(colon);
+					strBuilder.append(setFormatIpv6Part(tmpStr.trim()));
+					if (count < tokensLength - 2) {
+						strBuilder.append(colon);
+					}
 				}
 			}
 
