@@ -181,8 +181,8 @@ public class SaveMenuItem extends JMenuItem {
         }
         
         /**
-         * On an IOException the error is shown and the written file is deleted. If the file still
-         * exists afterwards, it is offered for download in a remote session or reported in a
+         * On an IOException the error is shown and the written file is deleted. If the write
+         * succeeded, the file is offered for download in a remote session or reported in a
          * success dialog locally.
          */
         private void saveFile(String filename, String content, String encoding) { //NOPMD
@@ -241,7 +241,7 @@ public class SaveMenuItem extends JMenuItem {
                     }
                 }
                
-                if (file.exists()) {
+                if (!needToDelete && file.exists()) {
                     // In a remote session the saved file goes to the browser as a download rather
                     // than showing a local dialog.
                     if (CloudSopEnv.isRemote()) {
