@@ -47,6 +47,10 @@ public class TextMenuHandler {
 
     private SaveMenuItem saveItem = null;
     private FindMenuItem findItem = null;
+
+    private TextComponentListener mouseListener = null;
+
+    private FocusAdapter focusListener = null;
     
     /**
      * If the insert position is less than equal 0, will insert the component
@@ -148,8 +152,9 @@ public class TextMenuHandler {
      *
      */
     private void addTxtListener() {
-        textComponent.addMouseListener(new TextComponentListener(popupMenu, textComponent));
-        textComponent.addFocusListener(new FocusAdapter() {
+        mouseListener = new TextComponentListener(popupMenu, textComponent);
+        textComponent.addMouseListener(mouseListener);
+        focusListener = new FocusAdapter() {
             public void focusLost(FocusEvent e) {
                 /* clear the selection only while the popup menu is not showing */
                 if (!popupMenu.isVisible()) {
@@ -159,7 +164,8 @@ public class TextMenuHandler {
                     textComponent.setSelectionEnd(0);
                 }
             }
-        });
+        };
+        textComponent.addFocusListener(focusListener);
     }
 
 
@@ -438,6 +444,8 @@ public class TextMenuHandler {
      * unregister the components' listeners while uninstalling bundle
      */
     public void cleanupWhileOSGIExit() {
+        textComponent.removeMouseListener(mouseListener);
+        textComponent.removeFocusListener(focusListener);
         // The count is read once before the loop; nothing is removed inside the loop, so the
         // indexes stay valid.
         int count = popupMenu.getComponentCount();
