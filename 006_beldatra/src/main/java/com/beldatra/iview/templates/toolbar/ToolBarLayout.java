@@ -120,6 +120,7 @@ public class ToolBarLayout implements LayoutManager {
                 // ends.
                 j = i;
                 lineX = HGAP;
+                isFirst = true;
                 
                 for (; j < components.length; j++) {
                     component = components[j];
@@ -135,11 +136,12 @@ public class ToolBarLayout implements LayoutManager {
                     }
                     
                     lineHeight = Math.max(lineHeight, component.getPreferredSize().height);
-                    // The j != i test lets the group that opens the row be wrapped itself without
+                    // The isFirst test lets the group that opens the row be wrapped itself without
                     // ending the scan.
-                    if ((j != i) && toolGroup.isWrapped()) {
+                    if (!isFirst && toolGroup.isWrapped()) {
                         break;
                     }
+                    isFirst = false;
                 }
                 
                 // for All toolgroups in this line
@@ -240,6 +242,7 @@ public class ToolBarLayout implements LayoutManager {
                             
                             // The current group drops one row and restarts at the left edge.
                             lineY = lineY + lineHeight;
+                            nextPositionX = HGAP + (nextPositionX - x);
                             x = HGAP;
                         }
                     }// -----.end of arrange out of bound
