@@ -190,6 +190,8 @@ public class TreeXMLFileReader
 			if(xmlString != null)
 				styleInfo.setEditable("true".equalsIgnoreCase(xmlString.trim()));
 
+			xmlString = treeStyle.getRootVisible();
+
 			if(xmlString != null)
 				styleInfo.setRootVisible("true".equalsIgnoreCase(xmlString.trim()));
 
