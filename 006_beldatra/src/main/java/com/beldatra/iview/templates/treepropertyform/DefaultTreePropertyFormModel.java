@@ -46,8 +46,7 @@ public class DefaultTreePropertyFormModel extends AbstractTreeTableModel impleme
 	/**
 	 * 所有的树节点都是根的子节点，根节点并不是真正意义上的根，仅仅是一个容器。
 	 */
-	private static DefaultMutableTreeNode root = new DefaultMutableTreeNode(
-			new Parameter("Root", null));
+	private DefaultMutableTreeNode root;
 
 	protected EventListenerList listenerList = new EventListenerList();
 
@@ -77,10 +76,14 @@ public class DefaultTreePropertyFormModel extends AbstractTreeTableModel impleme
 	 * 构造一个没有属性列表DefaultTreePropertyFormModel具体，并设置默认列名。
 	 */
 	public DefaultTreePropertyFormModel() {
-		// The root node is static, so every instance of this model shares it. Building any model
-		// empties that shared root and drops the properties of every other instance.
-		super(root);
+		// Each instance has its own root node, so building a model leaves other instances intact.
+		this(new DefaultMutableTreeNode(new Parameter("Root", null)));
 		root.removeAllChildren();
+	}
+
+	private DefaultTreePropertyFormModel(DefaultMutableTreeNode rootNode) {
+		super(rootNode);
+		this.root = rootNode;
 	}
 
 	/**
@@ -89,7 +92,7 @@ public class DefaultTreePropertyFormModel extends AbstractTreeTableModel impleme
 	 * @param columnNames 要设置的列名。
 	 */
 	public DefaultTreePropertyFormModel(String[] columnNames) {
-		super(root);
+		this(new DefaultMutableTreeNode(new Parameter("Root", null)));
 		root.removeAllChildren();
 		if (columnNames != null)
 			this.columnNames = columnNames;
@@ -102,7 +105,7 @@ public class DefaultTreePropertyFormModel extends AbstractTreeTableModel impleme
 	 *               的Java对象。
 	 */
 	public DefaultTreePropertyFormModel(Object[][] values) {
-		super(root);
+		this(new DefaultMutableTreeNode(new Parameter("Root", null)));
 		root.removeAllChildren();
 		root.setAllowsChildren(true);
 		createChildren(root, values);
@@ -117,7 +120,7 @@ public class DefaultTreePropertyFormModel extends AbstractTreeTableModel impleme
 	 * @param columnNames 要设置的列名。
 	 */
 	public DefaultTreePropertyFormModel(Object[][] values, String[] columnNames) {
-		super(root);
+		this(new DefaultMutableTreeNode(new Parameter("Root", null)));
 		if (columnNames != null)
 			this.columnNames = columnNames;
 		root.removeAllChildren();
@@ -187,15 +190,14 @@ public class DefaultTreePropertyFormModel extends AbstractTreeTableModel impleme
 	}
 
 	/**
-	 * Only the value column of a leaf can be edited. A leaf is also locked when its user object is
+	 * Only the value column of a leaf can be edited. A leaf is also locked when its property name is
 	 * in disabledProperties.
 	 */
 	public boolean isCellEditable(Object node, int column) {
 		// 只有未被禁用的叶子节点的值列可编辑
 		if (column != 0) {
 			if (isLeaf(node)) {
-				if (disabledProperties.contains(((DefaultMutableTreeNode) node)
-						.getUserObject())) {
+				if (disabledProperties.contains(getProperty(node))) {
 					return false;
 				}
 				return true;
@@ -280,7 +282,15 @@ public class DefaultTreePropertyFormModel extends AbstractTreeTableModel impleme
 	}
 
 	public int getIndexOfChild(Object parent, Object child) {
-		return ((TreeNode) parent).getIndex((TreeNode) child);
+		int index = ((TreeNode) parent).getIndex((TreeNode) child);
+		int[] indices = (int[]) indexMap.get(parent);
+		if (indices != null) {
+			for (int i = 0; i < indices.length; i++) {
+				if (indices[i] == index)
+					return i;
+			}
+		}
+		return index;
 	}
 
 	public Object getRoot() {
@@ -311,7 +321,7 @@ public class DefaultTreePropertyFormModel extends AbstractTreeTableModel impleme
 
 		TreeNode parent = treeNode.getParent();
 		if (parent != null) {
-			int anIndex = parent.getIndex(treeNode);
+			int anIndex = getIndexOfChild(parent, treeNode);
 			if (anIndex != -1) {
 				nodesChanged(parent, new int[] { anIndex });
 			}
@@ -331,8 +341,8 @@ public class DefaultTreePropertyFormModel extends AbstractTreeTableModel impleme
 				if (cCount > 0) {
 					Object[] cChildrenArr = new Object[cCount];
 					for (int counter = 0; counter < cCount; counter++)
-						cChildrenArr[counter] = treeNode
-								.getChildAt(childIndices[counter]);
+						cChildrenArr[counter] = getChild(treeNode,
+								childIndices[counter]);
 					fireTreeNodesChanged(this, getPathToRoot(treeNode),
 							childIndices, cChildrenArr);
 				}
@@ -463,6 +473,7 @@ public class DefaultTreePropertyFormModel extends AbstractTreeTableModel impleme
 				node.setAllowsChildren(true);
 				node.add(new DefaultMutableTreeNode(new Parameter(childProperty,
 						value)));
+				indexMap.remove(node);
 				nodeStructureChanged(node);
 				return true;
 			}
@@ -498,6 +509,7 @@ public class DefaultTreePropertyFormModel extends AbstractTreeTableModel impleme
 	public boolean addProperty(Object property, Object value) {
 		root.setAllowsChildren(true);
 		root.add(new DefaultMutableTreeNode(new Parameter(property, value)));
+		indexMap.remove(root);
 		nodeStructureChanged(root);
 		return true;
 	}
@@ -507,6 +519,7 @@ public class DefaultTreePropertyFormModel extends AbstractTreeTableModel impleme
 		// "Root".
 		DefaultMutableTreeNode node = findNodeForProperty(root, property);
 		if (node != null) {
+			indexMap.remove(node.getParent());
 			node.removeFromParent();
 			nodeStructureChanged(root);
 			return true;
