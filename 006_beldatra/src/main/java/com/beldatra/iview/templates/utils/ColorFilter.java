@@ -115,6 +115,7 @@ public class ColorFilter extends RGBImageFilter {
 		// lookup yields null. Either way every pixel is considered.
 		if (rendererLength != 0) {
 			currentRenderer = (Renderer) rendererMap.get(direction);
+			this.canFilterIndexColorModel = (currentRenderer == null);
 			this.width = width;
 			this.height = height;
 			this.rendererLength = rendererLength;
