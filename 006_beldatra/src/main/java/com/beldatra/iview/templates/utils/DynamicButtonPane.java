@@ -493,12 +493,13 @@ public class DynamicButtonPane extends JPanel implements LayoutManager2 {
 		List<List<Component>>[] lists = new List[] { leftList, rightList };
 		for (List<List<Component>> list : lists) {
 			for (List<Component> compList : list) {
-				// Only the first group holding comp loses it. An emptied group is dropped, so
-				// later additions go to whichever group is then last. Returning at once keeps the
+				// Only the first group holding comp loses it. An emptied group is dropped unless it
+				// is the side's only group, so later additions go to whichever group is then last.
+				// Returning at once keeps the
 				// enhanced for loops from a ConcurrentModificationException after the removal.
 				if (compList.contains(comp)) {
 					compList.remove(comp);
-					if (compList.isEmpty()) list.remove(compList);
+					if (compList.isEmpty() && list.size() > 1) list.remove(compList);
 					return;
 				}
 			}
