@@ -72,7 +72,7 @@ public final class FileUtil {
         && (CommonUtil.getSystemProperty("os.name").indexOf("Linux") >= 0)) {
       bash = "/bin/bash ";
       // openFilesByDesktop function is valid only for Linux OS and if desktop supported.
-      if (openFilesByDesktop(fileArray[0])) {
+      if ((fileArray.length == 1) && openFilesByDesktop(fileArray[0])) {
         return;
       }
     } else {
@@ -724,7 +724,7 @@ public final class FileUtil {
           if (null != fileArray[index]) {
             currFile = fileArray[index];
             startIndex = CommonUtil.getLastIndexOf(currFile, "/");
-            fileName = currFile.substring(startIndex + 1);
+            fileName = new File(currFile).getAbsolutePath();
             filterFilePath(startIndex, cmd, writer, currFile, index);
             writer.write(lineSeparator + bin + quoteForShell(fileName));
           } // end of if(fileArray[index] != null)
@@ -784,10 +784,10 @@ public final class FileUtil {
         for (int index = 0; index < arrLength; index++) {
           if (null != fileArray[index]) {
             currFile = fileArray[index];
-            // Files are opened by base name only, so each one resolves against the directory set
+            // Each file is opened by its absolute path, so it does not depend on the directory set
             // by the cd written for index 0.
             startIndex = CommonUtil.getLastIndexOf(currFile, "/");
-            fileName = currFile.substring(startIndex + 1);
+            fileName = new File(currFile).getAbsolutePath();
             filterFilePath(startIndex, cmd, writer, currFile, index);
             writer.write(lineSeparator + linuxDefaultExplorer
                 + quoteForShell(fileName));
