@@ -73,6 +73,11 @@ public class ScrollPopupMenu extends JPopupMenu
 
 	private void scroll(int rows)
 	{
+		int count = getComponentCount();
+		if (rows > 0 && count > 0 && getComponent(count - 1).isVisible())
+		{
+			return;
+		}
 		int next = Math.max(0, Math.min(getComponentCount() - 1, firstShown + rows));
 		if (next != firstShown)
 		{
