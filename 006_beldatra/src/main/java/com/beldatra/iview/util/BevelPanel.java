@@ -305,13 +305,23 @@ public class BevelPanel extends JComponent
     	}
     	else
     	{
-    		// Any combination other than both FLAT gives the same lowered bevel; the soft flag is
-    		// not used here.
-    		border = BorderFactory.createBevelBorder( BevelBorder.LOWERED );
+    		// The outer bevel is drawn along the edge and the inner bevel inside it; the soft flag
+    		// selects soft bevels.
+    		border = BorderFactory.createCompoundBorder( bevelFor(bevlOuter), bevelFor(bevlIneer) );
     	}
 
     	invalidate();
     	repaint();
+	}
+
+	/**
+	 * Returns the bevel border for one bevel style, or null for FLAT.
+	 */
+	private Border bevelFor(int style)
+	{
+		if(style == FLAT) return null;
+		final int type = (style == RAISED) ? BevelBorder.RAISED : BevelBorder.LOWERED;
+		return soft ? BorderFactory.createSoftBevelBorder(type) : BorderFactory.createBevelBorder(type);
 	}
 
 }
