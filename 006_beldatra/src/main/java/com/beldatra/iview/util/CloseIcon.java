@@ -165,6 +165,11 @@ public class CloseIcon extends JComponent implements Icon
     	else
     	{
     		// Enable all listeners.
+    		String currentTip = parent.getToolTipText();
+    		if (!CloseIcon.DEFAULTTOOLTIP.equals(currentTip))
+    		{
+    			parentToolTip = currentTip;
+    		}
     		parent.addMouseListener(mouseListener);
     		parent.addMouseMotionListener(mouseMotionListener);
     		parent.addPropertyChangeListener(tooltipListener);
@@ -478,7 +483,9 @@ public class CloseIcon extends JComponent implements Icon
         // displayable, and paintIcon then throws.
         if (parent != null)
         {
-            paintIcon(parent, parent.getGraphics(), bound_x, bound_y);
+            Graphics g = parent.getGraphics();
+            paintIcon(parent, g, bound_x, bound_y);
+            g.dispose();
         }
     }
 
