@@ -7,6 +7,7 @@ import com.beldatra.startup.StartupClassLoader;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.nio.charset.Charset;
@@ -268,12 +269,41 @@ public final class CommonUtil
     {
         try
         {
-            getSystemProcess(command);
+            Process process = getSystemProcess(command);
+            drainInBackground(process.getInputStream());
+            drainInBackground(process.getErrorStream());
+            process.getOutputStream().close();
         }
         catch (IOException ex)
         {
             LOGGER.error("Failed to execute " + command, ex);
         }
+    }
+
+    /** Reads and discards a process stream on a daemon thread, then closes it. */
+    private static void drainInBackground(final InputStream in)
+    {
+        Thread drainer = new Thread(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                byte[] buffer = new byte[4096];
+                try (InputStream stream = in)
+                {
+                    while (stream.read(buffer) != -1)
+                    {
+                        // output is discarded
+                    }
+                }
+                catch (IOException ex)
+                {
+                    LOGGER.trace(ex.getMessage(), ex);
+                }
+            }
+        });
+        drainer.setDaemon(true);
+        drainer.start();
     }
 
     public static boolean isStartupClassLoaded()
