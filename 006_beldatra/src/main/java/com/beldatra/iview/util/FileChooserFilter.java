@@ -340,7 +340,7 @@ public class FileChooserFilter extends FileFilter
         else
         {
             // Examples: CSV Files with csv gives CSV Files (*.csv), and no description gives
-            // (*.csv). Only the first extension gets the *. prefix, as in Images (*.jpg, png), and
+            // (*.csv). Every extension gets the *. prefix, as in Images (*.jpg, *.png), and
             // the order follows the Hashtable.
             fullDescription = description == null ? "(" : (description + " (");
             
@@ -356,7 +356,7 @@ public class FileChooserFilter extends FileFilter
                 
                 while (extensions.hasMoreElements())
                 {
-                    fullDescription = fullDescription + ", " + ((String) extensions.nextElement());
+                    fullDescription = fullDescription + ", *." + ((String) extensions.nextElement());
                 }
             }
             
