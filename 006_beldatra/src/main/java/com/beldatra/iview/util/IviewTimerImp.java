@@ -82,7 +82,7 @@ public class IviewTimerImp implements IviewTimer {
         buffer.append(Thread.currentThread().getName());
         buffer.append(']');
         SimpleDateFormat format =
-            new SimpleDateFormat("MM-dd-yyyy HH:mm:ss.sss");
+            new SimpleDateFormat("MM-dd-yyyy HH:mm:ss.SSS");
         GregorianCalendar gregorianCalendar = new GregorianCalendar();
         String result = format.format(gregorianCalendar.getTime());
         buffer.append(result);
