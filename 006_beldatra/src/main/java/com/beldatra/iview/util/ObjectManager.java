@@ -42,14 +42,15 @@ public final class ObjectManager
 	 */
 	public static Object loadObject(File file) throws IOException, ClassNotFoundException
 	{
-		ObjectInputStream in = new ObjectInputStream(new FileInputStream(file));
+		FileInputStream fileIn = new FileInputStream(file);
 		try
 		{
+			ObjectInputStream in = new ObjectInputStream(fileIn);
 			return in.readObject();
 		}
 		finally
 		{
-			in.close();
+			fileIn.close();
 		}
 	}
 }
