@@ -72,11 +72,33 @@ public class SaveFileChooser extends FileChooser
             label.setLabelFor(encodingBox);
             panel.add(label, BorderLayout.WEST);
             panel.add(encodingBox, BorderLayout.CENTER);
-            add(panel, BorderLayout.SOUTH);
+            Component south = getLayout() instanceof BorderLayout
+                    ? ((BorderLayout) getLayout()).getLayoutComponent(BorderLayout.SOUTH) : null;
+            if (null != south)
+            {
+                JPanel wrapper = new JPanel(new BorderLayout());
+                remove(south);
+                wrapper.add(south, BorderLayout.CENTER);
+                wrapper.add(panel, BorderLayout.SOUTH);
+                add(wrapper, BorderLayout.SOUTH);
+            }
+            else
+            {
+                add(panel, BorderLayout.SOUTH);
+            }
         }
         else if (!enabled && null != encodingBox)
         {
-            remove(encodingBox.getParent());
+            Container wrapper = encodingBox.getParent().getParent();
+            if (null != wrapper && this == wrapper.getParent())
+            {
+                remove(wrapper);
+                add(wrapper.getComponent(0), BorderLayout.SOUTH);
+            }
+            else
+            {
+                remove(encodingBox.getParent());
+            }
             encodingBox = null;
         }
     }
