@@ -71,6 +71,7 @@ public class LineWrapper {
         BufferedImage img = new BufferedImage(TEN, TEN, BufferedImage.TYPE_INT_ARGB);
         Graphics2D standardGraphics = img.createGraphics();
         FontMetrics metrics = standardGraphics.getFontMetrics(font);
+        standardGraphics.dispose();
 
         String lineSeparator = CommonUtil.getSystemProperty("line.separator");
         StringBuffer result = new StringBuffer(TEN);
@@ -127,7 +128,7 @@ public class LineWrapper {
                     if (str.substring(str.length() - 2).getBytes().length > 2) {
                         // Moving the break back one character carries the preceding character
                         // along, so the punctuation does not start the next line.
-                        if (isSeparator(str.charAt(str.length() - 1))) {
+                        if (end > 2 && isSeparator(str.charAt(str.length() - 1))) {
                             end-- ;
                         }
                         directTruncation = true;
@@ -239,6 +240,7 @@ public class LineWrapper {
         Graphics2D standardGraphics = img.createGraphics();
 
         FontMetrics metrics = standardGraphics.getFontMetrics(font);
+        standardGraphics.dispose();
 
         int strLength = metrics.stringWidth(original);
 
