@@ -1205,8 +1205,8 @@ public class TimeDateFormatUtil {
      * @return String the formatted date and time string.
      */
     public static String getFormatDateTimeZoneDST(Calendar calendar) {
-        // The " DST" mark depends only on ZoneDSTUtil.isShowDST(), not on whether calendar falls
-        // in daylight saving. The zone part comes from getZoneOffset(), which reads the current
+        // The " DST" mark needs ZoneDSTUtil.isShowDST() and a calendar that falls in daylight
+        // saving. The zone part comes from getZoneOffset(), which reads the current
         // moment in the default zone, not calendar.
         String str = getFormatDateTime(calendar);
         // Append zone
@@ -1215,7 +1215,7 @@ public class TimeDateFormatUtil {
         }
         // To dispose the DST sign, datetime with DST, append " DST" signed;
         // otherwise , do not process.
-        if (ZoneDSTUtil.isShowDST()) {
+        if (ZoneDSTUtil.isShowDST() && calendar.get(Calendar.DST_OFFSET) != 0) {
             return str + " DST";
         } else {
             return str;
