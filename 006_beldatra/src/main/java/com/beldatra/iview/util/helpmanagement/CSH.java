@@ -340,10 +340,10 @@ public class CSH
                         {
                             try
                             {
-                                owner = ( Window ) SwingUtilities.getAncestorOfClass( ReflectionUtilities
-                                        .forName( "java.awt.Window" ),
-                                                                                      ( Component ) ( ( MenuBar ) menuContainer )
-                                                                                              .getParent() );
+                                MenuContainer barParent = ( ( MenuBar ) menuContainer ).getParent();
+                                owner = ( barParent instanceof Window ) ? ( Window ) barParent
+                                        : ( Window ) SwingUtilities.getAncestorOfClass( ReflectionUtilities
+                                                .forName( "java.awt.Window" ), ( Component ) barParent );
                             }
                             catch ( ClassNotFoundException ex )
                             {
