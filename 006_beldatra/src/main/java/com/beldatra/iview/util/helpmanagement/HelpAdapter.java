@@ -254,6 +254,7 @@ public class HelpAdapter
             LOGGER.error( "Failed to add file lock, the help process exit." );
             DebugTracer.cleanup();
             exitTerminal();
+            return;
         }
 
         String helpid = System.getProperty( "helpid" );
@@ -299,6 +300,7 @@ public class HelpAdapter
         {
             LOGGER.warn( "The process of HelpManager has been running" );
             exitTerminal();
+            return;
         }
         
         initHelpManager();
