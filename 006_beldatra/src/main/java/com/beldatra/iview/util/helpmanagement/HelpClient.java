@@ -383,15 +383,22 @@ class HelpClient {
 
         try {
             try {
-                final Process process = CommonUtil.getSystemProcess(cl.toArray(new String[cl.size()]));
+                // In OSGI mode the help bundle serves help, so no separate process is launched.
+                final Process process = FrameworkHelper.isOSGIHelpClient() ? null
+                    : CommonUtil.getSystemProcess(cl.toArray(new String[cl.size()]));
                 // Outside OSGI, drain the output of the help process in a background thread.
                 if (!FrameworkHelper.isOSGIHelpClient()) {
                     Thread thread = new Thread() {
                         public void run() {
                             try {
                                 this.setName("Help Msg reader");
+                                Thread errReader = new Thread("Help Err reader") {
+                                    public void run() {
+                                        readAndPrintErrMsg(process.getErrorStream());
+                                    }
+                                };
+                                CommonUtil.startThread(errReader);
                                 readAndPrintErrMsg(process.getInputStream());
-                                readAndPrintErrMsg(process.getErrorStream());
                                 LOGGER.trace("Read error stream finished.");
                             } catch (Exception ex) {
                                 LOGGER.trace(ex.getMessage(), ex);
@@ -527,12 +534,16 @@ class HelpClient {
                 CommonUtil.setSystemProperty("java.net.preferIPv4Stack", "true");
                 // The port counts as usable only if a localhost UDP socket can be bound to it. The
                 // socket is closed right away so the server can take the port.
-                DatagramSocket s = new DatagramSocket(new InetSocketAddress("localhost", _port));
-                // Restore prop
-                if (null == preferIPv4Stack) {
-                    preferIPv4Stack = "false";
+                DatagramSocket s;
+                try {
+                    s = new DatagramSocket(new InetSocketAddress("localhost", _port));
+                } finally {
+                    // Restore prop
+                    if (null == preferIPv4Stack) {
+                        preferIPv4Stack = "false";
+                    }
+                    CommonUtil.setSystemProperty("java.net.preferIPv4Stack", preferIPv4Stack);
                 }
-                CommonUtil.setSystemProperty("java.net.preferIPv4Stack", preferIPv4Stack);
                 s.close();
             } catch (Exception e) {
                  throw new ImapClientException(e);
