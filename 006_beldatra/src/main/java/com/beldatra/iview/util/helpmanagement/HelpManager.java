@@ -2175,7 +2175,7 @@ public final class HelpManager implements IHelpManager
         {
             isKey = true;
             str = matcherStr.group(1);
-            str = str.replaceAll(matcherStr.group(2), value);
+            str = str.substring(0, str.length() - matcherStr.group(2).length()) + value;
             matcherStr.appendReplacement(strWebhost, str);
         }
 
@@ -2198,7 +2198,7 @@ public final class HelpManager implements IHelpManager
         }
         else
         {
-            webHostURL = webHostURL + key + '=' + value;
+            webHostURL = webHostURL + '?' + key + '=' + value;
         }
         return webHostURL;
     }
@@ -2447,6 +2447,7 @@ public final class HelpManager implements IHelpManager
                     if (found == false)
                     {
                         LOGGER.trace("There is no supported browsers found");
+                        return false;
                     }
                     else
                     {
@@ -2826,6 +2827,10 @@ public final class HelpManager implements IHelpManager
         if (libIndex > (-1))
         {
             int endChar = url.indexOf('&', libIndex);
+            if (endChar < 0)
+            {
+                endChar = url.length();
+            }
             if (endChar > (-1))
             {
 
@@ -3255,6 +3260,11 @@ public final class HelpManager implements IHelpManager
                 subHSFile = new File(subHelpSetLocations[i]);
 
                 subHSNodes = XMLDocumentUtil.getInstance().createXMLDocument(subHSFile, DTDPATTERN);
+                if (null == subHSNodes)
+                {
+                    LOGGER.trace("mergeHSFiles : The hs document was not created for " + subHelpSetLocations[i]);
+                    continue;
+                }
                 subHSNodes.getDocumentElement().normalize();
                 subHSNodeList = subHSNodes.getElementsByTagName("subhelpset");
                 subHSNodeListCount = subHSNodeList.getLength();
@@ -3399,14 +3409,16 @@ public final class HelpManager implements IHelpManager
         // whitespace text and other elements stay.
         while (!isNodeComment)
         {
-            subHelpSetNode = subHelpSetNode.getNextSibling();
-
             if (ResourceUtil.areEquals(subHelpSetNode.getNodeName(), subHelpSetStr))
             {
                 tempNode = subHelpSetNode.getNextSibling();
                 parentNode = subHelpSetNode.getParentNode();
                 parentNode.removeChild(subHelpSetNode);
                 subHelpSetNode = tempNode;
+            }
+            else
+            {
+                subHelpSetNode = subHelpSetNode.getNextSibling();
             }
 
             nodeName = subHelpSetNode.getNodeName();
