@@ -94,12 +94,15 @@ public class HelpServer extends Thread
     		CommonUtil.setSystemProperty(key, "true");
     		// The IPv4 preference is forced only while the socket is bound, so that "localhost"
     		// binds the IPv4 loopback, which is the only sender address waitForClient accepts.
-    		this.server = new DatagramSocket(new InetSocketAddress("localhost", port));
-    		// When the property was unset, it is restored as "false" rather than left as "true".
-    		if (null == origPreferIPv4Stack) {
-    			origPreferIPv4Stack = "false";
+    		try {
+    			this.server = new DatagramSocket(new InetSocketAddress("localhost", port));
+    		} finally {
+    			// When the property was unset, it is restored as "false" rather than left as "true".
+    			if (null == origPreferIPv4Stack) {
+    				origPreferIPv4Stack = "false";
+    			}
+    			CommonUtil.setSystemProperty(key, origPreferIPv4Stack);
     		}
-    		CommonUtil.setSystemProperty(key, origPreferIPv4Stack);
     		// The receive thread is started before the initial help ID is displayed.
     		CommonUtil.startThread(this);
     		HelpManager.getInstance().setStartFlg(true);
@@ -222,6 +225,7 @@ public class HelpServer extends Thread
                             methodReceive = helpID
                             .substring("mainprogramexitwithconfirm".length());
                             HelpManager.stopServerWithConfirm(methodReceive);
+                            continue;
                         } else if (CommonUtil.checkStartsWith(
                                 helpID, "changehelpsetcommand")) {
                             methodReceive = helpID
