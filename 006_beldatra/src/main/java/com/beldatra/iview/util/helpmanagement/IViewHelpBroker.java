@@ -1103,6 +1103,12 @@ public class IViewHelpBroker implements HelpBroker, KeyListener {
                     public void windowClosing(WindowEvent e) {
                         debug("modal window closing");
 
+                        e.getWindow().removeWindowListener(this);
+
+                        if (e.getWindow() != ownerWindow) {
+                            return;
+                        }
+
                         if ((null != dialog) && dialog.isShowing()) {
                             dialog.hide();
                         }
@@ -1272,8 +1278,12 @@ public class IViewHelpBroker implements HelpBroker, KeyListener {
 
                 // Waits up to delay milliseconds on helpLock and stops the help server only if no
                 // setDisplayed(true) call set isNotified in the meantime. The flag is cleared
-                // under the lock before waiting, so a notify that came before this thread ran does
-                // not cancel the stop.
+                // under the lock before the thread starts, so only a notify after this request
+                // cancels the stop.
+                synchronized (helpLock) {
+                    isNotified = false;
+                }
+
                 Thread thread = new Thread(new Runnable() {
                     /**
                      * Stops the help server unless notified within the delay.
@@ -1283,7 +1293,6 @@ public class IViewHelpBroker implements HelpBroker, KeyListener {
                             LOGGER.trace("Going to wait....." + System.currentTimeMillis());
 
                             try {
-                                isNotified = false;
                                 helpLock.wait(delay);
 
                                 LOGGER.trace("Cam out wait....." + System.currentTimeMillis() + isNotified);
