@@ -93,10 +93,10 @@ public class IViewHelpSet extends HelpSet {
         HelpSet helpSet;
 
         try {
-            // The constructor already parses the file with an IViewHelpSetFactory. The file is
-            // then parsed a second time into the same helpset with hsFactory.
+            // The constructor already parses the file with an IViewHelpSetFactory. hsFactory is
+            // only started and ended on the resulting helpset.
             helpSet = new IViewHelpSet(loader, url);
-            helpSet.parseInto(url, hsFactory);
+            hsFactory.parsingStarted(url);
             return hsFactory.parsingEnded(helpSet);
         } catch (HelpSetException e) {
             LOGGER.trace(e.getMessage(), e);
@@ -225,6 +225,7 @@ public class IViewHelpSet extends HelpSet {
                 is = url.openStream();
 
                 if (is != null) {
+                    is.close();
                     // The constructor parses the sub helpset with its own factory, so nested
                     // subhelpset tags are followed recursively. The result is recorded only when
                     // the parent is an IViewHelpSet.
@@ -606,10 +607,10 @@ public class IViewHelpSet extends HelpSet {
             // pops, because a self-closing one was never pushed.
             if (tagRef.isEnd) {
                 if (null == location) {
-                    // Coordinates come from the attributes of the event being handled, with 0 for
+                    // Coordinates come from the location tag's attributes, with 0 for
                     // any absent one: <location x="10" y="20"/> gives Point(10, 20).
                     location = new Point(x, y);
-                } else {
+                } else if (tagRef.isEmpty) {
                     location.setLocation(x, y);
                 }
                 if (false == tagRef.isEmpty) {
@@ -617,7 +618,7 @@ public class IViewHelpSet extends HelpSet {
                 }
             } else if ("presentation".equals(pname)) {
                 addTag(tagRef, locale);
-                location = new Point();
+                location = new Point(x, y);
             } else {
                 debugError2(name, pname);
             }
@@ -628,7 +629,7 @@ public class IViewHelpSet extends HelpSet {
             if (tagRef.isEnd) {
                 if (dimension == null) {
                     dimension = new Dimension(width, height);
-                } else {
+                } else if (tagRef.isEmpty) {
                     dimension.setSize(width, height);
                 }
                 if (false == tagRef.isEmpty) {
@@ -636,7 +637,7 @@ public class IViewHelpSet extends HelpSet {
                 }
             } else if ("presentation".equals(pname)) {
                 addTag(tagRef, locale);
-                dimension = new Dimension();
+                dimension = new Dimension(width, height);
             } else {
                 debugError2(name, pname);
             }
