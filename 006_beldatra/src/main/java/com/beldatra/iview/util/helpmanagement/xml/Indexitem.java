@@ -495,7 +495,7 @@ public class Indexitem extends XmlObject {
       while (it.hasNext()) {
          child = (Indexitem) it.next();
          // Returns the first child whose text matches, or null after the loop if none does.
-         if (ResourceUtil.areEquals(child.getText(), text))
+         if (child != null && ResourceUtil.areEquals(child.getText(), text))
             return child;
       }
       return null;
