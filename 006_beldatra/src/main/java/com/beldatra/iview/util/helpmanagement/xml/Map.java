@@ -932,7 +932,7 @@ public class Map extends XmlObject
 		MapID child=null;
 		while(it.hasNext()){
 			child = (MapID)it.next();
-			if(ResourceUtil.areEquals(child.getTarget(), targetText)){
+			if(child != null && ResourceUtil.areEquals(child.getTarget(), targetText)){
 				return child;
 			}
 		}
