@@ -1386,7 +1386,7 @@ public class Toc extends XmlObject {
             child = (Tocitem) it.next();
             // Returns the first item whose text matches by ResourceUtil.areEquals. Later items
             // with the same text are never reached, and null is returned when none match.
-            if (ResourceUtil.areEquals(child.getText(), text)) {
+            if (child != null && ResourceUtil.areEquals(child.getText(), text)) {
                 return child;
             }
         }
