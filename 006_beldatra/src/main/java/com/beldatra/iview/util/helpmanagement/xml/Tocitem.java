@@ -339,7 +339,7 @@ public class Tocitem extends XmlObject {
 		Tocitem childItem = null;
 		while (itr.hasNext()) {
 			childItem = (Tocitem)itr.next();
-			if(ResourceUtil.areEquals(childItem.getText(), text)){
+			if(childItem != null && ResourceUtil.areEquals(childItem.getText(), text)){
 				return childItem;
 			}
 		}
