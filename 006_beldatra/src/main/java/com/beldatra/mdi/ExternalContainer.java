@@ -151,7 +151,7 @@ public abstract class ExternalContainer extends JFrame implements WindowInterfac
 	 * The frame closes only when the panel's windowPreClose returns true.
 	 */
 	public void dispose() {
-		if(framePanel.windowPreClose()){
+		if(framePanel == null || framePanel.windowPreClose()){
 			super.dispose();
 		}
 	}
