@@ -266,14 +266,14 @@ public class EmfSelectSaveAsOptionDialog extends EmfSelectPrintRangeDialog {
             
             extendFileName = extendFileName.toLowerCase(Locale.US);
 
-            // The match is case-sensitive: "x.TXT" takes the else branch.
-            if (sFileName.endsWith(".txt")) {
+            // The match ignores case: "x.TXT" is taken as text.
+            if (extendFileName.equals("txt")) {
                 nfileFormat = TXTFORMAT;
-            } else if (sFileName.endsWith(".html")) {
+            } else if (extendFileName.equals("html")) {
                 nfileFormat = HTMLFORMAT;
-            } else if (sFileName.endsWith(".csv")) {
+            } else if (extendFileName.equals("csv")) {
                 nfileFormat = CVSFORMAT;
-            } else if (sFileName.endsWith(".xls")) {
+            } else if (extendFileName.equals("xls")) {
                 nfileFormat = XLSFORMAT;
             } else {
                 // An unknown extension gets ".txt" appended, a message is shown, and the dialog
