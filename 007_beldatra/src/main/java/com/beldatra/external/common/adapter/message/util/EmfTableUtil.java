@@ -307,6 +307,9 @@ public class EmfTableUtil {
         int index = columnIndex;
         // -1 selects the last column.
         if (-1 == columnIndex) {
+            if (0 == columnCount) {
+                return;
+            }
             index = columnCount - 1;
         }
 
