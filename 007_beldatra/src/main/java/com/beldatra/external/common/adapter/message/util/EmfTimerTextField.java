@@ -64,9 +64,11 @@ public class EmfTimerTextField extends CharInputTextField {
     // stored in functionType.
     if (fun == TEXTFUNCTION) {
       super.removeKeyListener(m_keyListener);
+      getDocument().removeDocumentListener(m_docListener);
       getDocument().addDocumentListener(m_docListener);
     } else if (fun == KEYFUNCTION) {
       getDocument().removeDocumentListener(m_docListener);
+      super.removeKeyListener(m_keyListener);
       super.addKeyListener(m_keyListener);
     }
     functionType = fun;
@@ -80,6 +82,7 @@ public class EmfTimerTextField extends CharInputTextField {
     if (delay > 100) {
       this.delay = delay;
       timer.setDelay(delay);
+      timer.setInitialDelay(delay);
     }
   }
 
