@@ -56,7 +56,7 @@ public class DevTypeFilterRule implements TopoFilterRule {
 			rest = true;
 		// A version of -1 with a concrete type matches by prefix only, covering every version of
 		// that type.
-		if(m_iDevTypeID != -1 && m_iDevVersionID==-1 && strSwitch.startsWith("Node_"+m_iDevTypeID))
+		if(m_iDevTypeID != -1 && m_iDevVersionID==-1 && strSwitch.startsWith("Node_"+m_iDevTypeID+":"))
 			rest = true;
 		// Otherwise only the exact toString form matches, e.g. type 12 and version 3 match
 		// "Node_12:3" alone.
