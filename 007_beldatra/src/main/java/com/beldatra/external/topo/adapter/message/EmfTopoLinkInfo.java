@@ -41,6 +41,7 @@ public class EmfTopoLinkInfo implements EmfTopoElementIf, EmfTopoLinkInfoIf
         strTmp.append(" id: ");
         strTmp.append(m_szID == null ? "" : m_szID);
         strTmp.append(" memo:");
+        strTmp.append(m_szComment == null ? "" : m_szComment);
         strTmp.append(" procid:");
         strTmp.append(m_iProcID);
         strTmp.append(" type:");
