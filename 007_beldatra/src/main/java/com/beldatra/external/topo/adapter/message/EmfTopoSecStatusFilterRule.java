@@ -109,7 +109,7 @@ public class EmfTopoSecStatusFilterRule implements TopoFilterRule {
      */
     public String toString()
     {
-        return new StringBuffer().append(this.filterType).append(",").append(statusName).append(",").append(statusValue).append("").append(isVisible).toString();
+        return new StringBuffer().append(this.filterType).append(",").append(statusName).append(",").append(statusValue).append(",").append(isVisible).toString();
     }
 
     /**
@@ -129,7 +129,7 @@ public class EmfTopoSecStatusFilterRule implements TopoFilterRule {
      */
     public boolean match(String szSwitch)
     {
-        if (null == szSwitch)
+        if (null == szSwitch || null == statusName)
         {
             return false;
         }
