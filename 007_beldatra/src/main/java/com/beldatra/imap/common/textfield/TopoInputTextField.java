@@ -879,9 +879,6 @@ public class TopoInputTextField extends JTextField implements FocusListener {
 				}
 			}
 
-			// 校验组合后的字符串
-			validString(getCombinedString(offset, str)); // 函数里面会对语言进行一次判断!
-
 			if (isLanguageRelative) {
 				// 目前的编码模式
 				String encodingtype = System.getProperty("file.encoding");
@@ -952,6 +949,7 @@ public class TopoInputTextField extends JTextField implements FocusListener {
 					// Because enditem only ever stops on a character boundary, the result is a
 					// prefix of whole characters.
 					String changestr = new String(b, 0, enditem);
+					validString(getCombinedString(offset, changestr));
 					super.insertString(offset, changestr, a);
 					showTipForPaste();
 					return;
@@ -962,6 +960,7 @@ public class TopoInputTextField extends JTextField implements FocusListener {
 			else if (getLength() + str.length() >= maxLength) {
 				int strLength = maxLength - getLength();
 				String sChar = str.substring(0, strLength);
+				validString(getCombinedString(offset, sChar));
 
 				if (getLength() + str.length() > maxLength) {
 					showTipForPaste();
@@ -971,6 +970,8 @@ public class TopoInputTextField extends JTextField implements FocusListener {
 				return;
 			}
 
+			// 校验组合后的字符串
+			validString(getCombinedString(offset, str)); // 函数里面会对语言进行一次判断!
 			super.insertString(offset, str, a);
 		}
 
