@@ -147,7 +147,8 @@ public class EmfIPv6Document extends PlainDocument {
 	 	}
 	
 	 /**
-	  * Two separators in a row are rejected, while a leading separator is allowed. For '.', each
+	  * Two separators in a row are rejected, except one "::" when ':' is the separator, while a
+	  * leading separator is allowed. For '.', each
 	  * growing segment must stay between 0 and 255, so "25" is accepted and "256" is refused at
 	  * its last digit.
 	  */
@@ -162,7 +163,7 @@ public class EmfIPv6Document extends PlainDocument {
 			ch = str.charAt(i);
 			// check if it is a split character
 			if(chSplit == ch){				
-				if(bPreviousSplitChar){
+				if(bPreviousSplitChar && (':' != chSplit || str.indexOf("::") != i - 1)){
 					return false;
 				}
 				len = 0;
@@ -232,7 +233,7 @@ public class EmfIPv6Document extends PlainDocument {
 					}
 				} 
 			}else{ // character is a split character
-				if(bPreviousSplitChar){
+				if(bPreviousSplitChar && (':' != ch || str.indexOf("::") != i - 1)){
 					return false;
 				}
 				bPreviousSplitChar = true;
