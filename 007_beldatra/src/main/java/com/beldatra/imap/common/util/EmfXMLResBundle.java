@@ -72,8 +72,8 @@ public class EmfXMLResBundle extends EmfResBundle{
                 		// Any name containing "0x" is parsed as hex from the text after its first
                 		// 'x', so "0x1F" is stored as "31". A name that fails to parse is skipped
                 		// and not stored.
-                		int index = paraName.toLowerCase(Locale.US).indexOf("x");
-                		if(paraName.toLowerCase(Locale.US).indexOf("0x")>=0 ){
+                		int index = paraName == null ? -1 : paraName.toLowerCase(Locale.US).indexOf("x");
+                		if(paraName != null && paraName.toLowerCase(Locale.US).indexOf("0x")>=0 ){
                 			iCmdID = Long.parseLong(paraName.substring(index+1).trim(), 16);
             		 		paraName = iCmdID.toString();
                 		}
