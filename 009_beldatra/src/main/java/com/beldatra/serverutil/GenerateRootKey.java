@@ -144,6 +144,9 @@ public class GenerateRootKey {
        try {
            inputStream = new FileInputStream(fileName);
            int length = inputStream.read(buf, 0, buf.length);
+           if (length < 0) {
+               throw new IOException("read file error");
+           }
            byte[] retBuf = new byte[length];
            System.arraycopy(buf, 0, retBuf, 0, length);
            return retBuf;
