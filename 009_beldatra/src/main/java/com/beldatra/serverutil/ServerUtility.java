@@ -215,6 +215,7 @@ public class ServerUtility {
 			}
 			return result;
 		} catch (CipherException e) {
+			log.error("encrypt by working key error.");
 			return null;
 		} finally {
 			Arrays.fill(plainChars, '\0');
@@ -376,6 +377,9 @@ public class ServerUtility {
 	}
 
 	private static boolean checkEncryptedVersion(String encryptedStr) {
+		if (encryptedStr.length() < 8) {
+			return false;
+		}
 		String strPrefix = encryptedStr.substring(0, 8);
 		if (!(strPrefix.equals(NEW_CIPHERTEXT_PREFIX_I) || strPrefix.equals(NEW_CIPHERTEXT_PREFIX_II)
 				|| strPrefix.equals(NEW_CIPHERTEXT_PREFIX_III))){
@@ -427,6 +431,7 @@ public class ServerUtility {
 			}
 			return result;
 		} catch (CipherException e) {
+			log.error("decrypt by working key error.");
 			return null;
 		} finally {
 			Arrays.fill(cipherChars, '\0');
