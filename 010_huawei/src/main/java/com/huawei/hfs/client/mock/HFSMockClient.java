@@ -21,7 +21,7 @@ public class HFSMockClient implements IHFSClientIf {
 
     private String g_strHFSRoot;
 
-    private static HFSMockClient m_hfsMockInstance = null;
+    private static volatile HFSMockClient m_hfsMockInstance = null;
 
     public static HFSMockClient getInstance() {
         // The instance is created under the class lock, and createDefaultDirs runs only in the
@@ -29,8 +29,9 @@ public class HFSMockClient implements IHFSClientIf {
         if (null == m_hfsMockInstance) {
             synchronized (HFSMockClient.class) {
                 if (null == m_hfsMockInstance) {
-                    m_hfsMockInstance = new HFSMockClient();
-                    m_hfsMockInstance.createDefaultDirs();
+                    HFSMockClient instance = new HFSMockClient();
+                    instance.createDefaultDirs();
+                    m_hfsMockInstance = instance;
                 }
             }
         }
