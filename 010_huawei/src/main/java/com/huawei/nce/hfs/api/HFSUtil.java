@@ -622,7 +622,7 @@ public class HFSUtil {
                     return false;
                 }
             }
-            return true;
+            return bChildAllInCorrect;
         }
         // if file is not a file or directory, maybe do nothing.
         return true;
