@@ -29,7 +29,7 @@ public abstract class HFSClient {
     /**
      * 单例对象。
      */
-    private static HFSClient hfsClientInstance = null;
+    private static volatile HFSClient hfsClientInstance = null;
 
     protected HFSClientConfig config = null;
     protected HFSServiceType selfSvcType = HFSServiceType.Client;
@@ -40,7 +40,7 @@ public abstract class HFSClient {
      * Starts true, so MonitorProcessor exits at once until a subclass clears it. Setting it true
      * again ends the loop after the current processMonitor call.
      */
-    protected boolean shutdownFlag = true;
+    protected volatile boolean shutdownFlag = true;
 
     /**
      * 获取单例，使用默认配置。
