@@ -36,7 +36,7 @@ public class HFSClientCloudSOPEx extends HFSClientCloudSOP{
      * This fixed port is tried on every node IP. trackerIP stays empty until a tracker answers.
      */
     protected int trackerPort = 32018;
-    protected RestfulOptions trackerOptions = null;
+    protected volatile RestfulOptions trackerOptions = null;
 
     protected List<String> ipList = null;
 
