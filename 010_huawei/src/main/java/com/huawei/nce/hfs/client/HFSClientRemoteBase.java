@@ -51,12 +51,17 @@ public abstract class HFSClientRemoteBase extends HFSClient {
                     monitorProcessor.notifyAll();
                 }
 
-                try {
-                    monitorThread.join();
-                } catch (InterruptedException e) {
-
+                boolean interrupted = false;
+                while (monitorThread.isAlive()) {
+                    try {
+                        monitorThread.join();
+                    } catch (InterruptedException e) {
+                        interrupted = true;
+                    }
                 }
-                // Cleared even if join was interrupted, so a later start creates a new thread.
+                if (interrupted)
+                    Thread.currentThread().interrupt();
+                // Cleared once the monitor has ended, so a later start creates a new thread.
                 monitorThread = null;
             }
         }
@@ -272,7 +277,10 @@ public abstract class HFSClientRemoteBase extends HFSClient {
                 HFSTools.safeRemoveLocalObj(dstFile);
 
                 File tempFile = new File(fullPathLinux + suffix);
-                tempFile.renameTo(dstFile);
+                if (!tempFile.renameTo(dstFile)) {
+                    LOGGER.error("Failed to rename temp file to: " + fullPathLinux);
+                    return -1;
+                }
 
                 // After a download this client becomes the only recorded location. The result of
                 // registering it is returned even though the file is already in place.
@@ -544,7 +552,7 @@ public abstract class HFSClientRemoteBase extends HFSClient {
                 } else {
                     ret = doSyncNodeFromRemote(subFile, null);
                     if (0 != ret)
-                        LOGGER.error("Failed to get file: {}", subFile.getHfsPath());
+                        LOGGER.error("Failed to get file: {}", null == subFile ? hfsPath : subFile.getHfsPath());
                 }
             }
         }
@@ -569,7 +577,8 @@ public abstract class HFSClientRemoteBase extends HFSClient {
         synchronized(monitorProcessor) {
 
             try {
-                monitorProcessor.wait(config.heartbeatInterval * 1000);
+                if (!shutdownFlag)
+                    monitorProcessor.wait(config.heartbeatInterval * 1000);
             } catch (InterruptedException e) {
 
             }
