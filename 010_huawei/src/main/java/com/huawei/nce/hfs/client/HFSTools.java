@@ -173,7 +173,7 @@ public class HFSTools {
       
       if (null != conn) {
           conn.setSSLSocketFactory(factory);
-          conn.setHostnameVerifier(verifyer);
+          conn.setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
       }
   }
   
@@ -253,7 +253,7 @@ public class HFSTools {
       } catch (ConnectException e) {
           String err = "Failed to connect:" + remoteURL;
           LOGGER.error(err);
-          return downloadSize;
+          return -1;
       } catch (IOException e) {
           String err = "IO error:" + localFile;
           LOGGER.error(err, e);
@@ -479,7 +479,7 @@ public class HFSTools {
   
   public static boolean delLocalTree(String treeName) {
       File file = new File(treeName);
-      if (file.isFile()) {
+      if (file.isFile() || Files.isSymbolicLink(file.toPath())) {
           return file.delete();
       } else if (file.isDirectory()) {
           String[] childs = file.list();
