@@ -112,7 +112,10 @@ public final class Configurator {
         if (sslObject instanceof Map<?, ?>) {
             Object tmpObject = ((Map<String, Object>) sslObject).get(item);
             if (null != tmpObject && tmpObject instanceof Map<?, ?>) {
-                return ((Map<String, Object>) tmpObject).get(name).toString();
+                Object value = ((Map<String, Object>) tmpObject).get(name);
+                if (null != value) {
+                    return value.toString();
+                }
             }
         }
         logger.error("getValueJSON failed, item={}, name={}", item, name);
