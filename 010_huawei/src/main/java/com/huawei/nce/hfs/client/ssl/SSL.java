@@ -32,7 +32,7 @@ public class SSL {
         SSLSocketFactory ssf = (SSLSocketFactory) SSLSocketFactory.getDefault();
         String[] suites = ssf.getSupportedCipherSuites();
         supportedCipherSuites = Arrays.asList(suites);
-        enabledCipherSuites = suites;
+        enabledCipherSuites = ssf.getDefaultCipherSuites();
     }
 
     public void setAuthPeer(boolean bPeer) {
