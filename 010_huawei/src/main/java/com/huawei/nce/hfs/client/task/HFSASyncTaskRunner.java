@@ -13,9 +13,9 @@ public class HFSASyncTaskRunner {
     
     private static final Logger LOGGER = LoggerFactory.getLogger(HFSASyncTaskRunner.class);
 
-    private boolean isRunning = false;
+    private volatile boolean isRunning = false;
 
-    private boolean shutdownFlag = true;
+    private volatile boolean shutdownFlag = true;
 
     /**
      * 任务列表容量
@@ -54,6 +54,7 @@ public class HFSASyncTaskRunner {
         if (shutdownFlag)
         {
             shutdownFlag = false;
+            isRunning = true;
             scheduleTaskThread = new Thread(scheduleTask, 
                     "HFSScheduleTask");
             scheduleTaskThread.start();
@@ -85,16 +86,24 @@ public class HFSASyncTaskRunner {
                 }
             }
             
-            try
+            boolean interrupted = false;
+            while (scheduleTaskThread.isAlive())
             {
-                // Waits for the task in progress to finish; tasks still queued stay in the list
-                // and are never run.
-                scheduleTaskThread.join();
+                try
+                {
+                    // Waits for the task in progress to finish; tasks still queued stay in the list
+                    // and are never run.
+                    scheduleTaskThread.join();
+                }
+                catch (InterruptedException e)
+                {
+                    interrupted = true;
+                }
             }
-            catch (InterruptedException e)
+            if (interrupted)
             {
-                ;
-            }            
+                Thread.currentThread().interrupt();
+            }
             
             scheduleTaskThread = null;
         }        
@@ -165,8 +174,8 @@ public class HFSASyncTaskRunner {
      */
     public void addScheduleTask(HFSTask task)
     {
-        // isRunning is set only once the worker has entered run(), so a call made right after
-        // start() can still be rejected.
+        // isRunning is set by start() before the worker thread is launched, so a call made right
+        // after start() is accepted.
         if (shutdownFlag || !isRunning)
         {
             String msg = "Schedule Task Runner is not running, cannot run the task:"
