@@ -110,10 +110,15 @@ public class LpdPingTraceViewFactoryImpl implements PingTraceViewFactory
             pingTraceConfigData));
 
         // The key is a random int written in decimal with the minus sign removed, so -123456 and
-        // 123456 both give "123456". A key that repeats replaces the earlier map entry.
+        // 123456 both give "123456". A key already in the map is drawn again.
         SecureRandom random = new SecureRandom();
-        int nextInt = random.nextInt();
-        String mainKeyId = String.valueOf(nextInt).replaceAll("-", "");
+        String mainKeyId;
+        do
+        {
+            int nextInt = random.nextInt();
+            mainKeyId = String.valueOf(nextInt).replaceAll("-", "");
+        }
+        while (pingTraceDataModelMap.containsKey(mainKeyId));
         pingTraceDataModel.setMainKeyId(mainKeyId);
         pingTraceDataModelMap.put(mainKeyId, pingTraceDataModel);
         operResult.setReturnObj(pingTraceDataModel);
@@ -128,6 +133,12 @@ public class LpdPingTraceViewFactoryImpl implements PingTraceViewFactory
         OperResult<PingTraceDataModel, ErrorTypeInfo> operResult = new OperResult<PingTraceDataModel, ErrorTypeInfo>();
         //获取测试结果detail详情
         PingTraceDataModel tpingTraceDataModel = pingTraceDataModelMap.get(mainKeyId);//缓存的LpdPingTraceDataModel
+        if (null == tpingTraceDataModel)
+        {
+            logger.error("pingTraceDataModel is null. mainKeyId : " + mainKeyId);
+            operResult.setResultType(OperResultType.OPER_NOK);
+            return operResult;
+        }
         LpdPingTraceDataModel pingTraceDataModel = (LpdPingTraceDataModel)tpingTraceDataModel;
         try
         {
@@ -235,6 +246,12 @@ public class LpdPingTraceViewFactoryImpl implements PingTraceViewFactory
     {
         OperResult<PingTraceDataModel, ErrorTypeInfo> operResult = new OperResult<PingTraceDataModel, ErrorTypeInfo>();
         PingTraceDataModel pingTraceDataModel = pingTraceDataModelMap.get(mainKeyId);
+        if (null == pingTraceDataModel)
+        {
+            logger.error("pingTraceDataModel is null. mainKeyId : " + mainKeyId);
+            operResult.setResultType(OperResultType.OPER_NOK);
+            return operResult;
+        }
         PingTraceConfigData configData = pingTraceDataModel.getConfigData();
         // Starting again after a stop empties the cached detail rows and sets the need-clear mark
         // for this key.
@@ -307,6 +324,12 @@ public class LpdPingTraceViewFactoryImpl implements PingTraceViewFactory
 
         OperResult<PingTraceDataModel, ErrorTypeInfo> operResult = new OperResult<PingTraceDataModel, ErrorTypeInfo>();
         PingTraceDataModel pingTraceDataModel = pingTraceDataModelMap.get(mainKeyId);
+        if (null == pingTraceDataModel)
+        {
+            logger.error("pingTraceDataModel is null. mainKeyId : " + mainKeyId);
+            operResult.setResultType(OperResultType.OPER_NOK);
+            return operResult;
+        }
         PingTraceConfigData configData = pingTraceDataModel.getConfigData();
         try
         {
