@@ -65,7 +65,7 @@ public class GUIFileInfoImpl implements GUIFileInfo
     @SuppressWarnings ("unchecked")
     public List<Element> getDataInfo()
     {
-        return (List<Element>)this.guiFileDoc.getRootElement().selectSingleNode("./data");
+        return (List<Element>)(List<?>)this.guiFileDoc.getRootElement().selectNodes("./data");
     }
     
     /**
@@ -75,7 +75,7 @@ public class GUIFileInfoImpl implements GUIFileInfo
     @SuppressWarnings ("unchecked")
     public List<Element> getMenuInfo()
     {
-        return (List<Element>)this.guiFileDoc.getRootElement().selectSingleNode("./menu");
+        return (List<Element>)(List<?>)this.guiFileDoc.getRootElement().selectNodes("./menu");
     }
     
     /**
