@@ -17,7 +17,7 @@ public class GUIWidgetInfoImpl implements GUIWidgetInfo
     /**
      * 正则：匹配第一个<child ...>开始标签
      */
-    private static final String REDUNDANT_ELEMENT = "<child(\\s+\\w+=\".*\"|\\s)*>";
+    private static final String REDUNDANT_ELEMENT = "<child(\\s+\\w+=\"[^\"]*\"|\\s)*>";
     
     // 去掉冗余元素后，以</child>结尾
     private static final String CHIlD_END = "</child>";
