@@ -58,7 +58,7 @@ public class BitMaskTextButtonCellImpl extends TextButtonCellImpl
         {
             // pow is 2^i. For example, value 5 has bits 0 and 2 set, which gives two getI18nValue
             // calls joined by the comma entry.
-            long pow = (long)Math.pow(2, i);
+            long pow = 1L << i;
             
             long j = longValue & pow;
             
