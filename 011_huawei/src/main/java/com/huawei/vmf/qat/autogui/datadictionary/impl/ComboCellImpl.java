@@ -164,7 +164,10 @@ public class ComboCellImpl extends AbstractTreeTableCellImpl implements
         }
         
         // 将combo转为除jse.Log之外的类型,现在仅支持ip地址下拉框显示为lable
-        sb.append(" use=\"").append(use).append("\"");
+        if (null != use)
+        {
+            sb.append(" use=\"").append(use).append("\"");
+        }
         
         if (null != getTooltip())
         {
