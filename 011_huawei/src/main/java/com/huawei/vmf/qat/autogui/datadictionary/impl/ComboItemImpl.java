@@ -82,7 +82,7 @@ public class ComboItemImpl implements ComboItem
             sb += "\", \"";
             sb += text;
             sb += "_d\")";
-            if (flag && !id.equals("null"))
+            if (flag && null != id && !id.equals("null"))
             {
                 sb += "+";
                 sb += "\"(";
