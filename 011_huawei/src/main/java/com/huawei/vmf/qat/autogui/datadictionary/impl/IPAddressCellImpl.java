@@ -17,7 +17,7 @@ public class IPAddressCellImpl extends AbstractTreeTableCellImpl
     /**
      * TEXT_RIGHT
      */
-    private static final String TEXT_RIGHT = "), editabled:false";
+    private static final String TEXT_RIGHT = "), editable:true";
     
     /**
      * 控件类型
@@ -144,7 +144,7 @@ public class IPAddressCellImpl extends AbstractTreeTableCellImpl
     {
         if (null == text)
         {
-            return null;
+            return "";
         }
         return text.replaceAll("\\\\", "\\\\\\\\").replaceAll("[\"]", "\\\\\"");
     }
