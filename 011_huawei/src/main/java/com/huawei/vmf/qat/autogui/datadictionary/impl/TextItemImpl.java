@@ -50,7 +50,7 @@ public class TextItemImpl implements ImageTextItem {
 		}
 		if (null != text) {
 			grid += "{text:\"";
-			grid += text;
+			grid += text.replace("\\", "\\\\").replace("\"", "\\\"");
 			grid += "\"}";
 		}
 		
