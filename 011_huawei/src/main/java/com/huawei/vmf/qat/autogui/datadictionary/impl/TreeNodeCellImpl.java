@@ -24,13 +24,13 @@ public class TreeNodeCellImpl extends AbstractTreeTableCellImpl {
 		tablecell += "\"";
 		tablecell += " type=\"tree_node\"";
 		tablecell += " image=\"";
-		tablecell += image;
+		tablecell += escapeAttr(image);
 		tablecell += "\"";
 		tablecell += " text=\"";
-		tablecell += text;
+		tablecell += escapeAttr(text);
 		tablecell += "\"";
 		tablecell += " tooltip=\"";
-		tablecell += getTooltip();
+		tablecell += escapeAttr(getTooltip());
 		tablecell += "\"";
 		tablecell += "/>";
 		return tablecell;
@@ -52,6 +52,11 @@ public class TreeNodeCellImpl extends AbstractTreeTableCellImpl {
 	
 	private String getScript() {
 		return "";
+	}
+
+	private static String escapeAttr(Object value) {
+		return String.valueOf(value).replace("&", "&amp;").replace("<", "&lt;")
+				.replace(">", "&gt;").replace("\"", "&quot;");
 	}
 
 }
