@@ -98,7 +98,7 @@ public class OfflineColumnFactoryImpl extends OfflineGUIModelFactoryAdapter
         rowsWidgetsData.setTableRows(tableRowsString);
         rowsWidgetsData.setAttributes(attributesData);
         rowsWidgetsData.setNodes(motyesData);
-        WidgetsData widgetsData = new WidgetsData();
+        WidgetsData widgetsData = rowsWidgetsData;
         guiModel.setWidgetsData(widgetsData);
         
         return guiModel;
