@@ -81,6 +81,7 @@ public class PreviewGUIModelFactoryImpl implements PreviewGUIModelFactory {
 				String tableRowString = attributeRow.getRowScript();
 				tableRowsString.add(tableRowString);
 			}
+			tableRows.clear();
 			//create children MOType begin
 			List<LightMO> childrenMOs = mo.getAllChildren();
 			// The child's index becomes its suffix, so the third child gets "_2".
