@@ -149,9 +149,14 @@ public abstract class AbstractDataTblGuiService implements DataTblGuiService {
         // Without custom tab info for the device, columns come from the display provider. Each
         // attribute's property columns follow it directly.
         if (!hasCustomTab) {
+            List<AttributeType> displayAttrList = this.displayAttrTypeListProvider.getDisplayAttrTypes(complexType,
+                    columnProvider);
+            if (null == displayAttrList) {
+                logger.info("displayAttrList is null");
+                return columns;
+            }
             setParentAttributeColumns(complexType, columns);
-            for (AttributeType attrType : this.displayAttrTypeListProvider.getDisplayAttrTypes(complexType,
-                    columnProvider)) {
+            for (AttributeType attrType : displayAttrList) {
                 DataTblColumn column = createDataTblColumn(attrType);
                 if (this.pubtypeCustomTypeFactory.hasCustomInfo(deviceForm, attrType, featureForm.getGuiType(),
                         CustomInfoType.VALUE_COMPOSE_TYPE)) {
@@ -1477,7 +1482,8 @@ public abstract class AbstractDataTblGuiService implements DataTblGuiService {
     private boolean isServiceForbidModify(CustomAccessLevel relateFeatureAccess, AttributeType attrType) {
 
         if (null == relateFeatureAccess) {
-            return attrType.getAccessLevel().getAccessLevel() < AccessLevel.WRITE_ONLY.getAccessLevel();
+            return null != attrType.getAccessLevel()
+                    && attrType.getAccessLevel().getAccessLevel() < AccessLevel.WRITE_ONLY.getAccessLevel();
         }
         if (relateFeatureAccess.getAccessLevel() < CustomAccessLevel.readWrite.getAccessLevel()) { // 服务权限可读
             return true;
