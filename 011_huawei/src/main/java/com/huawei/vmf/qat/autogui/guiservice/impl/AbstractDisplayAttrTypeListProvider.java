@@ -318,9 +318,9 @@ public abstract class AbstractDisplayAttrTypeListProvider implements DisplayAttr
         for(AttributeType normalAttribute : allNormalAttributes)
         {
             String normalXpath = normalAttribute.getXPath();
-            // A plain string prefix test. For example, "/a/b/x" is kept for type "/a/b", and so is
-            // "/a/bc/x".
-            if(normalXpath.startsWith(complexType.getXPath()))
+            // A path prefix test. For example, "/a/b/x" is kept for type "/a/b", but "/a/bc/x" is
+            // not.
+            if(normalXpath.startsWith(complexType.getXPath() + "/"))
             {
                 normalList.add(normalXpath);
             }
