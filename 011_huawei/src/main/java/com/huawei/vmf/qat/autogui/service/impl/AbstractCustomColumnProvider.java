@@ -677,10 +677,20 @@ public abstract class AbstractCustomColumnProvider implements CustomColumnProvid
                     }
                     switch (groupAttrSelInfo.getAttrSelType())
                     {
-                        // INCLUDE and EXCLUDE take the same path here: each adds only the group
-                        // members not named in the group's own selection. Any other selection type
+                        // INCLUDE adds only the group members named in the group's own selection,
+                        // and EXCLUDE adds only the members not named. Any other selection type
                         // adds every member.
                         case INCLUDE:
+                            for (AttributeType groupAttr : groupAttrList)
+                            {
+                                if (temGroupSelAttrs.contains(groupAttr.getXPath()))
+                                {
+                                    attrList.add(groupAttr.getXPath());
+                                    parsePosition(transPositionMap, tabPositionMap, attrSel, groupAttr);
+                                }
+                            }
+                            break;
+                        
                         case EXCLUDE:
                             for (AttributeType groupAttr : groupAttrList)
                             {
