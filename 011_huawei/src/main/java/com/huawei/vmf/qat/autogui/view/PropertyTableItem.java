@@ -119,7 +119,7 @@ public class PropertyTableItem{
         // adds 0 here, while a false one adds Boolean.FALSE's hash, 1237.
         final int prime = 31;
         int result = 1;
-        result = prime * result + ((null == basicType) ? 0 : basicType.hashCode());
+        result = prime * result + Objects.hashCode(Objects.toString(basicType, null));
         result = prime * result + ((null == choiceXpath) ? 0 : choiceXpath.hashCode());
         result = prime * result + ((null == dataTableModel) ? 0 : dataTableModel.hashCode());
         result = prime * result + (enabled ? 0 : Boolean.valueOf(enabled).hashCode());
