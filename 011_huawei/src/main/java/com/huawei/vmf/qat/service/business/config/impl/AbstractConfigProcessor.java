@@ -817,6 +817,11 @@ public abstract class AbstractConfigProcessor implements ConfigProcessor
             String rootIndex = rootNodeLabel.getLabels().get(0);
 
             NodeContent srcNodeContent = getNodeContent(nodes, rootXPath, rootIndex);
+            if (srcNodeContent == null)
+            {
+                logger.info("srcNodeContent is null");
+                return relatedTableInfoMap;
+            }
             List<Attribute> attributes = new ArrayList<Attribute>();
             if (srcNodeContent != null)
             {
