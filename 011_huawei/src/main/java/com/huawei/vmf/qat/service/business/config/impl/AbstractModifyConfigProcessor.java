@@ -225,8 +225,8 @@ public abstract class AbstractModifyConfigProcessor extends AbstractConfigProces
 
     
     /**
-     * If pNodes is non-null, the composed MO is placed under its ancestor key chain, so that
-     * selectSingleMo can find xpath from the tree root. If pNodes is null, the MO stands alone.
+     * If pNodes is non-null, the composed MO is placed under its ancestor key chain, and xpath not
+     * found in the composed MO is looked up from that chain. If pNodes is null, the MO stands alone.
      */
     private LightMO constructMO(DeviceForm deviceForm, FeatureForm featureForm, String xpath,
             SchemaId schemaID, List<NodeContent> nodes, List<NodeLabel> nodeLabels,
@@ -242,7 +242,8 @@ public abstract class AbstractModifyConfigProcessor extends AbstractConfigProces
         }
         // 去除所有孩子MO中的KeyMO
         removeDescendantKeyMOs(originMO, xpath);
-        return selectSingleMo(originMO, xpath);
+        LightMO currentMO = selectSingleMo(originMO, xpath);
+        return null != currentMO || null == parentMO ? currentMO : selectSingleMo(parentMO, xpath);
     }
 
     // 当前MO是否是KeyMO
