@@ -71,6 +71,8 @@ public class CloneConfigProcessor extends AbstractConfigProcessor implements Htt
     {
         String key = getCacheKey(httpSessionId, deviceForm);
     	
+    	synchronized (originMoMap)
+    	{
     	Stack<LightMO> stack;
     	// Pushes onto the key's existing stack or starts a new one. Repeated adds for the same
     	// session and device stack up until they are cleared one at a time.
@@ -85,6 +87,7 @@ public class CloneConfigProcessor extends AbstractConfigProcessor implements Htt
         	stack.push(mo);
         }
     	originMoMap.put(key, stack);
+    	}
     }
 
 	@Override
@@ -99,6 +102,8 @@ public class CloneConfigProcessor extends AbstractConfigProcessor implements Htt
 			// the wait without popping.
 			for (int i = 0; i < MAX_CACHE_NUM; i++)
 			{
+				synchronized (originMoMap)
+				{
 				if (originMoMap.containsKey(key))
 				{
 					Stack<LightMO> stack = originMoMap.get(key);
@@ -111,6 +116,7 @@ public class CloneConfigProcessor extends AbstractConfigProcessor implements Htt
 						originMoMap.remove(key);
 					}
 					return;
+				}
 				}
 				Thread.sleep(SLEEP_TIME);
 			}
@@ -451,9 +457,12 @@ public class CloneConfigProcessor extends AbstractConfigProcessor implements Htt
 			// null when the wait runs out or is interrupted.
 			for (int i = 0; i < MAX_CACHE_NUM; i++)
 			{
-				if (originMoMap.containsKey(key))
+				synchronized (originMoMap)
 				{
-					return originMoMap.get(key).peek();
+					if (originMoMap.containsKey(key))
+					{
+						return originMoMap.get(key).peek();
+					}
 				}
 				Thread.sleep(SLEEP_TIME);
 			}
