@@ -331,11 +331,11 @@ public class ConfigAttributeSearcherImpl implements ConfigAttributeSearcher {
     }
 
     private String genXpath(String resKey) {
-        // Drops everything from the last underscore, then cuts at the first "List". For example,
+        // Drops everything from the last underscore, then removes a trailing "List". For example,
         // "/a/bList_d" becomes "/a/b". A key without an underscore is used whole.
         String xpath = (resKey.lastIndexOf("_") > -1) ? resKey.substring(0, resKey.lastIndexOf("_")) : resKey;
         if (xpath.endsWith("List")) {
-            xpath = xpath.substring(0, xpath.indexOf("List"));
+            xpath = xpath.substring(0, xpath.length() - "List".length());
         }
 
         return xpath;
