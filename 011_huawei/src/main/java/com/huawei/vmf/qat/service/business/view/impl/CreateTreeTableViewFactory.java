@@ -111,7 +111,14 @@ public class CreateTreeTableViewFactory extends AbstractTreeTableViewFactory
 	                    deviceForm.getDeviceVersion(), featureForm.getFuncnodeName(), featureForm.getTabId());
 	                if (!removeFromDelList.isEmpty())
 	                {
-	                    delList.removeAll(removeFromDelList);
+	                    Iterator<TreeTableLeafData> delIter = delList.iterator();
+	                    while (delIter.hasNext())
+	                    {
+	                        if (removeFromDelList.contains(delIter.next().getXpath()))
+	                        {
+	                            delIter.remove();
+	                        }
+	                    }
 	                }
                 }
                 if (!delList.isEmpty())
