@@ -155,6 +155,19 @@ class ConfigFrameworkTest {
         });
     }
 
+    @Test
+    void rowGoneFromTheDeviceLeavesTheTableAndTheNextRowIsSelected() throws Exception {
+        withTable(interfaces(60), (device, session, first) -> {
+            JSONObject rows = first.getJSONObject("nodeMaps");
+            Files.writeString(new File(ProgramHarness.runDir(), "var/device-ifm/ifm.xml").toPath(),
+                interfaces(60).replace("<interface><ifName>GE0/1/5</ifName><mtu>9000</mtu></interface>", ""));
+            JSONObject result = rpc(session, "synchronizeData", "[" + rows.getJSONArray("5") + "],[\"5\"]," + COLUMNS);
+            // row 5 is reported deleted (1107525808) and row 6, the one after it, is selected
+            assertEquals(1107525808, result.getJSONArray("errors").getJSONObject(0).getInt("errorCode"), "" + result);
+            assertEquals("[\"6\"]", result.getJSONArray("nextOperObjs").toString(), "" + result);
+        });
+    }
+
     private static final String COLUMNS = "[" + column("ifName", "STRING") + "," + column("description", "STRING") + ","
         + column("mtu", "UNSIGNEDINT") + "]";
 

@@ -156,7 +156,7 @@ public class DataTableViewFactoryImpl implements DataTableViewFactory, Initializ
     /**
      * 查询的gui列表
      */
-    public List<GUIType> guiList = new ArrayList<GUIType>();
+    public volatile List<GUIType> guiList = new ArrayList<GUIType>();
 
     /**
      *GUI的类型
@@ -292,7 +292,7 @@ public class DataTableViewFactoryImpl implements DataTableViewFactory, Initializ
             Integer.parseInt(SystemConfiguration.getProperty("sizeForDevQueryLimit", "64000"));
 
 	/**
-	 * Set on every genDataTableView call and read again in its catch block.
+	 * Not used by genDataTableView, which keeps this flag in a local variable per call.
 	 */
 	boolean isSupportYang = false;
 
@@ -429,7 +429,7 @@ public class DataTableViewFactoryImpl implements DataTableViewFactory, Initializ
     	// opening that feature on any device of the same type and version shares the key.
     	String taskID = deviceForm.getDeviceType() + "_" + deviceForm.getDeviceVersion() + "_" + featureForm.getFeatureName();
     	
-        isSupportYang = isSupportYang(deviceForm.getDeviceIp(), deviceForm.getDevId());
+        boolean isSupportYang = isSupportYang(deviceForm.getDeviceIp(), deviceForm.getDevId());
         if (isSupportYang) {
         	try {
         		// The wait budget is 180000 ms (3 minutes), polled every 20000 ms (20 s). That
@@ -461,24 +461,25 @@ public class DataTableViewFactoryImpl implements DataTableViewFactory, Initializ
             // At most 5 table views may be open at once for YANG devices, counted per thread name
             // in the GlobalCounter. The sixth request gets OPER_NOK. Only the catch block of this
             // method takes the thread name out again.
-            if (counter.getCount().intValue() >= 5) {              
-            	logger.info("current Opening Table view exceed 5, end genDataTableView. working threads : {}", counter.getThreadInfo().keySet());
-            	OperResult<DataTableInfo, ObjectUtils.Null> operResult =
-            			new OperResult<DataTableInfo, ObjectUtils.Null>();
-                operResult.setResultType(OperResultType.OPER_NOK);
-                operResult.addError(new OperErrorInfo(1107525836));
-                return operResult;
-            } else {
-                counter.addAndGet(threadName);
-                StringBuilder mapEntryInfo = new StringBuilder();
-                Map<String, Long> map = counter.getThreadInfo();
-                mapEntryInfo.append("[");
-                for (Map.Entry<String, Long> entry : map.entrySet()) {
-                    mapEntryInfo.append("["+entry.getKey()+" "+ new Date(entry.getValue())+"] ");
+            synchronized (counter) {
+                if (counter.getCount().intValue() >= 5) {
+                    logger.info("current Opening Table view exceed 5, end genDataTableView. working threads : {}", counter.getThreadInfo().keySet());
+                    OperResult<DataTableInfo, ObjectUtils.Null> operResult =
+                            new OperResult<DataTableInfo, ObjectUtils.Null>();
+                    operResult.setResultType(OperResultType.OPER_NOK);
+                    operResult.addError(new OperErrorInfo(1107525836));
+                    return operResult;
                 }
-                mapEntryInfo.append("]");
-                logger.info("add thread name to CurrentDataTableViewCount , thread name is " + threadName + ", currentMap " + mapEntryInfo.toString());
+                counter.addAndGet(threadName);
             }
+            StringBuilder mapEntryInfo = new StringBuilder();
+            Map<String, Long> map = counter.getThreadInfo();
+            mapEntryInfo.append("[");
+            for (Map.Entry<String, Long> entry : map.entrySet()) {
+                mapEntryInfo.append("["+entry.getKey()+" "+ new Date(entry.getValue())+"] ");
+            }
+            mapEntryInfo.append("]");
+            logger.info("add thread name to CurrentDataTableViewCount , thread name is " + threadName + ", currentMap " + mapEntryInfo.toString());
         }
     	
         try {
@@ -494,9 +495,10 @@ public class DataTableViewFactoryImpl implements DataTableViewFactory, Initializ
             // guiList is reset to QUERY and MODIFY before the linkage thread is created.
             // LinkageQueryThread reads this list when it runs, so it must be filled before the
             // submit at 509.
-            guiList.clear();
-            guiList.add(GUIType.QUERY);
-            guiList.add(GUIType.MODIFY);
+            List<GUIType> newGuiList = new ArrayList<GUIType>();
+            newGuiList.add(GUIType.QUERY);
+            newGuiList.add(GUIType.MODIFY);
+            guiList = newGuiList;
 
             UserInfo userInfo = SessionDataHolder.getUserInfo();
             if (null == userInfo) {
@@ -655,7 +657,11 @@ public class DataTableViewFactoryImpl implements DataTableViewFactory, Initializ
             	counter.removeAndGet(threadName);
             	logger.info("remove thread name from CurrentDataTableViewCount , thread name is {}", threadName);
             }
-            return new OperResult<DataTableInfo, ObjectUtils.Null>();
+            logger.error("genDataTableView failed.", e);
+            OperResult<DataTableInfo, ObjectUtils.Null> errorResult =
+                    new OperResult<DataTableInfo, ObjectUtils.Null>();
+            errorResult.setResultType(OperResultType.OPER_NOK);
+            return errorResult;
         } finally {
         	// Runs for every outcome, also for non-YANG devices that never registered the key. A
         	// false return is only logged.
@@ -3037,7 +3043,7 @@ public class DataTableViewFactoryImpl implements DataTableViewFactory, Initializ
                         dealFilterData(tableId, oldMo, true);
                     }
                 	if (operResult.getResultType() == OperResultType.OPER_OK) {
-                		resultLst.add(new SynchronizeResult(index, SynchronizeResultType.ERROR, 1107525808, null));
+                		resultLst.add(new SynchronizeResult(index, SynchronizeResultType.DELETED, index, null));
                 	} else {
                 		resultLst.add(new SynchronizeResult(index, SynchronizeResultType.ERROR, 1107525804, null));
                 	}                                
@@ -3068,6 +3074,9 @@ public class DataTableViewFactoryImpl implements DataTableViewFactory, Initializ
         }
         catch (QatOperException e) {
             logger.error("Modify update table failed!", e);
+            for (int i = resultLst.size(); i < indexesInCacheTable.size(); i++) {
+                resultLst.add(new SynchronizeResult(indexesInCacheTable.get(i), SynchronizeResultType.ERROR, 1107525804, null));
+            }
         }
         return resultLst;
     }
@@ -3554,8 +3563,9 @@ public class DataTableViewFactoryImpl implements DataTableViewFactory, Initializ
     {
         // The MO type is looked up as MODIFY for the operation level. Afterwards the form's GUI
         // type is set to this factory's guiType, not back to its previous value.
-        featureForm.setGuiType(GUIType.MODIFY);
-        MOType customMoType = moTypeInfoMgr.getMOType(deviceForm, featureForm, frameForm);
+        FeatureForm modifyFeatureForm = featureForm.clone();
+        modifyFeatureForm.setGuiType(GUIType.MODIFY);
+        MOType customMoType = moTypeInfoMgr.getMOType(deviceForm, modifyFeatureForm, frameForm);
         OperLevel operLevel = guiService.getOperLevel(deviceForm, customMoType, columns, filterViewInfo);
         // 属性组本身不能进行创建和删除操作
         FeatureNodeType featureNodeType = featureForm.getFeatureNodeType();
@@ -4175,7 +4185,7 @@ public class DataTableViewFactoryImpl implements DataTableViewFactory, Initializ
                tempFeatureForm.setFeatureName(refTableId.getFeatureName());
                tempFeatureForm.setXpath(refTableId.getXpath());
                // 重要属性
-               tempFeatureForm.setAttributeXpath(featureForm.getRefAttributeXpath());
+               tempFeatureForm.setAttributeXpath(tempFeatureForm.getRefAttributeXpath());
                tempFeatureForm.setKeyrefXpath(refTableId.getXpath());
                tempFeatureForm.setKeyrefExtInfo(keyrefExtInfos.get(i));
                // Jump targets are always opened as object tabs.

@@ -115,6 +115,7 @@ public class OnlineDataTableViewFactory extends DataTableViewFactoryImpl impleme
             recordCustomFunctioNode(featureForm);
         }
         PerfLogger.debug("start genDataTableView.");
+        boolean isSupportYang = isSupportYang(deviceForm.getDeviceIp(), deviceForm.getDevId());
         OperResult<DataTableInfo, Null> operResult = super.genDataTableView(deviceForm,
                 featureForm, frameForm);
         try {
@@ -148,7 +149,7 @@ public class OnlineDataTableViewFactory extends DataTableViewFactoryImpl impleme
             List<OperErrorInfo<Null>> errs = operResult.getErrors();
             // Only the first error's code is checked. In both branches the caller gets the base
             // class's result, not a new one.
-            if (super.isSupportYang && !CollectionUtils.isEmpty(errs)
+            if (isSupportYang && !CollectionUtils.isEmpty(errs)
                     && 1107525836 == errs.get(0).getErrorCode()) {
                 //如果存在数据表格地址使用了，但最终没有调用genDataTableView()方法，需要手动从CurrentDataTableViewCount中移除
                 String threadName = Thread.currentThread().getName();
@@ -163,7 +164,7 @@ public class OnlineDataTableViewFactory extends DataTableViewFactoryImpl impleme
             // This runs on every return path, including the early returns in the catch. With YANG
             // support on, the current thread's entry in CurrentDataTableViewCount is always
             // removed, whether the view succeeded or failed.
-            if(super.isSupportYang){
+            if(isSupportYang){
                 GlobalCounter counter = GlobalCounter.getCurrentDataTableViewCountInstance();
                 String threadName = Thread.currentThread().getName();
                 counter.removeAndGet(threadName);
@@ -226,7 +227,7 @@ public class OnlineDataTableViewFactory extends DataTableViewFactoryImpl impleme
         } finally {
             // The early return for a missing feature name also passes through here, so the
             // thread's counter entry is removed even when no view was generated.
-            if(super.isSupportYang){
+            if(isSupportYang(deviceIp, null)){
                 String threadName = Thread.currentThread().getName();
                 GlobalCounter counter = GlobalCounter.getCurrentDataTableViewCountInstance();
                 counter.removeAndGet(threadName);
@@ -318,9 +319,7 @@ public class OnlineDataTableViewFactory extends DataTableViewFactoryImpl impleme
                 logger.debug("end GenDataTableViewThread");
                 return result;
             }finally{
-                // The qualified super reaches the isSupportYang field of the enclosing factory's
-                // base class from inside the inner class.
-                if(OnlineDataTableViewFactory.super.isSupportYang){
+                if(isSupportYang(deviceForm.getDeviceIp(), deviceForm.getDevId())){
                     String threadName = Thread.currentThread().getName();
                     GlobalCounter counter = GlobalCounter.getCurrentDataTableViewCountInstance();
                     counter.removeAndGet(threadName);
