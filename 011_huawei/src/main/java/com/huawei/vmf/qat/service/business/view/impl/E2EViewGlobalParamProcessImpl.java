@@ -225,6 +225,10 @@ public class E2EViewGlobalParamProcessImpl implements E2EViewGlobalParamProcess 
     private Map<String, String> genQueryCondition(Map<String, String> queryContions,
             List<XpathMappingAttributeInfo> xpathmappingAttrInfos) {
         Map<String, String> tempQueryConditions = new HashMap<String, String>();
+        if (null == xpathmappingAttrInfos) {
+            logger.error("xpathmappingAttrInfos is null");
+            return tempQueryConditions;
+        }
         Iterator<Map.Entry<String, String>> queryContionsIte = queryContions.entrySet().iterator();
         Map.Entry<String, String> queryContionsEntry = null;
         while (queryContionsIte.hasNext()) {
@@ -234,7 +238,7 @@ public class E2EViewGlobalParamProcessImpl implements E2EViewGlobalParamProcess 
             String nmsnameXpath = "";
             String valueXpath = "";
             for (XpathMappingAttributeInfo attributeInfo : xpathmappingAttrInfos) {
-                if (nmsname.equals(attributeInfo.getNmsname())) {
+                if (null != attributeInfo && nmsname.equals(attributeInfo.getNmsname())) {
                     nmsnameXpath = attributeInfo.getXpath();
                     if ("true".equals(attributeInfo.getIsEnum())) {
                         valueXpath = attributeInfo.getEnumInfos().get(value);
@@ -243,7 +247,9 @@ public class E2EViewGlobalParamProcessImpl implements E2EViewGlobalParamProcess 
                 }
 
             }
-            tempQueryConditions.put(nmsnameXpath, value);
+            if (!"".equals(nmsnameXpath)) {
+                tempQueryConditions.put(nmsnameXpath, value);
+            }
 
         }
         return tempQueryConditions;
