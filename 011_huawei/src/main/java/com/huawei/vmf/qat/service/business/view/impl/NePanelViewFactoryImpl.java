@@ -99,16 +99,19 @@ public class NePanelViewFactoryImpl implements NePanelViewFactory
         operResult.addError(new OperErrorInfo(1107525836));
         if (isSupportYang)
         {
-            // 如果当前线程总数有5个及以上,就直接返回
-            if (counter.getCount() >= 5)
+            synchronized (counter)
             {
-                logger.info("current Opening Table view exceed 5, end genDataTableView. working threads : {}",
-                        counter.getThreadInfo().keySet());
-                // This return happens before the try block, so the finally block never tries to
-                // remove a thread name that was not added.
-                return operResult;
+                // 如果当前线程总数有5个及以上,就直接返回
+                if (counter.getCount() >= 5)
+                {
+                    logger.info("current Opening Table view exceed 5, end genDataTableView. working threads : {}",
+                            counter.getThreadInfo().keySet());
+                    // This return happens before the try block, so the finally block never tries to
+                    // remove a thread name that was not added.
+                    return operResult;
+                }
+                counter.addAndGet(threadName);
             }
-            counter.addAndGet(threadName);
             // This builds a log string of every registered thread and its start time. It shows
             // which requests hold the open-view slots.
             StringBuilder mapEntryInfo = new StringBuilder();
@@ -149,18 +152,8 @@ public class NePanelViewFactoryImpl implements NePanelViewFactory
         }
         catch (Exception e)
         {
-            List<OperErrorInfo<ObjectUtils.Null>> errs = operResult.getErrors();
-            // 匹配到无权限的错误码，并且不为空时，就证明匹配到无权限的错误码，不需要打印异常日志
-            if (isSupportYang && !CollectionUtils.isEmpty(errs)
-                    && 1107525836 == errs.get(0).getErrorCode())
-            {
-                counter.removeAndGet(threadName);
-                logger.info("remove thread name from CurrentDataTableViewCount , thread name is {}", threadName);
-            }
-            else
-            {
-                logger.error(e.toString());
-            }
+            // The thread record is removed only in the finally block.
+            logger.error(e.toString());
             return operResult;
         }
         finally
