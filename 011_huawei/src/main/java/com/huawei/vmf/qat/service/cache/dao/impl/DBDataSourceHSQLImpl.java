@@ -71,12 +71,12 @@ public class DBDataSourceHSQLImpl implements DBDataSource, InitializingBean {
             + DATABASE_NAME;
     
     // h2数据库文件名
-    private static String DATABASE_PATH_NAME = VmfCommonContants.isIndependence()
-            ? GlobalConstants.QAT_ROOT_VAR_DIR : VmfCommonContants.CBB_ROOT_VAR_PATH + DATABASE_NAME
+    private static String DATABASE_PATH_NAME = (VmfCommonContants.isIndependence()
+            ? GlobalConstants.QAT_ROOT_VAR_DIR : VmfCommonContants.CBB_ROOT_VAR_PATH) + DATABASE_NAME
                     + FILETYPE_MV;
     
-    private static String DATABASE_LOCK_PATH_NAME = VmfCommonContants.isIndependence()
-            ? GlobalConstants.QAT_ROOT_VAR_DIR : VmfCommonContants.CBB_ROOT_VAR_PATH + DATABASE_NAME
+    private static String DATABASE_LOCK_PATH_NAME = (VmfCommonContants.isIndependence()
+            ? GlobalConstants.QAT_ROOT_VAR_DIR : VmfCommonContants.CBB_ROOT_VAR_PATH) + DATABASE_NAME
             + ".lock.db";
 
     private static final Logger logger = LoggerFactory.getLogger(DBDataSourceHSQLImpl.class);
@@ -195,6 +195,7 @@ public class DBDataSourceHSQLImpl implements DBDataSource, InitializingBean {
         if (null == globallConnection) {
             try {
                 initConnectSQL(null, null);
+                retryTimes = 0;
                 return globallConnection;
             }
             catch (Exception e) {
@@ -220,6 +221,7 @@ public class DBDataSourceHSQLImpl implements DBDataSource, InitializingBean {
                     // of that deletion is thrown to the caller.
                     try {
                         logger.error("Can't connect db, Backup the old file and recreate it", e);
+                        retryTimes = 0;
                         deleteOldFile();
                     } catch (Exception e1) {
                         logger.error("Init get connection error.", e1);
@@ -271,7 +273,7 @@ public class DBDataSourceHSQLImpl implements DBDataSource, InitializingBean {
                 globallConnection = jcp.getConnection();
                 
                 // 修改数据文件权限
-                chmod(DATABASE_PATH_NAME + ".h2.db");
+                chmod(DATABASE_PATH_NAME);
                 chmod(DATABASE_LOCK_PATH_NAME);
 
                 logger.error("init h2 connect success.");
