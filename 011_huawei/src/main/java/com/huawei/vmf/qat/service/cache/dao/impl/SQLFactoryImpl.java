@@ -237,7 +237,7 @@ public class SQLFactoryImpl implements SQLFactory
         StringBuilder sql = new StringBuilder("DELETE FROM ").append(tableName).append(" WHERE ");
         for (int i = 0; i < columnInfos.size(); i++)
         {
-            sql.append(i > 0 ? " AND " : "").append(columnInfos.get(i).getColumnName()).append(" = ?");
+            sql.append(i > 0 ? " AND " : "").append(quote(columnInfos.get(i).getColumnName())).append(" = ?");
         }
         return sql.toString();
     }
