@@ -54,11 +54,8 @@ public class DataPackageManagerImpl implements DataPackageManager {
 
         // If the key is missing, a new vector is stored under it. The package is then always
         // appended, even when a valid package for the same TableId already exists.
-        Vector<DataPackage> dpVec = dataPackageMap.get(sessionId + tableId.getDeviceIp());
-        if (dpVec == null) {
-            dpVec = new Vector<DataPackage>();
-            dataPackageMap.put(sessionId + tableId.getDeviceIp(), dpVec);
-        }
+        Vector<DataPackage> dpVec = dataPackageMap.computeIfAbsent(sessionId + tableId.getDeviceIp(),
+                k -> new Vector<DataPackage>());
         DataPackage dataPackage = new DataPackage(tableId, moType);
         dpVec.add(dataPackage);
     }
@@ -120,11 +117,8 @@ public class DataPackageManagerImpl implements DataPackageManager {
     @Override
     public void prepareNewQuery(String sessionId, TableId tableId) {
 
-        Vector<DataPackage> dpVec = dataPackageMap.get(sessionId + tableId.getDeviceIp());
-        if (dpVec == null) {
-            dpVec = new Vector<DataPackage>();
-            dataPackageMap.put(sessionId + tableId.getDeviceIp(), dpVec);
-        }
+        Vector<DataPackage> dpVec = dataPackageMap.computeIfAbsent(sessionId + tableId.getDeviceIp(),
+                k -> new Vector<DataPackage>());
         for (DataPackage dp : dpVec) {
             if (compareTableId(dp.getTableId(), tableId) && dp.isValid()) {
                 // The package is marked invalid before the device call, so it is no longer
@@ -270,8 +264,12 @@ public class DataPackageManagerImpl implements DataPackageManager {
         for (DataPackage i : rlist) {
             dpVec.remove(i);
         }
-        // The vector is stored back even when it is now empty, so the key stays mapped.
-        dataPackageMap.put(sessionId + deviceIp, dpVec);
+        // The remaining packages are stored back even when empty, so the key stays mapped. Packages
+        // added under the key meanwhile are kept after them.
+        dataPackageMap.merge(sessionId + deviceIp, dpVec, (existing, remaining) -> {
+            existing.addAll(0, remaining);
+            return existing;
+        });
     }
 
     /**
