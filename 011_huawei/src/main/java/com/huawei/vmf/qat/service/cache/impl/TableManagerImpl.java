@@ -872,7 +872,7 @@ public class TableManagerImpl implements TableManager
      * Stores rows of a view (their table made with the first of them); rowCount, when not negative,
      * becomes the table's row count, isComplete ends its query.
      *
-     * @return the table's query ID, null without the table
+     * @return the table's query ID, null without the table or when its rows could not be stored
      */
     @Override
     public String saveH2DB(TableId tarTableId, List<MultiMOData> multiMOs, DataTableModel dataTblModel,
@@ -893,6 +893,7 @@ public class TableManagerImpl implements TableManager
         catch (QatOperException e)
         {
             LOGGER.error("save the rows of " + tarTableId.getXpath() + " failed", e);
+            return null;
         }
         if (rowCount >= 0)
         {
