@@ -216,13 +216,13 @@ public abstract class AbstractQueryTableManager implements QueryTableManager
         int count = 0;
         List<LightMO> insertMOList = new ArrayList<LightMO>();
         for (LightMO lightMO : moList) {
+            if (count >= limitCount) {
+                break;
+            }
+
             if (lightMO.getMOType().getXPath().equals(motype.getXPath())) {
                 insertMOList.add(lightMO);
                 count++;
-            }
-
-            if (count == limitCount) {
-                break;
             }
         }
 
