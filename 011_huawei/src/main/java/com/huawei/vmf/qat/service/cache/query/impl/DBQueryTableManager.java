@@ -108,9 +108,9 @@ public class DBQueryTableManager extends AbstractQueryTableManager
         {
             if (tableDescs != null && !tableDescs.isEmpty())
             {
-                // This overload does not keep the cut condition, so queryDBMO stays null and
-                // reduceMO leaves the DB attributes as they are.
-                getCutConditionMO(condition, tableId, tableDescs, false);
+                // The cut condition becomes the DB query MO, so reduceMO trims the DB attributes
+                // to it.
+                queryDBMO = getCutConditionMO(condition, tableId, tableDescs, false);
             }
             
             MoDataContext context = getContext(tableId, condition);
@@ -129,8 +129,8 @@ public class DBQueryTableManager extends AbstractQueryTableManager
             logger.error("Query failed form DB persisence", e);
             throw new QatOperException(e.getErrorCode());
         }
-        // A null config returns the DB result without merging NE data.
-        if (tableDescs == null)
+        // A null or empty config returns the DB result without merging NE data.
+        if (CollectionUtils.isEmpty(tableDescs))
         {//没有分页配置的，直接取XML
             return dbMOs;
         }
@@ -238,9 +238,10 @@ public class DBQueryTableManager extends AbstractQueryTableManager
         
         List<MOData> moDataList = firstPage.getMoList();
         List<MOData> moDatas = new ArrayList<MOData>();
-        // The device is skipped when the page is empty or when every filtered attribute is a
-        // configured column.
-        if (CommonUtil.isEmpty(moDataList) || !isQueryFromNE(condition, tableId, tableDescs))
+        // The device is skipped when the page is empty, when there is no paging config, or when
+        // every filtered attribute is a configured column.
+        if (CommonUtil.isEmpty(moDataList) || CollectionUtils.isEmpty(tableDescs)
+                || !isQueryFromNE(condition, tableId, tableDescs))
         {
             moDatas = moDataList;
         }
