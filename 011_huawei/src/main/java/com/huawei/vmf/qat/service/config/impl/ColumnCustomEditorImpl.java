@@ -255,7 +255,7 @@ public class ColumnCustomEditorImpl implements ColumnCustomEditor {
                     false, isDefault);
                 // 如果为空，则从[feature]的instance节点默认配置中读取
                 if (CommonUtil.isEmpty(columnProvider.getAllNormalAttributeXpaths())
-                    && !tabColumnProvider.hasCustomTabInfo(deviceForm.getDeviceType(),
+                    && tabColumnProvider.hasCustomTabInfo(deviceForm.getDeviceType(),
                         deviceForm.getDeviceVersion(), featureForm.getFuncnodeName())) {
                     // First fallback is the schema-level default. If that is empty too, the system
                     // default is used, which is the same for every device and tab.
