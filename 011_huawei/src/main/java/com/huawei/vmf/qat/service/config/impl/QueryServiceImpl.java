@@ -910,7 +910,7 @@ public class QueryServiceImpl implements QueryService
 				return keyRef;
 			}
 		}
-		return keyRef;
+		return null;
 	}
 	
 	/**
@@ -941,6 +941,6 @@ public class QueryServiceImpl implements QueryService
 				return keyRef;
 			}
 		}
-		return keyRef;
+		return null;
 	}
 }
