@@ -5,6 +5,8 @@ import com.huawei.vmf.qat.xmlprocessor.infomodel.LightMO;
 
 import org.apache.commons.lang3.StringUtils;
 
+import java.util.Objects;
+
 public class DataPackage {
 
     /**
@@ -109,7 +111,9 @@ public class DataPackage {
                     && StringUtils.equals(this.tableId.getXpath(), other.tableId.getXpath())
                     && StringUtils.equals(this.tableId.getVrId(), other.tableId.getVrId())
                     && StringUtils.equals(this.tableId.getGroupXpath(), other.tableId.getGroupXpath())
-                    && StringUtils.equals(this.tableId.getOfficeName(), other.tableId.getOfficeName());
+                    && Objects.equals(this.tableId.getIsOnline(), other.tableId.getIsOnline())
+                    && StringUtils.equals(this.tableId.getOfficeName(), other.tableId.getOfficeName())
+                    && Objects.equals(this.tableId.getBatchOperType(), other.tableId.getBatchOperType());
         }
         return false;
     }
