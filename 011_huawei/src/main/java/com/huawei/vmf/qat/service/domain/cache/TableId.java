@@ -170,7 +170,7 @@ public class TableId implements Cloneable {
                 && StringUtils.equals(this.keyrefXpath, other.keyrefXpath)
 				&& StringUtils.equals(this.tabId, other.tabId)
 				&& this.isFilterTempTable == other.isFilterTempTable
-				&& this.viewType.equals(other.viewType)
+				&& Objects.equals(this.viewType, other.viewType)
 				&& StringUtils.equals(this.e2eViewId, other.e2eViewId)
 				&& Objects.equals(this.devId, other.devId)
 				&& Objects.equals(this.sourceAttrXpathList, other.sourceAttrXpathList);
