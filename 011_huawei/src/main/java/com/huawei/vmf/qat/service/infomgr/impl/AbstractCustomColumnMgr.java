@@ -13,9 +13,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * One cache map serves both feature names and function node names, so a feature and a tab node
- * with the same name read and overwrite the same entry. The map is a plain HashMap with no
- * locking.
+ * One cache map serves both feature names and function node names; tab entries are keyed with a
+ * prefix so a feature and a tab node with the same name keep separate entries. The map is a plain
+ * HashMap with no locking.
  */
 public abstract class AbstractCustomColumnMgr implements CustomColumnMgr{
 	
@@ -23,6 +23,7 @@ public abstract class AbstractCustomColumnMgr implements CustomColumnMgr{
 	private SchemaBuilder schemaBuilder;
     ICustomColumnService customColumnService;
     protected Map<String, LightMOTree> customColumnCacheInfo = new HashMap<String, LightMOTree>();
+    private static final String TAB_CACHE_KEY_PREFIX = "tab:";
     private Schema customColumnSchema;
 
 	public AbstractCustomColumnMgr() {
@@ -51,12 +52,12 @@ public abstract class AbstractCustomColumnMgr implements CustomColumnMgr{
 	 */
 	@Override
 	public LightMOTree getTabCustomColumnData(String funcnodeName) throws QatOperException{
-		LightMOTree customInfo = customColumnCacheInfo.get(funcnodeName);
+		LightMOTree customInfo = customColumnCacheInfo.get(TAB_CACHE_KEY_PREFIX + funcnodeName);
         if (null != customInfo) {
             return customInfo;
         } else {
             customInfo = this.getCustomTabColumnDataFromLocal(funcnodeName);
-            customColumnCacheInfo.put(funcnodeName, customInfo);
+            customColumnCacheInfo.put(TAB_CACHE_KEY_PREFIX + funcnodeName, customInfo);
             return customInfo;
         }
 	}
@@ -77,7 +78,7 @@ public abstract class AbstractCustomColumnMgr implements CustomColumnMgr{
 		// updateCustomTabColumnDataToLocal.
 		this.updateCustomTabColumnDataToLocal(funcnodeName, customColumnData);
         LightMOTree customInfo = moXMLBuilder.buildMOXML(moXMLBuilder.parseMOToXML(customColumnData), customColumnSchema);
-        customColumnCacheInfo.put(funcnodeName, customInfo);
+        customColumnCacheInfo.put(TAB_CACHE_KEY_PREFIX + funcnodeName, customInfo);
 	}
 
 	protected abstract LightMOTree getCustomColumnDataFromLocal(String featureName) throws QatOperException;
