@@ -9,6 +9,7 @@ import com.huawei.vmf.qat.common.infomgr.CustomAttrMgr;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,6 +38,11 @@ public class CustomAttrMgrImpl implements CustomAttrMgr {
     private Map<String, ArrayList<AttrCustomInfo>> attrCustomInfos;
 
     /**
+     * 当前缓存对应的型号、版本和文件名
+     */
+    private List<String> attrCustomInfosKey;
+
+    /**
      * <默认构造函数>
      */
     public CustomAttrMgrImpl() {
@@ -52,13 +58,15 @@ public class CustomAttrMgrImpl implements CustomAttrMgr {
      */
     public List<AttrCustomInfo> getAttrCustomInfoList(String deviceType, String deviceVersion, String MOTypeXpath,
             String fileName) {
-        // The map is loaded once per instance from the first caller's deviceType, deviceVersion
-        // and fileName; later calls get that same map whatever arguments they pass.
+        // The map is reloaded whenever deviceType, deviceVersion or fileName differ from the
+        // arguments it was loaded for.
         Map<String, ArrayList<AttrCustomInfo>> attrCustomInfos = getAttrCustomInfos();
+        List<String> key = Arrays.asList(deviceType, deviceVersion, fileName);
         // 第一次获取全部xml文件解析至map中
-        if (attrCustomInfos == null) {
+        if (attrCustomInfos == null || (attrCustomInfosKey != null && !attrCustomInfosKey.equals(key))) {
             attrCustomInfos = parseAttrCustomInfo(deviceType, deviceVersion, fileName);
             setAttrCustomInfos(attrCustomInfos);
+            attrCustomInfosKey = key;
         }
         // 如果未获取到数据，直接返回null.避免频繁进入解析方法
         if (attrCustomInfos == null) {
@@ -82,10 +90,12 @@ public class CustomAttrMgrImpl implements CustomAttrMgr {
         // May return null when the file is missing or unparsable; nothing is stored then, so the
         // next call parses again.
         Map<String, ArrayList<AttrCustomInfo>> attrCustomInfos = getAttrCustomInfos();
+        List<String> key = Arrays.asList(deviceType, deviceVersion, fileName);
         // 第一次获取全部xml文件解析至map中
-        if (attrCustomInfos == null) {
+        if (attrCustomInfos == null || (attrCustomInfosKey != null && !attrCustomInfosKey.equals(key))) {
             attrCustomInfos = parseAttrCustomInfo(deviceType, deviceVersion, fileName);
             setAttrCustomInfos(attrCustomInfos);
+            attrCustomInfosKey = key;
         }
         return attrCustomInfos;
     }
