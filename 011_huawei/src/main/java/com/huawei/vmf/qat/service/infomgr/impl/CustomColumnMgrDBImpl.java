@@ -66,7 +66,7 @@ public class CustomColumnMgrDBImpl extends AbstractCustomColumnMgr implements Cu
     /*************************************************************************************************************************/
 
 	@Override
-	protected LightMOTree getCustomColumnDataFromLocal(String featureName) throws QatOperException
+	protected synchronized LightMOTree getCustomColumnDataFromLocal(String featureName) throws QatOperException
 	{
         try
         {
@@ -84,7 +84,7 @@ public class CustomColumnMgrDBImpl extends AbstractCustomColumnMgr implements Cu
 	}
 
 	@Override
-	protected LightMOTree getCustomTabColumnDataFromLocal(String funcnodeName) throws QatOperException
+	protected synchronized LightMOTree getCustomTabColumnDataFromLocal(String funcnodeName) throws QatOperException
 	{
         try
         {
@@ -101,7 +101,7 @@ public class CustomColumnMgrDBImpl extends AbstractCustomColumnMgr implements Cu
 	}
 
 	@Override
-	protected void updateCustomColumnDataToLocal(String featureName, LightMO customColumnData) throws QatOperException
+	protected synchronized void updateCustomColumnDataToLocal(String featureName, LightMO customColumnData) throws QatOperException
 	{
         try
         {
@@ -118,7 +118,7 @@ public class CustomColumnMgrDBImpl extends AbstractCustomColumnMgr implements Cu
 	}
 
 	@Override
-	protected void updateCustomTabColumnDataToLocal(String funcnodeName, LightMO customColumnData) throws QatOperException
+	protected synchronized void updateCustomTabColumnDataToLocal(String funcnodeName, LightMO customColumnData) throws QatOperException
 	{
         try
         {
