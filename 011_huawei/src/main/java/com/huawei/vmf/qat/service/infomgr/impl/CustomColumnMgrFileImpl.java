@@ -32,8 +32,8 @@ public class CustomColumnMgrFileImpl extends AbstractCustomColumnMgr implements
         // schema<customColumn.xsd>
         final String schemaPath = GlobalConstants.QAT_ROOT_DIR + File.separator
                 + ConfigFrameConstants.PATH.CUSTOMSCHEMA_PATH + File.separator + "customColumn.xsd";
-        // Loaded once at bean start-up. getCustomTabColumnDataFromLocal later replaces this same
-        // field with the tab schema, so each read uses whichever schema was set last.
+        // Loaded once at bean start-up. Column reads and tab reads and saves set the schema they
+        // need on this same field before use.
         this.setCustomColumnSchema(this.getSchemaBuilder().parseSchema(schemaPath, null));
     }
 
@@ -79,6 +79,14 @@ public class CustomColumnMgrFileImpl extends AbstractCustomColumnMgr implements
         return path;
     }
 
+    private void loadSchema(String schemaPath) {
+        try {
+            this.setCustomColumnSchema(this.getSchemaBuilder().parseSchema(schemaPath, null));
+        } catch (Exception e) {
+            this.logger.error("customColumnSchema build failed!", e);
+        }
+    }
+
     /**
      * Only a missing file is touched. It is created, then given an empty root built from the
      * parent type of /column/motype, so the read that follows finds a parseable document. Existing
@@ -114,6 +122,8 @@ public class CustomColumnMgrFileImpl extends AbstractCustomColumnMgr implements
     protected LightMOTree getCustomColumnDataFromLocal(String featureName)
             throws QatOperException {
         String customFilePath = getCommonColumnXMLPath(featureName);
+        loadSchema(GlobalConstants.QAT_ROOT_DIR + File.separator
+                + ConfigFrameConstants.PATH.CUSTOMSCHEMA_PATH + File.separator + "customColumn.xsd");
 
         try {
             initCustomFile(customFilePath);
@@ -129,6 +139,8 @@ public class CustomColumnMgrFileImpl extends AbstractCustomColumnMgr implements
     protected void updateCustomColumnDataToLocal(String featureName, LightMO customColumnData)
             throws QatOperException {
         String customFilePath = getCommonColumnXMLPath(featureName);
+        loadSchema(GlobalConstants.QAT_ROOT_DIR + File.separator
+                + ConfigFrameConstants.PATH.CUSTOMSCHEMA_PATH + File.separator + "customColumn.xsd");
         // Writing also creates the skeleton first when the file is absent, then replaces it with
         // the whole tree of customColumnData.
         initCustomFile(customFilePath);
@@ -159,6 +171,7 @@ public class CustomColumnMgrFileImpl extends AbstractCustomColumnMgr implements
     protected void updateCustomTabColumnDataToLocal(String funcnodeName, LightMO customColumnData)
             throws QatOperException {
         String customFilePath = getTabCommonColumnXMLPath(funcnodeName);
+        loadSchema(getTabCommonColumnSchemaPath());
         initTabCustomFile(customFilePath);
         this.getMoXMLBuilder().updateXMLByURL(customColumnData.getRootMO(), customFilePath);
     }
