@@ -52,12 +52,10 @@ public class CustomColumnSkipMgrImpl implements CustomColumnSkipMgr {
 	 	@Override
 	 	public boolean hasColumnSkipInfo(String deviceType, String deviceVersion, String funcnodeName, String tabId, String attrXpath)
 	 	{		 	
-	 		// Loads or refreshes the cache entry; the result is then read back from the map. A
+	 		// Loads or refreshes the cache entry and uses the rules it returns. A
 	 		// missing, unreadable or empty file is never cached, so each call checks the disk
 	 		// again and answers false.
-	 		this.parseTabColumnSkipInfo(deviceType, deviceVersion);
-	 		String ne = this.getNEInfo(deviceType, deviceVersion);
-	 		Map<String, List<TabColumnSkipInfo>> tabColumnSkipInfoMap = customTabColumnSkipInfoMap.get(ne);
+	 		Map<String, List<TabColumnSkipInfo>> tabColumnSkipInfoMap = this.parseTabColumnSkipInfo(deviceType, deviceVersion);
 	 		if(tabColumnSkipInfoMap != null){
 	 			List<TabColumnSkipInfo>	tabColumnSkipInfoList = tabColumnSkipInfoMap.get(funcnodeName);
 	 			if(tabColumnSkipInfoList != null){
@@ -110,6 +108,12 @@ public class CustomColumnSkipMgrImpl implements CustomColumnSkipMgr {
 	         
 	         synchronized (customTabInfoMapLock)
 	         {
+	             // Another thread may have cached this key meanwhile; reuse its entry.
+	             if (null != customTabColumnSkipInfoMap.get(ne))
+	             {
+	                 this.refreshCacheSchemaIdList(ne);
+	                 return customTabColumnSkipInfoMap.get(ne);
+	             }
 	             // At 20 entries the head key is removed before the new one is added; for example,
 	             // loading a 21st version drops the one used longest ago.
 	             if (MAX_CACHESIZE == this.tabInfoVersions.size())
