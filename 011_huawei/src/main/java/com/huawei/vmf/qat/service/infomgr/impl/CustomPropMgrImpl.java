@@ -25,7 +25,7 @@ import org.springframework.util.Assert;
 
 /**
  * Reads attribute selection rules from per-schema XML files under propcustom and caches them by
- * schema name.
+ * device type, device version and schema name.
  */
 public class CustomPropMgrImpl implements CustomPropMgr {
 
@@ -35,8 +35,8 @@ public class CustomPropMgrImpl implements CustomPropMgr {
      */
     private final Map<String, AttrSelType> attrVisibleMap;
     /**
-     * Keyed by schema name alone, so device type and version only matter for the first load of a
-     * schema. This is a plain HashMap with no locking.
+     * Keyed by device type, device version and schema name together. This is a plain HashMap with
+     * no locking.
      */
     private final Map<String, Map<String, List<PropAttrSelInfo>>> customPropInfoMap = new HashMap<String, Map<String, List<PropAttrSelInfo>>>();
 
@@ -57,7 +57,8 @@ public class CustomPropMgrImpl implements CustomPropMgr {
             String schemaName, String moXpath) {
         List<PropAttrSelInfo> list = new ArrayList<PropAttrSelInfo>();
         if (null != this.customPropInfoMap) {
-            Map<String, List<PropAttrSelInfo>> map = this.customPropInfoMap.get(schemaName);
+            Map<String, List<PropAttrSelInfo>> map =
+                    this.customPropInfoMap.get(getCacheKey(deviceType, deviceVersion, schemaName));
 
             // On a miss the file is parsed. If it is absent or unreadable, null comes back,
             // nothing is cached and the result list stays empty.
@@ -172,7 +173,7 @@ public class CustomPropMgrImpl implements CustomPropMgr {
             propCustomMap.put(moXpath, propList);
             // Caching happens only inside the loop. A file with no moType entries returns an empty
             // map that is never cached, so it is parsed again on every lookup.
-            this.customPropInfoMap.put(schemaName, propCustomMap);
+            this.customPropInfoMap.put(getCacheKey(deviceType, deviceVersion, schemaName), propCustomMap);
 
         }
 
@@ -187,6 +188,11 @@ public class CustomPropMgrImpl implements CustomPropMgr {
         this.xmlUtil = xmlUtil;
     }
     
+    private String getCacheKey(String deviceType, String deviceVersion, String schemaName)
+    {
+        return deviceType + ":" + deviceVersion + ":" + schemaName;
+    }
+
     private String getCustomPath(String deviceType, String deviceVersion)
     {
         StringBuffer buf = new StringBuffer();
