@@ -53,7 +53,7 @@ public class CustomTemplateDBMgr extends AbstractCustomTemplateMgr {
     public void deleteCustomTemplate(String devType, String version, String lrvrType, String templateName) {
     	
     	// The row is found by device type, version, numeric LR/VR value and name. A database
-    	// failure is only logged, so callers are not told the delete failed.
+    	// failure is logged and raised to the caller as an unchecked exception.
     	CustomTemplateInfo customTemplateInfo = new CustomTemplateInfo(
                 devType, version, getLRVRTypeDBValue(lrvrType), templateName);
     	
@@ -69,6 +69,7 @@ public class CustomTemplateDBMgr extends AbstractCustomTemplateMgr {
         catch (VMFException e)
         {
             logger.error("DB opertion failed!", e);
+            throw new IllegalStateException("DB opertion failed!", e);
         }
     	
     }
@@ -225,6 +226,7 @@ public class CustomTemplateDBMgr extends AbstractCustomTemplateMgr {
         catch (VMFException e)
         {
             logger.error("DB opertion failed!", e);
+            throw new QatOperException("DB opertion failed!", e);
         }
     }
     
@@ -320,6 +322,7 @@ public class CustomTemplateDBMgr extends AbstractCustomTemplateMgr {
         catch (VMFException e)
         {
             logger.error("DB opertion failed!", e);
+            throw new IllegalStateException("DB opertion failed!", e);
         }
     }
     
@@ -364,6 +367,7 @@ public class CustomTemplateDBMgr extends AbstractCustomTemplateMgr {
         catch (VMFException e)
         {
             logger.error("DB opertion failed!", e);
+            throw new IllegalStateException("DB opertion failed!", e);
         }
     }
     
@@ -409,8 +413,12 @@ public class CustomTemplateDBMgr extends AbstractCustomTemplateMgr {
         	Collection<CustomTemplateInfo> results = dao.queryByKey(CustomTemplateInfo.class,Arrays.asList(newCustomTemplateInfo),false);
         	if(!CommonUtil.isEmpty(results))
         	{
-                // A row under the target name exists: all persistent columns are overwritten with
-                // the carried-over values, and the row under the old name is kept.
+                // A row under the target name exists. With a changed name it belongs to another
+                // template and the rename is refused; otherwise all persistent columns are rewritten.
+                if (!StringUtils.equals(templateName, templateInfo.getName()))
+                {
+                    throw new IllegalStateException("Template name already exists.");
+                }
                 ctx.addChangeRecord(CustomTemplateInfo.class).addModify(newCustomTemplateInfo,dao.getPersistentProperties(CustomTemplateInfo.class));
         	}
         	else
@@ -427,6 +435,7 @@ public class CustomTemplateDBMgr extends AbstractCustomTemplateMgr {
         catch (VMFException e)
         {
             logger.error("DB opertion failed!", e);
+            throw new IllegalStateException("DB opertion failed!", e);
         }
     }
     
