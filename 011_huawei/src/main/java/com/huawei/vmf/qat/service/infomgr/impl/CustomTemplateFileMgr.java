@@ -37,9 +37,8 @@ public class CustomTemplateFileMgr extends AbstractCustomTemplateMgr {
 	private MOXMLBuilder moXMLBuilder;
 	
 	/**
-	 * Cache of parsed customdef.xml trees, keyed by getCustomTemplateInfoKey. Only add and list
-	 * load entries. isCustomTemplate, deleteCustomTemplate and modifyCustomTemplateInfo read it
-	 * directly, so they need an earlier add or list for the same key.
+	 * Cache of parsed customdef.xml trees, keyed by getCustomTemplateInfoKey. Entries are loaded
+	 * lazily on first use for a key.
 	 */
 	private Map<String, LightMOTree> templetInfoMap = new HashMap<String, LightMOTree>();
 
@@ -94,6 +93,10 @@ public class CustomTemplateFileMgr extends AbstractCustomTemplateMgr {
 			String devType, String version, String lrvrType, String templateName) {
 		String templateInfoKey = getCustomTemplateInfoKey(devType, version, lrvrType);
 		LightMOTree moTree = templetInfoMap.get(templateInfoKey);
+		if (null == moTree) {
+			moTree = initTempletInfoXML(devType, version, lrvrType);
+			templetInfoMap.put(templateInfoKey, moTree);
+		}
 
 		List<LightMO> moList = moTree.getMOList(getCustomTemplateInfoMOType());
 		for (LightMO mo : moList) {
@@ -113,6 +116,10 @@ public class CustomTemplateFileMgr extends AbstractCustomTemplateMgr {
 			String devType, String version, String lrvrType, String templateName) {
 		String templateInfoKey = getCustomTemplateInfoKey(devType, version, lrvrType);
 		LightMOTree moTree = templetInfoMap.get(templateInfoKey);
+		if (null == moTree) {
+			moTree = initTempletInfoXML(devType, version, lrvrType);
+			templetInfoMap.put(templateInfoKey, moTree);
+		}
 		List<LightMO> moList = moTree.getMOList(getCustomTemplateInfoMOType());
 		// Removes only the first entry with this name. The info file is rewritten and the data
 		// directory is deleted even when no entry matched.
@@ -177,6 +184,21 @@ public class CustomTemplateFileMgr extends AbstractCustomTemplateMgr {
 			String devType, String version, String lrvrType, String oldTemplateName, TempletInstanceInfo templateInfo) {
 		String templateInfoKey = getCustomTemplateInfoKey(devType, version, lrvrType);
 		LightMOTree moTree = templetInfoMap.get(templateInfoKey);
+		if (null == moTree) {
+			moTree = initTempletInfoXML(devType, version, lrvrType);
+			templetInfoMap.put(templateInfoKey, moTree);
+		}
+
+		// The data files are renamed before anything else changes. If the rename fails it is
+		// logged and nothing is modified.
+		if (!StringUtils.equals(oldTemplateName, templateInfo.getName())) {
+			try {
+				modifyTemplateFilePath(devType, version, lrvrType, oldTemplateName, templateInfo.getName());
+			} catch (QatOperException e) {
+				logger.error("Failed to modifyTemplateFilePath", e);
+				return;
+			}
+		}
 
 		// Changes the name, description and modifyTime in memory; createTime is left as it was.
 		List<LightMO> moList = moTree.getMOList(getCustomTemplateInfoMOType());
@@ -197,15 +219,6 @@ public class CustomTemplateFileMgr extends AbstractCustomTemplateMgr {
 			}
 		}
 
-		// The data files are renamed before the info file is written. If the rename fails it is
-		// only logged, and the new name is still saved.
-		if (!StringUtils.equals(oldTemplateName, templateInfo.getName())) {
-			try {
-				modifyTemplateFilePath(devType, version, lrvrType, oldTemplateName, templateInfo.getName());
-			} catch (QatOperException e) {
-				logger.error("Failed to modifyTemplateFilePath", e);
-			}
-		}
 		String templateInfoFilePath = getTemplateInfoXMLPath(devType, version, lrvrType);
 		try {
 			moXMLBuilder.updateXMLByURL(moTree.getRootMO(), templateInfoFilePath);
