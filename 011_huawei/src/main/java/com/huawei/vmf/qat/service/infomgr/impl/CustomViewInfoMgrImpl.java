@@ -62,14 +62,17 @@ public class CustomViewInfoMgrImpl implements CustomViewInfoMgr
     {
         // Loading runs only while the map is empty. With no view directory or no usable file,
         // every lookup rescans the directory.
-        if (CollectionUtils.isEmpty(featureViewMap))
+        synchronized (CustomViewInfoMgrImpl.class)
         {
-            getCustomViewInfo();
+            if (CollectionUtils.isEmpty(featureViewMap))
+            {
+                getCustomViewInfo();
+            }
+            
+            ViewInfo viewInfo = featureViewMap.get(tabId);
+            
+            return viewInfo;
         }
-        
-        ViewInfo viewInfo = featureViewMap.get(tabId);
-        
-        return viewInfo;
     }
     
     /**
