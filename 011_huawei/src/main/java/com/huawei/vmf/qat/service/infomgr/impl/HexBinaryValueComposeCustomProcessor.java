@@ -363,7 +363,14 @@ public class HexBinaryValueComposeCustomProcessor extends ValueComposeCustomProc
         else if (VALUE_TYPE_EXTEND_ID1 == valueType) //十进制字符串
         {
             // Integer.parseInt throws NumberFormatException for null or non-decimal text.
-            octValue = Integer.parseInt(displayValue);
+            try
+            {
+                octValue = Integer.parseInt(displayValue);
+            }
+            catch (NumberFormatException e)
+            {
+                octValue = -1;
+            }
         }
         
         //显示为"高16位-低16位"
