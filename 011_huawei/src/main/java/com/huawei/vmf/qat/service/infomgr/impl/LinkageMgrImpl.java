@@ -326,8 +326,8 @@ public class LinkageMgrImpl implements LinkageMgr {
             return;
         }
 
-        // The union is never null, so the operation filter always applies here. If no listed type
-        // has a set, the union stays empty and no linkage passes.
+        // Union of the operation sets of the listed types. The filter below checks each type
+        // against its own set.
         Set<String> suppOpers = new HashSet<String>();
 
         for (GUIType guiType : guiTypeList) {
@@ -338,10 +338,9 @@ public class LinkageMgrImpl implements LinkageMgr {
 
         }
 
-        // The operation check does not depend on the GUI type in the loop. A linkage passes when
-        // it names any listed type and has an operation in the union of all their sets. For
-        // example, with [QUERY, MODIFY], a QUERY-only linkage whose only operation is SETCELLVALUE
-        // is kept. An empty list leaves isAdd true, so every linkage is added.
+        // Each GUI type is checked as in the single-type overload. A linkage passes when it names
+        // a listed type and, if that type has a set, has an operation in that type's set. An empty
+        // list leaves isAdd true, so every linkage is added.
         for (Linkage linkage : linkages) {
 
             boolean isAdd = true;
@@ -349,11 +348,12 @@ public class LinkageMgrImpl implements LinkageMgr {
             for (GUIType guiType : guiTypeList) {
 
                 isAdd = true;
+                Set<String> typeOpers = supportedOperTypes.get(guiType.getDescription());
 
                 if (!linkage.getGuiTypes().contains(guiType.getDescription())) {
                     isAdd = false;
-                } else if (null != suppOpers) {
-                    if (!isConstainSupportedOper(linkage, suppOpers)) {
+                } else if (null != typeOpers) {
+                    if (!isConstainSupportedOper(linkage, typeOpers)) {
                         isAdd = false;
                     }
                 }
@@ -638,12 +638,12 @@ public class LinkageMgrImpl implements LinkageMgr {
 
     private List<LinkageExtendInfo> parseLinkageExtendInfos(Element eleLinkageExtendInfos) {
         // 相应LinkageExtendInfo字段
-        List<Node> elelinkageExtendInfoList = eleLinkageExtendInfos.selectNodes("//extendInfo");
+        List<Node> elelinkageExtendInfoList = eleLinkageExtendInfos.selectNodes(".//extendInfo");
         List<LinkageExtendInfo> linkageExtendInfoList = new ArrayList<LinkageExtendInfo>(
                 elelinkageExtendInfoList.size());
-        Map<String, String> linkageExtendContents = new HashMap<String, String>();
 
         for (Node eleLinkageExtendNode : elelinkageExtendInfoList) {
+            Map<String, String> linkageExtendContents = new HashMap<String, String>();
             // 相应Ｅxtend字段
             Element eleLinkageExtendInfo = (Element) eleLinkageExtendNode;
             String type = eleLinkageExtendInfo.attributeValue("type");
