@@ -833,9 +833,12 @@ public class SchemaInfoMgrImpl implements SchemaInfoMgr {
             return getCacheOriginalSchema(schemaId);
         }
         Schema capabilitSchema = null;
-        Map<String, Schema> capabilitSchemas = SchemaInfoMgrImpl.this.capabilitySchemas.get(schemaId);
-        if (null != capabilitSchemas) {
-            capabilitSchema = capabilitSchemas.get(instanceLayer.toString());
+        Map<String, Schema> capabilitSchemas;
+        synchronized (this) {
+            capabilitSchemas = SchemaInfoMgrImpl.this.capabilitySchemas.get(schemaId);
+            if (null != capabilitSchemas) {
+                capabilitSchema = capabilitSchemas.get(instanceLayer.toString());
+            }
         }
         if (null != capabilitSchema) {
             refreshCacheSchemaIdList(schemaId);
@@ -902,7 +905,7 @@ public class SchemaInfoMgrImpl implements SchemaInfoMgr {
      * @return 定制结点
      * @see
      */
-    private MOType getCachedCustomMOType(SchemaId schemaId, DevInstanceLayerInfo instanceLayer, String xpath,
+    private synchronized MOType getCachedCustomMOType(SchemaId schemaId, DevInstanceLayerInfo instanceLayer, String xpath,
             GUIType guiType) {
         Map<String, MOType> moTypes = cachedCustomMOTypes.get(schemaId);
         if (null != moTypes) {
