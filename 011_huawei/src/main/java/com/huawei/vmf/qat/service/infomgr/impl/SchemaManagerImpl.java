@@ -125,6 +125,11 @@ public class SchemaManagerImpl implements SchemaManager
 
     private synchronized void  addCachedPafSchema(SchemaId schemaId, FeatureSchema schema)
     {
+        if (pafSchemaIdList.remove(schemaId))
+        {
+            pafSchemaIdList.addLast(schemaId);
+            return;
+        }
         // Evicts the oldest id, together with its schema and MOType map, when the list reaches the
         // limit.
         if (pafSchemaIdList.size() == MAX_SCHEMA_SIZE)
@@ -141,6 +146,11 @@ public class SchemaManagerImpl implements SchemaManager
     
     private synchronized void  addCachedSchema(SchemaId schemaId, FeatureSchema schema)
     {
+        if (schemaIdList.remove(schemaId))
+        {
+            schemaIdList.addLast(schemaId);
+            return;
+        }
         if (schemaIdList.size() == MAX_SCHEMA_SIZE)
         {
             SchemaId toRemove = schemaIdList.removeFirst();
