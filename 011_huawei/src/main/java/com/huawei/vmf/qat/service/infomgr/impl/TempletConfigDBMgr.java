@@ -153,14 +153,16 @@ public class TempletConfigDBMgr extends AbstractTempletConfigMgr {
             dao.merge(TempletConfigInfo.class, false);
         } catch (VMFException e) {
             logger.error("TempletConfigDBMgr.getTemplateMos DB exception", e);
+            return;
         }
         // The sequence is written under the new name after the feature rows, and the old template
-        // is deleted last. Every step runs even when an earlier one only logged a failure.
+        // is deleted last. A failed copy of the feature rows or of the sequence ends the rename here.
         try {
             // 更新排列顺序
             updateFeatureSequence(newTempletName, features);
         } catch (QatOperException e) {
             logger.error("updateFeatureSequence exception", e);
+            return;
         }
         // 删除老的模板的相关数据
         deleteTempletInstance(oldTempletName);
@@ -209,6 +211,7 @@ public class TempletConfigDBMgr extends AbstractTempletConfigMgr {
             dao.merge(TempletConfigInfo.class, false);
         } catch (VMFException e) {
             logger.error("DB opertion failed!", e);
+            throw new QatOperException("DB opertion failed!", e);
         }
     }
 
@@ -260,6 +263,7 @@ public class TempletConfigDBMgr extends AbstractTempletConfigMgr {
             configInfo = templets.isEmpty() ? null : templets.iterator().next();
         } catch (VMFException e) {
             logger.error("getTemplateMos opertion failed!", e);
+            throw new IllegalStateException("Querying the feature sequence failed.", e);
         }
         return configInfo;
     }
