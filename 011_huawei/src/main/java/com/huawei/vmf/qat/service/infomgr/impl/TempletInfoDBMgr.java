@@ -200,6 +200,7 @@ public class TempletInfoDBMgr extends AbstractTempletInfoMgr {
             dao.merge(DBTempletInfo.class, false);
         } catch (VMFException e) {
             logger.error("DB opertion failed!", e);
+            throw new IllegalStateException("Saving the templet info failed.", e);
         }
     }
 
@@ -251,7 +252,7 @@ public class TempletInfoDBMgr extends AbstractTempletInfoMgr {
     	// 构造查询字段
         DBTempletInfo dbTempletInfo = new DBTempletInfo();
         // Only the type is set, and it is the key the single tree row is queried by. The method
-        // returns null both when no row exists and when the query throws.
+        // returns null when no row exists and throws when the query fails.
         dbTempletInfo.setTempletType(TEMPLETTYPE);
         List<DBTempletInfo> indexs = new ArrayList<DBTempletInfo>(1);
         indexs.add(dbTempletInfo);
@@ -264,6 +265,7 @@ public class TempletInfoDBMgr extends AbstractTempletInfoMgr {
             }
         } catch (VMFException e) {
             logger.error("DB opertion failed!", e);
+            throw new IllegalStateException("Querying the templet info failed.", e);
         }
         return result;
     }
