@@ -74,9 +74,9 @@ public class DataTableModelFactoryImpl implements DataTableModelFactory
     public DataTableModel createModel(DeviceForm deviceForm, FeatureForm featureForm,
             List<HistoryConditions> conditions, List<DataTblColumn> columnProps, MOType type, PageInfo pageInfo)
     {
-        // Builds a model from the page info alone, with no rows, node maps or conditions. The
+        // Builds a model from the page info and conditions alone, with no rows or node maps. The
         // device, feature, columns and type arguments are not used.
-        return new DataTableModel(null, null, pageInfo, null);
+        return new DataTableModel(null, null, conditions, pageInfo, null);
     }
 
     @Override
