@@ -688,6 +688,10 @@ public class QueryServiceImpl implements QueryService, QueryServiceExt
                         SchemaId relatedSchemaId = ConfigFrameUtil.genSchemaId(domainDeviceForm, relatedFeatureForm);
                         MOType relatedMOType = schemaInfoMgr.getMOType(relatedSchemaId, relatedDevInstanceLayerInfo,
                                 relatedObjectXpath, relatedFeatureForm.getGuiType());
+                        if (!column.getXpath().startsWith(relatedMOType.getXPath()))
+                        {
+                            continue;
+                        }
                         for (Object object : joinResultList)
                         {
                             String displayValue = CommonUtil.decodeXml(String.valueOf(object));
@@ -1324,9 +1328,9 @@ public class QueryServiceImpl implements QueryService, QueryServiceExt
 
         DeviceForm domainDeviceForm = ConfigFrameUtil.getDeviceFormByDomain(deviceForm, featureForm.getDomain());
         FeatureForm relatedFeatureForm = featureForm.clone();
-        List<Integer> invalidQueryMoList = new ArrayList<Integer>();
         for (TabAppendColumnInfo tabAppendColumnInfo : tabAppendColumnInfos)
         {
+            List<Integer> invalidQueryMoList = new ArrayList<Integer>();
             TabFilterCondInfo tabFilterCondition = tabAppendColumnInfo.getFilterCondition();
             boolean isMainFilterCondition = tabAppendColumnInfo.isMainFilterCondition();
             String relatedObjectXpath = tabAppendColumnInfo.getMotypeXpath();
@@ -1419,6 +1423,7 @@ public class QueryServiceImpl implements QueryService, QueryServiceExt
                             + "So remove {} records from query results.",
                             Integer.valueOf(multiMODatas.size()));
                     multiMODatas.clear();
+                    break;
                 }
                 else
                 {
@@ -2882,6 +2887,7 @@ public class QueryServiceImpl implements QueryService, QueryServiceExt
 
                 logger.info("create temptable success " + tempTableName);
 
+                connection.setAutoCommit(false);
                 pst = connection.prepareStatement(tempTableDML.toString());
                 for (int i = 0; i < dataList.size(); i++)
                 {
@@ -2922,6 +2928,10 @@ public class QueryServiceImpl implements QueryService, QueryServiceExt
                 if (null != st)
                 {
                     st.close();
+                }
+                if (null != stCommitTrue)
+                {
+                    stCommitTrue.close();
                 }
                 if (null != session)
                 {
@@ -3055,11 +3065,21 @@ public class QueryServiceImpl implements QueryService, QueryServiceExt
             insertTempTable(dbViewName, tempTableName, pageIndexList, indexList);
             joinResult = joinQueryView(devID, dbViewName, tempTableName, indexList, sortColumnName, sortType,
                     selectedColumnName, filterParamList, initSortColumnName, isSortOrFilterUsed, isNeedSort);
-            dropTempTable(tempTableName);
         }
         catch(Exception e)
         {
             logger.error("getJoinQueryResult execute SQL error:" + e);
+        }
+        finally
+        {
+            try
+            {
+                dropTempTable(tempTableName);
+            }
+            catch (Exception e)
+            {
+                logger.error("getJoinQueryResult drop temptable error:" + e);
+            }
         }
         return joinResult;
     }
@@ -3170,7 +3190,11 @@ public class QueryServiceImpl implements QueryService, QueryServiceExt
         {
             logger.info("QueryServiceImpl converLightMO error :" + e.getMessage());
         }
-        Map<String, LightMO> indexToLightMoMap = table.getIndexToLightMoMap();
+        Map<String, LightMO> indexToLightMoMap = new HashMap<String, LightMO>();
+        if (null != table)
+        {
+            indexToLightMoMap = table.getIndexToLightMoMap();
+        }
         boolean isNeedRefresh = isNeedToRefreshData(pageIndexData, indexToLightMoMap);
         int index = 0;
         List<String> xpathList = tableManager.getIndexXpathList(viewInfo);
@@ -3346,7 +3370,7 @@ public class QueryServiceImpl implements QueryService, QueryServiceExt
             List<MultiMOData> multiMODatas, String sessionId) throws QatOperException
     {
         // convertAppendLightMO
-        List<LightMO> lightMOList = new ArrayList<LightMO>();
+        int primaryCount = moDataList.size();
         DeviceForm domainDeviceForm = ConfigFrameUtil.getDeviceFormByDomain(deviceForm, featureForm.getDomain());
         FeatureForm relatedFeatureForm = featureForm.clone();
         List<Integer> invalidQueryMoList = new ArrayList<Integer>();
@@ -3380,9 +3404,11 @@ public class QueryServiceImpl implements QueryService, QueryServiceExt
             List<DataTblColumn> relatedColumns = ConfigFrameUtil.getRelatedColumns(columns, relatedFeatureName);
 
             List<LightMO> queryMOs = new ArrayList<LightMO>(moDataList.size());
+            List<LightMO> lightMOList = new ArrayList<LightMO>();
+            List<Integer> validRowList = new ArrayList<Integer>();
 
             Object[] joinResultArray = joinResult.toArray();
-            for (int i = 0; i < moDataList.size(); i++)
+            for (int i = 0; i < primaryCount; i++)
             {
                 // 当前处理的关联主面板数据的第i条数据
                 MOData primaryData = moDataList.get(i);
@@ -3403,6 +3429,7 @@ public class QueryServiceImpl implements QueryService, QueryServiceExt
                     Object[] viewRowData = (Object[]) joinResultArray[i];
                     setLightMO(queryMo, columnList, viewInfo, viewRowData);
                     lightMOList.add(queryMo);
+                    validRowList.add(Integer.valueOf(i));
                 }
             }
 
@@ -3411,7 +3438,8 @@ public class QueryServiceImpl implements QueryService, QueryServiceExt
             {
                 LightMO appendLightMO = appendLightMOList.get(j);
                 moDataList.add(new MOData(appendLightMO, String.valueOf(j)));
-                multiMODatas.get(j).addMOInfo(appendLightMO.getMOType().getXPath(), appendLightMO);
+                multiMODatas.get(validRowList.get(j).intValue()).addMOInfo(appendLightMO.getMOType().getXPath(),
+                        appendLightMO);
             }
         }
     }
