@@ -129,8 +129,8 @@ public class TooltipProviderImpl implements TooltipInfoProvider
         }
         else if (number == BasicType.TIMETICK.getType())
         {
-            // Time ticks are cast to int, so bounds outside the int range wrap.
-            tooltip = "[" + (int) (attribute.getMinInclusive()) + ", " + (int) (attribute.getMaxInclusive()) + "]";
+            // Time ticks are cast to long, so bounds up to the unsigned 32-bit range print whole.
+            tooltip = "[" + (long) (attribute.getMinInclusive()) + ", " + (long) (attribute.getMaxInclusive()) + "]";
         }
         return tooltip;
     }
