@@ -244,7 +244,7 @@ public class NetconfActionServiceImpl implements NetconfActionService
                 operlogger.log(cmdCode,
                     "VMT",
                     result,
-                    decription + checkResultLog,
+                    logDetailInfo.toString() + checkResultLog,
                     logErrorCode);
             }
         }
