@@ -86,7 +86,7 @@ public class PingTraceViewGlobalParamProcessImpl implements
         
         OperResult<PingTraceViewGlobalData, String> operResult = new OperResult<PingTraceViewGlobalData, String>();
         // Type, version and IP are read before the form is overwritten with the pnp package's
-        // values below; the config lookup further down still uses these entry values.
+        // values below; the pnp package lookup below uses these entry values.
         String deviceType = deviceForm.getDeviceType();
         String deviceVersion = deviceForm.getDeviceVersion();
         String deviceIP = deviceForm.getDeviceIp();
@@ -137,11 +137,11 @@ public class PingTraceViewGlobalParamProcessImpl implements
                 pnpForm.getDeviceVersion(),
                 deviceIP));
         
-        // The lookup uses the type and version read at entry, not the pnp values just written into
+        // The lookup uses the type and version from the pnp package, as just written into
         // the form.
         PingTraceConfigData pingTraceConfigData =
-                pingTraceConfigDataFactory.getPingTraceConfigData(deviceType,
-                        deviceVersion,
+                pingTraceConfigDataFactory.getPingTraceConfigData(pnpForm.getDeviceType(),
+                        pnpForm.getDeviceVersion(),
                         pingTraceId);
         if (null == pingTraceConfigData)
         {
