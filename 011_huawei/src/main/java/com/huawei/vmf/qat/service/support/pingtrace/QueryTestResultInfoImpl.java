@@ -251,7 +251,7 @@ public class QueryTestResultInfoImpl implements QueryTestResultInfo
      * row, not only new ones.
      */
     @Override
-    public void clearResultDetailRowData(String mainKeyId)
+    public synchronized void clearResultDetailRowData(String mainKeyId)
     {
         if (this.resultDetailRowDataMap.containsKey(mainKeyId))
         {
