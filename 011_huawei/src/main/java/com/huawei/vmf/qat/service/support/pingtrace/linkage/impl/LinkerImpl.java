@@ -254,8 +254,11 @@ public class LinkerImpl implements Linker
                     //获取反分支
                     inverseBrancheMOs = conditionMO.getChildren(childConditionMOType.get(1));
                     // Only the first inverse holder element is read. Any further ones are ignored.
-                    inverseBranch = inverseBrancheMOs.get(0);
-                    inverseBranches = parseBranch(inverseBranch);
+                    if (!inverseBrancheMOs.isEmpty())
+                    {
+                        inverseBranch = inverseBrancheMOs.get(0);
+                        inverseBranches = parseBranch(inverseBranch);
+                    }
                 }
                 condition.setMainBranches(mainBranches);
                 condition.setInverseBranches(inverseBranches);
