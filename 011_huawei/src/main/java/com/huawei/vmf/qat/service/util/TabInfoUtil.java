@@ -176,7 +176,8 @@ public abstract class TabInfoUtil
             // destination has none.
             for (Map.Entry<String, String> originalEntry : originalProperties.entrySet())
             {
-                if (!dstProperties.get(originalEntry.getKey()).endsWith(originalEntry.getValue()))
+                if (!StringUtils.defaultString(dstProperties.get(originalEntry.getKey())).endsWith(
+                        originalEntry.getValue()))
                 {
                     return false;
                 }
@@ -190,7 +191,7 @@ public abstract class TabInfoUtil
         // whatever dstMO's ancestors hold.
         if (null != originalParent)
         {
-            return isSameCondition(originalParent, dstParent);
+            return null != dstParent && isSameCondition(originalParent, dstParent);
         }
         return true;
     }
@@ -692,7 +693,7 @@ public abstract class TabInfoUtil
                         setAttrPropValue(childMO, attribute.getRowId(), attribute.getPropertys());
                     }
                     
-                    constructChildMO(currentMO, (MOType)childType, nodes);
+                    constructChildMO(childMO, (MOType)childType, nodes);
                 }
             }
         }
