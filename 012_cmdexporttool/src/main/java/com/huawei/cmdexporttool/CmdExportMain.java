@@ -167,7 +167,21 @@ public final class CmdExportMain
             }
             
             log.info("Start export module's cmdcode,module=" + module);
-            insertToModuleCmdTable(module, searchCmdLst(oneJar));
+            try
+            {
+                insertToModuleCmdTable(module, searchCmdLst(oneJar));
+            }
+            finally
+            {
+                try
+                {
+                    oneJar.close();
+                }
+                catch (IOException e)
+                {
+                    log.info("Close jar file error:" + module);
+                }
+            }
             // The module is recorded even when the insert failed or found no codes, so it is not
             // retried in this run.
             exportedModuleLst.add(module);
