@@ -68,6 +68,34 @@ class DBBackupReceiverTest {
         assertNotNull(frame.enter("app"));
     }
 
+    /** An app stopped during a backup: its frame is removed and its suspended thread goes on. */
+    @Test
+    void removingTheFrameWakesAThreadSuspendedDuringTheBackup() throws Exception {
+        ProcessEnv env = ProcessEnv.get();
+        DBBackupFrame frame = DBBackupFrame.getInstance(env.processInfo());
+        String handle = frame.enter("suspendApp");
+        assertNotNull(handle);
+        Thread clean = new Thread(DBBackupFrame::clean);
+        clean.setDaemon(true);
+        clean.start();
+        for (int i = 0; i < 100 && !frame.isBlock(); i++) {
+            Thread.sleep(50);
+        }
+        Thread app = new Thread(() -> frame.suspend(handle));
+        app.setDaemon(true);
+        app.start();
+        Thread.sleep(500);
+        assertTrue(app.isAlive(), "the app thread was not suspended");
+
+        DBBackupFrame.removeDBBackupFrame(env.processInfo());
+        app.join(5000);
+        boolean stillSuspended = app.isAlive();
+        DBBackupFrame.cancelClean();
+        clean.interrupt();
+        clean.join(5000);
+        assertFalse(stillSuspended, "the suspended app thread still waits after its frame was removed");
+    }
+
     private static MSGPacketExt request(int cmdCode, FStruct req) throws Exception {
         MSGHead head = MSGHeadBuilder.buildMSGHead(cmdCode, ProcessEnv.get().processInfo());
         head.senderProcID = BACKUP_PROC;

@@ -11,11 +11,13 @@ import com.huawei.communicate.util.receive.ILiteReceiver;
 import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.Timer;
@@ -247,13 +249,15 @@ public class DBBackupFrame {
             return;
         }
         log.info("suspend success, the handle=" + handle);
-        // Marked before waiting so clean() stops counting this handle as running.
-        statusCache.put(handle, Status.suspend);
         try {
             synchronized(handle) {
+                // Marked before waiting so clean() stops counting this handle as running.
+                statusCache.put(handle, Status.suspend);
                 // Wakes only when notifyAllApp notifies on the same object. That method uses the
                 // map key, so callers must pass the exact string enter() returned.
-                handle.wait();
+                while(statusCache.get(handle) == Status.suspend) {
+                    handle.wait();
+                }
             }
         }
         catch(InterruptedException e) {
@@ -304,7 +308,10 @@ public class DBBackupFrame {
         bDBBackupFlg = true;
 
         // 发现进程List
-        Collection<DBBackupFrame> allInstance = instanceCache.values();
+        Collection<DBBackupFrame> allInstance;
+        synchronized(instanceCache) {
+            allInstance = new ArrayList<DBBackupFrame>(instanceCache.values());
+        }
 
         // 清空环境，等待阻塞应用离开，挂起可靠事件
         for (DBBackupFrame dbBackupFrame : allInstance) {
@@ -321,17 +328,19 @@ public class DBBackupFrame {
                     log.error("Wait for app leave/suspend fail.", e);
                 }
             }
-            Iterator<Map.Entry<String, Status>> itr =
-                dbBackupFrame.statusCache.entrySet().iterator();
+            synchronized(dbBackupFrame.statusCache) {
+                Iterator<Map.Entry<String, Status>> itr =
+                    dbBackupFrame.statusCache.entrySet().iterator();
 
-            // Handles still running are only logged; the backup proceeds anyway.
-            while(itr.hasNext()) {
-                Map.Entry<String, Status> entry = itr.next();
-                String handle = entry.getKey();
-                Status status = entry.getValue();
-                if (status == Status.running) {
-                    log.warn("Force clean, the App is Running ,handle="
-                                 + handle);
+                // Handles still running are only logged; the backup proceeds anyway.
+                while(itr.hasNext()) {
+                    Map.Entry<String, Status> entry = itr.next();
+                    String handle = entry.getKey();
+                    Status status = entry.getValue();
+                    if (status == Status.running) {
+                        log.warn("Force clean, the App is Running ,handle="
+                                     + handle);
+                    }
                 }
             }
             // Reliable events are suspended only after apps have left or suspended, or the
@@ -373,7 +382,10 @@ public class DBBackupFrame {
         bDBBackupFlg = false;
 
         // 发现进程List
-        Collection<DBBackupFrame> allInstance = instanceCache.values();
+        Collection<DBBackupFrame> allInstance;
+        synchronized(instanceCache) {
+            allInstance = new ArrayList<DBBackupFrame>(instanceCache.values());
+        }
         // 激活可靠事件，通知所有被挂起的应用
         for (DBBackupFrame dbBackupFrame : allInstance) {
 
@@ -398,19 +410,25 @@ public class DBBackupFrame {
 
     private void notifyAllApp() {
         // 通知所有被挂起的应用
-        Iterator<Map.Entry<String, Status>> itr =
-            statusCache.entrySet().iterator();
-        while(itr.hasNext()) {
-            Map.Entry<String, Status> entry = itr.next();
-            String handle = entry.getKey();
-            Status status = entry.getValue();
-            if (status == Status.suspend) {
-                // Reset to running before notifying, so the woken thread can then leave()
-                // successfully.
-                entry.setValue(Status.running);
-                synchronized(handle) {
-                    handle.notifyAll();
+        List<String> handles = new ArrayList<String>();
+        synchronized(statusCache) {
+            Iterator<Map.Entry<String, Status>> itr =
+                statusCache.entrySet().iterator();
+            while(itr.hasNext()) {
+                Map.Entry<String, Status> entry = itr.next();
+                String handle = entry.getKey();
+                Status status = entry.getValue();
+                if (status == Status.suspend) {
+                    // Reset to running before notifying, so the woken thread can then leave()
+                    // successfully.
+                    entry.setValue(Status.running);
+                    handles.add(handle);
                 }
+            }
+        }
+        for (String handle : handles) {
+            synchronized(handle) {
+                handle.notifyAll();
             }
         }
     }
@@ -502,7 +520,8 @@ public class DBBackupFrame {
      * 资源释放
      */
     private void release() {
-        // Drops all handles without notifying threads still waiting in suspend().
+        // Wakes threads still waiting in suspend() before dropping all handles.
+        notifyAllApp();
         statusCache.clear();
 
         if (suspendRelEvtIDLst != null) {
@@ -514,7 +533,10 @@ public class DBBackupFrame {
      * 主动删除
      */
     public static void removeDBBackupFrame(ProcessInfo processInfo) {
-        DBBackupFrame dbBackupFrame = instanceCache.remove(processInfo);
+        DBBackupFrame dbBackupFrame;
+        synchronized(instanceCache) {
+            dbBackupFrame = instanceCache.remove(processInfo);
+        }
         if (null != dbBackupFrame) {
             dbBackupFrame.release();
         }
@@ -526,15 +548,17 @@ public class DBBackupFrame {
     public static void removeAllDBBackupFrame() {
         // Stops further scheduled refreshes before the instances are released.
         refreshTimer.cancel();
-        // 发现进程List
-        Collection<DBBackupFrame> allInstance = instanceCache.values();
+        synchronized(instanceCache) {
+            // 发现进程List
+            Collection<DBBackupFrame> allInstance = instanceCache.values();
 
-        // 释放所有实例
-        for (DBBackupFrame dbBackupFrame : allInstance) {
-            dbBackupFrame.release();
+            // 释放所有实例
+            for (DBBackupFrame dbBackupFrame : allInstance) {
+                dbBackupFrame.release();
+            }
+
+            instanceCache.clear();
         }
-
-        instanceCache.clear();
         dbBackupReceiver = null;
     }
 
