@@ -327,8 +327,8 @@ public final class DBConfiguration {
      */
     public String tableName(String dbName, String tableName) {
         // Waits at most 10 rounds of about 1 second each for the type, reloading the default
-        // database properties every round. An interrupted sleep is only logged and the loop
-        // carries on. If the type never loads, dbType stays 0 and the ".." form is used.
+        // database properties every round. An interrupted sleep restores the interrupt status and
+        // ends the wait. If the type never loads, dbType stays 0 and the ".." form is used.
         int retryTimes = 0;
         while (!isDBTypeInit.get() && retryTimes < 10) {
             logger.info("dbpool init,DBConfiguration is empty ,now init DBConfiguration first");
@@ -337,6 +337,8 @@ public final class DBConfiguration {
                 TimeUnit.SECONDS.sleep(1);
             } catch (InterruptedException e) {
                 logger.error("sleep failed.", e);
+                Thread.currentThread().interrupt();
+                break;
             }
             retryTimes++;
         }
