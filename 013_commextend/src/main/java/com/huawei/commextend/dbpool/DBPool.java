@@ -31,8 +31,7 @@ public final class DBPool {
     private static DBPool instance = null;
 
     /**
-     * Static and assigned only by the constructor. It stays null if construction fails before this
-     * point.
+     * Static and assigned only by the constructor. It is left null if construction fails.
      */
     private static ComboPooledDataSource dataSource;
 
@@ -110,6 +109,10 @@ public final class DBPool {
         } catch (Exception e) {
             // Every failure is only logged, so getInstance still returns an instance.
             log.error("Create DBPool Fail!" + e.getMessage());
+            if (null != dataSource) {
+                dataSource.close();
+                dataSource = null;
+            }
         }
     }
 
@@ -119,7 +122,7 @@ public final class DBPool {
      * @return created new instance
      */
     public static synchronized DBPool getInstance() {
-        if (null == instance) {
+        if (null == instance || null == dataSource) {
             instance = new DBPool();
         }
         return instance;
@@ -132,8 +135,13 @@ public final class DBPool {
      */
     public Connection getConnection() {
         // Returns null on SQLException, so callers must check for null.
+        ComboPooledDataSource ds = dataSource;
+        if (null == ds) {
+            log.error("Get Connection Fail. DBPool is not created");
+            return null;
+        }
         try {
-            return dataSource.getConnection();
+            return ds.getConnection();
         } catch (SQLException e) {
             log.error("Get Connection Fail. ", e);
             return null;
