@@ -97,15 +97,22 @@ public final class DBPoolByName {
             log.info("C3P0 using driver: " + jdbcDriverClass + " at URL: " + jdbcUrl);            
         } catch (Exception e) {
             log.error("Create DBPool Fail!", e);
+            if (null != dataSource) {
+                dataSource.close();
+                dataSource = null;
+            }
         }
     }
 
     public static synchronized DBPoolByName getInstance(String dataBaseName) {
-        // A pool is built only for a name absent from the map. A failed construction is still
-        // stored, so it is not retried. instance just tracks the last pool created.
+        // A pool is built only for a name absent from the map. A failed construction is not
+        // stored, so it is retried on the next call. instance just tracks the last pool created.
         if (null == instance || dbPoolByNameMap.get(dataBaseName) == null) {
         	
             instance = new DBPoolByName(dataBaseName);
+            if (null == instance.dataSource) {
+                return instance;
+            }
             dbPoolByNameMap.put(dataBaseName, instance);                
         }
         
@@ -119,7 +126,10 @@ public final class DBPoolByName {
      */
     public Connection getConnection() {
         try {
-            // Returns null on SQLException.
+            // Returns null when the pool was not created or on SQLException.
+            if (null == dataSource) {
+                return null;
+            }
             return dataSource.getConnection();
         } catch (SQLException e) {
             log.error("Get Connection Fail. " + e.getMessage());
