@@ -254,12 +254,13 @@ public final class EventUtil implements NotifyHandler
      * 
      * @param info
      */
-    public static void removeEventProxy(ProcessInfo info)
+    public static synchronized void removeEventProxy(ProcessInfo info)
     {
         EventUtil proxy = cache.remove(info);
         if (null != proxy)
         {
             NotifyMgr.unRegisterNotifyListener(proxy);
+            proxy.fixedThreadPool.shutdown();
             proxy.cmdTaskDesMap.clear();
             proxy = null;
         }
@@ -534,7 +535,7 @@ public final class EventUtil implements NotifyHandler
     public int registerEvent(Class taskClass)
     {
         // Only public methods are scanned, including inherited ones. Each one needs the EventTask
-        // annotation and a single FStruct-type parameter.
+        // annotation and an FStruct-type parameter, optionally preceded by an int common parameter.
         boolean isDoTaskMethod = false;
         Method[] method = taskClass.getMethods();
         Class reqClass = null;
@@ -553,7 +554,7 @@ public final class EventUtil implements NotifyHandler
                     if (isValidateMethod(method[i]))
                     {
                         Class[] paramTypes = method[i].getParameterTypes();
-                        reqClass = paramTypes[0];
+                        reqClass = paramTypes[paramTypes.length - 1];
                         EventDescription eventDesObj = new EventDescription(
                                 taskClass, eventID, handleID, reqClass,
                                 method[i]);
@@ -587,10 +588,13 @@ public final class EventUtil implements NotifyHandler
     private boolean isValidateMethod(Method method)
     {
         Class[] paramTypes = method.getParameterTypes();
-        // The parameter must be FStruct or a subclass, because receiveEvent creates it with
+        // The last parameter must be FStruct or a subclass, because receiveEvent creates it with
         // newInstance and fills it by ASN decoding.
-        if (paramTypes.length == PARAM_NUM
+        if ((paramTypes.length == PARAM_NUM
                 && FStruct.class.isAssignableFrom(paramTypes[0]))
+                || (paramTypes.length == PARAM_NUM_TWO
+                && (int.class == paramTypes[0] || Integer.class == paramTypes[0])
+                && FStruct.class.isAssignableFrom(paramTypes[1])))
         {
             return true;
         }
