@@ -154,6 +154,7 @@ public final class DevCharset
         AsnTopoRespMsg oRsp = new AsnTopoRespMsg();
         int TE_SUCCEED = 0;
         int iRet = TE_SUCCEED;
+        int iResult = TE_SUCCEED;
         // One message is sent per map entry. The header, request and response objects are reused
         // across entries.
         Iterator iter = mapDevCharset.entrySet().iterator();
@@ -161,28 +162,30 @@ public final class DevCharset
         {
             Map.Entry entry = (Map.Entry) iter.next();
             Object key = entry.getKey();
-            oReq.iDevID = (BigInteger) key;
-            oReq.strCodeSet = (byte[]) entry.getValue();
+            oReq.iDevID = BigInteger.valueOf(((Number) key).longValue());
+            oReq.strCodeSet = entry.getValue().toString().getBytes();
 
             // 发送消息
             ProcessInfo info = ConnectManager.getDefaultProcessInfo();
             iRet = MsgProxy.getProxyService(info).sendMessage(oMSGHead, oReq, oRsp);
-            // A failed send or a non-zero reply code is only logged. The method still returns 0.
+            // A failed send or a non-zero reply code is logged and reported through the return value.
             if ((TE_SUCCEED != iRet || !RSP_RETURN.equals(oRsp.iReturnCode)))
             {
                 logger.error("[UpdateDevCharset] SynSendMsg failure, iRet = " + iRet + "returnCode = "
                         + oRsp.iReturnCode);
+                iResult = (TE_SUCCEED != iRet) ? iRet : 1;
+                continue;
             }
             
             // 将MC内存中的设备字符集缓存更新
             int codeInt = 0;
             
-                // The local charset cache is updated whether or not the send succeeded.
-                codeInt = Integer.parseInt((String)key);
+                // The local charset cache is updated only after a successful send.
+                codeInt = ((Number) key).intValue();
                 DevCharsetCode.updateCharset(codeInt, mapDevCharset.get(key).toString());
         }
 
-        return TE_SUCCEED;
+        return iResult;
     }
 
 }
