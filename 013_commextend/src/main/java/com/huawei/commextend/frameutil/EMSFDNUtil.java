@@ -95,6 +95,7 @@ public class EMSFDNUtil {
             if (null != response) {
                 HttpClientUtils.closeQuietly(response);
             }
+            httpClient.getConnectionManager().shutdown();
         }
 
         if (null != emsFlag) {
