@@ -105,19 +105,24 @@ public class ErrcodeInfoLoader {
 
                         String errInfo;
                         // Each line has the form <int>=<text>, with the key before the first '='.
-                        // A literal backslash-n in the text becomes a newline. A non-numeric key
-                        // throws, which ends reading that file but keeps the entries already
-                        // stored.
+                        // A literal backslash-n in the text becomes a newline. A line with a
+                        // non-numeric key is skipped, and the rest of the file is still read.
                         while ((errInfo = bufferedReader.readLine()) != null) {
                             if (!errInfo.equals("") && errInfo.contains("=")) {
-                                Integer errKey = Integer.parseInt(errInfo.substring(0, errInfo.indexOf("=")));
+                                Integer errKey;
+                                try {
+                                    errKey = Integer.parseInt(errInfo.substring(0, errInfo.indexOf("=")));
+                                } catch (NumberFormatException e) {
+                                    logger.warn("skip a line with a non-numeric key in {}.", file.getName());
+                                    continue;
+                                }
                                 String errValue = errInfo.substring(errInfo.indexOf("=") + 1);
                                 errValue = errValue.replaceAll("\\\\n", "\n");
                                 errInfoMap.put(errKey, errValue);
                             }
                         }
                     } catch (Exception e) {
-                        logger.error("buildResFile exception.", e.toString());
+                        logger.error("buildResFile exception: {}", e.toString());
                     } finally {
                         if (bufferedReader != null) {
                             try {
