@@ -4,6 +4,8 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionHandler;
 import java.util.concurrent.SynchronousQueue;
@@ -169,11 +171,15 @@ public class RuntimeCmdInvoker {
                 return cmdResult;
             }
             waitProcFinished(proc, cmdResult, isSync,timeOut);
+            awaitReaders(cmdResult, timeOut);
         } catch (Exception ex) {
             // Only the length is logged, not the command text.
             log.error("Invoke command length is " + filteredCmd.length() + ",Error: " + ex);
             cmdResult.isSucc = false;
             cmdResult.cmdExcept = ex;
+            if (!isSync && (proc != null)) {
+                proc.destroy();
+            }
             throw ex;
         } finally {
             // Runs after success, timeout or error alike. After a timeout this is what stops the
@@ -325,10 +331,14 @@ public class RuntimeCmdInvoker {
                 return cmdResult;
             }
             waitProcFinished(proc, cmdResult, isSync,timeOut);
+            awaitReaders(cmdResult, timeOut);
         } catch (Exception ex) {
             log.error("Invoke command length is " + cmdStr.length() + ",Error: " + ex);
             cmdResult.isSucc = false;
             cmdResult.cmdExcept = ex;
+            if (!isSync && (proc != null)) {
+                proc.destroy();
+            }
             throw ex;
         } finally {
             if (isSync && (null != proc)) {
@@ -343,8 +353,8 @@ public class RuntimeCmdInvoker {
     }
 
     /**
-     * Each stream gets its own pool task. Nothing waits for them, so stdout/stderr can still be
-     * null when a synchronous execCmd returns.
+     * Each stream gets its own pool task. A synchronous execCmd waits for them before it
+     * destroys the process.
      */
     private static void handleStream(final Process proc,
             final CmdResult cmdResult) {
@@ -403,6 +413,7 @@ public class RuntimeCmdInvoker {
                                     + e);
                         }
                     }
+                    cmdResult.readersDone.countDown();
                 }
             }
         });
@@ -454,6 +465,7 @@ public class RuntimeCmdInvoker {
                                     + e);
                         }
                     }
+                    cmdResult.readersDone.countDown();
                 }
 
             }
@@ -481,6 +493,8 @@ public class RuntimeCmdInvoker {
             worker.join(timeOut);
         } catch (InterruptedException e) {
             log.error("" + e);
+            Thread.currentThread().interrupt();
+            throw new CancellationException("Interrupted while waiting for process");
         }
         log.trace("Return value: " + cmdResult.returnValue);
         
@@ -491,6 +505,14 @@ public class RuntimeCmdInvoker {
             cmdResult.isTimeOut = true;
             cmdResult.isSucc = false;
             throw new TimeoutException();
+        }
+    }
+
+    private static void awaitReaders(CmdResult cmdResult, long timeOut) throws InterruptedException {
+        if (timeOut > 0) {
+            cmdResult.readersDone.await(timeOut, TimeUnit.MILLISECONDS);
+        } else {
+            cmdResult.readersDone.await();
         }
     }
 
@@ -532,6 +554,8 @@ public class RuntimeCmdInvoker {
          * 描述: 执行命令的进程 <br>
          */
         public Process proc;
+
+        private final CountDownLatch readersDone = new CountDownLatch(2);
     }    
 
     /**
@@ -561,7 +585,7 @@ public class RuntimeCmdInvoker {
                             ThreadPoolExecutor executor) {
                         log.trace("Thread was rejected : " + r);
                         // The rejection surfaces from handleStream as a RuntimeException. execCmd
-                        // logs and rethrows it, and destroys the process when synchronous.
+                        // logs and rethrows it, and destroys the process.
                         throw new RuntimeException(
                                 "No available threads to excute command");
                     }
