@@ -92,6 +92,11 @@ public final class SysConfReaderUtil
         
         // PROCESS_INSTANCE_ID selects this process's entry under "processes". nodeId must be set
         // before initLocalNodeIPs runs, because that method looks up the node list by nodeId.
+        JsonNode processNode = json.path("processes").get(processInstance);
+        if (null == processNode)
+        {
+            return;
+        }
         nodeId = json.get("processes").get(processInstance).get("nodeId").textValue();
         
         logger.debug("nodeId is : " + nodeId);
@@ -214,14 +219,14 @@ public final class SysConfReaderUtil
                 + mapSouthIp.get("Southbound3") + seperate + mapSouthIp.get("Southbound4") + seperate
                 + mapSouthIp.get("Southbound5") + seperate + mapSouthIp.get("Southbound6") + seperate
                 + mapSouthIp.get("Southbound7") + seperate + mapSouthIp.get("Southbound8") + seperate
-                + mapSouthIp.get("Southbound9") + seperate + mapSouthIp.get("Southbound9") + seperate;
+                + mapSouthIp.get("Southbound9") + seperate;
         
         localSouthIP += mapSouthIp.get("Southbound10");
 
         StringBuffer buf = new StringBuffer();
         buf.append(localSouthIP);
         // Keys from 11 onward add a separator only when they hold a value.
-        for (int i = 11; i < MAX_SOUTH_BOUND_IP; i++)
+        for (int i = 11; i <= MAX_SOUTH_BOUND_IP; i++)
         {
             String ipValue = mapSouthIp.get("Southbound" + i);
             if (null != ipValue && !ipValue.isEmpty())
