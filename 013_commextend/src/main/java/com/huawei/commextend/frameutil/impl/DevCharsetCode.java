@@ -203,6 +203,7 @@ public final class DevCharsetCode {
         Map tempMap = new HashMap();
         tempMap.putAll(mapCharset);
         Iterator iter = tempMap.keySet().iterator();
+        mapCharset.put(iDevID, strCharset);
 
         while (iter.hasNext()) {
             Object key = iter.next();
