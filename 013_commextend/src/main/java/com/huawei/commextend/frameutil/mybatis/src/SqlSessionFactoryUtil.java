@@ -48,6 +48,10 @@ public class SqlSessionFactoryUtil {
         log.info("mapper is not init :{}", clazz);
         lock.writeLock().lock();
         try (InputStream inputStream = Resources.getResourceAsStream(CONFIGURATION_PATH)) { 
+            sqlSessionFactory = SQLSESSION_FACTORY_MAP.get(key);
+            if (sqlSessionFactory != null) {
+                return sqlSessionFactory;
+            }
             log.info("start init SqlSessionFactory,key:{}", key);
             // 把类加载器设置为传入的类加载器
             Resources.setDefaultClassLoader(clazz.getClassLoader());
