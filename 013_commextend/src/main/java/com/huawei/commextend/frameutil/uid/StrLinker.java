@@ -16,6 +16,9 @@ public class StrLinker {
 		String retStr = impl.getStr();
 		// Drops the separator that every append leaves at the end. For example, appending 1 and
 		// then 2 gives "1|2".
+		if (retStr.length() == 0) {
+			return retStr;
+		}
 		return retStr.substring(0, retStr.length() - 1);
 	}
 
