@@ -17,6 +17,9 @@ public class StrSpliterImpl {
 	}
 
 	public boolean parse(final String value) {
+		index = -1;
+		isError = false;
+		lstStr.clear();
 		StrUIDTool.strSplit(lstStr, value);
 		count = lstStr.size();
 		if (count <= 0){
@@ -43,8 +46,8 @@ public class StrSpliterImpl {
 			return value;
 		}
 		final String str = (String) lstStr.get(index);
-		if (StrUIDTool.isDigital(str)) {
-			value = Integer.valueOf(str).intValue();
+		if (str.length() > 0 && StrUIDTool.isDigital(str)) {
+			value = Long.parseLong(str);
 		}
 		return value;
 	}
