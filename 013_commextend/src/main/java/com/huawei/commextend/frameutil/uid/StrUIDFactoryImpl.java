@@ -15,6 +15,9 @@ public class StrUIDFactoryImpl
     
     public String getStr(){
     	 // Cuts the separator left by the last append.
+    	 if (strUID.length() == 0) {
+    		 return "";
+    	 }
     	 return strUID.substring(0, strUID.length() - 1);
     }
     
