@@ -35,7 +35,7 @@ public class AsnGetServiceInfoReq implements FStruct {
     @Override
     public void serialize(Encoder enc) throws FStruException {
         // operation "sequence"
-        int seq_nr = enc.serializeSequenceOf();
+        int seq_nr = enc.serializeSequence();
         // operation "field"
         enc.serializeInteger(iUserID);
         // operation "field"
