@@ -110,7 +110,7 @@ class FTPInfoUtil
                         LOGGER.warn("the vipsJsonObj is null, next loop!");
                         continue;
                     }
-                    String vip = vipsJsonObj.get("vip").asText();
+                    String vip = vipsJsonObj.path("vip").asText();
                     if (vip == null || vip.isEmpty())
                     {
                         LOGGER.warn("String vip value is null, next loop!");
@@ -139,8 +139,8 @@ class FTPInfoUtil
                             LOGGER.warn("jsonNode proxy value is null, next loop!");
                             continue;
                         }
-                        String targetnetwork = proxyJsonObj.get("targetnetwork").asText();
-                        String networkmask = proxyJsonObj.get("networkmask").asText();
+                        String targetnetwork = proxyJsonObj.path("targetnetwork").asText();
+                        String networkmask = proxyJsonObj.path("networkmask").asText();
                         if (networkmask == null || networkmask.isEmpty()
                                 || targetnetwork == null || targetnetwork.isEmpty())
                         {
@@ -157,7 +157,7 @@ class FTPInfoUtil
 
     }
 
-    public String getVip(String eip)
+    public synchronized String getVip(String eip)
     {
         long eipL = ipToLong(eip);
 
@@ -185,7 +185,7 @@ class FTPInfoUtil
     /**
      * Only the first call reads the JSON file; later calls reuse the cached isLvs.
      */
-    public boolean isSupportLvs()
+    public synchronized boolean isSupportLvs()
     {
         if (isLvs == null)
         {
