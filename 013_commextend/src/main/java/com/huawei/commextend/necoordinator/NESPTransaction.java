@@ -844,6 +844,7 @@ public final class NESPTransaction
 			{
 				if (sp.spName.equalsIgnoreCase(nespRegInfo.spName))
 				{
+					closeRes(null, cstmt, null);
 					if (2 == DBConfiguration.getInstance().getDbType() ||
 							3 == DBConfiguration.getInstance().getDbType()) {
 						cstmt = conn.prepareCall(getExecSQLForMysql(sp, nespRegInfo.dbName));
@@ -1068,9 +1069,11 @@ public final class NESPTransaction
 	 */
 	private void fillNESPOutResult(CallableStatement cstmt, NESP sp)
 	{
+		int offset = (2 == DBConfiguration.getInstance().getDbType() ||
+				3 == DBConfiguration.getInstance().getDbType()) ? 1 : 2;
 		for(int i = 0, size = sp.paras.size(); i < size; i++)
 		{
-			SPHelper.fillOutputParameter(cstmt, i + 2, sp.paras.get(i));
+			SPHelper.fillOutputParameter(cstmt, i + offset, sp.paras.get(i));
 		}
 	}
 	
@@ -1213,6 +1216,8 @@ public final class NESPTransaction
 		
 		// 获取注册信息
 		if (0 != getNESPRegInfo()) {
+			closeRes(this.conn, null, null);
+			this.conn = null;
 			return 1090646291;
 		}
 		
@@ -1240,6 +1245,8 @@ public final class NESPTransaction
 		{
 			// 记录异常日志,系统失败
 			log.error("Exec SQL Fail:" + STR_SQL_CREATE_RESULT_TABLE, e);
+			closeRes(this.conn, pstmt, null);
+			this.conn = null;
 			return 1090646291;
 		}
 		finally
@@ -1529,6 +1536,24 @@ public final class NESPTransaction
 		catch (Exception e)
 		{
 			log.error("Lock DB Fail:" + osSQL.toString() + ". error message is: " + e.getMessage());
+			if (null != pstmt2)
+			{
+				PreparedStatement pstmtRestore = null;
+				try
+				{
+					// 恢复连接配置
+					pstmtRestore = conn.prepareStatement("SET LOCK_TIMEOUT " + connTimeout);
+					pstmtRestore.execute();
+				}
+				catch (Exception ex)
+				{
+					log.error("Restore LOCK_TIMEOUT Fail!" + ex.getMessage());
+				}
+				finally
+				{
+					this.closeRes(null, pstmtRestore, null);
+				}
+			}
 			return 1090646293;
 		}
 		finally
