@@ -90,11 +90,11 @@ public final class NETrapService {
             delList.add(new NEIP2ServerID(optObject.strNEIP, 0));
         }
         // Old rows and the delete notice go first, so the insert below does not sit beside the
-        // IP's previous association. Neither call's result is checked.
-        notifyNEDelete(delList);
-        notifyNECreated(lstTrapServer);
-        // Always true, whatever the delete and create steps returned.
-        return true;
+        // IP's previous association.
+        boolean delOk = notifyNEDelete(delList);
+        boolean addOk = notifyNECreated(lstTrapServer);
+        // True only when both the delete and create steps succeeded.
+        return delOk && addOk;
     }
 
 
@@ -180,10 +180,12 @@ public final class NETrapService {
         	log.error("lstTrapServer is NULL, return.");
             return false;
         }
-        // The notification below goes out whether or not the batch insert succeeded.
+        // The notification below goes out only if the batch insert succeeded.
         log.info("create ne is " + lstTrapServer);
         // 首先进行数据库操作
-        dbOperation(lstTrapServer, INSERT_OPT);
+        if (!dbOperation(lstTrapServer, INSERT_OPT)) {
+            return false;
+        }
 
         // 向TrapServer发送通知
         StringBuilder strBuild = new StringBuilder();
