@@ -452,7 +452,9 @@ public class CNESyncStateMgr {
 
         // One increment per list entry, so an NE that appears twice in unSyncNEs is raised twice.
         for (int i = 0; i < size; i++) {
-            addMarkSerial(unSyncNEs.get(i).getNeID());
+            if (null != unSyncNEs.get(i)) {
+                addMarkSerial(unSyncNEs.get(i).getNeID());
+            }
         }
 
     }
