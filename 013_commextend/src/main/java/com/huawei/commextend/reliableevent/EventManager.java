@@ -70,7 +70,12 @@ public class EventManager {
 
 		eventHandlerTableLock.writeLock().lock();
 		try {
-			eventHandlerTrack.remove(eventID);
+			List<ReliableEventHandler> handlers = eventHandlerTrack.get(eventID);
+			if (null != handlers) {
+				handlers.remove(handler);
+				if (handlers.isEmpty())
+					eventHandlerTrack.remove(eventID);
+			}
 		} catch (Exception e) {
 			log.error("unsubscibeEvent error,eventID=" + eventID, e);
 		} finally {
