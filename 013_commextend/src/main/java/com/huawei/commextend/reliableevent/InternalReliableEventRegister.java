@@ -53,7 +53,7 @@ class InternalReliableEventRegister {
                 logger.info("start register internal reliable event thread.");
                 long startTime = System.currentTimeMillis();
                 // Each pass tries only once MCProxy is initialised. Exceptions are logged and the
-                // loop keeps going until the window ends.
+                // loop keeps going until the window ends or the thread is interrupted.
                 while ((System.currentTimeMillis() - startTime) < MAX_REGISTER_TIME) {
                     try {
                         if (MCProxy.getIsInited()) {
@@ -63,6 +63,10 @@ class InternalReliableEventRegister {
                             }
                         }
                         TimeUnit.SECONDS.sleep(2);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        logger.warn("register internal reliable event thread interrupted.");
+                        return;
                     } catch (Exception e) {
                         logger.error("thread exec error, ", e);
                     }
