@@ -104,6 +104,17 @@ class HFSCmdTest {
     }
 
     @Test
+    void rmWithRLeavesTheFilesOfALinkedFolderOutsideTheTree() throws Exception {
+        Path outside = Files.createDirectories(work.resolve("outside"));
+        Files.writeString(outside.resolve("keep.txt"), "keep");
+        Files.createSymbolicLink(root.resolve("trans/d/link"), outside);
+
+        assertEquals(0, hfsCmd("rm", "-r", "trans/d").exit());
+        assertFalse(Files.exists(root.resolve("trans/d")));
+        assertTrue(Files.isRegularFile(outside.resolve("keep.txt")));
+    }
+
+    @Test
     void chmodSetsTheOctalModeAndRejectsANonOctalOne() throws Exception {
         assertEquals(0, hfsCmd("chmod", "750", "trans/d").exit());
         assertEquals("rwxr-x---", PosixFilePermissions.toString(Files.getPosixFilePermissions(root.resolve("trans/d"))));

@@ -12,6 +12,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.FilenameFilter;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -287,7 +288,7 @@ public class HFSFile extends File {
         File aimPath = new File(pathName);
 
         /** 只删本地 */
-        if (aimPath.isFile()) {
+        if (aimPath.isFile() || Files.isSymbolicLink(aimPath.toPath())) {
             return aimPath.delete();
         } else if (aimPath.isDirectory()) {
             String[] filelist = aimPath.list();
