@@ -48,7 +48,7 @@ public class SSL
 		String[] cs = sf.getSupportedCipherSuites();
 
 		supportedCipherSuites = Arrays.asList(cs);
-		enabledCipherSuites = cs;
+		enabledCipherSuites = sf.getDefaultCipherSuites();
 	}
 
 	public void setAuthPeer(boolean authPeer)
