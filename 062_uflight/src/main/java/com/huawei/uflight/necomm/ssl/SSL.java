@@ -39,8 +39,8 @@ public class SSL
   private static List supportedCipherSuites = null;
 
   /**
-   * Initializes a newly created SSL object. Creates a TrustMaterial object and enables all cipher
-   * suites supported by the default SSLSocketFactory.
+   * Initializes a newly created SSL object. Creates a TrustMaterial object and enables the cipher
+   * suites that the default SSLSocketFactory enables by default.
    *
    */
   public SSL()
@@ -52,7 +52,7 @@ public class SSL
     SSLSocketFactory sf = (SSLSocketFactory) SSLSocketFactory.getDefault();
     String[] cs = sf.getSupportedCipherSuites();
     supportedCipherSuites = Arrays.asList(cs);
-    this.enabledCipherSuites = cs;
+    this.enabledCipherSuites = sf.getDefaultCipherSuites();
   }
 
   public void setAuthPeer(boolean authPeer)
