@@ -6,7 +6,6 @@ import com.huawei.nce.hfs.client.holder.StringHolder;
 import com.huawei.nce.hfs.client.model.HFSFileInfo;
 import com.huawei.nce.hfs.client.ssl.Configurator;
 import com.huawei.nce.hfs.client.ssl.Context;
-import com.huawei.nce.hfs.client.ssl.NoHostnameVerifier;
 import com.huawei.nce.hfs.client.ssl.exception.SSLIntializtionException;
 
 import java.io.File;
@@ -41,7 +40,6 @@ public class HFSTools {
   private static final Logger LOGGER = LoggerFactory.getLogger(HFSTools.class);
   public static final String CERT_PATH;
   protected static SSLSocketFactory factory;
-  protected static NoHostnameVerifier verifyer;
   protected static final PosixFilePermission PermBitMap[];
   
   static {
@@ -49,7 +47,6 @@ public class HFSTools {
       String sslPath = envs.get("SSL_ROOT");
       CERT_PATH = sslPath + File.separator + "internal";
       factory = null;
-      verifyer = new NoHostnameVerifier();
       
       //POSIX file permission bit map, index i is mode bit (1 << i).
       PermBitMap = new PosixFilePermission[]{

@@ -326,18 +326,6 @@ public class LinkageMgrImpl implements LinkageMgr {
             return;
         }
 
-        // Union of the operation sets of the listed types. The filter below checks each type
-        // against its own set.
-        Set<String> suppOpers = new HashSet<String>();
-
-        for (GUIType guiType : guiTypeList) {
-            Set<String> tmpOpers = supportedOperTypes.get(guiType.getDescription());
-            if (tmpOpers != null) {
-                suppOpers.addAll(tmpOpers);
-            }
-
-        }
-
         // Each GUI type is checked as in the single-type overload. A linkage passes when it names
         // a listed type and, if that type has a set, has an operation in that type's set. An empty
         // list leaves isAdd true, so every linkage is added.

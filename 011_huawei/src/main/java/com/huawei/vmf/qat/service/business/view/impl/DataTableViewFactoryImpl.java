@@ -291,11 +291,6 @@ public class DataTableViewFactoryImpl implements DataTableViewFactory, Initializ
     public static final int SIZE_QUERY_LIMIT =
             Integer.parseInt(SystemConfiguration.getProperty("sizeForDevQueryLimit", "64000"));
 
-	/**
-	 * Not used by genDataTableView, which keeps this flag in a local variable per call.
-	 */
-	boolean isSupportYang = false;
-
     public FineAuthorityInfoMgr getFineAuthorityInfoMgr()
     {
         return fineAuthorityInfoMgr;
