@@ -97,7 +97,7 @@ public final class SysConfReaderUtil
         {
             return;
         }
-        nodeId = json.get("processes").get(processInstance).get("nodeId").textValue();
+        nodeId = processNode.get("nodeId").textValue();
         
         logger.debug("nodeId is : " + nodeId);
         

@@ -528,23 +528,10 @@ class HelpClient {
     private boolean checkPortUsable(int _port) {
         try {
             try {
-                // Save prop
-                String preferIPv4Stack = CommonUtil.getSystemProperty("java.net.preferIPv4Stack");
-                // Sets parameters related to the operation of network connections and interfaces.
-                CommonUtil.setSystemProperty("java.net.preferIPv4Stack", "true");
-                // The port counts as usable only if a localhost UDP socket can be bound to it. The
-                // socket is closed right away so the server can take the port.
-                DatagramSocket s;
-                try {
-                    s = new DatagramSocket(new InetSocketAddress("localhost", _port));
-                } finally {
-                    // Restore prop
-                    if (null == preferIPv4Stack) {
-                        preferIPv4Stack = "false";
-                    }
-                    CommonUtil.setSystemProperty("java.net.preferIPv4Stack", preferIPv4Stack);
-                }
-                s.close();
+                // The port counts as usable only if a localhost UDP socket can be bound to it, as
+                // the help server binds it. The socket is closed right away so the server can take
+                // the port.
+                HelpServer.bindLocalhost(_port).close();
             } catch (Exception e) {
                  throw new ImapClientException(e);
             }

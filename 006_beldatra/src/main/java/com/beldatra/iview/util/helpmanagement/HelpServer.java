@@ -13,6 +13,7 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.SocketException;
 import java.net.URL;
 
 import javax.help.BadIDException;
@@ -88,21 +89,8 @@ public class HelpServer extends Thread
     	// start flag is not set.
     	if(port != 0){
     		this.port = port;
-    		String key = "java.net.preferIPv4Stack";
-    		String origPreferIPv4Stack = CommonUtil
-					.getSystemProperty(key);
-    		CommonUtil.setSystemProperty(key, "true");
-    		// The IPv4 preference is forced only while the socket is bound, so that "localhost"
-    		// binds the IPv4 loopback, which is the only sender address waitForClient accepts.
-    		try {
-    			this.server = new DatagramSocket(new InetSocketAddress("localhost", port));
-    		} finally {
-    			// When the property was unset, it is restored as "false" rather than left as "true".
-    			if (null == origPreferIPv4Stack) {
-    				origPreferIPv4Stack = "false";
-    			}
-    			CommonUtil.setSystemProperty(key, origPreferIPv4Stack);
-    		}
+    		// Bound to the IPv4 loopback, which is the only sender address waitForClient accepts.
+    		this.server = bindLocalhost(port);
     		// The receive thread is started before the initial help ID is displayed.
     		CommonUtil.startThread(this);
     		HelpManager.getInstance().setStartFlg(true);
@@ -111,6 +99,26 @@ public class HelpServer extends Thread
     		}
         }
 
+    }
+
+    /**
+     * Binds a UDP socket to "localhost" with the IPv4 preference forced only while binding, so it
+     * takes the IPv4 loopback. The property is restored even when the bind fails; when it was
+     * unset, it is restored as "false" rather than left as "true".
+     */
+    static DatagramSocket bindLocalhost(int port) throws SocketException
+    {
+    	String key = "java.net.preferIPv4Stack";
+    	String origPreferIPv4Stack = CommonUtil.getSystemProperty(key);
+    	CommonUtil.setSystemProperty(key, "true");
+    	try {
+    		return new DatagramSocket(new InetSocketAddress("localhost", port));
+    	} finally {
+    		if (null == origPreferIPv4Stack) {
+    			origPreferIPv4Stack = "false";
+    		}
+    		CommonUtil.setSystemProperty(key, origPreferIPv4Stack);
+    	}
     }
 
     /**

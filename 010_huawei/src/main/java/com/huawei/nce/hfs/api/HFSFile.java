@@ -12,7 +12,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.FilenameFilter;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -283,30 +282,9 @@ public class HFSFile extends File {
      * @return 状态
      */
     protected boolean delLocalTree(String pathName) {
-        // A plain File is used, so this recursion touches only the local disk and never the
-        // server.
-        File aimPath = new File(pathName);
-
-        /** 只删本地 */
-        if (aimPath.isFile() || Files.isSymbolicLink(aimPath.toPath())) {
-            return aimPath.delete();
-        } else if (aimPath.isDirectory()) {
-            String[] filelist = aimPath.list();
-
-            // list() can return null on an I/O error; in that case only the directory itself is
-            // tried.
-            if (null != filelist) {
-                for (String item : filelist) {
-                    // Child failures are ignored. If a child remains, the final delete of the
-                    // non-empty directory returns false.
-                    delLocalTree(pathName + File.separator + item);
-                }
-            }
-            return aimPath.delete();
-        } else {
-            // A path with nothing on disk counts as deleted.
-            return true;
-        }
+        // A plain File walk, so this recursion touches only the local disk and never the server;
+        // a link is deleted itself, not followed.
+        return HFSTools.delLocalTree(pathName);
     }
 
     /**

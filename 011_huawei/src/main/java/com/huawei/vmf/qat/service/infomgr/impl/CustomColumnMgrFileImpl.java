@@ -29,12 +29,9 @@ public class CustomColumnMgrFileImpl extends AbstractCustomColumnMgr implements
 
     @Override
     public void afterPropertiesSet() throws Exception {
-        // schema<customColumn.xsd>
-        final String schemaPath = GlobalConstants.QAT_ROOT_DIR + File.separator
-                + ConfigFrameConstants.PATH.CUSTOMSCHEMA_PATH + File.separator + "customColumn.xsd";
         // Loaded once at bean start-up. Column reads and tab reads and saves set the schema they
         // need on this same field before use.
-        this.setCustomColumnSchema(this.getSchemaBuilder().parseSchema(schemaPath, null));
+        this.setCustomColumnSchema(this.getSchemaBuilder().parseSchema(getCommonColumnSchemaPath(), null));
     }
 
     public void setFileProcessor(FileProcessor fileProcessor) {
@@ -69,6 +66,12 @@ public class CustomColumnMgrFileImpl extends AbstractCustomColumnMgr implements
                 + File.separator
                 + "normaladvance"
                 + File.separator + "tabcustom" + File.separator + funcnodeName.replaceAll("[\\|/|*|?|<|>|\"|:]", "_") + "_tabNormal.xml";
+    }
+
+    private String getCommonColumnSchemaPath() {
+        // schema<customColumn.xsd>
+        return GlobalConstants.QAT_ROOT_DIR + File.separator
+                + ConfigFrameConstants.PATH.CUSTOMSCHEMA_PATH + File.separator + "customColumn.xsd";
     }
 
     private String getTabCommonColumnSchemaPath() {
@@ -122,8 +125,7 @@ public class CustomColumnMgrFileImpl extends AbstractCustomColumnMgr implements
     protected LightMOTree getCustomColumnDataFromLocal(String featureName)
             throws QatOperException {
         String customFilePath = getCommonColumnXMLPath(featureName);
-        loadSchema(GlobalConstants.QAT_ROOT_DIR + File.separator
-                + ConfigFrameConstants.PATH.CUSTOMSCHEMA_PATH + File.separator + "customColumn.xsd");
+        loadSchema(getCommonColumnSchemaPath());
 
         try {
             initCustomFile(customFilePath);
@@ -139,8 +141,7 @@ public class CustomColumnMgrFileImpl extends AbstractCustomColumnMgr implements
     protected void updateCustomColumnDataToLocal(String featureName, LightMO customColumnData)
             throws QatOperException {
         String customFilePath = getCommonColumnXMLPath(featureName);
-        loadSchema(GlobalConstants.QAT_ROOT_DIR + File.separator
-                + ConfigFrameConstants.PATH.CUSTOMSCHEMA_PATH + File.separator + "customColumn.xsd");
+        loadSchema(getCommonColumnSchemaPath());
         // Writing also creates the skeleton first when the file is absent, then replaces it with
         // the whole tree of customColumnData.
         initCustomFile(customFilePath);

@@ -58,12 +58,7 @@ public class CustomTemplateFileMgr extends AbstractCustomTemplateMgr {
 			String devType, String version, String lrvrType, TempletInstanceInfo templateInfo) {
 		// The tree is loaded lazily. The whole root is rewritten after appending. If writing
 		// fails, the in-memory tree still holds the new entry.
-		String templateInfoKey = getCustomTemplateInfoKey(devType, version, lrvrType);
-		LightMOTree moTree = templetInfoMap.get(templateInfoKey);
-		if (null == moTree) {
-			moTree = initTempletInfoXML(devType, version, lrvrType);
-			templetInfoMap.put(templateInfoKey, moTree);
-		}
+		LightMOTree moTree = getTempletInfoTree(devType, version, lrvrType);
 
 		LightMO rootMO = moTree.getRootMO();
 		rootMO.addChild(generateTemplateInfoMO(templateInfo));
@@ -91,12 +86,7 @@ public class CustomTemplateFileMgr extends AbstractCustomTemplateMgr {
 	@Override 
 	public boolean isCustomTemplate(
 			String devType, String version, String lrvrType, String templateName) {
-		String templateInfoKey = getCustomTemplateInfoKey(devType, version, lrvrType);
-		LightMOTree moTree = templetInfoMap.get(templateInfoKey);
-		if (null == moTree) {
-			moTree = initTempletInfoXML(devType, version, lrvrType);
-			templetInfoMap.put(templateInfoKey, moTree);
-		}
+		LightMOTree moTree = getTempletInfoTree(devType, version, lrvrType);
 
 		List<LightMO> moList = moTree.getMOList(getCustomTemplateInfoMOType());
 		for (LightMO mo : moList) {
@@ -114,12 +104,7 @@ public class CustomTemplateFileMgr extends AbstractCustomTemplateMgr {
 	@Override 
 	public void deleteCustomTemplate(
 			String devType, String version, String lrvrType, String templateName) {
-		String templateInfoKey = getCustomTemplateInfoKey(devType, version, lrvrType);
-		LightMOTree moTree = templetInfoMap.get(templateInfoKey);
-		if (null == moTree) {
-			moTree = initTempletInfoXML(devType, version, lrvrType);
-			templetInfoMap.put(templateInfoKey, moTree);
-		}
+		LightMOTree moTree = getTempletInfoTree(devType, version, lrvrType);
 		List<LightMO> moList = moTree.getMOList(getCustomTemplateInfoMOType());
 		// Removes only the first entry with this name. The info file is rewritten and the data
 		// directory is deleted even when no entry matched.
@@ -153,12 +138,7 @@ public class CustomTemplateFileMgr extends AbstractCustomTemplateMgr {
 
 	@Override 
 	public List<TempletInstanceInfo> listCustomTemplateInfo(String devType, String version, String lrvrType) {
-		String templateInfoKey = getCustomTemplateInfoKey(devType, version, lrvrType);
-		LightMOTree moTree = templetInfoMap.get(templateInfoKey);
-		if (null == moTree) {
-			moTree = initTempletInfoXML(devType, version, lrvrType);
-			templetInfoMap.put(templateInfoKey, moTree);
-		}
+		LightMOTree moTree = getTempletInfoTree(devType, version, lrvrType);
 
 		List<LightMO> moList = moTree.getMOList(getCustomTemplateInfoMOType());
 		List<TempletInstanceInfo> templateInfoList = new ArrayList<TempletInstanceInfo>(moList.size());
@@ -182,12 +162,7 @@ public class CustomTemplateFileMgr extends AbstractCustomTemplateMgr {
 	@Override 
 	public void modifyCustomTemplateInfo(
 			String devType, String version, String lrvrType, String oldTemplateName, TempletInstanceInfo templateInfo) {
-		String templateInfoKey = getCustomTemplateInfoKey(devType, version, lrvrType);
-		LightMOTree moTree = templetInfoMap.get(templateInfoKey);
-		if (null == moTree) {
-			moTree = initTempletInfoXML(devType, version, lrvrType);
-			templetInfoMap.put(templateInfoKey, moTree);
-		}
+		LightMOTree moTree = getTempletInfoTree(devType, version, lrvrType);
 
 		// The data files are renamed before anything else changes. If the rename fails it is
 		// logged and nothing is modified.
@@ -286,6 +261,20 @@ public class CustomTemplateFileMgr extends AbstractCustomTemplateMgr {
 		return templateInfoMO;
 	}
 
+
+	/**
+	 * The cached customdef.xml tree of this device type, version and LR/VR type, loaded on first
+	 * use.
+	 */
+	private LightMOTree getTempletInfoTree(String devType, String version, String lrvrType) {
+		String templateInfoKey = getCustomTemplateInfoKey(devType, version, lrvrType);
+		LightMOTree moTree = templetInfoMap.get(templateInfoKey);
+		if (null == moTree) {
+			moTree = initTempletInfoXML(devType, version, lrvrType);
+			templetInfoMap.put(templateInfoKey, moTree);
+		}
+		return moTree;
+	}
 
 	/**
 	 * Example: "A", "1", "LR" gives "A_1_LR". Parts that contain "_" can produce the same key for

@@ -822,11 +822,7 @@ public abstract class AbstractConfigProcessor implements ConfigProcessor
                 logger.info("srcNodeContent is null");
                 return relatedTableInfoMap;
             }
-            List<Attribute> attributes = new ArrayList<Attribute>();
-            if (srcNodeContent != null)
-            {
-                attributes = srcNodeContent.getAttributes();
-            }
+            List<Attribute> attributes = srcNodeContent.getAttributes();
 
             // Source attributes are keyed by the xpath derived from their rowId, and on a
             // duplicate xpath the later attribute wins. Columns are keyed by their xpath in the
