@@ -78,7 +78,7 @@ public class ReliableEventProxy
             return;
         }
         ReliableEventProxy proxy = null;
-        synchronized (cache)
+        synchronized (ReliableEventProxy.class)
         {
             proxy = cache.remove(info);
         }
@@ -198,7 +198,7 @@ public class ReliableEventProxy
         //接口ReliableEventProxy被调用interruptEventRcv(),此时eventReceiver还未生成,
         //所以加了这个标志,当生成eventReceiver后,检查到iItrCount不为0则再调这个接口,
         //这样就达到被interruptEventRcv多少次,就都要resumeEventRcv同样次数才能继续接收事件.
-        if (iItrCount != 0)
+        for (int i = 0; i < iItrCount; i++)
         {
             this.eventReceiver.interruptEventRcv();
         }
@@ -213,7 +213,7 @@ public class ReliableEventProxy
         ForwardPolicyTarget thisProcTarget = null;
         logger.error("load the CFG file, the size of ftpList is {}", ftpList.size());
         for (ForwardPolicyTarget target : ftpList) {
-            if (target.getReceiverProcID() == procInfo.getProcID().charValue() && (target.getSenderProcHandle() == '\u0000' || target.getReceiverProcHandle() == procInfo.getProcHandle().charValue())) {
+            if (target.getReceiverProcID() == procInfo.getProcID().charValue() && (target.getReceiverProcHandle() == '\u0000' || target.getReceiverProcHandle() == procInfo.getProcHandle().charValue())) {
                 thisProcTarget = target;
                 break;
             }
@@ -450,11 +450,21 @@ public class ReliableEventProxy
 
     public void registerEventState(EventStateReg pState)
     {
+        if (!this.bInint)
+        {
+            logger.error("ReliableEventProxy not init.");
+            return;
+        }
         this.eventSender.registerEventState(pState);
     }
 
     public void unRegisterEventState(EventStateReg pState)
     {
+        if (!this.bInint)
+        {
+            logger.error("ReliableEventProxy not init.");
+            return;
+        }
         this.eventSender.unRegisterEventState(pState);
     }
 
@@ -502,6 +512,11 @@ public class ReliableEventProxy
      * 暂停接受事件
      */
     public void interruptEventRcvByEvtID(Set<Integer> eventIDList) {
+        if (!bInint)
+        {
+            logger.error("ReliableEventProxy not init.");
+            return;
+        }
         eventReceiver.interruptEventReceive(eventIDList);
     }
 
@@ -582,6 +597,8 @@ public class ReliableEventProxy
                 catch (InterruptedException e)
                 {
                     logger.error("sleep failed.", e);
+                    Thread.currentThread().interrupt();
+                    break;
                 }
                 logger.error("ReliableEventProxy not init.");
                 retryTime++;
