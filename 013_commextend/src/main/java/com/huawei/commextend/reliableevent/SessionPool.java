@@ -328,7 +328,7 @@ public class SessionPool
         catch (InterruptedException e)
         {
           logger.error(e.getMessage(), e);
-          break;
+          throw e;
         }
         
         conn = getFreeConnection();
@@ -418,6 +418,8 @@ public class SessionPool
       return;
     }
     
+    synchronized (connections)
+    {
     for (PooledSession pConn : connections)
     {
       if (conn != getConnection(pConn))
@@ -432,6 +434,7 @@ public class SessionPool
         connections.notifyAll();
       }
       break;
+    }
     }
   }  
  
@@ -520,16 +523,31 @@ public class SessionPool
       return;
     }
     
-    for (PooledSession pConn : connections)
+    List<PooledSession> snapshot;
+    synchronized (connections)
+    {
+      snapshot = new ArrayList<PooledSession>(connections);
+    }
+    
+    for (PooledSession pConn : snapshot)
     {
       if (pConn.isBusy())
       {
         wait(WAIT_TIME_FOR_CONNECTION_BUSY);
       }
       
-      pConn.close();
-      
-      pConn.setConnection(newConnection());
+      synchronized (connections)
+      {
+        // A session still borrowed, or already dropped from the pool, is left to its current owner.
+        if (pConn.isBusy() || !connections.contains(pConn))
+        {
+          continue;
+        }
+        
+        pConn.close();
+        
+        pConn.setConnection(newConnection());
+      }
     }
   }
   
