@@ -46,8 +46,10 @@ public class AsnGeneralEvent implements FStruct   {
       this.eventID = arg.eventID;
       this.tunnelID = arg.tunnelID;
       this.eventState = arg.eventState;
-      this.eventContent = new byte[arg.eventContent.length];
-      System.arraycopy(arg.eventContent, 0, this.eventContent, 0, arg.eventContent.length);
+      if(arg.eventContent != null) {
+         this.eventContent = new byte[arg.eventContent.length];
+         System.arraycopy(arg.eventContent, 0, this.eventContent, 0, arg.eventContent.length);
+      }
    }
     
    @Override
