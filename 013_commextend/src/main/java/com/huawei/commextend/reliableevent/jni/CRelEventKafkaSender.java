@@ -141,11 +141,11 @@ public class CRelEventKafkaSender {
 
         // 阻塞等待发送结果
         try {
-            // Waits at most one minute. A timeout or failure is only logged and 0 is still
-            // returned, so the caller cannot detect a failed send.
+            // Waits at most one minute. A timeout or failure is logged and -1 is returned.
             future.get(1, TimeUnit.MINUTES);
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
+            return -1;
         }
 
         return 0;
