@@ -88,6 +88,7 @@ public class KafkaEventChannelProxy implements ChannelProxy {
                 initialized.compareAndSet(false, true);
             }
         });
+        executor.shutdown();
     }
 
 
