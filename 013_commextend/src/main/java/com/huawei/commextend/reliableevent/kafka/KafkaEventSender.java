@@ -37,14 +37,17 @@ public class KafkaEventSender implements ChannelSender {
     private void createProducer() {
         Map<String, Object> configs = new HashMap<>();
         configs.put("key.serializer", "org.apache.kafka.common.serialization.StringSerializer");
-        // Retries every second until the factory returns a producer, so construction never
-        // finishes without one. An interrupt is only logged and the loop continues.
+        // Retries every second until the factory returns a producer. An interrupt stops the
+        // retries and leaves the sender closed.
         this.producer = ProducerFactory.getInstance().getProducer("MessagingBrokeService", configs);
         while (null == this.producer) {
             try {
                 TimeUnit.SECONDS.sleep(1);
             } catch (InterruptedException e) {
                 logger.error(e.getMessage(), e);
+                Thread.currentThread().interrupt();
+                this.senderBeClosed = true;
+                return;
             }
             this.producer = ProducerFactory.getInstance().getProducer("MessagingBrokeService", configs);
         }
@@ -71,7 +74,12 @@ public class KafkaEventSender implements ChannelSender {
 
         IProducerRecord<String, byte[]> oneRecord =
             ProducerFactory.getInstance().createProducerRecord(topic, partition, "0", packet);
-        Future<IRecordMetadata> future = this.producer.send(oneRecord, new IProducerCallback(oneRecord) {
+        Future<IRecordMetadata> future;
+        synchronized (this) {
+            if (this.senderBeClosed) {
+                return -10;
+            }
+            future = this.producer.send(oneRecord, new IProducerCallback(oneRecord) {
             @Override
             public void onCompletion(IRecordMetadata meta, Exception e, IProducerRecord record) {
                 if (null != e) {
@@ -85,6 +93,7 @@ public class KafkaEventSender implements ChannelSender {
 
             }
         });
+        }
         // Blocks the caller for up to one minute. The callback only logs, so the return value
         // depends on this wait alone.
         try {
@@ -103,10 +112,10 @@ public class KafkaEventSender implements ChannelSender {
         if (null == this.producer) {
             return;
         }
-        this.producer.close();
         // Once this flag is set, send returns -10 without using the producer.
         synchronized (this) {
             this.senderBeClosed = true;
+            this.producer.close();
         }
         logger.warn("the sender has been closed");
     }
