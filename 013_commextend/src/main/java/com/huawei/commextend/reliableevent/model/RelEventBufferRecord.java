@@ -181,6 +181,9 @@ public class RelEventBufferRecord implements Serializable, Comparable<RelEventBu
             return false;
         }
         RelEventBufferRecord other = (RelEventBufferRecord) obj;
+        if (!Arrays.equals(content, other.content)) {
+            return false;
+        }
         if (encode == null) {
             if (other.encode != null) {
                 return false;
