@@ -118,6 +118,7 @@ class ConThreadPool {
             long scheduleOffsetTime = -1L;
             ProtocolPacket pkg = null;
             while (isRunning && !Thread.currentThread().isInterrupted()) {
+                pkg = null;
                 try { // 从队列中获取pkg
                     // A 5-second timeout returns null. The log line below then throws, the
                     // exception is caught, and the packet is skipped, so the loop still rechecks
