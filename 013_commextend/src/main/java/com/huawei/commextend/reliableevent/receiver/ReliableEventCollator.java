@@ -275,9 +275,9 @@ public class ReliableEventCollator {
             // 缓存已满或最小包等待超时，直接分发最小包
             if (!packets.isEmpty()) {
                 ProtocolPacket minPacket = packets.firstEntry().getValue();
-                // Uses == rather than >=, so the forced dispatch fires on the arrival that brings
-                // this pipe's cache to exactly MAX_CACHE_SENDER_PIPEKEY packets.
-                if (packets.size() == MAX_CACHE_SENDER_PIPEKEY
+                // Uses >=, so the forced dispatch fires on every complete arrival while this pipe's
+                // cache holds at least MAX_CACHE_SENDER_PIPEKEY packets.
+                if (packets.size() >= MAX_CACHE_SENDER_PIPEKEY
                     || (System.currentTimeMillis() - minPacket.getTime() >= AWAIT_CONSUME_TIME)) {
                     logger.warn("packets size full OR wait time out, packets size={}", packets.size());
                     this.directEvent(minPacket);
