@@ -147,6 +147,9 @@ public class ReliableEventConsumer implements Consumer {
                 dealedRecord.setWritedDB(true);
             } catch (Exception e) {
                 logger.error("Updating the receive queue specifies that the sender record failed.", e);
+                if (isNull) {
+                    return;
+                }
             }
         }
 
@@ -204,6 +207,7 @@ public class ReliableEventConsumer implements Consumer {
                 dbProxy.updateReceivedQueue(dealedRecord);
             } catch (Exception e) {
                 logger.error("Updating the receive queue specifies that the sender record failed.", e);
+                return;
             }
         }
         dbProxy.dealedRecordsLock.writeLock().lock();
