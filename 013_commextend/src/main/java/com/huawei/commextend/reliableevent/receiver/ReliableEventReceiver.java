@@ -5,6 +5,7 @@ import com.huawei.commextend.reliableevent.ChannelProxy;
 import com.huawei.commextend.reliableevent.RegisterEntry;
 import com.huawei.commextend.reliableevent.utils.CodecUtils;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -26,7 +27,7 @@ public class ReliableEventReceiver implements CommonEventReceiver {
     private volatile int iItrCount = 0;
     private Consumer consumer = null;
     private ReliableEventCollator collator = null;
-    private Set<Integer> eventLst = new HashSet<Integer>();
+    private Set<Integer> eventLst = Collections.synchronizedSet(new HashSet<Integer>());
     private ExecutorService executor;
     private EventReceiver instance = null;
     private ChannelProxy channelProxy = null;
