@@ -91,9 +91,12 @@ public class IMapEventFilter extends AbstractEventFilter {
         // 读取订阅事件信息
         this.filterLock.readLock().lock();
         try {
-            // The read lock covers only the lookup. The list returned is the shared one held in
-            // the map.
-            reliableSubList = this.subscibeReliableEventMap.get(eventID);
+            // The read lock covers only the lookup. A copy of the shared list is taken under the
+            // same monitor that writers hold.
+            synchronized (this) {
+                List<EventTarget> targets = this.subscibeReliableEventMap.get(eventID);
+                reliableSubList = null == targets ? null : new ArrayList<EventTarget>(targets);
+            }
 
         } catch (Exception e) {
             logger.error("fail to get subscribeMap from filter!", e);
@@ -240,6 +243,7 @@ public class IMapEventFilter extends AbstractEventFilter {
         IMapSender imapSender = new IMapSender();
         imapSender.parse(sender);
 
+        synchronized (this) {
         Iterator<Integer> iter = this.subscibeReliableEventMap.keySet().iterator();
 
         while (iter.hasNext()) {
@@ -257,6 +261,7 @@ public class IMapEventFilter extends AbstractEventFilter {
                     iter.remove();
                 }
             }
+        }
         }
 
         // 刷新过滤事件列表
@@ -325,16 +330,17 @@ public class IMapEventFilter extends AbstractEventFilter {
     /**
      * 根据订阅MAP信息，刷新过滤事件列表
      */
-    private void refreshFilterEvents() {
+    private synchronized void refreshFilterEvents() {
 
+        this.filterEvents.clear();
         Set<Map.Entry<Integer, List<EventTarget>>> eventsSet = this.subscibeReliableEventMap.entrySet();
         for (Map.Entry<Integer, List<EventTarget>> event : eventsSet) {
             // 如果一个事件需要由本进程处理，则添加到过滤集合中
             for (EventTarget itTarget : event.getValue()) {
                 if (itTarget.recvProcID == this.receiver.getProcID()
                         && (itTarget.recvProcHandle == this.receiver.getProcHandle() || (char) 0 == itTarget.recvProcHandle)) {
-                    // filterEvents is not cleared before this pass, so existing lists are extended
-                    // in place.
+                    // filterEvents is cleared before this pass, so the lists are rebuilt from the
+                    // current subscriptions.
                     if (!this.filterEvents.containsKey(itTarget.recvTaskMgrID)) {
                         this.filterEvents.put(itTarget.recvTaskMgrID, new ArrayList<Integer>());
                     }
