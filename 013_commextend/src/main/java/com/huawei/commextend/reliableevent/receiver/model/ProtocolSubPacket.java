@@ -81,7 +81,7 @@ public class ProtocolSubPacket {
 		int index = 2;
 
 		// Every failure path sets an empty content array. msgHeader may then be null, and
-		// getCurrentPacketNum and toString would throw.
+		// getCurrentPacketNum would throw.
 		if (null == packet || packet.length < index + 2) {
 			logger.error("ProtocolSubPacket packet is too short.");
 			this.content = new byte[0];
@@ -260,6 +260,6 @@ public class ProtocolSubPacket {
 	 */
 	@Override
 	public String toString() {
-		return this.msgHeader.toString();
+		return String.valueOf(this.msgHeader);
 	}
 }
