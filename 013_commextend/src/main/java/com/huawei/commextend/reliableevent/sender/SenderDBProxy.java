@@ -46,6 +46,8 @@ public class SenderDBProxy implements Closeable {
      */
     private Map<Integer, Long> lastSerials = new HashMap<Integer, Long>();
 
+    private boolean lastSerialsLoaded = false;
+
     private volatile int eventThreshold = DEFAULT_EVENT_THRESHOLD;
 
     private volatile int threadRetainEventCount = DEFAULT_RETAIN_EVENT_COUNT;
@@ -58,14 +60,19 @@ public class SenderDBProxy implements Closeable {
                 RelEventTableName.TBL_RELEVENTBUFFER.tableName(sender));
         // 建表或读取失败只记录日志，记录事件时再报错
         try {
-            initBufferTable();
-            for (Map.Entry<Integer, RelEventBufferRecord> entry : eventBufferQueueDao
-                    .queryLastEventGroupByPipeKey(tableName).entrySet()) {
-                lastSerials.put(entry.getKey(), entry.getValue().getSerial());
-            }
+            loadLastSerials();
         } catch (Exception e) {
             logger.error("Initialize the sender queue exception.", e);
         }
+    }
+
+    private void loadLastSerials() throws SQLException, InterruptedException {
+        initBufferTable();
+        for (Map.Entry<Integer, RelEventBufferRecord> entry : eventBufferQueueDao
+                .queryLastEventGroupByPipeKey(tableName).entrySet()) {
+            lastSerials.put(entry.getKey(), entry.getValue().getSerial());
+        }
+        lastSerialsLoaded = true;
     }
 
     private void initBufferTable() throws SQLException, InterruptedException {
@@ -85,6 +92,9 @@ public class SenderDBProxy implements Closeable {
      * @param record 事件记录，序号和前驱序号写回其中
      */
     public synchronized void insertBufferRecord(RelEventBufferRecord record) throws SQLException, InterruptedException {
+        if (!lastSerialsLoaded) {
+            loadLastSerials();
+        }
         Long lastSerial = lastSerials.get(record.getPipeKey());
         record.setSender(sender);
         record.setLastPSerial(null == lastSerial ? -1 : lastSerial);
