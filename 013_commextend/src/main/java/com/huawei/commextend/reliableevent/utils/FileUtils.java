@@ -212,9 +212,9 @@ public class FileUtils {
      */
     private static class FileNameRegularFilter implements FilenameFilter{
 
-    	private static String fileNameRE = "";
+    	private String fileNameRE = "";
     	private FileNameRegularFilter(String fileNameRE){
-    		FileNameRegularFilter.fileNameRE = fileNameRE;
+    		this.fileNameRE = fileNameRE;
     	}
 		@Override
 		public boolean accept(File dir, String name) {
@@ -242,7 +242,12 @@ public class FileUtils {
 		String[] policyDetails = policyValue.split(";");
 		ForwardPolicyTarget forwardPolicyTarget;
 		for(String policyDetail : policyDetails){
-			forwardPolicyTarget = strToForwardPolicyTarget(policyDetail);
+			try {
+				forwardPolicyTarget = strToForwardPolicyTarget(policyDetail);
+			} catch (NumberFormatException e) {
+				logger.warn("Invalid forward policy entry skipped: " + policyDetail, e);
+				continue;
+			}
 			if(null != forwardPolicyTarget){
 				result.add(forwardPolicyTarget);
 			}
