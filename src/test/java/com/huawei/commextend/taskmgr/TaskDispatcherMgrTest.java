@@ -1,7 +1,9 @@
 package com.huawei.commextend.taskmgr;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.huawei.commextend.reliableevent.asn.AsnIntID;
 import com.huawei.communicate.ProcessEnv;
@@ -76,6 +78,31 @@ class TaskDispatcherMgrTest {
         assertNotNull(refusal, "no reply to the command sent to a task manager without it");
         assertEquals(CMD_INCREMENT, refusal.getCmdCode());
         assertEquals(4, refusal.mheader.errCode);
+    }
+
+    @Test
+    void stoppingOneProcessEndsItsWorkersAndKeepsTheOtherProcessDispatcher() throws Exception {
+        ProcessInfo stopping = start(3012, "stopping");
+        ProcessInfo running = start(3013, "running");
+        TaskDispatcherMgr runningMgr = TaskDispatcherMgr.getInstance(running);
+        Thread worker = Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> "stopping_0".equals(t.getName())).findFirst().orElseThrow();
+
+        // the app of the first process stops (AppStateChangeListerner)
+        TaskDispatcherMgr.removeTaskMgr(stopping);
+        worker.join(5000);
+        assertFalse(worker.isAlive(), "the stopped process's worker still runs");
+        // a bundle of the other process that registers its tasks afterwards gets its set-up dispatcher
+        assertSame(runningMgr, TaskDispatcherMgr.getInstance(running));
+        TaskDispatcherMgr.removeTaskMgr(running);
+    }
+
+    private ProcessInfo start(int procID, String taskMgrName) throws Exception {
+        ProcessInfo info = new ProcessInfo((char) procID, (char) 1, null);
+        Path ini = dir.resolve(taskMgrName + ".xml");
+        Files.writeString(ini, "<TaskMgrs><TaskMgr id=\"1\" name=\"" + taskMgrName + "\" threadnum=\"1\"/></TaskMgrs>");
+        TaskDispatcherMgr.getInstance(info).init(ini.toString());
+        return info;
     }
 
     private static MSGPacketExt request(ProcessInfo to, byte taskMgrID, AsnIntID req) throws Exception {

@@ -108,18 +108,18 @@ public final class TaskDispatcherMgr implements ILiteReceiver
      */
     public static synchronized TaskDispatcherMgr getInstance(ProcessInfo procInfo)
     {
-        if (cache.keySet().contains(procInfo))
-        {
-            return (TaskDispatcherMgr) cache.get(procInfo);
-        }
-        
-        TaskDispatcherMgr mgr =  new TaskDispatcherMgr(procInfo);
         synchronized(cache)
         {
+            if (cache.keySet().contains(procInfo))
+            {
+                return (TaskDispatcherMgr) cache.get(procInfo);
+            }
+            
+            TaskDispatcherMgr mgr =  new TaskDispatcherMgr(procInfo);
             cache.put(procInfo, mgr);
+            
+            return mgr;
         }
-        
-        return mgr;
     }
     
     /**
@@ -546,7 +546,13 @@ public final class TaskDispatcherMgr implements ILiteReceiver
         }
         this.taskMgrMap.clear();
         this.bInit = false;  
-        cache.clear();
+        synchronized(cache)
+        {
+            if (cache.get(this.procInfo) == this)
+            {
+                cache.remove(this.procInfo);
+            }
+        }
         
     }
     
