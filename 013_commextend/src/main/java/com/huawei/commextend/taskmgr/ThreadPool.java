@@ -10,7 +10,7 @@ import org.slf4j.LoggerFactory;
 
 final class ThreadPool {
 
-    private boolean isRunning = true;
+    private volatile boolean isRunning = true;
 
     private BlockingQueue<Task> requestQueue = new LinkedBlockingQueue<Task>();
 
@@ -48,14 +48,17 @@ final class ThreadPool {
     }
 
     /**
-     * Threads blocked in take() stay blocked until a task arrives. That task is then dropped by
-     * the isRunning check in run.
+     * Threads blocked in take() are interrupted and exit. A task taken after shutdown is dropped
+     * by the isRunning check in run.
      */
     void shutdown() {
         log.warn("The Thread is shutdown...");
         isRunning = false;
 
         requestQueue.clear();
+        for (ThreadPoolThread t : poolThreads) {
+            t.interrupt();
+        }
         poolThreads.clear();
     }
 
