@@ -125,6 +125,9 @@ public class ArrayEnumerator implements Enumeration {
       this.index = s;
       this.length = l;
       this.array = a;
+      if (t == 0 && a instanceof Object[]) {
+         this.objectArray = (Object[])a;
+      }
    }
 
    public ArrayEnumerator(byte[] a, int depth) {
