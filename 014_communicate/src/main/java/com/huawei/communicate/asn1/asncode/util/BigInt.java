@@ -331,6 +331,13 @@ public final class BigInt implements Comparable, Constants, Serializable
 	return o instanceof BigInt && compare(this, (BigInt) o) == 0;
     }
 
+    public int hashCode()
+    {
+	int h = signNmsd;
+	for (int i = (signNmsd & MSDMASK) - 1; i >= 0; i -= 1) h = 31 * h + digits[i];
+	return h;
+    }
+
     public boolean lessThan(BigInt other)
     {
 	return compare(this, other) < 0;
@@ -1624,8 +1631,8 @@ public final class BigInt implements Comparable, Constants, Serializable
 
 	long dc, fraction[] = new long[smallPrimes.length];
 	long primeDelta[] = new long[smallPrimes.length];
-	long max = (rDiff.greaterThan(MAX_INT_VALUE) ? 
-		    (long) Integer.MAX_VALUE : rDiff.longValue()) - 1;
+	long max = (to.lessThan(from) ? 0L : (rDiff.greaterThan(MAX_INT_VALUE) ? 
+		    (long) Integer.MAX_VALUE : rDiff.longValue()) + 1);
 
 	int idelta = inc.lengthInDigits() - 1;
 
