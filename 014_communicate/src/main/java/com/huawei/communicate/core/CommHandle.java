@@ -78,6 +78,8 @@ public class CommHandle implements CommService {
 
     private final Object closeLock = new Object();
 
+    private final Object errorLock = new Object();
+
     CommHandle(ProcessInfo procInfo, Properties props) {
         this.procInfo = procInfo;
         this.props = props;
@@ -382,10 +384,12 @@ public class CommHandle implements CommService {
      * 连接出错：取消等待中的接收器并重连，重连失败则关闭
      */
     public void handleError() {
-        if (handleErrorStarted) {
-            return;
+        synchronized (errorLock) {
+            if (handleErrorStarted) {
+                return;
+            }
+            handleErrorStarted = true;
         }
-        handleErrorStarted = true;
         try {
             state = CommUtil.CommState.SOCKET_ERROR;
             if (dispatcher != null) {
