@@ -288,7 +288,7 @@ public final class CommUtil {
 
 	private static char bigLittleSwap16(char value) {
 		byte[] bytes = charToBytes(value);
-		return bytesToChar(bytes[0], bytes[1]);
+		return bytesToChar(bytes[1], bytes[0]);
 	}
 
 	public interface ProcessID {
