@@ -53,7 +53,9 @@ final class CommWriter extends Thread {
 				data = null;
 				synchronized(recvBuffer) {
 					if (recvBuffer.isEmpty()) {
-						recvBuffer.wait();
+						if (!normalClose) {
+							recvBuffer.wait();
+						}
 						if (recvBuffer.isEmpty()) {
 							logger.info("CommWriter.run break");
 							break;
