@@ -77,6 +77,7 @@ public class DefaultCompressStrategy implements ICompressStrategy {
             }
         } catch (Exception e) {
             logger.error(e.toString(), e);
+            decompresser.end();
             outData = new byte[0];
             return outData;
         }
