@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.apache.http.HttpEntity;
+import org.apache.http.HttpEntityEnclosingRequest;
 import org.apache.http.HttpResponse;
 import org.apache.http.NameValuePair;
 import org.apache.http.NoHttpResponseException;
@@ -94,7 +95,9 @@ public class IRWebClient {
             headers = new HashMap<String, String>(0);
         }
         
-        if (!headers.containsKey("Content-Type")) {
+        if (!headers.containsKey("Content-Type")
+                && !(request instanceof HttpEntityEnclosingRequest
+                    && ((HttpEntityEnclosingRequest) request).getEntity() instanceof UrlEncodedFormEntity)) {
             request.addHeader("Content-Type", "application/json");
         }
         
