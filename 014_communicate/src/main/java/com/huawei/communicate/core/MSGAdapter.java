@@ -256,31 +256,36 @@ public class MSGAdapter
                 // 分别读取处理进程ID和进程句柄
                 int procID = 0;
                 int procHandle = 0;
+                Integer taskMgrID = null;
                 try
                 {
-                    // An unparsable procID or procHandle is logged and left as 0, and the entry is
-                    // still registered.
+                    // An unparsable procID, procHandle or taskMgrID is logged and the line is
+                    // skipped.
                     procID = Integer.parseInt(strKeys[0]);
                     procHandle = Integer.parseInt(strKeys[1]);
+                    taskMgrID = Integer.valueOf(strKeys[2]);
                 }
                 catch (Exception e)
                 {
                     logger.error("parseint failed." + e.toString());
+                    continue;
                 }
                 
-                // A non-numeric taskMgrID throws to the outer catch, which stops loading all
-                // remaining lines.
-                Integer taskMgrID = Integer.valueOf(strKeys[2]);
                 MSGProcesserInfo info =
                     new MSGProcesserInfo((char)procID, (char)procHandle, taskMgrID.byteValue());
                 logger.info("taskmgr iD is " + taskMgrID.byteValue());
                 
                 strValues = strValue.split(CMD_SEPARATOR);
+                if (strValues.length < 2)
+                {
+                    logger.error("the value of key {} is invalid.", strKey);
+                    continue;
+                }
                 // 进程仅有一个 则设置全局标记 并只缓存命令码数据
                 try
                 {
                     // An empty sender list or a lone "0" selects single-receiver mode. Values with
-                    // no ';' part fail at strValues[1].
+                    // no ';' part are skipped above.
                     if (strValues[0].isEmpty()
                         || (strValues[0].length() == 1 && ALL_PROCESS == Integer.parseInt(strValues[0])))
                     {
