@@ -415,11 +415,8 @@ public class MrbIRData {
             String maxBodySizeStr = imapPro.getProperty(IR_REQ_BODY_SIZE);
             logger.info("imap IR_REQ_BODY_SIZE : {}", maxBodySizeStr);
 
-            synchronized (MAX_BODY_SIZE) {
-                MAX_BODY_SIZE = DEFAULT_MAX_SIZE;
-                if (null != maxBodySizeStr) {
-                    MAX_BODY_SIZE = Integer.valueOf(maxBodySizeStr);
-                }
+            synchronized (MrbIRData.class) {
+                MAX_BODY_SIZE = (null != maxBodySizeStr) ? Integer.valueOf(maxBodySizeStr) : DEFAULT_MAX_SIZE;
             }
         }
 
@@ -515,9 +512,13 @@ public class MrbIRData {
             String solutionOrg = null;
             try {
                 solutionVersion = inJsonData.get(SOLUTION_VERSION).textValue();
+            } catch (Exception e) {
+                //ignore version
+            }
+            try {
                 solutionOrg = inJsonData.get(SOLUTION_ORG).textValue();
             } catch (Exception e) {
-                //ignore version and org
+                //ignore org
             }
 
             // Returns only when the ids are absent and version and org are also absent. Otherwise
