@@ -5,6 +5,7 @@ import com.huawei.communicate.proxy.MsgProxy;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -96,7 +97,12 @@ public class MrbIRDataProcessor {
                         nheaders.put("XX-Forward-Filter", nFH);
                         try {
                             logger.warn("sent REQUESTBROADCAST to {}", nFH);
-                            MrbIRDataProcessor.sentHttpRequest(data.getIrUrl(), nheaders, sbody);
+                            String nrsp = MrbIRDataProcessor.sentHttpRequest(data.getIrUrl(), nheaders, sbody);
+                            if(null == nrsp) {
+                                synchronized(errStatus) {
+                                    errStatus.add(500);
+                                }
+                            }
                         }catch(Exception e) {
                             logger.error("sent REQUESTBROADCAST to {} error: {}", nFH, e);
                             synchronized(errStatus) {
@@ -109,7 +115,9 @@ public class MrbIRDataProcessor {
 
             executor.shutdown();
             try {
-                executor.awaitTermination(data.tickTimeout(), TimeUnit.SECONDS);
+                if(!executor.awaitTermination(data.tickTimeout(), TimeUnit.SECONDS)) {
+                    throw new IOException("REQUESTBROADCAST timeout");
+                }
             }catch(InterruptedException e) {
                 throw new IOException("REQUESTBROADCAST timeout", e);
             }
@@ -187,7 +195,7 @@ public class MrbIRDataProcessor {
             len = inputStream.read(input);
         }
         input = buffer.toByteArray();
-        return recvMrbMessage(request.getRequestURI().toString(), new String(input));
+        return recvMrbMessage(request.getRequestURI().toString(), new String(input, StandardCharsets.UTF_8));
     }
 
     public static void recvMrbMessage(HttpServletRequest request, HttpServletResponse response)
