@@ -60,7 +60,37 @@ class MrbIRWebServiceTest {
         ProcessEnv env = ProcessEnv.get();
         MsgProxy.getProxyService(env.processInfo());
         assertEquals(405, request(env, "GET", null));
-        assertEquals(204, request(env, "POST", "{\"msgtype\": 7}"));
+        assertEquals(500, request(env, "POST", "{\"msgtype\": 7}"));
+    }
+
+    @Test
+    void aListenerThatThrowsDoesNotKeepTheMessageFromTheNextOne() throws Exception {
+        ProcessEnv env = ProcessEnv.get();
+        MsgProxy.getProxyService(env.processInfo());
+        CommService service = MsgProxy.getCommService(env.processInfo());
+        BlockingQueue<MSGPacketExt> received = new ArrayBlockingQueue<>(1);
+        service.addMessageListener(CMD_CODE + 1, new MSGListener() {
+            @Override
+            public boolean receiveMessage(MSGPacketExt msg) {
+                throw new IllegalStateException("the first listener fails");
+            }
+
+            @Override
+            public void timeout(int cmdCode, Character cmdHandle) {
+            }
+        });
+        service.addMessageListener(CMD_CODE + 1, new AbstractLiteReceiver() {
+            @Override
+            protected void processMessage(MSGPacketExt packet) {
+                received.add(packet);
+            }
+        });
+
+        MSGHead head = MSGHeadBuilder.buildMSGHead(CMD_CODE + 1, env.processInfo());
+        head.senderProcID = 3001;
+        assertEquals(200, env.ir.post(new MSGPacketExt(head, new byte[] {1})));
+
+        assertNotNull(received.poll(10, TimeUnit.SECONDS), "the second listener did not get the message");
     }
 
     private static int request(ProcessEnv env, String method, String body) throws Exception {

@@ -25,7 +25,8 @@ public class MrbIRReceiverServlet extends HttpServlet{
         try{
             MrbIRDataProcessor.recvMrbMessage(request, response);
         }catch(Exception e) {
-            response.setStatus(HttpServletResponse.SC_NO_CONTENT);
+            log.error("failed to process message: {}", request.getRequestURL().toString(), e);
+            response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
         }
     }
 }
