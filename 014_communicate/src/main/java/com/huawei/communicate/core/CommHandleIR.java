@@ -34,7 +34,12 @@ public class CommHandleIR extends CommHandle {
     protected boolean open() {
         connector = new MrbIRConnector();
         startReader(connector.getInputStream());
-        startWebService();
+        try {
+            startWebService();
+        } catch (IllegalStateException e) {
+            logger.error("start MrbIRWebService fail, procInfo={}", procInfo, e);
+            return false;
+        }
         state = CommUtil.CommState.NORMAL;
         return true;
     }
@@ -45,8 +50,9 @@ public class CommHandleIR extends CommHandle {
         }
         synchronized (CommHandleIR.class) {
             if (webService == null) {
-                webService = new MrbIRWebService();
-                webService.init(procInfo.getProcID(), procInfo.getProcHandle());
+                MrbIRWebService service = new MrbIRWebService();
+                service.init(procInfo.getProcID(), procInfo.getProcHandle());
+                webService = service;
             }
         }
     }

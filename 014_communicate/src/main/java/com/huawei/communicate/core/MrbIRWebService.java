@@ -71,6 +71,7 @@ public class MrbIRWebService {
             });
         }catch(Exception e) {
             LOGGER.error("", e);
+            throw new IllegalStateException("MrbIRWebService init failed", e);
         }
     }
 
