@@ -46,7 +46,7 @@ public final class MsgDispatcher extends Thread {
     // used to generate thread's name
     private final static AtomicInteger threadNum      = new AtomicInteger(0);
     
-    private boolean pauseReceive = false;
+    private volatile boolean pauseReceive = false;
 
     /**
      * Constructor
@@ -362,14 +362,14 @@ public final class MsgDispatcher extends Thread {
         Vector listeners = (Vector) listenTable.get(cmdObj);
 
         if (listeners != null) {
-            try {
-                Object[] tempArray = listeners.toArray();
-                for (int i = 0; i < tempArray.length; i++) {
+            Object[] tempArray = listeners.toArray();
+            for (int i = 0; i < tempArray.length; i++) {
+                try {
                     MSGListener listener = (MSGListener) tempArray[i];
                     listener.receiveMessage(msg);
+                } catch (Exception ex) {
+                    logger.error("error", ex);
                 }
-            } catch (Exception ex) {
-                logger.error("error", ex);
             }
         } else {
             unknownCommReceiver.receiveMessage(msg);
