@@ -77,8 +77,8 @@ public class Reconnector {
     public boolean reconnect(CommHandle consumer) {
         int p_retry = 0;
 
-        // Only success, abort or a closed handle leave this loop. An exception is logged and the
-        // loop retries at once with p_retry already counted and no wait.
+        // Only success, abort, interruption or a closed handle leave this loop. An exception is
+        // logged and the loop waits as after a failed attempt, or aborts once maxtimes is reached.
         while(!consumer.isClosed()) {
             try{
                 consumer.stateChanged(CommStateEvent.RECONNECT_RUN);
@@ -109,8 +109,22 @@ public class Reconnector {
                         return false;
                     }
                 }
+            }catch(InterruptedException e){
+                Thread.currentThread().interrupt();
+                logger.warn("reconnect() interrupted:" , e);
+                break;
             }catch(Exception e){
                 logger.warn("reconnect() exception:" , e);
+                if (!isContinue(p_retry)) {
+                    consumer.stateChanged(CommStateEvent.RECONNECT_ABORT);
+                    return false;
+                }
+                try {
+                    Thread.sleep(Math.min(p_retry * ninterval, MAX_INTERVAL) * ONE_SECOND);
+                } catch (InterruptedException ie) {
+                    Thread.currentThread().interrupt();
+                    break;
+                }
             }catch (Throwable e) {
                 logger.warn("reconnect() error:" , e);
             }
