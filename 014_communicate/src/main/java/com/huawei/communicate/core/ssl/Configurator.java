@@ -103,9 +103,9 @@ public final class Configurator {
         // This must follow setConfigPath, which is what loads sslConfig.
         String sslRootPath = getValue("sslRootPath", "path");
         
-        // configPath is rebuilt from the constructor argument, so the adjusted path that
-        // setConfigPath stored is replaced from here on.
-        configPath = new File(path).getAbsolutePath();
+        // configPath keeps the adjusted path that setConfigPath stored, so the files are read
+        // from the same directory as the configuration.
+        configPath = new File(configPath).getAbsolutePath();
         
         // A relative sslRootPath is appended and an absolute one replaces the base. Example: path
         // "/opt/ssl" with "certs" gives "/opt/ssl/certs", and with "/etc/certs" gives

@@ -54,7 +54,7 @@ public final class Configurator {
 
         // sslRootPath, if configured, replaces or extends the base path
         String sslRootPath = this.getValue("sslRootPath", "path");
-        configPath = new File(path).getAbsolutePath();
+        configPath = new File(configPath).getAbsolutePath();
         if (sslRootPath != null) {
             File file = new File(sslRootPath);
             if (file.isAbsolute()) {
