@@ -88,6 +88,8 @@ public class Option
         catch (InterruptedException e)
         {
         	LoggerFactory.getLogger(Option.class).error("sleep failed.", e);
+        	Thread.currentThread().interrupt();
+        	break;
         }
         retryTimes ++;
       }

@@ -136,7 +136,7 @@ public class Option {
             version = getOptionParasItem("version");
             // The version comes from the setting service, not the file. It is retried once per
             // second for up to waitTimeForOption attempts, 600 seconds at most, blocking the
-            // constructor. An interrupted sleep uses up an attempt without making a new request.
+            // constructor. An interrupted sleep restores the interrupt flag and stops the retries.
             for (int retryTimes = 0; version == null
                     && retryTimes < waitTimeForOption; retryTimes++) {
                 log.info("getOptionParasItem return null ");
@@ -145,6 +145,8 @@ public class Option {
                     version = getOptionParasItem("version");
                 } catch (InterruptedException e) {
                     log.error("sleep failed.", e);
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
             if (version == null ) {
