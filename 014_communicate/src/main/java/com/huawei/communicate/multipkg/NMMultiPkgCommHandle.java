@@ -81,12 +81,13 @@ public class NMMultiPkgCommHandle extends AbstractMultiPkgCommHandle
         {
             MSGPacketExt packExt = getMskPacketExt(subReq, msgHead, timeout);
             // The timeout is given in seconds and sent in milliseconds, e.g. 30 becomes 30000.
-            // Send failures are only logged; nothing is passed to handleToApp from here.
+            // Send failures are logged and passed to handleToApp as a finished failed sub-request.
             commHandle.sendAsyncMessage(packExt, asyncMultiRec, timeout * ONE_SECOND);
         }
         catch (Exception e)
         {
             logger.error("sendMessage faile, ", e);
+            handleToApp(processInfo, null, -1, 0, 0);
         }
         
     }
@@ -173,8 +174,8 @@ public class NMMultiPkgCommHandle extends AbstractMultiPkgCommHandle
                 // 业务失败回调
                 if (msg.mheader.errCode != 0)
                 {
-                    // An error packet with no data ends this receiver at once, and no TLV is
-                    // parsed.
+                    // An error packet with no data ends this receiver at once and marks the
+                    // process finished, and no TLV is parsed.
                     if (msg.getData() == null || msg.getData().length == 0)
                     {
                         logger.error("msg send failed : {} ", msg.mheader.toString());
@@ -182,7 +183,7 @@ public class NMMultiPkgCommHandle extends AbstractMultiPkgCommHandle
                         handleToApp(processInfo,
                                     msg,
                                     CommUtil.handleErrorCode(msg.mheader.errCode),
-                                    curPacketNum,
+                                    packetNum,
                                     packetNum);
                         return true;
                     }
@@ -305,9 +306,8 @@ public class NMMultiPkgCommHandle extends AbstractMultiPkgCommHandle
         {
             logger.info("handleTimeout: " + processInfo);
             
-            // A timeout reports no data with result -1. It marks the process finished only if all
-            // packets had arrived.
-            handleToApp(processInfo, null, -1, curPacketNum, packetNum);
+            // A timeout reports no data with result -1. It also marks the process finished.
+            handleToApp(processInfo, null, -1, packetNum, packetNum);
             return -1;
         }
         
