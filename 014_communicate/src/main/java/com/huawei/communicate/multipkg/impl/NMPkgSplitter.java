@@ -285,7 +285,7 @@ public class NMPkgSplitter extends PkgSplitterAdapter
                 subReqList = getParallelReqlst(request);
                 break;
             default:
-                logger.error("dealWithMultiNEReq", "Can not support this cmdStrategy:" + cmdStrategy);
+                logger.error("dealWithMultiNEReq, Can not support this cmdStrategy:{}", cmdStrategy);
                 break;
         }
         return subReqList;
