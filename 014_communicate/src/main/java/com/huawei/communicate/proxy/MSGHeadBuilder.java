@@ -369,6 +369,10 @@ public final class MSGHeadBuilder
     public static MSGHead buildTuningMSGHead(int cmdCode)
     {
         MSGHead head = buildMSGHead(cmdCode);
+        if (null == head)
+        {
+            return null;
+        }
         head.msgType = 34;
 
         return head;
@@ -389,6 +393,10 @@ public final class MSGHeadBuilder
     public static MSGHead buildTuningMSGHead(int cmdCode, byte receiverModule, char receiveTaskID)
     {
         MSGHead head = buildMSGHead(cmdCode, receiverModule, receiveTaskID);
+        if (null == head)
+        {
+            return null;
+        }
         head.msgType = 34;
 
         return head;
@@ -414,6 +422,10 @@ public final class MSGHeadBuilder
             char receiveTaskID)
     {
         MSGHead head = buildMSGHead(cmdCode, senderModule, senderTaskID, receiverModule, receiveTaskID);
+        if (null == head)
+        {
+            return null;
+        }
         head.msgType = 34;
 
         return head;
