@@ -115,7 +115,7 @@ public final class MsgProxy
      */
     public static void removeProxyService(ProcessInfo info)
     {
-        synchronized (proxyCache)
+        synchronized (MsgProxy.class)
         {
             proxyCache.remove(info);
             removeServiceAdapter(info);
@@ -164,7 +164,7 @@ public final class MsgProxy
      */
     public static void removeServiceAdapter(ProcessInfo info)
     {
-        synchronized (adapterCache)
+        synchronized (MsgProxy.class)
         {
             adapterCache.remove(info);
         }
