@@ -67,8 +67,8 @@ public class NMPHYProxyService
             return 1090646026;
         }
         
-        CommHandle commHandle = (CommHandle)MsgProxy.getCommService(
-                Configuration.getInstance().getDefaultProcessInfo());
+        CommHandle commHandle = (CommHandle)MsgProxy.getCommService(null != processInfo
+                ? processInfo : Configuration.getInstance().getDefaultProcessInfo());
         MSGSyncReceiver receiver = new MSGSyncReceiver();
         
         // Waits up to stimeOut seconds, so 90 gives 90000 ms. deserializeIfOK decides from result
