@@ -54,7 +54,7 @@ public class NEProxyService implements IProxyService {
 
     @Override
     public int sendResponseMessage(MSGHead head, FStruct rsp, int timeout) {
-        return commService.sendAsyncMessage(head, rsp, null, timeout);
+        return commService.sendResponseMessage(head, rsp);
     }
 
     @Override
