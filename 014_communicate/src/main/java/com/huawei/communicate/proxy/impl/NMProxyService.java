@@ -219,20 +219,21 @@ public class NMProxyService extends NEProxyService implements IProxyService {
 		// asynchronous listeners get only business bytes, the same as the synchronous path.
 		MSGListener  listenAdapter = new MSGListener(){
 			 public boolean receiveMessage(MSGPacketExt packet) {
+				 MSGPacketExt msgPacket = packet;
 				 try
 			        {
 				  	  	int offset = TLVParser.findRelocInfoPos(packet.getData());
 			            byte[] businessBytes = new byte[offset];
 			            System.arraycopy(packet.getData(), 0, businessBytes, 0, businessBytes.length);
-			            MSGPacketExt msgPacket = new MSGPacketExt(packet.mheader, businessBytes);
-			            return listener.receiveMessage(msgPacket);
+			            msgPacket = new MSGPacketExt(packet.mheader, businessBytes);
 			        }
 			        catch(Exception e)
 			        {
-			        	// If the packet cannot be trimmed, the wrapped listener is never called
-			        	// and true is returned in its place.
-			        	return true;
+			        	// If the packet cannot be trimmed, the error is logged and the wrapped
+			        	// listener receives the packet as it arrived.
+			        	logger.error("receiveMessage()", e);
 			        } 
+				 return listener.receiveMessage(msgPacket);
 			}
 
 			public void timeout(int seqNo, Character procID) {
