@@ -31,11 +31,11 @@ public class RSACipherMgrComm
      * 日志
      */
     private static final Logger log = LoggerFactory.getLogger(RSACipherMgrComm.class);
-    private PublicKey pubkey = null;
+    private volatile PublicKey pubkey = null;
     private Object setKeyLock = new Object();
     private Object initKeyLock = new Object();
-    private RSAPublicKeySpec pubKeySpec = null;
-    private PrivateKey privateKey = null;
+    private volatile RSAPublicKeySpec pubKeySpec = null;
+    private volatile PrivateKey privateKey = null;
     public static final int RETRY_COUNT = 300;
     private static final int USER_ID = 10;
 
@@ -95,6 +95,11 @@ public class RSACipherMgrComm
                     continue;
                 }
             }
+            catch (InterruptedException e)
+            {
+                Thread.currentThread().interrupt();
+                return;
+            }
             catch (Exception e)
             {
                 log.error("get proxyService error, ", e);
@@ -104,7 +109,8 @@ public class RSACipherMgrComm
                 }
                 catch (InterruptedException e1)
                 {
-                    log.error("sleep error.");
+                    Thread.currentThread().interrupt();
+                    return;
                 }
                 continue;
             }
@@ -132,9 +138,11 @@ public class RSACipherMgrComm
                 // 休眠3秒，等待一会重新获取
                 Thread.sleep(3000);
             }
-            catch (Exception e)
+            catch (InterruptedException e)
             {
-                // 不处理
+                // 恢复中断标志并停止获取
+                Thread.currentThread().interrupt();
+                return;
             }
         }
 
