@@ -2,6 +2,7 @@ package com.huawei.communicate.security;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.huawei.commextend.security.RSAKeyGenerator;
 import com.huawei.communicate.IRStandIn;
@@ -57,6 +58,8 @@ class RSACipherMgrCommTest {
         byte[] plain = "token;text;127.0.0.1".getBytes(StandardCharsets.UTF_8);
         String sealed = mgr.getCipherOper().encrypt(plain);
         assertArrayEquals(plain, mgr.getCipherOper().decrypt(sealed));
+        // a text longer than one block that ends in a short block decrypts to null
+        assertNull(mgr.getCipherOper().decrypt(sealed + "00"));
     }
 
     private static Map<String, Map<String, String>> read(File keyFile) throws Exception {

@@ -44,14 +44,24 @@ public class RSACipherOperComm implements IRSACipherOper
         {
             byte[] subBytes = Arrays.copyOfRange(plainBytes, i * SLICE_ENCRYPT_LENGTH, i
                     * SLICE_ENCRYPT_LENGTH + SLICE_ENCRYPT_LENGTH);
-            encryptStr.append(encryptOne(subBytes));
+            String subEncrypt = encryptOne(subBytes);
+            if(subEncrypt == null)
+            {
+                return null;
+            }
+            encryptStr.append(subEncrypt);
         }
 
         if(plainBytes.length > encryCounts * SLICE_ENCRYPT_LENGTH)
         {
             byte[] subBytes = Arrays.copyOfRange(plainBytes, encryCounts * SLICE_ENCRYPT_LENGTH,
                     plainBytes.length);
-            encryptStr.append(encryptOne(subBytes));
+            String subEncrypt = encryptOne(subBytes);
+            if(subEncrypt == null)
+            {
+                return null;
+            }
+            encryptStr.append(subEncrypt);
         }
         return encryptStr.toString();
     }
@@ -108,9 +118,13 @@ public class RSACipherOperComm implements IRSACipherOper
             int plainByteLen = 0;
             for (int i = 0; i < decryptCounts; i++)
             {
-                subDecryHex = decryHexBytes.substring(i * MAX_DECRY_LEN, i * MAX_DECRY_LEN
-                        + MAX_DECRY_LEN);
+                subDecryHex = decryHexBytes.substring(i * MAX_DECRY_LEN, Math.min(i * MAX_DECRY_LEN
+                        + MAX_DECRY_LEN, decryHexBytes.length()));
                 subPlainBytess[i] = decryptOne(subDecryHex);
+                if(subPlainBytess[i] == null)
+                {
+                    return null;
+                }
                 plainByteLen = plainByteLen + subPlainBytess[i].length;
             }
 
