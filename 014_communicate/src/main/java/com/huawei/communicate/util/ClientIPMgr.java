@@ -67,8 +67,8 @@ public class ClientIPMgr {
                 // 兜底机制
                 initNodeListFile();
             }
-            // This returns the shared list itself, so a later clear() empties the list callers
-            // already hold.
+            // This returns the shared list itself; clear() drops the reference without emptying
+            // the list callers already hold.
             ipList = clientIPList;
         }
         return ipList;
@@ -120,8 +120,7 @@ public class ClientIPMgr {
         if (null != executor) {
             executor.shutdown();
         }
-        if (null != clientIPList) {
-            clientIPList.clear();
+        synchronized (SYNOBJ) {
             clientIPList = null;
         }
     }
