@@ -99,7 +99,10 @@ public class CommonUtil {
         if (!restGroupCache.containsKey(strProcId)) {
             ConcurrentMap<String, String> procHandleMaps = new ConcurrentHashMap<>(1);
             procHandleMaps.put(strPorcHandle, groupName);
-            restGroupCache.put(strProcId, procHandleMaps);
+            ConcurrentMap<String, String> existing = restGroupCache.putIfAbsent(strProcId, procHandleMaps);
+            if (existing != null) {
+                existing.putIfAbsent(strPorcHandle, groupName);
+            }
         } else {
             ConcurrentMap<String, String> procHandleMaps = restGroupCache.get(strProcId);
             // The first name registered for a handle stays; later ones for the same handle are
@@ -451,9 +454,15 @@ public class CommonUtil {
                 }
             }
 
-            mdpProperties.put("MDPIP", mdpaddress);
-            mdpProperties.put("MDPPort", imapPro.getProperty("MDPTrustPort"));
-            mdpProperties.put("MDPSSLPort", imapPro.getProperty("MDPSSLPort"));
+            if (mdpaddress != null) {
+                mdpProperties.put("MDPIP", mdpaddress);
+            }
+            if (imapPro.getProperty("MDPTrustPort") != null) {
+                mdpProperties.put("MDPPort", imapPro.getProperty("MDPTrustPort"));
+            }
+            if (imapPro.getProperty("MDPSSLPort") != null) {
+                mdpProperties.put("MDPSSLPort", imapPro.getProperty("MDPSSLPort"));
+            }
         } else {
             mdpProperties.put("MDPIP", "127.0.0.1");
             mdpProperties.put("MDPPort", "31030");
@@ -555,7 +564,7 @@ public class CommonUtil {
     
     public static Boolean useMDP = null;
     private final static String LEGENCY_PROCIDS = "LegencyProcIDs";
-    private static Set<Integer> setLegencyProcIDs = null;
+    private static volatile Set<Integer> setLegencyProcIDs = null;
     private final static Object legencyProcLock = new Object();
     
     /**
@@ -577,17 +586,18 @@ public class CommonUtil {
             }
             
             synchronized (legencyProcLock) {
-            	setLegencyProcIDs = new HashSet<Integer>(2+ids.length);
-                setLegencyProcIDs.add(3003);
-                setLegencyProcIDs.add(0xFF); // MRB
+            	Set<Integer> legencyIds = new HashSet<Integer>(2+ids.length);
+                legencyIds.add(3003);
+                legencyIds.add(0xFF); // MRB
     			for(String id : ids) {
     				try {
-	    				setLegencyProcIDs.add(Integer.parseInt(id));
+	    				legencyIds.add(Integer.parseInt(id));
     				}
     				catch (NumberFormatException e) {
     					log.info("wrong LegencyProcIDs item: {}", id);
     				}
     			}
+    			setLegencyProcIDs = legencyIds;
     		}
     	}
 
@@ -650,7 +660,7 @@ public class CommonUtil {
         jsonObj.put("serverProcHandle", procHandle);
         Map<String, String> header = new HashMap<>(2);
         header.put("Content-Type", "application/json");
-        header.put("XX-Forward-Filter", "filter=group,value=test, policy=prefer");
+        header.put("XX-Forward-Filter", "filter=group,value=mrbservice,policy=prefer");
         log.info("registerMRBRestGroup, url is {},  groupname is {} , procid is {} , prochandle is {}", url,
             groupName, procId, procHandle);
         // Registration runs asynchronously, so SUCCESS is returned at once, before the service has
