@@ -128,9 +128,10 @@ public final class TokenUtilComm {
             tokenStr = token;
         }
 
-        Map<String, Long> clientIps = new ConcurrentHashMap<String, Long>();
+        Map<String, Long> clientIps = tokens.get(tokenStr);
         // token is not cached yet, query the security service
-        if (!tokens.containsKey(tokenStr)) {
+        if (clientIps == null) {
+            clientIps = new ConcurrentHashMap<String, Long>();
             if (!verifyTokenACL(tokenStr.getBytes(), clientIP)) {
                 return false;
             }
@@ -144,7 +145,9 @@ public final class TokenUtilComm {
             }
             // the token has been cached
         } else {
-            clientIps = tokens.get(tokenStr);
+            if (!clientIps.containsKey(clientIP) && !verifyTokenACL(tokenStr.getBytes(), clientIP)) {
+                return false;
+            }
             // update its time stamp
             clientIps.put(clientIP, System.currentTimeMillis());
             return true;
@@ -189,9 +192,10 @@ public final class TokenUtilComm {
 
     private static boolean verifyCloudTokenACL(String token, String terminalIP) {
 
-        if (tokenVerifyResultMap.keySet().contains(token)
-                && tokenVerifyResultMap.get(token).containsKey(terminalIP)) {
-            return tokenVerifyResultMap.get(token).get(terminalIP);
+        Map<String, Boolean> cachedResults = tokenVerifyResultMap.get(token);
+        Boolean cachedResult = null == cachedResults ? null : cachedResults.get(terminalIP);
+        if (cachedResult != null) {
+            return cachedResult;
         }
 
         JsonNode sessionInfo = getVerifyInfo(token);
@@ -330,8 +334,9 @@ public final class TokenUtilComm {
     }
 
     private static JsonNode getVerifyInfo(String token) {
-        if (tokensCloudMap.keySet().contains(token)) {
-            return tokensCloudMap.get(token);
+        JsonNode cached = tokensCloudMap.get(token);
+        if (cached != null) {
+            return cached;
         } else {
             return getInfoFromCloudsop(token);
         }
@@ -405,7 +410,7 @@ public final class TokenUtilComm {
         JsonNode jsonObj = getVerifyInfo(token);
         UserInfo info = new UserInfo();
 
-        if (null == jsonObj) {
+        if (null == jsonObj || 0 == jsonObj.size()) {
             return null;
         }
 
@@ -414,7 +419,7 @@ public final class TokenUtilComm {
         info.setUserID(Integer.valueOf(jsonObj.get("userId").textValue()));
         info.setTerminalIp(jsonObj.get(TERMINAL).textValue());
 
-        String nodes = jsonObj.get(ROLES).textValue();
+        String nodes = jsonObj.path(ROLES).textValue();
         Map<Integer, String> role = new HashMap<Integer, String>();
         if (null != nodes && 0 != nodes.length()) {
             role = new HashMap<Integer, String>(nodes.length());
@@ -447,7 +452,7 @@ public final class TokenUtilComm {
         }
 
         boolean isAdminGroup = false;
-        String nodes = jsonObj.get(ROLES).textValue();
+        String nodes = jsonObj.path(ROLES).textValue();
         if (null != nodes && 0 != nodes.length()) {
             try {
                 ObjectMapper objectMapper = new ObjectMapper();
@@ -490,8 +495,12 @@ public final class TokenUtilComm {
         msgHead.receiverProcHandle = 0;
         msgHead.receiverModule = (WrapUtil.isCloudSOPEnv() ? (byte)1 : (byte)0);
 
-        return MsgProxy.getProxyService(ConnectManager.getDefaultProcessInfo())
-           .sendMessage(msgHead, req, rsp);
+        IProxyService proxy = MsgProxy.getProxyService(ConnectManager.getDefaultProcessInfo());
+        if (proxy == null) {
+            logger.error("communicate failed, the proxyService is null. cmdCode = {}", cmdCode);
+            return -1;
+        }
+        return proxy.sendMessage(msgHead, req, rsp);
     }
 
     /**
@@ -569,6 +578,8 @@ public final class TokenUtilComm {
                     tokenVerifyResultMap.remove(e.getKey());
                 }
             }
+            tokensCloudMap.keySet().retainAll(tokens.keySet());
+            tokenVerifyResultMap.keySet().retainAll(tokens.keySet());
             if (logger.isInfoEnabled()) {
                 logger.info("{} tokens expired and are removed,"
                         + "TokensCloudMap size is {}",
