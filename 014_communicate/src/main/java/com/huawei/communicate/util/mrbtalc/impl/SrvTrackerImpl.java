@@ -130,6 +130,8 @@ public final class SrvTrackerImpl extends TrackerImpl {
         cleanContext();
         TalcMgr.getInstance().saveSpan(tData);
         if (null == tData.getId() || tData.getId().isEmpty() || null == tData.getTraceId() || tData.getTraceId().isEmpty()) {
+            clean();
+            TrackerFactory.releaseSrvTracker(this);
             return;
         }
         TrackerFactory.removeTracker(tData.getTraceId(), tData.getId());
