@@ -52,7 +52,7 @@ public class TalcDataProcessor {
         if (errorCount.get() >= 20) {
             // Shutdown runs on another thread because it waits for the send pool to terminate, and
             // the caller here is that pool's own thread.
-            Executors.newSingleThreadExecutor().submit(new ErrorStop());
+            new Thread(new ErrorStop()).start();
         }
     }
 
@@ -123,6 +123,10 @@ public class TalcDataProcessor {
                     }
                 } catch (Exception e) {
                     logger.error("TalcDataProcessor catch an Exception:" + e.getClass().getName());
+                    tmpData.clear();
+                    trycnt = 0;
+                    errorCount.getAndIncrement();
+                    checkStop();
                 }
             }
         }
