@@ -145,7 +145,7 @@ public abstract class TrackerImpl implements Tracker {
         // A null business leaves the exchange's business unchanged.
         String cbusiness = context.getTraceBusiness();
         if (cbusiness != null) {
-            String business = "";
+            String business = cbusiness;
             // 如果以这个字符串开头，则认为请求是mrb框架进行消息发送，这里不需要再进行转码
             if (cbusiness.indexOf("/rest" + "/mrb") != 0) {
                 try {
