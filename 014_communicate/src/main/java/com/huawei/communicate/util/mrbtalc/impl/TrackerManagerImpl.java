@@ -263,6 +263,10 @@ public class TrackerManagerImpl extends TrackerManager {
     public void stop() {
         srvTrackerPool.clear();
         cltTrackerPool.clear();
+        Timer timer = TrackerManagerImpl.tickTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
         TalcMgr.getInstance().shutdown();
     }
 }
