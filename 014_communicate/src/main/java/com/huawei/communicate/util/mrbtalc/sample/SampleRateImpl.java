@@ -33,7 +33,7 @@ public class SampleRateImpl {
      */
     private boolean isSampling(String name, int step) {
         // Each key has its own counter, so URL, app and global rates count separately.
-        AtomicInteger count = this.automicMap.get(name);
+        AtomicInteger count = this.automicMap.computeIfAbsent(name, k -> new AtomicInteger(0));
         if (count == null) {
             count = new AtomicInteger(0);
         }
