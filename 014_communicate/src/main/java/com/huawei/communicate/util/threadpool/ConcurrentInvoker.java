@@ -32,6 +32,7 @@ public class ConcurrentInvoker extends TaskContainer {
 				}
 			}
 		} catch (InterruptedException ignore) {
+			Thread.currentThread().interrupt();
 		}
 	}
 
