@@ -216,12 +216,15 @@ public class RunCommandJava
     public boolean runCmdWithBuf(String command, boolean isWaitCmd, int bufSize)
     {
         String filteredCmd = filterInjection(command);
+        if (filteredCmd.isEmpty())
+        {
+            return false;
+        }
 
         // 执行命令并等待结果
         try
         {
-            // The filtered command is what gets executed, so a rejected command reaches exec as
-            // "".
+            // The filtered command is what gets executed. A rejected command is not executed.
             process = Runtime.getRuntime().exec(filteredCmd);
             return executeCmdCommand(process, isWaitCmd, bufSize);
         }
@@ -261,6 +264,17 @@ public class RunCommandJava
     public boolean runCmdWithBuf(String[] command, boolean isWaitCmd, int bufSize)
     {
         String[] filteredCmd = filterInjection(command);
+        if (null == filteredCmd)
+        {
+            return false;
+        }
+        for (int i = 0; i < filteredCmd.length; i++)
+        {
+            if (!filteredCmd[i].equals(command[i]))
+            {
+                return false;
+            }
+        }
 
         // 执行命令并等待结果
         try
@@ -312,6 +326,10 @@ public class RunCommandJava
     public boolean runCmdWithBuf(String command, String[] array, File file, boolean isWaitCmd, int bufSize)
     {
         String filteredCmd = filterInjection(command);
+        if (filteredCmd.isEmpty())
+        {
+            return false;
+        }
 
         // 执行命令并等待结果
         try
@@ -384,7 +402,7 @@ public class RunCommandJava
         
         private int bufSize = 0;
         
-        private boolean startFlag = false;
+        private volatile boolean startFlag = false;
         
         ReadOutputThread(InputStream in, int bufSize)
         {
