@@ -101,8 +101,8 @@ public class Activator implements BundleActivator
         TEServiceCenter.open(bundleContext);
         this.publishService();
         
-        // The send thread and the two 1000 ms timers start here. The timers are not kept in
-        // fields, so stop does not cancel them.
+        // The send thread and the two 1000 ms timers start here. The timers are kept in
+        // fields, so stop cancels them.
         startProcessThread();
         
         // 注册告警发送组件
@@ -228,12 +228,12 @@ public class Activator implements BundleActivator
         alarmSendThread.start();
         
         // 启动告警确认超时检测任务
-        Timer timer = new Timer();
+        timer = new Timer();
         // First run comes after 1000 ms, then it repeats every 1000 ms.
         timer.schedule(new CheckAckTimeoutTask(), 1000, 1000);
         
         // 启动检测发送缓存是否超过阈值任务
-        Timer sendBufferTimer = new Timer();
+        sendBufferTimer = new Timer();
         // The check receives the send thread and its task so it can act on both when the buffer
         // passes its threshold.
         sendBufferTimer.schedule(new CheckSendBufferFullTask(this.alarmSendThread, this.alarmSendTask), 1000, 1000);
@@ -272,12 +272,20 @@ public class Activator implements BundleActivator
     private void unregisterAlarmSender()
     {
         // Relies on trapservice having been set by the registration callback.
+        if (this.trapservice == null)
+        {
+            return;
+        }
         this.trapservice.registerAlarmSender(null);
         this.trapservice.registerAEDataCreator(null);
     }
     
     // 告警转发线程
     private transient Thread alarmSendThread = null;
+    
+    private Timer timer = null;
+    
+    private Timer sendBufferTimer = null;
     
     // 告警转发任务
     private AlarmSendTask alarmSendTask = new AlarmSendTask();
@@ -286,6 +294,14 @@ public class Activator implements BundleActivator
     {
         // Only interrupts the thread; it ends only if AlarmSendTask reacts to the interrupt.
         this.alarmSendThread.interrupt();
+        if (this.timer != null)
+        {
+            this.timer.cancel();
+        }
+        if (this.sendBufferTimer != null)
+        {
+            this.sendBufferTimer.cancel();
+        }
     }
     
     /**
