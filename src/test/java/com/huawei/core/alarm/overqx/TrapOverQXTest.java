@@ -111,6 +111,16 @@ class TrapOverQXTest {
         }
     }
 
+    @Test
+    void anInterruptedSendThreadGetsAnEmptyBatch() {
+        Thread.currentThread().interrupt();
+        try {
+            assertTrue(AlmSvrBuffer.getInstance().getDataBuffer(5).isEmpty());
+        } finally {
+            Thread.interrupted();
+        }
+    }
+
     private static VariableBinding vb(OID column, org.snmp4j.smi.Variable value) {
         OID oid = new OID(column);
         oid.append(INSTANCE);

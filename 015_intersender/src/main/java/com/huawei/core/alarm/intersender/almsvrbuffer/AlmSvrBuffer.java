@@ -130,8 +130,8 @@ public class AlmSvrBuffer {
 
 		// if alarmDataBuffer is empty,wait for new alarm
 		while (buffer.isEmpty() && alarmDataBuffer.isEmpty()) {
+			lock.lockInterruptibly();
 			try {
-				lock.lockInterruptibly();
 				notEmpty.await(1, TimeUnit.SECONDS);
 			}
 			finally {
@@ -148,12 +148,12 @@ public class AlmSvrBuffer {
 		// budget.
 		int count = buffer.size();
 
+		lock.lockInterruptibly();
 		try {
-			lock.lockInterruptibly();
 
 			// Each new alarm gets a fresh sending time and SN when taken. Retries keep their SN,
 			// so a later ack still matches them.
-			for (Iterator<IAEData> it = alarmDataBuffer.iterator(); it.hasNext();) {
+			for (Iterator<IAEData> it = alarmDataBuffer.iterator(); count < getNumber && it.hasNext();) {
 				IAEData data = it.next();
 
 				// when get AlarmData from alarmDataBuffer,
@@ -207,10 +207,13 @@ public class AlmSvrBuffer {
 				}
 			}
 		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
 			return;
 		} finally {
 
-			lock.unlock();
+			if (lock.isHeldByCurrentThread()) {
+				lock.unlock();
+			}
 		}
 	}
 
@@ -226,14 +229,24 @@ public class AlmSvrBuffer {
 	}
 
 	public boolean isSendBufferEmpty() {
-		return sendingDataBuffer.isEmpty();
+		lock.lock();
+		try {
+			return sendingDataBuffer.isEmpty();
+		} finally {
+			lock.unlock();
+		}
 	}
 
 	/**
 	 * @return whether sendBufferSize alarms wait for the server's acknowledgement
 	 */
 	public boolean isSendBufferFull() {
-		return sendingDataBuffer.size() >= sendBufferSize;
+		lock.lock();
+		try {
+			return sendingDataBuffer.size() >= sendBufferSize;
+		} finally {
+			lock.unlock();
+		}
 	}
 
 	public void removeSvrAckAlarm(TIntArrayList seqList) {
@@ -289,6 +302,8 @@ public class AlmSvrBuffer {
 
 			notEmpty.signal();
 			logger.error("This thread interrupted.", e);
+			Thread.currentThread().interrupt();
+			return Result.FAILED();
 		} finally {
 			lock.unlock();
 		}
