@@ -84,6 +84,11 @@ public class NeedSyncAlarmMgr extends TimerTask {
 					        logger.debug("found previous sync alarm task running"+neinfo.devinfo.getDevID());
 					        thread.neinfo.task = neinfo.task;
 					    }
+					    // The request is queued again so the NE is synced after the running sync.
+					    if (!syncNEList.containsKey(neinfo.devinfo.getDevID())) {
+					        neinfo.time = System.currentTimeMillis();
+					        syncNEList.put(neinfo.devinfo.getDevID(), neinfo);
+					    }
 						return null;
 					}
 				}
