@@ -26,7 +26,7 @@ public class AlarmSendTask implements Runnable
 {
     private static final Logger logger = LoggerFactory.getLogger(AlarmSendTask.class);
 
-    private boolean isInterrupted = false;
+    private volatile boolean isInterrupted = false;
 
     public void setInterrupted(boolean isInterrupted)
     {
