@@ -236,7 +236,8 @@ public class QueryAuxiliaryAlarmTask extends
     }
 
     /**
-     * Returns null when the alarm id or level is missing, or when createAlarmData drops the alarm.
+     * Returns null when the alarm id or level is missing, when createAlarmData drops the alarm, or
+     * when encoding fails.
      * A null input gives a record with isSuccess FALSE rather than null.
      */
     private QAsnAlmViewRecord encode(AuxiliaryAlarm auxiliaryAlarm) {
@@ -315,7 +316,8 @@ public class QueryAuxiliaryAlarmTask extends
                 getLogger().error(
                         "AuxiliaryAlarm:" + auxiliaryAlarm.getAlarmName() + ","
                                 + auxiliaryAlarm.getAlarmId() + ","
-                                + auxiliaryAlarm.getObjType());
+                                + auxiliaryAlarm.getObjType(), e);
+                return null;
             }
         } else {
             alarmRecord.isSuccess = Boolean.FALSE;
