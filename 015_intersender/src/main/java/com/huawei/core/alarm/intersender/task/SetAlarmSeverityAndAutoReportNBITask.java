@@ -199,10 +199,17 @@ public class SetAlarmSeverityAndAutoReportNBITask extends
 			objTypeBoardMap = new TransAlarmUtil().GetAllBoardInstance(insObj.neID,insObj.slotID);
 		}
 		
+		Collection<AlarmCfg> boardCfgs = new ArrayList<AlarmCfg>();
 		if(!objTypeBoardMap.isEmpty())
 		{
-			doForBoard(insObj, rsp, objTypeBoardMap, mapIDToSupp,
-					mapNameToSupp);
+			// The shared result is copied under the class lock so that a concurrent board query
+			// cannot replace it first.
+			synchronized (SetAlarmSeverityAndAutoReportNBITask.class)
+			{
+				doForBoard(insObj, rsp, objTypeBoardMap, mapIDToSupp,
+						mapNameToSupp);
+				boardCfgs = retStructs;
+			}
 			// If the board query yields nothing, no change is sent. A poll error code set by
 			// doForBoard stays in rsp.
 			if(mapIDToSupp==null||mapIDToSupp.isEmpty())
@@ -234,7 +241,7 @@ public class SetAlarmSeverityAndAutoReportNBITask extends
 						try {
 							pollService.poll();
 						} catch (VMFException e) {
-							LOGGER.error("[SetAlarmSeverityAndAutoReportNBITask] query from ne error",e.getStackTrace().toString());
+							LOGGER.error("[SetAlarmSeverityAndAutoReportNBITask] query from ne error", e);
 							rsp.result.result = e.getErrorCode();
 							return;
 						}
@@ -251,13 +258,12 @@ public class SetAlarmSeverityAndAutoReportNBITask extends
 				}
 				else
 				{
-					// This reads the static retStructs, which is filled by the last doForBoard
-					// query.
-					if (retStructs != null && !retStructs.isEmpty())
+					// This reads the board query result of this call, copied from retStructs.
+					if (boardCfgs != null && !boardCfgs.isEmpty())
 					{// exist
 						int iLevel = alarmInfo.severity;
 						int reportState = alarmInfo.autoReport;
-						for (AlarmCfg mo : retStructs) {
+						for (AlarmCfg mo : boardCfgs) {
 							Collection<AlarmObjInstance> AlarmObjInstances = mo.getAlarmObjInstances();
 							for(AlarmObjInstance almInst : AlarmObjInstances)
 							{
@@ -325,7 +331,7 @@ public class SetAlarmSeverityAndAutoReportNBITask extends
 			}
 		}
 		
-		IAsnTranslationContext asnTranslatorContext  =decodeForTask(ttpIndex.neID,mapObjInstance,singleInstanceForAlarm);
+		IAsnTranslationContext asnTranslatorContext  =decodeForTask(insObj.neID,mapObjInstance,singleInstanceForAlarm);
 		/**************************** 执行业务处理 ********************************/
 		service(asnTranslatorContext);
 		/** ************************** 编码 ********************************* */
@@ -487,7 +493,7 @@ public class SetAlarmSeverityAndAutoReportNBITask extends
 		try {
 			pollService.poll();
 		} catch (VMFException e) {
-			LOGGER.error("[SetAlarmSeverityAndAutoReportNBITask] query from ne error",e.getStackTrace().toString());
+			LOGGER.error("[SetAlarmSeverityAndAutoReportNBITask] query from ne error", e);
 			rsp.result.result = e.getErrorCode();
 			return;
 		}
