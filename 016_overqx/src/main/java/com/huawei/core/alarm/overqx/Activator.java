@@ -519,7 +519,9 @@ public class Activator implements BundleActivator
     public void stop(BundleContext bundleContext)
     {
         // Unregister to notify handler
-        serviceHelper.removeRegister();
+        if (serviceHelper != null) {
+            serviceHelper.removeRegister();
+        }
 
         // The adapter is cleared before the threads are interrupted, so no further reports are
         // handed in while processing stops.
