@@ -84,6 +84,8 @@ public class BlockingBuffer<T>{
 			}		
 		} catch (InterruptedException e) {
 			// interrupted while waiting for space, the data is dropped
+			logger.warn(String.format("Interrupted while waiting for queue space,the data had discard. %s", trap.toString()));
+			Thread.currentThread().interrupt();
 		}
 	}
 	
