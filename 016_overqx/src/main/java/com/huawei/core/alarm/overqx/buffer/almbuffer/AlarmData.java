@@ -206,7 +206,7 @@ public class AlarmData extends AEData {
             if (vb.getVariable() instanceof OctetString) {
                 setParam(((OctetString)vb.getVariable()).getValue());
             } else {
-                logger.error(String.format("The value type is not OctetString for param: %s", vb.getClass().getName()));
+                logger.error(String.format("The value type is not OctetString for param: %s", vb.getVariable().getClass().getName()));
             }
         } else if (oid.startsWith(TrapOIDDefine.ALARM_OBJECT_OID)) {
             setObjectType(vb.getVariable().toInt()); // parse objectType
