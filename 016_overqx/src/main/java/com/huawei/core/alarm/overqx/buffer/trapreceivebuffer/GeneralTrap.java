@@ -68,7 +68,7 @@ public class GeneralTrap implements Serializable {
         if (pduv1.getGenericTrap() < 6) { // 0-5 are standard trap
             return trapoid.get(pduv1.getGenericTrap());
         } else {
-            OID enterpriseNotify = pduv1.getEnterprise();
+            OID enterpriseNotify = (OID) pduv1.getEnterprise().clone();
             enterpriseNotify.append(pduv1.getSpecificTrap());
             return enterpriseNotify;
         }
