@@ -1,6 +1,7 @@
 package com.huawei.core.alarm.overqx;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -11,6 +12,7 @@ import com.huawei.core.alarm.overqx.parser.hwitut.TrapOIDDefine;
 import com.huawei.core.alarm.overqx.parser.hwitut.paramconverter.impl.HexConverter;
 import com.huawei.core.alarm.overqx.parser.hwitut.paramconverter.impl.NEConverter;
 import com.huawei.core.alarm.overqx.parser.hwitut.trapdesc.ParamConverterMgr;
+import com.huawei.core.alarm.overqx.parser.hwitut.trapdesc.TrapDescItem;
 import com.huawei.core.alarm.overqx.trapsnmgr.LostTrapSNInfo;
 import com.huawei.core.alarm.overqx.trapsnmgr.TrapSNMgr;
 import com.huawei.core.util.exception.NemgrException;
@@ -47,6 +49,13 @@ class TrapParsingRulesTest {
         alarm.setNeID(9);
         assertEquals("NE=9,X", ItutParserUtil.formatString("NE=$NE$,X", List.of(), alarm, false));
         assertNull(ItutParserUtil.formatString("NE=$NE", List.of(), alarm, false));
+    }
+
+    @Test
+    void anAlarmWhoseFdnTemplateIsSpoiltIsDiscarded() throws Exception {
+        TrapDescItem desc = new TrapDescItem();
+        desc.setFdnTemplate("NE=$NE");
+        assertFalse(ItutParserUtil.generateFDNAndLocation(new AlarmData(), desc));
     }
 
     @Test

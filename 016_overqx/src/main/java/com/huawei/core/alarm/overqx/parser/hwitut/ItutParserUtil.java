@@ -113,6 +113,9 @@ public class ItutParserUtil {
                 boolean isGetLocate = false;
                 String fdn =
                     formatString(alarmdesc.getFdnTemplate(), alarmdesc.getParam(), alarm, isGetLocate);
+                if (null == fdn) {
+                    return false;
+                }
                 // 转化为带ONE前缀的FDN
                 String ossFDN = convertFDNtoTrans(fdn, alarm.getNeID());
                 alarm.setAEFDN(ossFDN);

@@ -82,6 +82,9 @@ public class HWItutEventParser extends AbstractTrapParser {
         try {
             if (null != desc.getFdnTemplate()) {
                 String fdn = ItutParserUtil.formatString(desc.getFdnTemplate(), desc.getParam(), event, false);
+                if (null == fdn) {
+                    return;
+                }
                 event.setAEFDN(ItutParserUtil.convertFDNtoTrans(fdn, event.getNeID()));
             }
             if (null != desc.getLocateTemplate()) {
