@@ -67,6 +67,7 @@ public class TEServiceCenter {
              return null;
          }
          IPortService portService = (IPortService) context.getService(ref);
+         context.ungetService(ref);
          return  portService;
     }
 }
