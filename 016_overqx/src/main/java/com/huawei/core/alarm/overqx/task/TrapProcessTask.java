@@ -66,10 +66,14 @@ public class TrapProcessTask implements Runnable {
                 }
                 continue;
             }
-            ITrapParser parser = creator.createParser(batch.getValue());
-            parser.preExecute();
-            parser.execute();
-            parser.postExecute();
+            try {
+                ITrapParser parser = creator.createParser(batch.getValue());
+                parser.preExecute();
+                parser.execute();
+                parser.postExecute();
+            } catch (RuntimeException e) {
+                LOGGER.error("trap process exception of notification {}", batch.getKey(), e);
+            }
         }
     }
 }
