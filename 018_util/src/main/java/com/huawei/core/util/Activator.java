@@ -19,6 +19,7 @@ import org.osgi.framework.BundleContext;
 import org.osgi.framework.BundleEvent;
 import org.osgi.framework.BundleListener;
 import org.osgi.framework.FrameworkUtil;
+import org.osgi.framework.ServiceRegistration;
 import org.osgi.util.tracker.ServiceTracker;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -39,6 +40,10 @@ public class Activator extends AbstractBundleActivator implements BundleListener
      * 未配置cache.dir时，cacheManager可能会为null
      */
     private static CacheManager cacheManager;
+
+    private static javax.cache.CacheManager jcacheManager;
+
+    private ServiceRegistration<?> eventManagerRegistration;
 
     public static CacheManager getCacheManager() {
         return cacheManager;
@@ -67,6 +72,7 @@ public class Activator extends AbstractBundleActivator implements BundleListener
                                 "conf" + File.separator + "ehcache-setting.xml");
                 javax.cache.CacheManager jxCacheManager =
                         Caching.getCachingProvider().getCacheManager(cacheCfgUrl.toURI(), this.getClass().getClassLoader());
+                jcacheManager = jxCacheManager;
                 cacheManager = new JCacheCacheManager(jxCacheManager);
             }
         } catch (Exception e) {
@@ -92,13 +98,24 @@ public class Activator extends AbstractBundleActivator implements BundleListener
     @Override
     public void stop(BundleContext context) {
         closeServiceCenter();
+        synchronized (this) {
+            eventManagerRegistration = null;
+        }
+        if (jcacheManager != null) {
+            jcacheManager.close();
+            jcacheManager = null;
+        }
     }
 
     /**
      * 注册nemgr事件管理服务，以及缓存管理服务（如果存在）
      */
-    public void publishService() {
-        ctx.registerService(NemgrEventManagerIF.class.getName(), EventManager.getInstance(), null);
+    public synchronized void publishService() {
+        if (eventManagerRegistration != null) {
+            return;
+        }
+        eventManagerRegistration =
+                ctx.registerService(NemgrEventManagerIF.class.getName(), EventManager.getInstance(), null);
         if (cacheManager != null) {
             ctx.registerService(CacheManager.class.getName(), cacheManager, null);
         }
