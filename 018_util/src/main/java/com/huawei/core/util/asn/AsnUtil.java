@@ -449,7 +449,7 @@ public abstract class AsnUtil {
      * @return byte[]
      */
     public static byte[] unsignedStrValue(Number t) {
-        if (t == null || t.intValue() < 0) {
+        if (t == null || t.doubleValue() < 0) {
             return new byte[0];
         }
         return StringUtil.globalByte(t.toString());
@@ -490,12 +490,16 @@ public abstract class AsnUtil {
             return;
         }
         Set<String> set = pwdFields.get(asn.getClass());
+        Set<String> ignored = ignoreAsnFieldOnLog.get(asn.getClass());
         stringBuilder.append('{');
         for (Field f : asn.getClass().getDeclaredFields()) {
-            // Fields are not skipped one by one. The loop stops at the first static or non-public
-            // field, so no field declared after it is printed.
+            // Static and non-public fields are skipped one by one, as are fields registered to be
+            // ignored on log.
             if (Modifier.isStatic(f.getModifiers()) || !Modifier.isPublic(f.getModifiers())) {
-                break;
+                continue;
+            }
+            if (ignored != null && ignored.contains(f.getName())) {
+                continue;
             }
             if (f.getName() != null && (f.getName().toLowerCase().contains("password") ||
                     f.getName().toLowerCase().contains("pwd"))) {
