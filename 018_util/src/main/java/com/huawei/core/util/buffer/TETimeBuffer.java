@@ -197,7 +197,10 @@ public class TETimeBuffer<K, V>
         }
         else
         {
-            super.hitStatics();
+            synchronized (this)
+            {
+                super.hitStatics();
+            }
         }
         return timeData.data;
     }
