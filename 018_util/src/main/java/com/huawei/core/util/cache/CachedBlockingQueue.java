@@ -71,7 +71,13 @@ public class CachedBlockingQueue<E> extends AbstractQueue<E> implements Blocking
 
     @Override
     public void put(E e) throws InterruptedException {
-        keys.put(store(e));
+        Long key = store(e);
+        try {
+            keys.put(key);
+        } catch (InterruptedException ex) {
+            cache.evict(key);
+            throw ex;
+        }
     }
 
     @Override
@@ -125,13 +131,36 @@ public class CachedBlockingQueue<E> extends AbstractQueue<E> implements Blocking
     @Override
     @SuppressWarnings("unchecked")
     public Iterator<E> iterator() {
+        final List<Long> present = new ArrayList<Long>();
         List<E> elements = new ArrayList<E>();
         for (Long key : keys) {
             Cache.ValueWrapper value = cache.get(key);
             if (null != value) {
+                present.add(key);
                 elements.add((E) value.get());
             }
         }
-        return elements.iterator();
+        final Iterator<E> it = elements.iterator();
+        return new Iterator<E>() {
+            private int index = -1;
+
+            public boolean hasNext() {
+                return it.hasNext();
+            }
+
+            public E next() {
+                E next = it.next();
+                index++;
+                return next;
+            }
+
+            public void remove() {
+                it.remove();
+                Long key = present.remove(index--);
+                if (keys.remove(key)) {
+                    cache.evict(key);
+                }
+            }
+        };
     }
 }
