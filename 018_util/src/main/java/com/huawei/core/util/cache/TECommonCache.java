@@ -99,8 +99,12 @@ public class TECommonCache<K, V>
         lock.lockInterruptibly();
         try
         {
+            boolean existed = containsKey( key );
             cache.put( key, value );
-            count++;
+            if ( !existed )
+            {
+                count++;
+            }
         }
         finally
         {
