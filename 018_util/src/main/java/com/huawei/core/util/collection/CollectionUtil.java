@@ -41,9 +41,8 @@ public class CollectionUtil
         {
         	TIntHashSet h = new TIntHashSet();
         	TIntHashSet intHashSetObj = (TIntHashSet) initObj;
-        	// Copies the internal arrays directly instead of re-adding each element.
-        	h._states = (byte[])intHashSetObj._states.clone();
-        	h._set = (int[])intHashSetObj._set.clone();
+        	// Re-adds each element so the copy keeps its own size and slot bookkeeping.
+        	h.addAll(intHashSetObj.toArray());
             return h;
         }
         
