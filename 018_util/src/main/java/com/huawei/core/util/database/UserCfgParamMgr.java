@@ -103,11 +103,15 @@ public class UserCfgParamMgr
     public String GetTransValueByName(String strSubsystem, String strItemName)
     {   	   	
     	// A subsystem's map is created on first use and kept for the life of the class.
-    	if(!allSubSystemCfgsMap.containsKey(strSubsystem))
+    	Map<String, String> subSystemCfgsMap;
+    	synchronized (allSubSystemCfgsMap)
     	{
-    		allSubSystemCfgsMap.put(strSubsystem, new Hashtable<String, String>());
+    		if(!allSubSystemCfgsMap.containsKey(strSubsystem))
+    		{
+    			allSubSystemCfgsMap.put(strSubsystem, new Hashtable<String, String>());
+    		}
+    		subSystemCfgsMap = allSubSystemCfgsMap.get(strSubsystem);
     	}
-    	Map<String, String> subSystemCfgsMap = allSubSystemCfgsMap.get(strSubsystem);
     	if(subSystemCfgsMap.containsKey(strItemName))
     	{
     		return subSystemCfgsMap.get(strItemName);
