@@ -32,7 +32,7 @@ public class NemgrRegisterServiceHelper {
     private List<NemgrServiceListener> listenerList = new ArrayList<NemgrServiceListener>();
 
     /**
-     * Counts REGISTERED events across all listeners. It is compared with the size of
+     * Counts missing services reported registered across all listeners. It is compared with the size of
      * nonRegisterServiceList, not of serviceNameList.
      */
     int hasRegisterService = 0;
@@ -98,6 +98,9 @@ public class NemgrRegisterServiceHelper {
                     // and that service then gets no listener.
                     this.context.addServiceListener(listener, "(objectclass=" + nonRegServiceName + ")");
                     listenerList.add(listener);
+                    if (this.context.getServiceReference(nonRegServiceName) != null) {
+                        listener.markRegistered();
+                    }
                 } catch (InvalidSyntaxException e) {
                     logger.error("Failed to addServiceListener for " + nonRegServiceName, e);
                 }
@@ -153,6 +156,8 @@ public class NemgrRegisterServiceHelper {
 
         public String currentRegisterServiceName = "";
 
+        private boolean registered = false;
+
         @Override
         public void serviceChanged(ServiceEvent paramServiceEvent) {
             logger.debug(paramServiceEvent.toString() + " notify " + currentRegisterServiceName + " state change.");
@@ -161,16 +166,27 @@ public class NemgrRegisterServiceHelper {
             if (paramServiceEvent.getType() == ServiceEvent.REGISTERED) {
                 logger.info(currentRegisterServiceName + " is ready.");
 
-                hasRegisterService++;
+                markRegistered();
 
-                // The handler fires when the count reaches the number of missing services. For
-                // example, 2 missing services need 2 REGISTERED events, and each registration
-                // event increments the count.
-                if (hasRegisterService == nonRegisterServiceList.size()) {
-                    logger.debug("All depent service is ready,do handler[" + handler.toString() + "]");
-                    handler.doServiceRegisteredHandle();
+            }
+        }
+
+        private void markRegistered() {
+            boolean allReady;
+            synchronized (NemgrRegisterServiceHelper.this) {
+                if (registered) {
+                    return;
                 }
-
+                registered = true;
+                hasRegisterService++;
+                // The handler fires when the count reaches the number of missing services. For
+                // example, 2 missing services need 2 registrations, and each missing service
+                // is counted once.
+                allReady = hasRegisterService == nonRegisterServiceList.size();
+            }
+            if (allReady) {
+                logger.debug("All depent service is ready,do handler[" + handler.toString() + "]");
+                handler.doServiceRegisteredHandle();
             }
         }
     }
