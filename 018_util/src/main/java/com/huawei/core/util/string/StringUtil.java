@@ -49,9 +49,13 @@ public class StringUtil {
     public static Integer getInteger(String s) {
         Integer i = null;
         // Digit strings beyond the int range, such as "3000000000", pass the check, and
-        // Integer.valueOf then throws NumberFormatException.
+        // then give null as well.
         if (StringUtils.isNumeric(s)) {
-            i = Integer.valueOf(s);
+            try {
+                i = Integer.valueOf(s);
+            } catch (NumberFormatException e) {
+                i = null;
+            }
         }
 
         return i;
