@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class CmdExecuter
@@ -45,8 +46,8 @@ public class CmdExecuter
 			tmpLogStrs.append("\n"+str);
 		}
 		
-		final List<String> listErrOutInside = new ArrayList<String>();
-        final List<String> listExceptionInside = new ArrayList<String>();
+		final List<String> listErrOutInside = Collections.synchronizedList(new ArrayList<String>());
+        final List<String> listExceptionInside = Collections.synchronizedList(new ArrayList<String>());
 		
 		final ArrayList<String> cmdEnvStr = new ArrayList<String>();
 		if(!judgePlatform(cmdEnvStr))
@@ -185,6 +186,7 @@ public class CmdExecuter
 			{
 				buffer.append("\n"+str);
 			}
+			LogMgr.error(buffer.toString());
 		}
 		
 		if(!listErrOutInside.isEmpty())
@@ -192,24 +194,32 @@ public class CmdExecuter
 			String tmpLogStr = "err out is not empty:";
 			StringBuffer buffer = new StringBuffer();
 			buffer.append(tmpLogStr);
+			synchronized(listErrOutInside)
+			{
 			for(String str : listErrOutInside)
 			{
 				buffer.append("\n"+str);
 			}
 			
 			listErrOutInside.clear();
+			}
+			LogMgr.error(buffer.toString());
 		}
 		if(!listExceptionInside.isEmpty())
 		{
 			String tmpLogStr = "exception out is not empty:";
 			StringBuffer buffer = new StringBuffer();
 			buffer.append(tmpLogStr);
+			synchronized(listExceptionInside)
+			{
 			for(String str : listExceptionInside)
 			{
 				buffer.append(str);
 			}
 			
 			listExceptionInside.clear();
+			}
+			LogMgr.error(buffer.toString());
 		}
 	}
 	
@@ -355,6 +365,7 @@ public class CmdExecuter
 						if (null == line) 
 						{
 							LogMgr.info("to break std out:line is null");
+							status.setFinished(true);
 							break;
 						}
 
@@ -434,6 +445,11 @@ public class CmdExecuter
 				catch (Exception ex) 
 				{
 					LogMgr.exception(ex);
+					listExceptionInside.add(ex.toString());
+					if(null != listException)
+					{
+						listException.add(ex.toString());
+					}
 				}
 				finally 
 				{
@@ -450,6 +466,11 @@ public class CmdExecuter
 						catch (IOException e) 
 						{
 							LogMgr.exception(e);
+							listExceptionInside.add(e.toString());
+							if(null != listException)
+							{
+								listException.add(e.toString());
+							}
 						}
 					}
 				}
