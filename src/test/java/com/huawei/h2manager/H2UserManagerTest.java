@@ -85,7 +85,7 @@ class H2UserManagerTest {
 
     void open(String password) throws SQLException {
         String db = appRoot.resolve("var/oss_tmp/nemgr/nemgr_vmf/data/qat") + File.separator;
-        DriverManager.getConnection("jdbc:h2:file:" + db + "vmf_cache_db_1.mv.db;MV_STORE=FALSE", "dbuser", password)
+        DriverManager.getConnection("jdbc:h2:file:" + db + "vmf_cache_db_1", "dbuser", password)
                 .close();
     }
 

@@ -192,11 +192,11 @@ public class H2UserManager
             {
                 // Only files whose name contains "vmf_cache_db" and ends in "mv.db" become URLs.
                 // For example, vmf_cache_db.mv.db gives
-                // jdbc:h2:file:<dir>vmf_cache_db.mv.db;MV_STORE=FALSE. listFiles fixes no order,
+                // jdbc:h2:file:<dir>vmf_cache_db. listFiles fixes no order,
                 // so the URL order is not fixed either.
                 if (file1.isFile() && file1.getName().contains("vmf_cache_db") && file1.getName().endsWith("mv.db"))
                 {
-                    String fileFullName = "jdbc:h2:file:" + databaseFileName + file1.getName()+";MV_STORE=FALSE";
+                    String fileFullName = "jdbc:h2:file:" + databaseFileName + file1.getName().substring(0, file1.getName().length() - ".mv.db".length());
                     dbFileNames.add(fileFullName);
                 }
             }
@@ -457,6 +457,8 @@ public class H2UserManager
                                         }
                                         catch (Exception e)
                                         {
+                                            LogMgr.error("Changing the dbuser's password or updating the config file failed: " + e.getMessage());
+                                            System.out.println(ResourceMgr.getResource("ChangePwdFailed"));
                                             System.exit(ERROR_EXIT);
                                         }
                                         finally
@@ -532,13 +534,15 @@ public class H2UserManager
         StringBuffer sb = H2DBinfo.getPasswd();
         try
         {
-            // An IOException here is only logged, and the tool still ends normally.
+            // An IOException here is logged, and the tool exits with 200.
             MyUtil.overwriteXML(sb.toString());
         }
         catch (IOException e)
         {
             // 日志
             LogMgr.error("Update pwd failed");
+            System.err.println("Update pwd failed");
+            System.exit(ERROR_EXIT);
         }
     }
     
@@ -687,7 +691,7 @@ public class H2UserManager
         // Each pattern needs only one match anywhere. A password therefore needs at least one
         // lowercase letter, one uppercase letter, one digit and one character from the last class.
         // "Abcdef1@" (8 chars) meets all four.
-        String regexs[] = new String[] {"[a-z]+", "[A-Z]+", "[0-9]+", "[~@#^-_+[{}]:./?]"};
+        String regexs[] = new String[] {"[a-z]+", "[A-Z]+", "[0-9]+", "[~@#^\\-_+[{}]:./?]"};
         
         CharBuffer buf = CharBuffer.wrap(password);
         
