@@ -47,7 +47,7 @@ public class LogMgr
      * 错误日志
      * @param msg 信息内容
      */
-    public static void error(String msg)
+    public static synchronized void error(String msg)
     {
         if (instantceLogger())
         {
@@ -60,7 +60,7 @@ public class LogMgr
      * 记录异常信息
      * @param thrown 异常对象
      */
-    public static void exception(Throwable thrown)
+    public static synchronized void exception(Throwable thrown)
     {
         if (instantceLogger())
         {
@@ -92,7 +92,7 @@ public class LogMgr
      * 记录标准日志
      * @param msg 信息内容
      */
-    public static void info(String msg)
+    public static synchronized void info(String msg)
     {
         if (instantceLogger())
         {
@@ -123,7 +123,11 @@ public class LogMgr
                         {
                             // Parent directories are created only when the log file does not exist
                             // yet.
-                            file.getParentFile().mkdirs();
+                            File parent = file.getParentFile();
+                            if (parent != null)
+                            {
+                                parent.mkdirs();
+                            }
                         }
                         catch (Exception e)
                         {
@@ -145,7 +149,7 @@ public class LogMgr
         catch (IOException ex)
         {
             logger = null;
-            LogMgr.exception(ex);
+            ex.printStackTrace();
         }
 
         return logger != null;
@@ -156,7 +160,7 @@ public class LogMgr
      * @param logLevel 日志级别
      * @param msg 信息内容
      */
-    public static void log(LogLevel logLevel, String msg)
+    public static synchronized void log(LogLevel logLevel, String msg)
     {
         if (instantceLogger())
         {
@@ -174,7 +178,7 @@ public class LogMgr
      * @param msg 信息内容
      * @param param1 参数
      */
-    public static void log(LogLevel logLevel, String msg, Object param1)
+    public static synchronized void log(LogLevel logLevel, String msg, Object param1)
     {
         if (instantceLogger())
         {
@@ -192,7 +196,7 @@ public class LogMgr
      * @param msg 信息内容
      * @param params 信息参数
      */
-    public static void log(LogLevel logLevel, String msg, Object[] params)
+    public static synchronized void log(LogLevel logLevel, String msg, Object[] params)
     {
         if (instantceLogger())
         {
@@ -210,7 +214,7 @@ public class LogMgr
      * @param msg 信息内容
      * @param thrown 错误对象
      */
-    public static void log(LogLevel logLevel, String msg, Throwable thrown)
+    public static synchronized void log(LogLevel logLevel, String msg, Throwable thrown)
     {
         if (instantceLogger())
         {
@@ -237,7 +241,7 @@ public class LogMgr
      * 警告日志
      * @param msg 信息内容
      */
-    public static void warning(String msg)
+    public static synchronized void warning(String msg)
     {
         if (instantceLogger())
         {
