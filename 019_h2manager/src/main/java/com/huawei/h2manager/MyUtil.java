@@ -291,6 +291,7 @@ public class MyUtil {
         File newjdbcconfig = new File(NEW_JDBC_CONFIG_FILE);
         List<String> xml = new ArrayList<String>(2);
         List<String> newxml = new ArrayList<String>(2);
+        PrintStream stdout = System.out;
 
         try {
             char[] newpwd = ExternalUtil.encryptByWorkingKey(pwd
@@ -303,8 +304,9 @@ public class MyUtil {
                         new FileInputStream(JDBC_CONFIG_FILE));
                 BufferedReader initbr = new BufferedReader(initfr);
                 String initrec = null;
+                PrintStream ps = null;
                 try {
-                    PrintStream ps = new PrintStream(NEW_JDBC_CONFIG_FILE);
+                    ps = new PrintStream(NEW_JDBC_CONFIG_FILE);
                     // The println below writes to the .bak file because System.out now points at
                     // it.
                     System.setOut(ps);
@@ -317,6 +319,10 @@ public class MyUtil {
                     return false;
                 }
                 finally {
+                    System.setOut(stdout);
+                    if (ps != null) {
+                        ps.close();
+                    }
                     if (initfr != null) {
                         initfr.close();
                     }
@@ -463,6 +469,7 @@ public class MyUtil {
                     cmd = "chmod 600 " + NEW_JDBC_CONFIG_FILE;
                     CmdExecuter.execute(cmd);
 
+                    System.setOut(stdout);
                     if (jd != null) {
                         jd.close();
                     }
