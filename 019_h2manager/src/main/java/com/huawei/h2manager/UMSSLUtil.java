@@ -18,7 +18,7 @@ public class UMSSLUtil {
 
     private static final String LOG_LEVEL_ERROR = "error";
     /**
-     * Shared by all callers and overwritten on every call before the command is built.
+     * Default level of the log info; each call works out its own level locally.
      */
     private static String logLevel = "information";
     private static final String APP_ROOT_EVN = "APP_ROOT";
@@ -36,6 +36,7 @@ public class UMSSLUtil {
 
         // Information then use 'information'; error then use 'error'
 
+        String logLevel;
         if (errorLevel.equals("failed")) {
             // Only the exact value "failed" maps to error; any other value, such as "FAILED", is
             // logged as information.
