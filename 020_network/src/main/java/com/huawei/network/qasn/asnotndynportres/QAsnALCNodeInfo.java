@@ -87,7 +87,7 @@ public class QAsnALCNodeInfo implements FStruct {
         }
 
         os.print("attenuation = ");
-        os.print(this.attenuation.toString());
+        os.print(this.attenuation);
         os.println(',');
 
         for(ii = 0; ii < indent + 2; ++ii) {
@@ -95,7 +95,7 @@ public class QAsnALCNodeInfo implements FStruct {
         }
 
         os.print("attenuationRef = ");
-        os.print(this.attenuationRef.toString());
+        os.print(this.attenuationRef);
         os.println(',');
 
         for(ii = 0; ii < indent + 2; ++ii) {
@@ -103,7 +103,7 @@ public class QAsnALCNodeInfo implements FStruct {
         }
 
         os.print("degradeAlarmThreshold = ");
-        os.print(this.degradeAlarmThreshold.toString());
+        os.print(this.degradeAlarmThreshold);
         os.println(',');
 
         for(ii = 0; ii < indent + 2; ++ii) {
