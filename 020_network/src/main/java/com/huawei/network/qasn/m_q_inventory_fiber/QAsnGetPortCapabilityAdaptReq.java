@@ -49,7 +49,7 @@ public class QAsnGetPortCapabilityAdaptReq implements FStruct
             os.print(' ');
         }
         os.print("functionID = ");
-        os.print(functionID.toString());
+        os.print(String.valueOf(functionID));
         os.println(',');
         for (int ii = 0; ii < indent + 2; ii++)
         {
