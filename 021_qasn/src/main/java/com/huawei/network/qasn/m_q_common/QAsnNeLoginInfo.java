@@ -102,7 +102,7 @@ public class QAsnNeLoginInfo implements FStruct {
             os.print(' ');
         }
         os.print("userPwd = ");
-        os.print(FStruFormat.convertToString(userPwd));
+        os.print("******");
         os.println(',');
         for (int ii = 0; ii < indent + 2; ii++) {
             os.print(' ');
