@@ -49,7 +49,7 @@ public class QAsnGetNESyncInfoRsp implements FStruct
         }
         os.print("result = ");
         result.print(os, indent + 2);
-        os.println();
+        os.println(",");
         for (int ii = 0; ii < indent + 2; ii++)
         {
             os.print(' ');
