@@ -10,6 +10,7 @@ import java.util.Arrays;
 import org.junit.jupiter.api.Test;
 
 import com.huawei.network.qasn.m_q_common.QAsnPathIndex;
+import com.huawei.network.qasn.m_q_inventory_ne.QAsnNETimeResult;
 import com.huawei.network.qasn.m_q_nbi_clock_model.QAsnPtpACRInfo;
 
 import net.commustru.fstru.FStruDecoder;
@@ -95,6 +96,20 @@ class QAsnBerRoundTripTest
 
         assertEquals(info.toString(), back.toString());
         assertNull(back.server1IP);
+    }
+
+    @Test
+    void timeResultWithoutSyncModeSurvivesTheRoundTrip() throws FStruException
+    {
+        // built as the NE time setting fills its answer: NE and result only
+        QAsnNETimeResult result = new QAsnNETimeResult();
+        result.neID = 0x10001;
+
+        QAsnNETimeResult back = new QAsnNETimeResult();
+        back.deserialize(new FStruDecoder(encode(result)));
+
+        assertEquals(result.toString(), back.toString());
+        assertEquals(0x10001, back.neID);
     }
 
     @Test

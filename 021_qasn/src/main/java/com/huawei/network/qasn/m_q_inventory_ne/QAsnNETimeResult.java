@@ -22,7 +22,7 @@ public class QAsnNETimeResult implements FStruct
 
     public QAsnOneReturnList partErrorCode = new QAsnOneReturnList();
 
-    public BigInteger syncMode;
+    public BigInteger syncMode = BigInteger.ZERO;
 
     public QAsnNETimeResult()
     {
@@ -72,7 +72,7 @@ public class QAsnNETimeResult implements FStruct
         }
         os.print("syncMode = ");
         os.print(syncMode.toString());
-        os.println();
+        os.println(',');
         for (int ii = 0; ii < indent + 2; ii++)
         {
             os.print(' ');
