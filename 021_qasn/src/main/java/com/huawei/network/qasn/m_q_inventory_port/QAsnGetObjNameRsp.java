@@ -48,7 +48,7 @@ public class QAsnGetObjNameRsp implements FStruct
         }
         os.print("result = ");
         result.print(os, indent + 2);
-        os.println();
+        os.println(",");
         for (int ii = 0; ii < indent + 2; ii++)
         {
             os.print(' ');
