@@ -55,7 +55,7 @@ public class QAsnPortWaveIndex implements FStruct
             os.print(' ');
         }
         os.print("optWaveNo = ");
-        os.print(optWaveNo.toString());
+        os.print(String.valueOf(optWaveNo));
         os.println(',');
         for (int ii = 0; ii < indent + 2; ii++)
         {
