@@ -134,12 +134,16 @@ public class QAsnStartOtdrScanReq implements FStruct
         scanTime = dec.deserializeOctetString();
         scanWavelength = dec.deserializeOctetString();
         // Reads detectMode only when isNextOptional reports false for this tag. Otherwise the
-        // field keeps its previous value, so a reused object can keep a stale detectMode from an
+        // field is reset to null, so a reused object does not keep a detectMode from an
         // earlier decode.
         if(!dec.isNextOptional(Decoder.buildTag(2, 0)))
         {
             dec.setNextImplicit(Decoder.buildTag(2, 0));
             detectMode = dec.deserializeOctetString();
+        }
+        else
+        {
+            detectMode = null;
         }
         dec.finishedBy(seq_nr);
     }
