@@ -172,7 +172,9 @@ public class NECommonBundleActivator implements BundleActivator, BundleListener,
         // Trackers are closed first, then the IFileRegisterer service and the event handlers are
         // withdrawn.
         TEServiceCenter.close();
-        this.sr.unregister();
+        if (this.sr != null) {
+            this.sr.unregister();
+        }
         unregisterEventHandler();
         logger.info("ne common bundle stop!");
     }
