@@ -40,6 +40,15 @@ public class TEServiceCenter {
     private static volatile int iNeFlag = 0;
 
     /**
+     * The registration on which this bundle holds its one use of each service.
+     */
+    private static volatile ServiceReference moRef;
+    private static volatile ServiceReference pfmRef;
+    private static volatile ServiceReference trapRef;
+    private static volatile ServiceReference portRef;
+    private static volatile ServiceReference neListRef;
+
+    /**
      * Each call replaces all three trackers with new ones opened on the given context.
      */
     public static void open(BundleContext context) {
@@ -80,14 +89,19 @@ public class TEServiceCenter {
             return null;
         }
         IPfmToDevService eventService = (IPfmToDevService) context.getService(ref);
+        if (ref.equals(pfmRef)) {
+            context.ungetService(ref);
+        } else {
+            pfmRef = ref;
+        }
         return eventService;
     }
 
     public static ITrapOverQXService getTrapOverQXService() {
         BundleContext context = FrameworkUtil.getBundle(TEServiceCenter.class).getBundleContext();
 
-        // getService below adds a use for this bundle that is never released here, so each call
-        // adds one more.
+        // getService below adds a use for this bundle; the first call on a registration keeps it,
+        // later calls on the same registration release theirs.
         ServiceReference ref = context.getServiceReference(ITrapOverQXService.class.getName());
 
         if (ref == null) {
@@ -95,6 +109,11 @@ public class TEServiceCenter {
         }
 
         ITrapOverQXService eventService = (ITrapOverQXService) context.getService(ref);
+        if (ref.equals(trapRef)) {
+            context.ungetService(ref);
+        } else {
+            trapRef = ref;
+        }
 
         return eventService;
     }
@@ -117,11 +136,12 @@ public class TEServiceCenter {
         }
 
         IMOService neService = (IMOService) context.getService(ref);
-        // The first call keeps the use it took; later calls release theirs at once, so the bundle
+        // The first call on each registration keeps the use it took; later calls release theirs at once, so the bundle
         // holds one use in total. Example: call 1 leaves a count of 1; call 2 raises it to 2, and
         // ungetService drops it back to 1.
-        if (iMoFlag==0) {
+        if (iMoFlag==0 || !ref.equals(moRef)) {
             iMoFlag = 1;
+            moRef = ref;
         }else{
             context.ungetService(ref);
         }
@@ -141,8 +161,9 @@ public class TEServiceCenter {
 
         IPortService portService = (IPortService) context.getService(ref);
         // This follows the same keep-first, release-later rule as getTEMOService.
-        if (iPortFlag==0) {
+        if (iPortFlag==0 || !ref.equals(portRef)) {
             iPortFlag = 1;
+            portRef = ref;
         }else{
             context.ungetService(ref);
         }
@@ -157,8 +178,9 @@ public class TEServiceCenter {
         }
         INEListService neListService = (INEListService) context.getService(ref);
         // This follows the same keep-first, release-later rule as getTEMOService.
-        if (iNeFlag==0) {
+        if (iNeFlag==0 || !ref.equals(neListRef)) {
             iNeFlag = 1;
+            neListRef = ref;
         }else{
             context.ungetService(ref);
         }
