@@ -81,6 +81,7 @@ public abstract class TEBoardGenCfgScripHandler implements TEScriptHandler
     public int doExport(int neID, int item)
     {
         int result = 0;
+        int readResult = 0;
         // An NE that is not added yields 0 and writes nothing.
         if (!TENEListMgr.getInstance().isAddedNE(neID))
         {
@@ -107,7 +108,7 @@ public abstract class TEBoardGenCfgScripHandler implements TEScriptHandler
             // written.
             if (resultList.getErrInfoRet().getResult() != 0)
             {
-                result = resultList.getErrInfoRet().getResult();
+                readResult = resultList.getErrInfoRet().getResult();
                 break;
             }
             if (resultList.getReturnObject() != null && !resultList.getReturnObject().isEmpty())
@@ -128,14 +129,15 @@ public abstract class TEBoardGenCfgScripHandler implements TEScriptHandler
         //写命令
         while (scriptIterator.hasNext())
         {
-            result = TEScriptOperationMgr.getInstance().writeCommand(neID, item, scriptIterator.next().getValue());
+            int cmdResult = TEScriptOperationMgr.getInstance().writeCommand(neID, item, scriptIterator.next().getValue());
             // Writing stops at the first non-zero result.
-            if (result != 0)
+            if (cmdResult != 0)
             {
+                result = cmdResult;
                 break;
             }
         }
-        return result;
+        return result != 0 ? result : readResult;
     }
     
     /**
