@@ -313,7 +313,7 @@ public abstract class TEQXGenCfgDBBean implements TENEQxDbMgrInterface {
                             int result = delAttrValueToDB(genObj, qxParam.getDbAttrName());
                             if (0 != result) {
                                 // delete failed, return failure
-                                oper.getOutput(0).getFault(0).setCode(String.valueOf(result));
+                                output.getFault(0).setCode(String.valueOf(result));
                                 logger.error("handleDeleteOperationFromDB GenCfg DBBean fail! DBName=" + qxParam.getDbAttrName() + ";result=" + result);
                             }
                         }
