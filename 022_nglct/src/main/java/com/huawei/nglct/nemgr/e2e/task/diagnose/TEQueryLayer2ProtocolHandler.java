@@ -88,6 +88,7 @@ public class TEQueryLayer2ProtocolHandler extends TEWNEMgrHandler {
         	layerMap.put(FDNUtil.getFdnStr(neID, slotid, portid), protocolObject);
         }
         
+        int failedNeCount = 0;
         if(!resMap.isEmpty()) {
         	Iterator<Entry<Integer, HashMap<String, TELayer2ProtocolObject>>> layInterator = resMap.entrySet().iterator();
         	while(layInterator.hasNext()) {
@@ -98,6 +99,7 @@ public class TEQueryLayer2ProtocolHandler extends TEWNEMgrHandler {
         		// An NE failing this check is skipped entirely, and none of its ports are queried.
         		if (null != error) {
                     rsp.oResult.errList.add(error);
+                    failedNeCount++;
                     continue;
                 }
         		
@@ -107,16 +109,18 @@ public class TEQueryLayer2ProtocolHandler extends TEWNEMgrHandler {
         		// result for its ports; nothing is added to protocolLst for it.
         		if(null != oResult && !oResult.isEmpty()) {
         			rsp.oResult.errList.addAll(oResult);
+        			failedNeCount++;
         			continue;
         		}
         		
         		// 3.检查出错的FDN，并组装返回结果    		
         		Iterator<Entry<String, TELayer2ProtocolObject>> iterator = layEntry.getValue().entrySet().iterator();
+        		boolean boardFound = false;
         		while(iterator.hasNext()) {
         			Entry<String, TELayer2ProtocolObject> entry = iterator.next();
 
                     // 检查fdn对应的单板是否存在
-                    checkBoardExist(layEntry.getKey(), entry.getValue(), rsp);
+                    boardFound |= checkBoardExist(layEntry.getKey(), entry.getValue(), rsp);
 	            	QAsnLayer2ProtocolState protocolState = new QAsnLayer2ProtocolState();
 	            	protocolState.resKey = entry.getValue().getUniRes();
 	            	protocolState.protocolType = entry.getValue().getProtocolType();
@@ -128,14 +132,17 @@ public class TEQueryLayer2ProtocolHandler extends TEWNEMgrHandler {
 	            	protocolState.poRplIf = entry.getValue().getErpsRPLInf();
 	            	rsp.protocolLst.add(protocolState);
         		}
+        		if(!boardFound) {
+        			failedNeCount++;
+        		}
         	}
         }
  
         if(!rsp.oResult.errList.isEmpty()) {
-        	// Board-missing errors are in errList too. So when the error count reaches the number
-        	// of NEs, the total-failure code is used even if some NEs answered; otherwise the
-        	// partial code is used.
-        	if(rsp.oResult.errList.size() >= resMap.size()) {
+        	// Board-missing errors are in errList too. When every NE failed (skipped, query failed,
+        	// or no requested port on an existing board), the total-failure code is used; otherwise
+        	// the partial code is used.
+        	if(failedNeCount >= resMap.size()) {
                 rsp.oResult.result = 1107329312;
             } else {
                 rsp.oResult.result = SML_TEMPLATE_ERR_DEL_TEMPLATE_PARTLY_FAIL;
