@@ -54,6 +54,13 @@ public class TENBIGetAvailableTimeSlotBean {
         // 模版
         Operation
             oper = TECreateObjectFactory.getOperation(neID, "NSCMD_CFG_GET_STMSI");
+        if (oper == null) {
+            // the network element does not support the command
+            ErrorMessage errorMessage = new ErrorMessage();
+            errorMessage.setErrorcode(String.valueOf(1090613252));
+            outputData.setErrorMessage(errorMessage);
+            return outputData;
+        }
 
         for (int i = 0; i < bussiness.getRowParamsCount(); i++) {
             // Each row gets its own clone of the template, so setting one row's parts does not
