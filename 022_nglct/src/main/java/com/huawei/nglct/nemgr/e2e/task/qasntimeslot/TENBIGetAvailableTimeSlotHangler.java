@@ -477,6 +477,14 @@ public class TENBIGetAvailableTimeSlotHangler extends TEWNEMgrHandler
                 // Swallowed so the remaining NEs are still processed. Errors already written into
                 // rsp stay there.
                 e2eLogger.info("dealWithRequest failed!", localException);
+                TENE ne = TENEListMgr.getInstance().getNE(neID);
+                QAsnErrInfo errInfo = new QAsnErrInfo();
+                errInfo.objID.add(neID);
+                errInfo.objName = ne.getNEName().getBytes();
+                errInfo.errCode = 1090646019;
+                errInfo.strOperDesc = new String("dealWithRequest failed").getBytes();
+                rsp.errInfo.errList.add(errInfo);
+                rsp.errInfo.result = rsp.errInfo.errList.get(0).errCode;
             }
             finally
             {
