@@ -90,7 +90,7 @@ public class TEQAsnTimeSlotUtil {
             if (sb.indexOf(ODUCN) > -1) {
                 StringBuffer ODUCnSb = new StringBuffer();
                 String[] temp = String.valueOf(sb).split(CROSSBAND);
-                for (int i = 0; i < temp.length - 1; i++) {
+                for (int i = 0; i < Math.max(temp.length - 1, 1); i++) {
                     ODUCnSb.append(temp[i] + CROSSBAND);
                 }
                 pathID = parsePath(ODUCnSb.toString().substring(0, (ODUCnSb.length() - 1)));
