@@ -62,9 +62,14 @@ public class TETimeSlotCommunicateWithNE {
             e2eLogger.info("stop handle TEHandleBoardSpectrumBean for command ");
 
         } catch (Exception localException) {
-            // Any exception is logged and swallowed; the caller still gets the operation list,
-            // which is empty if building it failed.
+            // Any exception is logged and every TTP of the NE gets an error entry; the caller
+            // gets an empty operation list, so nothing else is added for them.
             e2eLogger.error("sendCommand2Ne failed!", localException);
+            operationList.clear();
+            for (QAsnTTPIndex currentInfo : currentInfoList) {
+                fillErrorInfoData(neID, 1090646019, currentInfo, rsp);
+            }
+            rsp.errInfo.result = rsp.errInfo.errList.get(0).errCode;
         }
         return operationList;
     }
@@ -89,7 +94,7 @@ public class TETimeSlotCommunicateWithNE {
             // is stored after the parts are set; adding the template itself would leave every
             // entry sharing one input.
             input = operation.getInput();
-            slotID = TEQAsnTimeSlotUtil.convert2SlotID(currentInfo.shelfID, currentInfo.slotID);
+            slotID = TEQAsnTimeSlotUtil.convert2SlotID(currentInfo.shelfID == null ? 0 : currentInfo.shelfID.intValue(), currentInfo.slotID);
             input.setPartValue("slotid", String.valueOf(slotID));
             int portID = TEQAsnTimeSlotUtil.switchPortID(currentInfo.portID);
             input.setPartValue("port", String.valueOf(portID));
@@ -238,7 +243,10 @@ public class TETimeSlotCommunicateWithNE {
 
         if (outputs != null && outputs.length > 0) {
             // An operation without outputs adds nothing to rsp for its TTP.
-            faultCode = Integer.parseInt(outputs[0].getFault(0).getCode());
+            String code = outputs[0].getFault(0).getCode();
+            if (code != null && !"".equals(code)) {
+                faultCode = Integer.parseInt(code);
+            }
             // apart from success, these fault codes are still handled as a valid result
             if ((faultCode != 0) && (faultCode != 38662) && (faultCode != 38722) && (faultCode != 38737)) {
                 fillErrorInfoData(neID, faultCode, currentInfo, rsp);
@@ -364,7 +372,7 @@ public class TETimeSlotCommunicateWithNE {
 
         int neID = ttpIndex.neID;
         int slotID = ttpIndex.slotID;
-        int shelfID = ttpIndex.shelfID;
+        int shelfID = ttpIndex.shelfID == null ? 0 : ttpIndex.shelfID.intValue();
         int portID = TEQAsnTimeSlotUtil.switchPortID(ttpIndex.portID);
         int bdType = TEConfigurationDataMgr.getInstance().getBoardType(neID, TEBoardUtil.neToSlotIDNM(shelfID, slotID));
 
