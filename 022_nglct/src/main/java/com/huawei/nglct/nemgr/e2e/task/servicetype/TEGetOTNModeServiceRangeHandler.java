@@ -164,7 +164,7 @@ public class TEGetOTNModeServiceRangeHandler extends TEWNEMgrHandler {
         }
         
         constructGlobalErrCode(rsp);
-        e2eLogger.info("Get rsp success! size: " + rsp.portModeServiceRangeList.size());
+        e2eLogger.info("Get rsp success! size: " + (null == rsp.portModeServiceRangeList ? 0 : rsp.portModeServiceRangeList.size()));
         long globalTimeEnd = System.currentTimeMillis();
         this.debug("global time: ", globalTimeBegin, globalTimeEnd, true);
         return 0;
@@ -178,6 +178,9 @@ public class TEGetOTNModeServiceRangeHandler extends TEWNEMgrHandler {
     	for(Object object : qAsnPortIndexList){
     		QAsnPortIndex qAsnPortIndex = (QAsnPortIndex) object;
     		TENE ne = TENEListMgr.getInstance().getNE(qAsnPortIndex.neID);
+    		if (ne == null) {
+    			continue;
+    		}
     		e2eLogger.info(new StringBuffer().append("neID ").append(qAsnPortIndex.neID).append(" neName ").append(ne.getNEName())
     				.toString());
     		Vector<TEBoard> boardList = ne.getBoardList();
@@ -253,13 +256,16 @@ public class TEGetOTNModeServiceRangeHandler extends TEWNEMgrHandler {
         int boardType = TEConfigurationDataMgr.getInstance().getBoardType(neID, slotID);
 		List<TEPort> portList = null;
 		portList = TEQueryPortForDataMgr.getPortListOnInter(neID, slotID, boardType);
+		if (portList == null) {
+			portList = new ArrayList<TEPort>();
+		}
 
         // Port ID 0 means every port on the board, each with every path that supports service
         // types, giving one response entry per port and path.
         if(portID == 0){
         	for (TEPort port : portList) {
-        		portkey.setPortid(port.getPortNo());
-				List<TEGenCfgPortAttribute> pathList = this.getSupportServiceTypePortList(neID, slotID, port.getPortNo(), boardType);
+        		portkey.setPortid(TEConfigurationDataMgr.getPortRelativeID(port.getPortNo()));
+				List<TEGenCfgPortAttribute> pathList = this.getSupportServiceTypePortList(neID, slotID, TEConfigurationDataMgr.getPortRelativeID(port.getPortNo()), boardType);
 				if(pathList != null){
 					for(TEGenCfgPortAttribute path : pathList){
 						portkey.setPathid(path.getPath());
@@ -1026,7 +1032,7 @@ public class TEGetOTNModeServiceRangeHandler extends TEWNEMgrHandler {
 		
 		// The global error code is set only when some port failed and no range at all was
 		// produced.
-		if ((1 == rsp.errInfo.result) && rsp.portModeServiceRangeList.isEmpty()) {
+		if ((1 == rsp.errInfo.result) && (null == rsp.portModeServiceRangeList || rsp.portModeServiceRangeList.isEmpty())) {
 			rsp.errInfo.result = 1090650122;
 		}
 	}
