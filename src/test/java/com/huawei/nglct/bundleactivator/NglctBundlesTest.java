@@ -4,6 +4,7 @@ import static com.huawei.nglct.bundleactivator.NglctProgram.activeBundle;
 import static com.huawei.nglct.bundleactivator.NglctProgram.integratedProgram;
 import static com.huawei.nglct.bundleactivator.NglctProgram.serviceOf;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -13,11 +14,17 @@ import com.huawei.core.alarm.overqx.parser.hwitut.fbgetter.impl.FBGetterMgr;
 import com.huawei.network.consts.cmdcode.QCmdCode;
 import com.huawei.network.qasn.m_q_interface_op.QAsnGetPortDetailInfoReq;
 import com.huawei.network.qasn.m_q_interface_op.QAsnGetPortDetailInfoRsp;
+import com.huawei.network.qasn.m_q_inventory_port.QAsnPortWaveIndex;
+import com.huawei.network.qasn.m_q_inventory_port.QAsnSetWaveFreqReq;
+import com.huawei.network.qasn.m_q_inventory_port.QAsnSetWaveFreqRsp;
 import com.huawei.nglct.common.TECreateObjectFactory;
 import com.huawei.nglct.common.moduleif.TEModuleFunctionIFMgr;
 import com.huawei.nglct.consts.TEVrpObjectTypeConstants;
 import com.huawei.nglct.core.taskmgr.TEWNEMgrTaskDispatcher;
 import com.huawei.nglct.nemgr.dbmgr.TEQXOperationDbImpl;
+import com.huawei.nglct.nelist.TENE;
+import com.huawei.nglct.nelist.TENEListMgr;
+import com.huawei.nglct.nelist.model.configmodel.TESpecialAttrMgr;
 import com.huawei.nglct.nemgr.device.nartn.TENaRtnDevFileProvider;
 import com.huawei.nglct.nemgr.device.rtn.TERtnDevFileProvider;
 import com.huawei.nglct.nemgr.eventinterpret.TEAlarmEvent;
@@ -34,6 +41,8 @@ import com.huawei.nglct.util.device.ne.TEGetNEDomainVersion;
 import com.huawei.nglct.util.string.IFileRegisterer;
 import com.huawei.nglct.util.xml.IFileProvider;
 import com.huawei.nglct.webtrans.service_interface.IServer;
+import com.huawei.uflight.qxprotocol.TENEInfo;
+import com.huawei.uflight.qxprotocol.qx5adapter.TEQxCommuMgr;
 
 import org.junit.jupiter.api.Test;
 import org.osgi.framework.Bundle;
@@ -62,6 +71,40 @@ class NglctBundlesTest {
                 && TEAlarmEvent.getInstance().isRegistered() && TEOtherEvent.getInstance().isRegistered()
                 && TERSVPEvent.getInstance().isRegistered());
         assertInstanceOf(TEQXOperationDbImpl.class, TEModuleFunctionIFMgr.getQXOperationDbIF());
+    }
+
+    /**
+     * The board spectrum set task (11538196) of the NE common bundle: NE 8 is connected and has no OPM wave
+     * map (its port succeeds without a command), NE 98 is not in the NE list (its port fails), so the
+     * whole answer is a partial failure.
+     */
+    @Test
+    void spectrumSetWithAMissingNeIsAPartialFailure() throws Exception {
+        activeBundle(integratedProgram(), "com.huawei.weblct.necommon");
+        TENEListMgr.getInstance().addNE(new TENE(8, 9001));
+        TENEInfo qx = new TENEInfo(8, null);
+        qx.setConnectState(1);
+        TEQxCommuMgr.instance().getAllNECommuInfo().put(8L, qx);
+        TESpecialAttrMgr.getInstance().addNESpecialAttr(8, "TE_FUNC_CFG_WDM_UNIT", "ATTR_NOTSUPPORT_OPMWAVEMAP");
+        QAsnSetWaveFreqReq req = new QAsnSetWaveFreqReq();
+        req.portWaveList.add(portWave(8));
+        req.portWaveList.add(portWave(98));
+        QAsnSetWaveFreqRsp rsp = new QAsnSetWaveFreqRsp();
+        assertEquals(0, TEWNEMgrTaskDispatcher.getInstance().dispatch(11538196, req, rsp, null));
+        assertEquals(2, rsp.waveFreqList.size());
+        assertFalse(rsp.result.isSuccess);
+        assertEquals(1090600984, rsp.result.retCode);
+    }
+
+    private static QAsnPortWaveIndex portWave(int neID) {
+        QAsnPortWaveIndex portWave = new QAsnPortWaveIndex();
+        portWave.port.neID = neID;
+        portWave.port.shelfID = 0;
+        portWave.port.slotID = 3;
+        portWave.port.portID = 1;
+        portWave.flexFreq.midFreq = 193100;
+        portWave.flexFreq.freqWidth = 50;
+        return portWave;
     }
 
     @Test

@@ -162,6 +162,7 @@ public class TEBoardSpectrumInfoHandler {
                     currentResult.portWaveIndex.port.portID = Integer.parseInt(parameters[1]);
                     currentResult.portWaveIndex.port.cliname = ("").getBytes();
                     currentResult.portWaveIndex.port.subSlotID = -1;
+                    failCount++;
                     rsp.waveFreqList.add(currentResult);
                 }
                 qasnInfoList.clear();
@@ -198,6 +199,7 @@ public class TEBoardSpectrumInfoHandler {
                     currentResult.portWaveIndex.port.portID = Integer.parseInt(parameters[1]);
                     currentResult.portWaveIndex.port.cliname = ("").getBytes();
                     currentResult.portWaveIndex.port.subSlotID = -1;
+                    failCount++;
                     rsp.waveFreqList.add(currentResult);
                 }
                 qasnInfoList.clear();
@@ -267,9 +269,10 @@ public class TEBoardSpectrumInfoHandler {
                 e2eLogger.info("QAsnSetWaveFreqReq: handleRequestImpl end");
             } catch (Exception e) {
 
-                // A failure here adds no per-port entries and changes no counters. It only sets
+                // A failure here adds no per-port entries but is counted as a failure. It also sets
                 // rsp.result, which handleRequest recomputes from the counters afterwards.
                 e2eLogger.info("SDH Device,weblct can not query data.", e);
+                failCount++;
                 singleReturn = new QAsnSingleReturn();
                 singleReturn.isSuccess = false;
                 singleReturn.retCode = 1090646019;
@@ -313,7 +316,7 @@ public class TEBoardSpectrumInfoHandler {
             // 根据端口信息获取具体的参数，如：1、设备id，2、单板盘框位置，3、端口号
             QAsnPortIndex currentPortInfo = currentPortWave.port;
             int neID = currentPortInfo.neID;
-            int shelfID = currentPortInfo.shelfID;
+            int shelfID = currentPortInfo.shelfID == null ? 0 : currentPortInfo.shelfID.intValue();
             int portID = currentPortInfo.portID;
             int slotID = currentPortInfo.slotID;
             // shelfID and slotID are folded into one value here. Response entries split it back
