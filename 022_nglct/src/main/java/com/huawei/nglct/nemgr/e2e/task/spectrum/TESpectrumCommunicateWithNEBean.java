@@ -128,8 +128,8 @@ public class TESpectrumCommunicateWithNEBean
             // width 50. The width is read only when creating.
             String[] parameters = qasnInfo.split("_");
             e2eLogger.info("current qasnInfo is:" + qasnInfo);
-            // skip entries without slot and port
-            if (parameters != null && parameters.length > 1)
+            // skip entries lacking a required field
+            if (parameters != null && parameters.length > (isCreate ? 3 : 2))
             {
                 // fill the operation input
                 input = operation.getInput();
