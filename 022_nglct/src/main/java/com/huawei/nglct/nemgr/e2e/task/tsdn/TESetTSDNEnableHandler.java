@@ -143,6 +143,7 @@ public class TESetTSDNEnableHandler extends TEWNEMgrHandler
         }
 
         int count = outputBussiness.getRowParamsCount();
+        boolean recorded = false;
         for (int i = 0; i < count; i++)
         {
             RowParams rowParams = outputBussiness.getRowParams(i);
@@ -156,6 +157,11 @@ public class TESetTSDNEnableHandler extends TEWNEMgrHandler
             RowErrors rowerrors = rowParams.getRowErrors(0);
             TEBeanToAsnInterfaceUtil.fillQAsnErrInfoList(objID,
                 Integer.parseInt(rowerrors.getErrorMessage().getErrorcode()), errList);
+            recorded = true;
+        }
+        if (!recorded)
+        {
+            TEBeanToAsnInterfaceUtil.fillQAsnErrInfoList(objID, 1090646019, errList);
         }
     }
 }
