@@ -414,8 +414,9 @@ public abstract class TEGetServiceType {
         // The board is always present here, because getServiceRange skips keys whose slot is not
         // cached.
         int boardType = cacheBoardMap.get(slotID).getBoardType();
-        // Only the low 16 bits of the port ID are kept, so 0x00010065 becomes 0x65.
-        int port = key.getPortid() & 0xFFFF;
+        // Apart from -1 (all ports), only the low 16 bits of the port ID are kept, so 0x00010065
+        // becomes 0x65.
+        int port = (key.getPortid() == -1) ? -1 : (key.getPortid() & 0xFFFF);
         int allPortMode = key.allPortMode();
         // 是否为特殊端口
         boolean isSpeialPortValue = checkIsSpecialPort(port);
