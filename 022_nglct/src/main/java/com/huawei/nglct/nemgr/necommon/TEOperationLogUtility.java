@@ -88,7 +88,7 @@ public class TEOperationLogUtility
      * @param ipAddress
      * @return void
      */
-    public static void writeAllLog(int neid, SubFunc subfunc, Datainterface inputData, 
+    public static synchronized void writeAllLog(int neid, SubFunc subfunc, Datainterface inputData, 
             String user, String ipAddress, Datainterface outputData)
     {
        
@@ -163,7 +163,7 @@ public class TEOperationLogUtility
      * @param ipAddress
      * @return void
      */
-    public static void writeLog(int neid, SubFunc subfunc, Datainterface inputData, String user,
+    public static synchronized void writeLog(int neid, SubFunc subfunc, Datainterface inputData, String user,
             String ipAddress, Datainterface outputData)
     {
         
