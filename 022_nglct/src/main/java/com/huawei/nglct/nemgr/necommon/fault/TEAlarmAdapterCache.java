@@ -303,13 +303,13 @@ public class TEAlarmAdapterCache
 					}
 					else
 					{
-						modefbList.put(workmode, fbtypeList);
+						modefbList.put(workmode, new ArrayList<Integer>(fbtypeList));
 					}
 				}
 				else
 				{
 					Map<String, List<Integer>> modefbList = new HashMap<String, List<Integer>>();
-					modefbList.put(workmode, fbtypeList);
+					modefbList.put(workmode, new ArrayList<Integer>(fbtypeList));
 					modeMap.put(almfb, modefbList);
 				}
 			}
@@ -531,7 +531,7 @@ public class TEAlarmAdapterCache
 	/**
 	 * Merges fbtypeList into portFixModeMap for every port × path pair. The merge is skipped only
 	 * when every value is already present. On a partial overlap the whole list is appended, so
-	 * duplicates can appear. A new key stores the caller's list instance itself.
+	 * duplicates can appear. A new key stores its own copy of the list.
 	 */
 	private void expendFixFbObjs(int boardType,ArrayList portList,ArrayList pathIDList ,ArrayList fbtypeList)
 	{
@@ -551,7 +551,7 @@ public class TEAlarmAdapterCache
 					}
 					else
 					{
-						portFixModeMap.put(almfb, fbtypeList);
+						portFixModeMap.put(almfb, new ArrayList(fbtypeList));
 					}
 				}
 			}
@@ -592,7 +592,7 @@ public class TEAlarmAdapterCache
 					}
 					else
 					{
-						portDynModeMap.put(almfb, fbtypeList);
+						portDynModeMap.put(almfb, new ArrayList(fbtypeList));
 					}
 				}
 			}
@@ -1049,6 +1049,7 @@ public class TEAlarmAdapterCache
         TENE ne=TENEListMgr.getInstance().getNE(neid);
         int boardtype = ne.getBoard(slotid).getBoardType();
         
+        initData(neid);
         if( isChangeMode( boardtype ) )
         {
             String modestr = WDM_SDHMode;
