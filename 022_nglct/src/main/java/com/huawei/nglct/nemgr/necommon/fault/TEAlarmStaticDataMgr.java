@@ -53,7 +53,7 @@ public class TEAlarmStaticDataMgr {
 	 * group and alarm ID themselves.
 	 */
 	public Vector<TEAlarmExpInfo> getAlarmData(int groupID, int almID) {
-		Iterator<TEAlarmExpInfo> iter = alarmData.iterator();
+		Iterator<TEAlarmExpInfo> iter = new Vector<TEAlarmExpInfo>(alarmData).iterator();
 		while (iter.hasNext()) {
     		TEAlarmExpInfo almExp = iter.next();
     		if(almExp.getGroupID()==groupID 
@@ -66,7 +66,7 @@ public class TEAlarmStaticDataMgr {
     	}
 		
 		loadStaticAlarmData(groupID, almID);
-		return alarmData;
+		return new Vector<TEAlarmExpInfo>(alarmData);
 	}
 
 	@Deprecated
