@@ -112,8 +112,8 @@ public class TEAlarmUtil {
 
     /**
      * userName must be a decimal long, or Long.parseLong throws NumberFormatException. Returns the
-     * alarm count, -1 when the send fails or no length comes back, or the nonzero device error
-     * code in place of the count.
+     * alarm count, or -1 when the send fails, no length comes back or the device reports an
+     * error code.
      */
     public static int initQueryAlarm(String userName, int neid, int ucHandler,
         List<Integer> slotids) {
@@ -147,7 +147,7 @@ public class TEAlarmUtil {
                     totalCount = rsptmp.lLength.intValue();
                 }
             } else {
-                return rsptmp.iErrorCode.intValue();
+                return -1;
             }
         }
         return totalCount;
