@@ -19,13 +19,24 @@ import com.huawei.network.qasn.m_q_common.QAsnUniResID;
 import com.huawei.network.qasn.m_q_interface_model.QAsnPortResult;
 import com.huawei.network.qasn.m_q_interface_op.QAsnGetPortDetailInfoReq;
 import com.huawei.network.qasn.m_q_interface_op.QAsnGetPortDetailInfoRsp;
+import com.huawei.nglct.common.datainterface.Datainterface;
+import com.huawei.nglct.common.functions.SubFunc;
 import com.huawei.nglct.nelist.TENE;
 import com.huawei.nglct.nelist.TENEListMgr;
+import com.huawei.nglct.nemgr.necommon.fault.TEBrowseCurrentAlarmBean;
+import com.huawei.nglct.nemgr.necommon.fault.TEBrowseHistoryAlarmBean;
+import com.huawei.nglct.nemgr.necommon.nesecurity.TENeSecurityQxImpl;
+import com.huawei.nglct.nemgr.necommon.nesecurity.neusermgr.TENeUser;
 import com.huawei.uflight.qxprotocol.TENEInfo;
+import com.huawei.uflight.qxprotocol.definitions.Operation;
+import com.huawei.uflight.qxprotocol.definitions.Output;
+import com.huawei.uflight.qxprotocol.definitions.Part;
 import com.huawei.uflight.qxprotocol.qx5adapter.TEQxCommuMgr;
 import com.huawei.vmf.adapter.common.uflight.ProcessInfoHelper;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -87,6 +98,42 @@ class DcnTaskTest {
         assertEquals(1090596385, unknown.result.retCode);
         assertFalse(rsp.result.isSuccess);
         assertEquals(1090650122, rsp.result.retCode);
+    }
+
+    /** an alarm browse of an NE that the NE list does not have is answered as an NE not logged in */
+    @Test
+    void alarmBrowseOfAnUnknownNeAnswersNotLoggedIn() throws Exception {
+        activeBundle(integratedProgram(), "com.huawei.weblct.necommon");
+        Datainterface current = new TEBrowseCurrentAlarmBean().performBussinessProcess(UNKNOWN_NE_ID,
+            new SubFunc(0), new Datainterface(), null, "1", "127.0.0.1");
+        assertEquals("37926", current.getErrorMessage().getErrorcode());
+        Datainterface history = new TEBrowseHistoryAlarmBean().performBussinessProcess(UNKNOWN_NE_ID,
+            new SubFunc(0), new Datainterface(), null, "1", "127.0.0.1");
+        assertEquals("37926", history.getErrorMessage().getErrorcode());
+    }
+
+    /** an NE user query answering two users gives two users, each with its own name */
+    @Test
+    void neUserQueryKeepsEachUser() {
+        Operation oper = new Operation();
+        oper.addOutput(neUser("alice"));
+        oper.addOutput(neUser("bob"));
+        List<TENeUser> users = new ArrayList<TENeUser>();
+        TENeSecurityQxImpl.fillSingleToUserInfo(NE_ID, oper, users);
+        assertEquals(2, users.size());
+        assertEquals("alice", users.get(0).userName);
+        assertEquals("bob", users.get(1).userName);
+    }
+
+    private static Output neUser(String name) {
+        Output output = new Output();
+        String[][] parts = {{"neUserName", name}, {"userGroup", "monitor"}, {"isAccess", "1"}, {"sdate", "3e8"},
+            {"edate", "3e8"}, {"swek", "0"}, {"ewek", "6"}, {"autoLogoutTime", "0"}, {"autoLogoutRemain", "0"},
+            {"noactionDay", "0"}, {"Modified", "0"}, {"invalidpasscount", "0"}, {"passvalidDay", "0"}, {"termid", "0"}};
+        for (String[] part : parts) {
+            output.addPart(new Part(part[0], part[1]));
+        }
+        return output;
     }
 
     private static QAsnUniResID port(int neID, String fdn) {

@@ -129,12 +129,10 @@ public class TEBrowseCurrentAlarmBean implements TENEMgrInterface {
         
         //每次请求开始时根据网元id创建时间处理对象
         this.timeProccessor = TETimeTocalizationSwitchBean.getTimeZoneDateInstance(neID);
-        // A null lookup keeps the NE set by an earlier call on this bean.
+        // A null lookup is answered the same way as an NE that is not logged in.
         TENE tempNE = TENEListMgr.getInstance().getNE(neID);
-        if (null != tempNE) {
-            this.ne = tempNE;
-        }
-        if(ne.getLogStatus() == 0)//用户没有登录网元
+        this.ne = tempNE;
+        if(null == ne || ne.getLogStatus() == 0)//用户没有登录网元
         {
             filterAlmDataInterface.setErrorMessage(TEErrorResourceUtil.getErrorMessage(neID,37926));
             if (isNeedOperationlog()) {
@@ -228,7 +226,7 @@ public class TEBrowseCurrentAlarmBean implements TENEMgrInterface {
 
         // A page past the data jumps to the last page. With 95 rows and page 5, start 160 becomes
         // page 3 and start 80. The end was already cut to 95, so rows 80 to 94 are shown.
-        if (this.pageStartIndex > PageSize) {
+        if (this.pageStartIndex >= PageSize) {
             this.pageNum = totalPageNum;
 
             if (this.pageNum != 0) {
