@@ -121,15 +121,18 @@ public class TEBrowseHistoryAlarmBean implements TENEMgrInterface {
             Datainterface inputData, Datainterface MemoryData, String user,
             String ipAddress) {
         this.timeProccessor = TETimeTocalizationSwitchBean.getTimeZoneDateInstance(neID);
-        // A null lookup keeps the NE set by an earlier call on this bean.
+        // A null lookup clears the NE, and the request is answered as not logged in.
         TENE tempNE = TENEListMgr.getInstance().getNE(neID);
         if (null != tempNE) {
             this.ne = tempNE;
 
+        } else {
+            this.ne = null;
         }
        
-        if(ne.getLogStatus() == 0)//用户没有登录网元
+        if(ne == null || ne.getLogStatus() == 0)//用户没有登录网元
         {
+            filterAlmDataInterface.setBussinessParams(new BussinessParams());
             filterAlmDataInterface.setErrorMessage(TEErrorResourceUtil.getErrorMessage(neID,37926));
             if (isNeedOperationlog()) {
                 writeLog(neID, subFuc, inputData, user, ipAddress,
@@ -196,7 +199,7 @@ public class TEBrowseHistoryAlarmBean implements TENEMgrInterface {
         // A page past the data jumps to the last page. With 101 rows, 25 per page and page 9,
         // start 200 becomes page 5 and start 100. The end was already cut to 101, so one row is
         // shown.
-        if (this.pageStartIndex > PageSize) {
+        if (this.pageStartIndex >= PageSize) {
             this.pageNum = totalPageNum;
 
             if (this.pageNum != 0) {
