@@ -4,6 +4,7 @@ import com.huawei.nglct.nelist.TEAlarm;
 import com.huawei.nglct.util.datetime.TEDateUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Vector;
 
@@ -86,7 +87,7 @@ public class TECurrentAlarmFilter {
             }
         }
 
-        if (otherCur.slotId != slotId) {
+        if (!Arrays.equals(otherCur.slotId, slotId)) {
             return false;
         }
 
