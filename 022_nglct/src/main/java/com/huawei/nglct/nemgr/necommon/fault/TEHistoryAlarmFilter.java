@@ -81,7 +81,7 @@ public class TEHistoryAlarmFilter
                 return false;
             }
             
-            if (!other.getAlarmName().equals(this.getAlarmName()))
+            if (null != other.getAlarmName() && !other.getAlarmName().equals(this.getAlarmName()))
             {
                 return false;
             }
@@ -91,7 +91,7 @@ public class TEHistoryAlarmFilter
                 return false;
             }
             
-            if (!other.getAlarmLevel().equals(this.getAlarmLevel()))
+            if (null != other.getAlarmLevel() && !other.getAlarmLevel().equals(this.getAlarmLevel()))
             {
                 return false;
             }
@@ -101,7 +101,7 @@ public class TEHistoryAlarmFilter
                 return false;
             }
             
-            if (!other.getAlarmType().equals(this.getAlarmType()))
+            if (null != other.getAlarmType() && !other.getAlarmType().equals(this.getAlarmType()))
             {
                 return false;
             }
@@ -168,7 +168,7 @@ public class TEHistoryAlarmFilter
                 }
             }
             
-            if (this.slotId != other.slotId)
+            if (!Arrays.equals(this.slotId, other.slotId))
             {
                 return false;
             }
@@ -183,13 +183,13 @@ public class TEHistoryAlarmFilter
         // Fields are combined in declaration order with multiplier 37. slotId is hashed by its
         // contents.
         int result = 17;
-        result = 37 * result + alarmName.hashCode();
-        result = 37 * result + alarmLevel.hashCode();
-        result = 37 * result + alarmType.hashCode();
-        result = 37 * result + startFrom.hashCode();
-        result = 37 * result + startTo.hashCode();
-        result = 37 * result + endFrom.hashCode();
-        result = 37 * result + endTo.hashCode();
+        result = 37 * result + (null == alarmName ? 0 : alarmName.hashCode());
+        result = 37 * result + (null == alarmLevel ? 0 : alarmLevel.hashCode());
+        result = 37 * result + (null == alarmType ? 0 : alarmType.hashCode());
+        result = 37 * result + (null == startFrom ? 0 : startFrom.hashCode());
+        result = 37 * result + (null == startTo ? 0 : startTo.hashCode());
+        result = 37 * result + (null == endFrom ? 0 : endFrom.hashCode());
+        result = 37 * result + (null == endTo ? 0 : endTo.hashCode());
         result =  37 * result + Arrays.hashCode(slotId);
 
         return result;
