@@ -97,6 +97,7 @@ public class TEInterBrowseCurrentAlarmBean extends TEInterNEExplorerBean {
 		//send next query for alarm
 		result = this.nextQueryAlarm();
 		if(result != 0) {
+			this.endQueryAlarm();
 			output.setErrorMessage(TEErrorResourceUtil.getErrorMessage(result));
 			if(this.isNeedOperationlog()) {
 				writeLog(neid, subfunc, this.inputData, this.user, this.ipAddress, output);
@@ -377,8 +378,8 @@ public class TEInterBrowseCurrentAlarmBean extends TEInterNEExplorerBean {
         if (0 == totalPageNum)
             totalPageNum = 1;
 
-        // total number of records is smaller than the start record index of this page,need update the parameter
-        if (this.pageStartIndex > this.totalCount) {
+        // total number of records is not larger than the start record index of this page,need update the parameter
+        if (this.pageStartIndex >= this.totalCount) {
             // A page past the end is moved to the last page; e.g. page 5 with 85 alarms gives
             // start 160, so pageNum becomes 3 and start 80. pageEndIndex is not recomputed.
             this.pageNum = totalPageNum;
