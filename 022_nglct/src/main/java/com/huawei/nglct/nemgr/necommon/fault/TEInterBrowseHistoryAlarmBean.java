@@ -97,10 +97,10 @@ public class TEInterBrowseHistoryAlarmBean extends TEInterNEExplorerBean
         
         // 向emf发送Asn.1消息
         result = nextQueryAlarm();
-        // A failure here returns before endQueryAlarm(), so no end request is sent for this query
-        // handle.
+        // On failure the end request is still sent for this query handle before returning.
         if (result != 0)
         {
+            endQueryAlarm();
             output.setErrorMessage(TEErrorResourceUtil.getErrorMessage(result));
             if (isNeedOperationlog())
             {
@@ -269,9 +269,9 @@ public class TEInterBrowseHistoryAlarmBean extends TEInterNEExplorerBean
     {
         Vector lstTopoOID = new Vector();
         
-        // A separate FDN is built for each slot only when more than one slot is given. With zero
-        // or one slot, the request uses slot 0 of the NE.
-        if (filter.getSlotId().length > 1)
+        // A separate FDN is built for each slot when at least one slot is given. With no slot,
+        // the request uses slot 0 of the NE.
+        if (filter.getSlotId().length > 0)
         {
             int size = filter.getSlotId().length;
             for (int i = 0; i < size; i++)
@@ -379,7 +379,7 @@ public class TEInterBrowseHistoryAlarmBean extends TEInterNEExplorerBean
         
         // Example: pageNum 5 with 95 alarms gives start 160, which is past the end. The page is
         // reset to 3 and the start to 80.
-        if (pageStartIndex > totalCount)
+        if (pageStartIndex >= totalCount)
         {
             // 当前页码不合法，显示最后一页。
             pageNum = totalPageNum;
