@@ -29,6 +29,7 @@ public class TEInterPrintCurrentAlarmBean extends
 		// 向emf发送Asn.1消息
 		result = batchQueryAlarm();
 		if (result != 0) {
+			endQueryAlarm();
 			output.setErrorMessage(TEErrorResourceUtil.getErrorMessage(result));
 			return output;
 		}
@@ -69,8 +70,11 @@ public class TEInterPrintCurrentAlarmBean extends
 
 		for (int i = 1; i <= totalPageNum; i++) {
 			pageStartIndex = (i - 1) * resultNumPerPage;
-			// result holds the code of the last page fetched.
+			// The first page that fails ends the fetch with its code.
 			result = nextQueryAlarm();
+			if (result != 0) {
+				return result;
+			}
 		}
 		return result;
 
