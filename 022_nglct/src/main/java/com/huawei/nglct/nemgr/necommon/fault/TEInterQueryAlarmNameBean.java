@@ -103,8 +103,9 @@ public class TEInterQueryAlarmNameBean extends TEInterNEExplorerBean
         
         // 发送查询下一个消息
         result = nextQueryAlarm();
-        // When a later step fails, the steps after it are not sent and no rows are returned.
+        // When the next step fails, the end request still closes the query and no rows are returned.
         if(result!=0){
+            endQueryAlarm();
         	output.setErrorMessage(TEErrorResourceUtil.getErrorMessage(result));
             if (isNeedOperationlog()) {
                 writeLog(neid, subfunc, inputData, user, ipAddress, output);
@@ -239,7 +240,7 @@ public class TEInterQueryAlarmNameBean extends TEInterNEExplorerBean
         }
         else {
             AsnDistinguishedResource resID = new AsnDistinguishedResource();
-            String fdn = FDNUtil.getFdnStr(oneID, neid, 0, 0, 0, null, null);
+            String fdn = FDNUtil.getFdnStr(oneID, neid, slotId[0], 0, 0, null, null);
             resID.resDN = fdn.getBytes();
             lstTopoOID.add(resID);
         }
