@@ -29,14 +29,18 @@ public class TEPrintCurrentAlarmBean implements TENEMgrInterface
                                                  String ipAddress)
     {
         timeProccessor = TETimeTocalizationSwitchBean.getTimeZoneDateInstance(neID);
-        // If the lookup returns null, the NE from an earlier call on this instance is used.
+        // If the lookup returns null, no alarm rows are built.
         TENE tempNE = TENEListMgr.getInstance().getNE(neID);
         if (null != tempNE)
         {
             ne = tempNE;
         }
+        else
+        {
+            ne = null;
+        }
         BussinessParams bParam = new BussinessParams();
-        Vector filterAlarmList = ne.getLastQueryAlarmList();
+        Vector filterAlarmList = (null == ne) ? null : ne.getLastQueryAlarmList();
         // This must be set before any toPrintRow call. It is set on TEAlarm as a whole, not per
         // alarm.
         TEAlarm.iniTimeProccessor(timeProccessor);
