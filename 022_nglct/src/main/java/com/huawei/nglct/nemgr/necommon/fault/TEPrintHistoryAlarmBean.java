@@ -52,7 +52,7 @@ public class TEPrintHistoryAlarmBean implements TENEMgrInterface
         // This must come after timeProccessor is set, because the time bounds are converted to UTC
         // with it.
         parseInputData(inputData);
-        Vector filterAlarmList = ne.getLastQueryHisAlarmList();
+        Vector filterAlarmList = (null != tempNE) ? tempNE.getLastQueryHisAlarmList() : null;
         BussinessParams bParam = new BussinessParams();
         TEAlarm.iniTimeProccessor(timeProccessor);
         if (null != filterAlarmList)
