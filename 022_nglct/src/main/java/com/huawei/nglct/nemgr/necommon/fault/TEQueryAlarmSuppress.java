@@ -47,6 +47,13 @@ public class TEQueryAlarmSuppress extends TECommonWriteLogBean {
     private int flag = -1;
 
     /**
+     * Return code of the last failed batch of the current NE query, or 0 when every batch succeeded.
+     * It is reported only when no batch succeeded; rows of the batches that did are shown as a
+     * success, as handleNeMessage does for a partial result.
+     */
+    private int neQueryResult = 0;
+
+    /**
      * Holds the monitored object of the current single-board query. It is null for NE queries.
      */
     private TEAlarmMonObjID almmonobj = null;
@@ -118,12 +125,12 @@ public class TEQueryAlarmSuppress extends TECommonWriteLogBean {
             if (0 == flag) // 网元告警抑制模式查询
             {
                 // The NE query sends its own commands in batches. An empty result means there were
-                // no boards or no batch succeeded. Both cases are reported as error code 0 and
-                // return early. When the list is not empty, result stays 0 and the rows are parsed
-                // below.
+                // no boards or no batch succeeded. Both cases return early with the code of the
+                // last failed batch, or 0 when there were no boards. When the list is not empty,
+                // result stays 0 and the rows are parsed below.
                 operationList = queryNeAlarmSuppress();
                 if (null == operationList || operationList.size() == 0) {
-                    outputData.setErrorMessage(TEErrorResourceUtil.getErrorMessage(0));
+                    outputData.setErrorMessage(TEErrorResourceUtil.getErrorMessage(neQueryResult));
                     if (this.isNeedOperationlog()) {
                         this.writeLog(neid, subFunc, inputData, user, ipAddress, outputData);
                     }
@@ -203,6 +210,7 @@ public class TEQueryAlarmSuppress extends TECommonWriteLogBean {
         if (ne != null) {
             boardList = ne.getBoardList();
         }
+        neQueryResult = 0;
         int result = 0;
         int len = boardList.size();
         for (int i = 0; i < len; i++) {
@@ -211,12 +219,14 @@ public class TEQueryAlarmSuppress extends TECommonWriteLogBean {
             operation = setQXData(slotID, 0, 0);
             operationList.add(operation);
             // Commands are sent in batches of 30. For example, 65 boards give batches of 30, 30
-            // and 5. A batch that fails is dropped without any error. Only commands from
-            // successful batches are returned for parsing.
+            // and 5. A batch that fails is dropped and its return code is kept in neQueryResult.
+            // Only commands from successful batches are returned for parsing.
             if (operationList.size() >= 30) {
                 result = TENECommMgr.getInstance().sendCommand(neid, operationList, TIME_OUT).retCode;
                 if (result == 0) {
                     operationListResult.addAll(operationList);
+                } else {
+                    neQueryResult = result;
                 }
                 // A new list is needed because the batch just sent may already be referenced by
                 // operationListResult.
@@ -227,6 +237,8 @@ public class TEQueryAlarmSuppress extends TECommonWriteLogBean {
             result = TENECommMgr.getInstance().sendCommand(neid, operationList, TIME_OUT).retCode;
             if (result == 0) {
                 operationListResult.addAll(operationList);
+            } else {
+                neQueryResult = result;
             }
         }
         return operationListResult;
