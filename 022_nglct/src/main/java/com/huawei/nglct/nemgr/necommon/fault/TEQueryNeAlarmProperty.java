@@ -311,8 +311,8 @@ public class TEQueryNeAlarmProperty extends TECommonWriteLogBean
             .append(".ini");
         res = TEGetFilePath.getResource(neid, filePath);
         
-        // Only the first row is described. It must contain recMode, inverseMode, delay,
-        // startDelayTM and endDelayTM.
+        // Only the first row is described. It must contain recMode, delay, startDelayTM and
+        // endDelayTM; inverseMode is optional.
         RowParams[] rParamsArr = outputData.getBussinessParams().getRowParams();
         
         RowParams rowparams = rParamsArr[0];
@@ -325,7 +325,7 @@ public class TEQueryNeAlarmProperty extends TECommonWriteLogBean
         Param param = Datainterface.getParam(rowparams.getParam(), "recMode");
         recMode = param.getValue();
         param = Datainterface.getParam(rowparams.getParam(), "inverseMode");
-        inverseMode = param.getValue();
+        inverseMode = param == null ? null : param.getValue();
         param = Datainterface.getParam(rowparams.getParam(), "delay");
         delay = param.getValue();
         param = Datainterface.getParam(rowparams.getParam(), "startDelayTM");
@@ -341,9 +341,12 @@ public class TEQueryNeAlarmProperty extends TECommonWriteLogBean
         
         // The inverse mode text is resolved in two steps. The value of "inverse_mode"+N is itself
         // a key into the same resource.
-        strBuf.append(res.getString("ne_alarm_inverse_mode"))
-            .append(res.getString(res.getString("inverse_mode" + inverseMode)))
-            .append(',');
+        if (inverseMode != null)
+        {
+            strBuf.append(res.getString("ne_alarm_inverse_mode"))
+                .append(res.getString(res.getString("inverse_mode" + inverseMode)))
+                .append(',');
+        }
         
         param = Datainterface.getParam(rowparams.getParam(), "correlative");
         if (param != null && param.getValue() != null)
