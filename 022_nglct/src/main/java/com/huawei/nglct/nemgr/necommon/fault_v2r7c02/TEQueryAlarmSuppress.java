@@ -945,7 +945,10 @@ public class TEQueryAlarmSuppress extends TECommonWriteLogBean {
             for (int j = 0, len1 = outputArr.length; j < len1; j++) {
 
                 Output output = outputArr[j];
-                // A null or non-numeric fault code makes parseInt throw.
+                // An output without a fault code adds no row; a non-numeric code makes parseInt throw.
+                if (output.getFault()[0].getCode() == null) {
+                    continue;
+                }
                 int retCode = Integer.parseInt(output.getFault()[0].getCode());
                 if (retCode == 0) {
                     String alarmID = output.getPartValue("alarmID");
@@ -1057,6 +1060,7 @@ public class TEQueryAlarmSuppress extends TECommonWriteLogBean {
             rowparams  = bussiness.getRowParams(i);
             errorsSupress = rowparams.getRowErrors();
             for(int j = 0;j < errorsSupress.length;j++){
+                monObj = null;
                 param = errorsSupress[j].getParam("objtype");
                 almObjTypeObj=  objTypeMgr.getAlmObjTypeData(Integer.valueOf(param.getValue()));
                 if(almObjTypeObj != null){
