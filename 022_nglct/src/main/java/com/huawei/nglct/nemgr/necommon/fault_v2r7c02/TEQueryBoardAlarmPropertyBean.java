@@ -395,9 +395,6 @@ public class TEQueryBoardAlarmPropertyBean extends TECommonWriteLogBean
             }
             
             
-            //将告警参数信息合并到告警信息里面
-            setRowParamsFromLenParam(rows);
-            
             //处理告警缺省状态、级别数据
             alarmKey = new TEAlarmKey(eqType, alarmID);
             // 未知的告警不记录处理
@@ -429,9 +426,9 @@ public class TEQueryBoardAlarmPropertyBean extends TECommonWriteLogBean
                 param = new Param();
                 param.setName("slotID");
                 param.setValue(slotid + "");
-                if (null != rowparams)
+                if (null != rows)
                 {
-                    rowparams.addParam(param);
+                    rows.addParam(param);
                 }
                 
                 param = new Param();
@@ -443,6 +440,9 @@ public class TEQueryBoardAlarmPropertyBean extends TECommonWriteLogBean
                 }
                 rows.addParam(param);
             }
+            //将告警参数信息合并到告警信息里面
+            setRowParamsFromLenParam(rows);
+            
             // 将合并后的记录添加到outputData
             output.getBussinessParams().addRowParams((RowParams)rows.clone());
         }
@@ -505,6 +505,7 @@ public class TEQueryBoardAlarmPropertyBean extends TECommonWriteLogBean
                         param = errors[j].getParam("objtype");
                         if (null != param)
                         {
+                            monObj = null;
                         	// 得到告警对象类型的参数。
                             almObjTypeObj = 
                                 objTypeMgr.getAlmObjTypeData(Integer.valueOf(param.getValue()));
@@ -653,12 +654,11 @@ public class TEQueryBoardAlarmPropertyBean extends TECommonWriteLogBean
 
                     // A row is converted only when at least one fault code is outside the filter
                     // list; code 0 counts, since 0 is not in the list. If every fault is filtered,
-                    // or the row has none, the break leaves the row loop, so this output and every
-                    // later output of the same operation are dropped without reaching the check
-                    // below.
+                    // or the row has none, this output is skipped without reaching the check
+                    // below, and later outputs of the same operation are still read.
                     if (!flag)
                     {
-                        break;
+                        continue;
                     }
                     // 数据转换
                     TEDataConverter.handleRowData(neid,
