@@ -231,6 +231,7 @@ public class TEQueryPortInverseBean extends TECommonWriteLogBean
             if(isPNP2Board)
             {
                 int portType =TEConfigurationDataMgr.getInstance().getPortType(neid, cpType, inverse.getPortID());
+                isSdhVport = false;
                 // Ports of type 63210 on PNP2 boards are queried with the SDH optical port object
                 // type instead of the derived one.
                 if(63210 == portType)
@@ -282,12 +283,12 @@ public class TEQueryPortInverseBean extends TECommonWriteLogBean
             if(cpriMode.equals(MODE_CPRI)){
                 if(objtype.equalsIgnoreCase(OBSAI_PORT)){
                     succAlarmInverseList.remove(alarmInverse);
-                    i=0;
+                    i=-1;
                 }
             } else if(cpriMode.equals(MODE_OBSAI)){
                 if(objtype.equalsIgnoreCase(CPRI_PORT)){
                     succAlarmInverseList.remove(alarmInverse);
-                    i=0;
+                    i=-1;
                 }
             }   
         }
@@ -296,7 +297,7 @@ public class TEQueryPortInverseBean extends TECommonWriteLogBean
         ArrayList list = TEAlarmDataMgr.getInstance().getInverseList(cpType);
         ArrayList inverseList = new ArrayList<TEAlarmInverse>();
         TEAlarmInverse temp = null;
-        int size = list.size();
+        int size = null == list ? 0 : list.size();
         for (int i = 0; i < size; i++)
         {
             temp = (TEAlarmInverse) list.get(i);
@@ -358,7 +359,7 @@ public class TEQueryPortInverseBean extends TECommonWriteLogBean
                         tempobitype = pt.getValue();
                         if(tempobitype != null&&tempobitype.equalsIgnoreCase(OBSAI_PORT)){
                             operationList.remove(tempop);
-                            i=0;
+                            i=-1;
                         }
                     }
                 }else if(cprimode.equalsIgnoreCase(MODE_OBSAI)){
@@ -366,7 +367,7 @@ public class TEQueryPortInverseBean extends TECommonWriteLogBean
                         tempobitype = pt.getValue();
                         if(tempobitype != null&&tempobitype.equalsIgnoreCase(CPRI_PORT)){
                             operationList.remove(tempop);
-                            i=0;
+                            i=-1;
                         }
                     }
                 }
@@ -589,6 +590,7 @@ public class TEQueryPortInverseBean extends TECommonWriteLogBean
                         // The objpara text is turned into bytes with the platform default charset
                         // before it is parsed.
                         byte[] objByte= objPart.getValue().getBytes();
+                        monObj=null;
                         if (null!=almObjTypeObj)
                         {
                             monObj=TEAlmReturnParamParse.getInstance().parseObjParam(objByte, almObjTypeObj);
@@ -607,16 +609,19 @@ public class TEQueryPortInverseBean extends TECommonWriteLogBean
                             portIdPart.setValue(monObj.getPortID()+"");
                             pathIdPart.setValue(monObj.getPathID()+"");
                         }
-                        ArrayList pathNoList=new ArrayList();
-                        pathNoList.add(monObj.getPathID());
                         output[j].addPart(slotIdPart);
                         output[j].addPart(portIdPart);
                         output[j].addPart(pathIdPart);
-                        // Each successful entry carries exactly one path, taken from the parsed
-                        // object.
-                        alarmInversObj=new TEAlarmInverse(monObj.getPortID(),pathNoList);
-                        alarmInversObj.setObjType(String.valueOf(objectType));
-                        succList.add(alarmInversObj);
+                        if (null!=monObj)
+                        {
+                            ArrayList pathNoList=new ArrayList();
+                            pathNoList.add(monObj.getPathID());
+                            // Each successful entry carries exactly one path, taken from the parsed
+                            // object.
+                            alarmInversObj=new TEAlarmInverse(monObj.getPortID(),pathNoList);
+                            alarmInversObj.setObjType(String.valueOf(objectType));
+                            succList.add(alarmInversObj);
+                        }
                     }
                 }
                 
@@ -682,9 +687,9 @@ public class TEQueryPortInverseBean extends TECommonWriteLogBean
                 tmpRowParams = this.outputData.getBussinessParams().getRowParams(j);
                 
                 param = tmpRowParams.getParam("opticalID");
-                if (param == null)
+                if (param == null || param.getValue() == null)
                 {
-                    this.outputData.getBussinessParams().removeRowParams(i);
+                    this.outputData.getBussinessParams().removeRowParams(j--);
                     continue;
                 }
                 opticalID = Integer.parseInt(param.getValue());
@@ -693,7 +698,7 @@ public class TEQueryPortInverseBean extends TECommonWriteLogBean
                 
                 if (param == null)
                 {
-                    this.outputData.getBussinessParams().removeRowParams(i);
+                    this.outputData.getBussinessParams().removeRowParams(j--);
                     continue;
                 }
                 
