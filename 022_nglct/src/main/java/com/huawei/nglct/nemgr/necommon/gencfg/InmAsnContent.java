@@ -349,6 +349,7 @@ public class InmAsnContent extends AsnContent implements AsnSingleNEUtil
                     return j.intValue();
                 }
             }
+            ac = null;
         }
 
         // Stays -1 when 65281 is absent and the sequence is empty.
