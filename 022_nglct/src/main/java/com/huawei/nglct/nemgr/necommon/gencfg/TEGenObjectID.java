@@ -465,7 +465,7 @@ public class TEGenObjectID implements Cloneable
                         isRelated =  false;
                     }
                 }
-            	else if(objList.length > 6)
+            	if(objList.length > 6)
             	{
             		if(this.containWaveNum())
             		{
