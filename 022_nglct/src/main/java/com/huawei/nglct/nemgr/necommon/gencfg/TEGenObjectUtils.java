@@ -406,6 +406,7 @@ public class TEGenObjectUtils {
                                     // Port-level attributes have index 4 of the object ID array
                                     // set to 0. This assumes the array has at least five entries.
                                     gnlObject[4] = 0;
+                                    elemObj.getGnlKeyValue().getTEOBJECTID().set(4, 0);
                                 }
 
                                 //添加支持性判读，处理在 属性支持MO，但在实际NE中不支持属性的情况
