@@ -57,8 +57,11 @@ public class TENameValuePair implements Cloneable, Comparable, InmEntry {
         // The receiver's sortMode decides the order; the argument's mode is ignored.
         if (sortMode == NAME_SORT) {
             if ((null == this.name) || (null == objData.name)) {
-                // A null name on either side makes this object sort after the other.
-                return 1;
+                // A null name sorts after a non-null name; two null names compare as equal.
+                if (null == this.name) {
+                    return (null == objData.name) ? 0 : 1;
+                }
+                return -1;
             }
             
             // Ordering follows the collation rules of the JVM default locale.
