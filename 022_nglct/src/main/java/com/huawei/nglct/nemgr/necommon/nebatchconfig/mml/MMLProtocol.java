@@ -199,8 +199,8 @@ public class MMLProtocol {
      */
     private String login(String logCmd) throws CommandLineException {
         ArrayList<String> reasons = new ArrayList<String>();
-        // Group 1 captures the NSERR code. The default expressions have no groups, so below they
-        // can match but never supply a reason.
+        // Group 1 captures the NSERR code. The default expressions are skipped below, so they
+        // never supply a reason.
         reasons.add("failed.*?(NSERR.\\w+)");
         reasons.addAll(defaultExpression);
 
@@ -234,7 +234,7 @@ public class MMLProtocol {
                 Matcher ma = p.matcher(login_msg);
                 if (ma.find()) {
                     MatchResult result = ma.toMatchResult();
-                    if (result.groupCount() > 0) {
+                    if (result.groupCount() > 0 && !defaultExpression.contains(reasonTmp)) {
                         String reason = result.group(1);
                         logger.info("Login failed: " + reason);
                         throw new CommandLineException(reason);
@@ -364,7 +364,8 @@ public class MMLProtocol {
 
     public void send(String cmd) throws CommandLineException {
         protocolIsNull();
-        logger.info("Send command " + cmd);
+        logger.info("Send command "
+            + ((cmd.startsWith(":login:") || cmd.startsWith(":lognew:")) ? cmd.substring(0, cmd.indexOf(':', 1)) : cmd));
 
         try {
             netProtocol.send(cmd);
@@ -466,6 +467,8 @@ public class MMLProtocol {
             }
         } catch (InterruptedException e) {
             logger.error(e.getMessage(), e);
+            Thread.currentThread().interrupt();
+            throw new CommandLineException("COMM_IS_STOPPED");
         }
 
         // Checks the full buffer before extracting the matched part, so a forced logout is
@@ -490,11 +493,12 @@ public class MMLProtocol {
                 if (msg.isEmpty()) {
                     vNull++;
                 }
-            } while (!msg.isEmpty() && retry < CRETRY_TIME || vNull <= CRETRY_TIME);
+            } while (!msg.isEmpty() && retry < CRETRY_TIME || msg.isEmpty() && vNull <= CRETRY_TIME);
 
             logger.info("Abandoned msg:" + msg);
         } catch (InterruptedException ex) {
             logger.error(ex.getMessage(), ex);
+            Thread.currentThread().interrupt();
         } catch (CommandLineException e) {
             logger.error(e.getMessage(), e);
         }
