@@ -123,9 +123,9 @@ public class MessageMatcher {
             Pattern pattern = patternIter.next();
             Matcher ma = pattern.matcher(message);
             if (ma.find()) {
-                // Returns the start of the first pattern in list order that finds anything, not
+                // Returns the end of the first pattern in list order that finds anything, not
                 // the earliest position across all patterns.
-                return ma.toMatchResult().start();
+                return ma.toMatchResult().end();
             }
         }
         return FAILED;
@@ -137,7 +137,7 @@ public class MessageMatcher {
         if (cur_offset == FAILED) {
             return false;
         }
-        // cur_offset is relative to the remaining text, so adding it gives the match start in the
+        // cur_offset is relative to the remaining text, so adding it gives the match end in the
         // full buffer.
         offset += cur_offset;
         return true;
