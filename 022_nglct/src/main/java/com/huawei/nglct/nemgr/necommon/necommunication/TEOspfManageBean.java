@@ -17,6 +17,7 @@ import com.huawei.uflight.qxprotocol.definitions.Input;
 import com.huawei.uflight.qxprotocol.definitions.Operation;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -99,6 +100,10 @@ public class TEOspfManageBean extends TENEExplorerBean
             int length = 3;
             if (rowParam.length >= length)
             {
+                if (rowParam.length == length)
+                {
+                    rowParam = Arrays.copyOf(rowParam, length + 1);
+                }
                 // Rows 1 and 2 map to interfaces 1 and 2. The loop index is sent as the interface
                 // number in part 0.
                 for (int i = 1; i < 3; i++)
