@@ -65,6 +65,10 @@ public class TEPortSupportDebugMgr
         if (null == doc) {
             return null;
         }
+        if (boardPortMap == null)
+        {
+            boardPortMap = new HashMap<Integer, String>();
+        }
         
         NodeList nodeList = doc.getElementsByTagName("board");
         int size = nodeList.getLength();
