@@ -184,6 +184,9 @@ public class TEDCCRateBean extends TECommonWriteLogBean {
                      operResult2 = TENECommMgr.getInstance().sendCommand(neid,
                      operListTmp,
                      TIME_OUT);
+                    if (null != operResult2 && operResult2.retCode != 0) {
+                        break;
+                    }
                 }
 
                 if (null != operResult2) {
@@ -465,10 +468,10 @@ public class TEDCCRateBean extends TECommonWriteLogBean {
 
                                     break;
                                 }
-                                if (null == rowparam[rowNoCurrent].getParam("mtu")) {
-                                    pa = new Param("mtu", "-");
-                                    rowparam[rowNoCurrent].addParam(pa);
-                                }
+                            }
+                            if (null == rowparam[rowNoCurrent].getParam("mtu")) {
+                                pa = new Param("mtu", "-");
+                                rowparam[rowNoCurrent].addParam(pa);
                             }
                         }
                     }
