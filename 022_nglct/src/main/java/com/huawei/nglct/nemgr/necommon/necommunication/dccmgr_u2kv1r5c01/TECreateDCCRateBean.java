@@ -97,7 +97,7 @@ public class TECreateDCCRateBean extends TECommonWriteLogBean {
                     inputData, neid, protoTypes2);
             // The first created operation supplies the fault code and the protocolType that decide
             // whether and how the second batch is sent.
-            Operation oper1 = (Operation) opers2.get(0);
+            Operation oper1 = ((null == opers2) || opers2.isEmpty()) ? null : (Operation) opers2.get(0);
             ArrayList opers = TEDataConverter.convertToOperation(subFunc, inputData,
                     neid, protoTypes3);
 
