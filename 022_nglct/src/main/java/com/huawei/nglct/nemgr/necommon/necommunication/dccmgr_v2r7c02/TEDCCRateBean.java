@@ -151,9 +151,13 @@ public class TEDCCRateBean extends TECommonWriteLogBean {
 					}
 					//向NE发送获取DCC速率的命令
 					ResultTemp = TENECommMgr.getInstance().sendCommand(this.neid, operList, TIME_OUT);
+					if (null != ResultTemp && ResultTemp.retCode != 0) {
+						break;
+					}
 				}
 				
-				// ResultTemp holds only the last chunk's result, so retCode reflects that chunk.
+				// ResultTemp holds the first failed chunk's result, or the last chunk's result if
+				// none failed, so retCode reflects that chunk.
 				// If it is null, retCode keeps the 0 from the board-info query.
 				if (null != ResultTemp) {
 					retCode = ResultTemp.retCode;
