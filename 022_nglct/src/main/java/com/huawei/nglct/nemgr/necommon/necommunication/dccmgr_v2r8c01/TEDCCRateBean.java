@@ -129,6 +129,8 @@ public class TEDCCRateBean extends TENEExplorerBean
       outputData = new Datainterface();
       outputData.setBussinessParams(new BussinessParams());
       operationList = new ArrayList();
+      operationList1.clear();
+      operationList2.clear();
 
       TENE ne = TENEListMgr.getInstance().getNE(this.neid);
       Vector boardList = ne.getBoardList();
@@ -424,10 +426,10 @@ public class TEDCCRateBean extends TENEExplorerBean
             {
               continue;
             }
-            // The key is the slot and port joined with no separator. The same key form is used for
+            // The key is the slot and port joined with a "_" separator. The same key form is used for
             // LDINFO and for the lookup below, so bandwidthSwitch and role for one port end up on
             // a single TEDCCBoardData.
-            key = "" + slotid + port;
+            key = "" + slotid + "_" + port;
             if (portProperty.containsKey(key))
             {
               portProperty.get(key).setBandwidthSwitch(bandwidthSwitch);
@@ -466,9 +468,9 @@ public class TEDCCRateBean extends TENEExplorerBean
               continue;
             }
             // Channel-binding entries are keyed by slot, port and rate together. For example, slot
-            // "3", port "1" and rate "192" give "31192", so a binding attaches only to a row with
+            // "3", port "1" and rate "192" give "3_1_192", so a binding attaches only to a row with
             // the same dccSpeedBytes.
-            key = "".concat(slotid).concat(port).concat(dccSpeedBytes);
+            key = "".concat(slotid).concat("_").concat(port).concat("_").concat(dccSpeedBytes);
             if (portProperty.containsKey(key))
             {
               portProperty.get(key).setProtocolType(protocolType);
@@ -503,7 +505,7 @@ public class TEDCCRateBean extends TENEExplorerBean
             {
               continue;
             }
-            key = "" + slotid + port;
+            key = "" + slotid + "_" + port;
             if (portProperty.containsKey(key))
             {
               portProperty.get(key).setRole(role);
@@ -535,8 +537,8 @@ public class TEDCCRateBean extends TENEExplorerBean
         slotid = (rowParams.getParam("slotid")).getValue();
         port = (rowParams.getParam("port")).getValue();
         dccSpeedBytes = (rowParams.getParam("dccSpeedBytes")).getValue();
-        slotPortData = portProperty.get("" + slotid + port);
-        slotPortPathData = portProperty.get("".concat(slotid).concat(port).concat(dccSpeedBytes));
+        slotPortData = portProperty.get("" + slotid + "_" + port);
+        slotPortPathData = portProperty.get("".concat(slotid).concat("_").concat(port).concat("_").concat(dccSpeedBytes));
         // Rows with no matching entry simply get no bandwidthSwitch, role, protocolType, isBind or
         // domain params.
         if (null != slotPortData && null != rowparamDcc)
