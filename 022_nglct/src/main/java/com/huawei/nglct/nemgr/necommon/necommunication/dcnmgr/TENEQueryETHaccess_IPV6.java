@@ -177,10 +177,10 @@ public class TENEQueryETHaccess_IPV6 extends TENEExplorerBean {
                             TETimeSlotConvertUtil.convertHuaweiToLangxunMode(
                                     Integer.valueOf(channel).intValue()));
                     }
-                    // The key joins the raw strings. For example, slot "3", subboard "255", port
-                    // "1" and channel "0" give "325510". Every command's output for the same port
-                    // and channel lands on one TEDCNPort.
-                    String hashvalue = slotid + subboardid + portid + channel;
+                    // The key joins the raw strings with a separator. For example, slot "3",
+                    // subboard "255", port "1" and channel "0" give "3-255-1-0". Every command's
+                    // output for the same port and channel lands on one TEDCNPort.
+                    String hashvalue = slotid + "-" + subboardid + "-" + portid + "-" + channel;
                     dcnport = (TEDCNPort) dcnPortMap.get(hashvalue);
                     if (null == dcnport) {
                         dcnport = new TEDCNPort();
