@@ -45,9 +45,9 @@ public class TEDCNPort implements Comparable<TEDCNPort> {
 
     public int destipv6prefix;
 
-    /** the key of the access: slot, sub-board, port and channel */
+    /** the key of the access: slot, sub-board, port and channel joined as the callers build it */
     public String hashvalue() {
-        return soltid + "_" + subboardid + "_" + portid + "_" + channel;
+        return "" + soltid + subboardid + portid + channel;
     }
 
     /** the port's name as the NE reported it, else as the configuration data names it */

@@ -239,6 +239,9 @@ public class TENEQueryETHaccess_SDH extends TENEExplorerBean
                         String subboardid = input.getPartValue("subboardid");
                         String portid = input.getPartValue("portid");
                         String channel = input.getPartValue("channel");
+                        if(slotMode == LANGXUN_MODE && accessType == CSTM1DCNIF){
+                            channel = String.valueOf(TETimeSlotConvertUtil.convertHuaweiToLangxunMode(Integer.parseInt(channel)));
+                        }
                         // The key is the four part values concatenated as strings with no
                         // separator. It only finds an entry when TEDCNPort.hashvalue() produces
                         // the same string for the same slot, subboard, port and channel.
@@ -590,18 +593,19 @@ public class TENEQueryETHaccess_SDH extends TENEExplorerBean
                 if (accessType == CSTM1DCNIF) //sdh cstm专门处理
                 {
                     //CSTM端口在子槽位上，只保留CD子板
-                    List l = board.getSubBoardList();
+                    TEBoard cboard = (TEBoard) board.clone();
+                    List l = cboard.getSubBoardList();
                     if(!l.isEmpty())
                     {
-                        for( int j=0; j<l.size(); j++){
+                        for( int j=l.size()-1; j>=0; j--){
                             TESubBoard subboard = (TESubBoard)l.get(j);
                             int type = subboard.getSubBoardType();   
                             if(type!=CD1){
-                                board.removeSubBoard(subboard);
+                                cboard.removeSubBoard(subboard);
                             }
                         }
-                        if(board.getSubBoardList().size()>0){
-                            DCNboardlist.add(board.clone());
+                        if(cboard.getSubBoardList().size()>0){
+                            DCNboardlist.add(cboard);
                         }
                     }
                 }                
@@ -654,6 +658,7 @@ public class TENEQueryETHaccess_SDH extends TENEExplorerBean
                     portList = TEVirtualPortUtil.getExistVPortsByDomain(neid, slotid, 4);
                 }
                 else if(TEConfigurationDataMgr.getInstance().isDynPortBoardType(neid, boardType)){
+                    portList.clear();
                     List<Integer> existPortList = TEConfigurationDataMgr.getInstance().getLogicPortList(neid, slotid);
                     portList.addAll(existPortList);  
                     Collections.sort(portList);//按大小升序排列
