@@ -169,6 +169,7 @@ public class TENEQueryTunnelAccessSuperBean extends TENEExplorerBean {
     @Override
     public void handleMessage(int neid, ArrayList operationList, SubFunc subfunc) {
         this.outputData.setBussinessParams(new BussinessParams());
+        int faultCode = 0;
         for (int i = 0; i < operationList.size(); i++) {
             Operation operation = (Operation) operationList.get(i);
             int cmdid = operation.getCmdid();
@@ -177,9 +178,13 @@ public class TENEQueryTunnelAccessSuperBean extends TENEExplorerBean {
                 Output output = outputArr[j];
                 // 处理结果
                 Fault[] falutArr = output.getFault();
-                // Only the first fault decides success; outputs with a non-zero code are ignored.
+                // Only the first fault decides success; the first non-zero code is reported
+                // after the rows of the other outputs.
                 String code = falutArr[0].getCode();
                 int retCode = Integer.parseInt(code);
+                if (retCode != 0 && faultCode == 0) {
+                    faultCode = retCode;
+                }
                 if (retCode == 0) {
                     // 查询GRE的隧道信息
                     if (cmdid == 33810) {
@@ -204,6 +209,9 @@ public class TENEQueryTunnelAccessSuperBean extends TENEExplorerBean {
         }
         // 通过这个判断参数类型
         handleOutData(accesstype);
+        if (faultCode != 0) {
+            this.outputData.setErrorMessage(TEErrorResourceUtil.getErrorMessage(neid, faultCode));
+        }
     }
 
     /**
@@ -280,7 +288,7 @@ public class TENEQueryTunnelAccessSuperBean extends TENEExplorerBean {
                 this.outputData.getBussinessParams().addRowParams(rtnRowParams);
             }
         }
-        // Success is reported whatever was emitted, including when no rows were produced.
+        // handleMessage replaces this success with the first fault code of the replies, if any.
         this.outputData.setErrorMessage(TEErrorResourceUtil.getErrorMessage(neid, 0));
     }
 
