@@ -126,7 +126,7 @@ public class TENEQueryDCNMgr extends TENEExplorerBean
 				errCode = 2; // 全部失败
 			}
 		}
-		outputData.setErrorMessage(TEErrorResourceUtil.getErrorMessage(neid, errCode));
+		outputData.setErrorMessage(TEErrorResourceUtil.getErrorMessage(errCode));
 	}
 
 	/**
