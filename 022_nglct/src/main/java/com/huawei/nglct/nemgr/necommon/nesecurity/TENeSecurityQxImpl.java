@@ -191,9 +191,10 @@ public class TENeSecurityQxImpl {
      */
     public static void fillSingleToUserInfo(int neID,Operation oper, List<TENeUser> neUserList) {
         Output output = null;
-        TENeUser neUser = new TENeUser();
+        TENeUser neUser = null;
         int size = oper.getOutputCount();
        for (int i=0;i<size;i++) {
+            neUser = new TENeUser();
             output = oper.getOutput(i);
             String userName = output.getPartValue("neUserName");
             int nameLength = userName.length();
@@ -342,7 +343,7 @@ public class TENeSecurityQxImpl {
             operationList.add(operation.clone());
             operation = TECreateObjectFactory.getOperation(neID, "NSCMD_SM_EDIT_NAME_V01");
             TENE ne = TENEListMgr.getInstance().getNE(neID);
-            operation.getInput().getPart("oldName").setValue(ne.getCurUser());
+            operation.getInput().getPart("oldName").setValue(neUser.userName);
             operation.getInput().getPart("newName").setValue(neUser.userName);
             operationList.add(operation.clone());
             return sendSecurityQxCommand("setNeUser",neID,operationList);
@@ -542,7 +543,7 @@ public class TENeSecurityQxImpl {
             operation = TECreateObjectFactory.getOperation(neID, "NSCMD_SM_GET_LOCK_MOD");
             Operation tempOper = (Operation)operation.clone();
             tempOper.getInput().getPart("modid").setValue(String.valueOf(0));
-            operationList.add(operation);
+            operationList.add(tempOper);
         } catch (Exception e) {
             TELogFactory.getNormalLogger().error("TENeSecurityQxImpl.querySettingLock() fail!", e);
             return 2;
@@ -565,7 +566,7 @@ public class TENeSecurityQxImpl {
         // discarded.
         for (int i=0;i<size;i++) {
             TENELockStatus neLockStatus = new TENELockStatus();
-            Output output = operation.getOutput(i);
+            Output output = oper.getOutput(i);
             neLockStatus.modId= Integer.parseInt(output.getPartValue("modid"));
             neLockStatus.leaveTime = Integer.parseInt(output.getPartValue("leavetime"));
             neLockStatus.leaveTime = Integer.parseInt(output.getPartValue("leavetime"));
