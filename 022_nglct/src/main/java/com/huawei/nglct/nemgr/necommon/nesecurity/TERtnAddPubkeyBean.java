@@ -87,9 +87,16 @@ public class TERtnAddPubkeyBean extends TENEExplorerBean {
                 this.outputData.setErrorMessage(TEErrorResourceUtil.getErrorMessage(101213222));
             }
 
-            Field valueFieldOfString = String.class.getDeclaredField("value");
-            char[] value = (char[]) valueFieldOfString.get(operator);
-            EncryptUtils.clearChar(value);
+            try {
+                Field valueFieldOfString = String.class.getDeclaredField("value");
+                valueFieldOfString.setAccessible(true);
+                Object value = valueFieldOfString.get(operator);
+                if (value instanceof char[]) {
+                    EncryptUtils.clearChar((char[]) value);
+                }
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                TELogFactory.getNormalLogger().error("Clear operator fail!", e);
+            }
 
             Param isLogFlagParam = inputData.getBussinessParams().getRowParams(0).getParam("isLogFlag");
             if (null != isLogFlagParam && isLogFlagParam.getValue().equals("0")) {
@@ -132,7 +139,7 @@ public class TERtnAddPubkeyBean extends TENEExplorerBean {
         }
         //去除最后一个换行符
         int index = buffer.toString().lastIndexOf("\n");
-        return buffer.toString().substring(0, index);
+        return index < 0 ? buffer.toString() : buffer.toString().substring(0, index);
     }
 
     /**
