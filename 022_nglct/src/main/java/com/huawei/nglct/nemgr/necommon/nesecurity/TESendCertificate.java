@@ -113,7 +113,7 @@ public class TESendCertificate extends TENEExplorerBean {
             fr.close();
         }
         int index = buffer.toString().lastIndexOf("\n");
-        return buffer.toString().substring(0, index);
+        return index < 0 ? buffer.toString() : buffer.toString().substring(0, index);
     }
 
     @Override
