@@ -69,6 +69,10 @@ public class TEModifyNEUserBean extends TENEExplorerBean {
 
         } catch (Exception e) {
             TELogFactory.getNormalLogger().error("TEModifyNEUserBean.performBussinessProcess() fail!", e);
+            if (null == this.outputData.getBussinessParams()) {
+                this.outputData.setBussinessParams(new BussinessParams());
+            }
+            this.outputData.setErrorMessage(TEErrorResourceUtil.getErrorMessage(2));
         }
 
         int rowcount = this.outputData.getBussinessParams().getRowParamsCount();
