@@ -62,6 +62,8 @@ public class TEModifyNEUserInfoBean extends TENEExplorerBean {
 
         } catch (Exception e) {
             TELogFactory.getNormalLogger().error("TEModifyNEUserInfoBean.performBussinessProcess() fail!", e);
+            this.outputData = new Datainterface();
+            this.outputData.setErrorMessage(TEErrorResourceUtil.getErrorMessage(2));
         }
 
         if (null == this.outputData.getBussinessParams()) {
