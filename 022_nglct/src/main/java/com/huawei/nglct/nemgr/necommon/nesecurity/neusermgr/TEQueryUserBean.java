@@ -84,7 +84,7 @@ public class TEQueryUserBean extends TENEExplorerBean {
                 name = output[i].getPartValue("neUserName");
                 if (null == name) {
                     outputData.setErrorMessage(TEErrorResourceUtil.
-                            getErrorMessage(errorCode1));
+                            getErrorMessage(2));
                     return outputData;
                 }
                 
