@@ -33,18 +33,14 @@ public class TECPPfmThrCrsData {
 
     @Override
     public int hashCode() {
-        // Mixes objType, textLen, textParam, peid, period and peValue with the 17/37
+        // Mixes finishFlg, textParam, peid and period with the 17/37
         // multiply-and-add scheme.
         final int PRIME = 37;
         int result = 17;
-        result = PRIME * result + objType;
-        result = PRIME * result + textLen;
+        result = PRIME * result + (finishFlg ? 1231 : 1237);
         result = PRIME * result + textParam.hashCode();
         result = PRIME * result + peid;
         result = PRIME * result + period;
-        // Folds the 64-bit pattern of peValue into an int by XOR of its high and low halves.
-        long temp = Double.doubleToLongBits(peValue);
-        result = PRIME * result + (int) (temp ^ (temp >>> 32));
         return result;
     }
 
