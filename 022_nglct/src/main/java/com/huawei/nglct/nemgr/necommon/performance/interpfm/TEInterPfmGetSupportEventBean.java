@@ -47,13 +47,13 @@ public class TEInterPfmGetSupportEventBean extends TEInterNEExplorerBean
         TEProcID pfmProc = TEInterPfmUfility.getPfmProID();
         // The static event table is fetched only while the shared cache is empty. createOutputData
         // maps event IDs through it, so without it no main types come out.
-        if(TEInterPfmStaticDataMgr.getInstance().pfmEventIsEmpty())
-            queryStaticPfm(pfmProc);
-        
         int result = 0;
-        // Only queried when this board type has no cached list. A failed query leaves result
-        // nonzero, and the output then carries only the error message.
-        if(TEInterPfmStaticDataMgr.getInstance().getCpSupportEventList(cpType)==null)
+        if(TEInterPfmStaticDataMgr.getInstance().pfmEventIsEmpty())
+            result = queryStaticPfm(pfmProc);
+        
+        // Only queried when the static table is available and this board type has no cached list.
+        // A failed query leaves result nonzero, and the output then carries only the error message.
+        if(result == 0 && TEInterPfmStaticDataMgr.getInstance().getCpSupportEventList(cpType)==null)
             result = queryCpSupportEvent(pfmProc);           
         
         Datainterface outputData = createOutputData(result);
