@@ -148,7 +148,7 @@ public class TEInterPfmQueryCurrentDataBean extends TEInterNEExplorerBean {
             subrackName = TEBoardUtil.getSubrackNameFromSlot(neid, slotID);
             boardName = TEConfigurationDataMgr.getInstance().getBoardTypeName(neid, boardType);
             pnp_supportVc12 = TESpecialAttrMgr.getInstance().isCPSupportByType(boardType, "TE_FUNC_ALM_SUPPRESS", "ALM_ATTR_SUPPORT_CONVERTVC12");
-            pnp_supportVc3 = TESpecialAttrMgr.getInstance().isCPNotSupportByType(boardType, "TE_FUNC_ALM_SUPPRESS", "ALM_ATTR_SUPPORT_CONVERTVC3");
+            pnp_supportVc3 = TESpecialAttrMgr.getInstance().isCPSupportByType(boardType, "TE_FUNC_ALM_SUPPRESS", "ALM_ATTR_SUPPORT_CONVERTVC3");
             // A "filename" parameter marks a print request. It reads its settings from row 0,
             // skips page params and the operation log, and still reaches the finally block on
             // return.
