@@ -249,6 +249,7 @@ public class TEPfmThrshCfgBean implements TENEMgrInterface
 						}
 						else if (operationCfg.getCmdid() == NSCMD_PER_GET_THRESHOLD)
 						{
+							slotID = getInputSlotID(operationCfg);
 							convertPfmDataFromNE(neid, output);
 						}
 					}
@@ -464,6 +465,19 @@ public class TEPfmThrshCfgBean implements TENEMgrInterface
 			}
 		}
 		return thrParaList;
+	}
+
+	private int getInputSlotID(Operation oper)
+	{
+		Part[] partArr = oper.getInput().getPart();
+		for (int k = 0; k < partArr.length; k++)
+		{
+			if (partArr[k].getName().equals("slotID"))
+			{
+				return Integer.parseInt(partArr[k].getValue());
+			}
+		}
+		return this.slotID;
 	}
 
 	private Operation getQueryOperation()
