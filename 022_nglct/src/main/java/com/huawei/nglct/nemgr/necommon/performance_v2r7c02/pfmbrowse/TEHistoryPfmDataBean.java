@@ -54,6 +54,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * <p>Title:历史性能查询 </p>
@@ -91,8 +92,8 @@ public class TEHistoryPfmDataBean implements TENEMgrInterface
     ///////////////////////////////////////////////////////////////////
     // 保存查询条件
     private List filterArr = new ArrayList();
-    // 保存上次查询的返回结果
-    protected static Datainterface output = null;
+    // 按网元和操作员保存上次查询的返回结果
+    private static final Map LAST_OUTPUTS = new ConcurrentHashMap();
 
     // 用于获取不同单板的告警对象类型及其偏移量
     protected TELParamMgr objTypeMgr = null;
@@ -133,8 +134,8 @@ public class TEHistoryPfmDataBean implements TENEMgrInterface
         // The resource file follows the current system language and is reloaded on every call. The
         // filename branch needs it for its labels.
         res = TEGetFilePath.getResource(neid, filePath);
-        // With a filename parameter, no new query is sent. The rows kept in the static output from
-        // the last query are relabelled in place and returned, so a query must have run before.
+        // With a filename parameter, no new query is sent. The rows kept from the last query of
+        // this user on this NE are relabelled in place and returned, so a query must have run before.
         if (null != rowParams[0].getParam("filename"))
         {
             boolean isNgwdmDomain = false;
@@ -149,7 +150,8 @@ public class TEHistoryPfmDataBean implements TENEMgrInterface
             }
             // The stored rows are changed in place. After this call, period and validFlag hold
             // labels rather than codes.
-            rowParams = output.getBussinessParams().getRowParams();
+            Datainterface lastOutput = (Datainterface) LAST_OUTPUTS.get(neid + ":" + user);
+            rowParams = lastOutput.getBussinessParams().getRowParams();
             int len = rowParams.length;
             for (int i = 0; i < len; i++)
             {
@@ -263,7 +265,7 @@ public class TEHistoryPfmDataBean implements TENEMgrInterface
                     }
                 }
             }
-            return output;
+            return lastOutput;
         }
         //封装所有页面传入的参数值，传入发送请求的包
 
@@ -287,6 +289,7 @@ public class TEHistoryPfmDataBean implements TENEMgrInterface
 
         RowParams[] rParams = inputData.getBussinessParams().getRowParams();
         int length = rParams.length;
+        filterArr.clear();
         // One filter object is shared by all rows and cloned at the end of each row. Period, types
         // and times set by an earlier row carry over to later rows unless a row sends them again.
         for (int i = 0; i < length; i++)
@@ -382,15 +385,16 @@ public class TEHistoryPfmDataBean implements TENEMgrInterface
             filterArr.add(filter.clone());
         }
 
-        // The result is kept in the static field so that a later filename request can format it.
-        output = this.queryHistoryPfmData(neid, filterArr);
+        // The result is kept per user and NE so that a later filename request can format it.
+        Datainterface result = this.queryHistoryPfmData(neid, filterArr);
+        LAST_OUTPUTS.put(neid + ":" + user, result);
 
         // 设置这个值来确定是否需要写log
         if (isNeedOperationlog())
         {
-            this.writeLog(neid, subFunc, inputData, user, ipAddress, output);
+            this.writeLog(neid, subFunc, inputData, user, ipAddress, result);
         }
-        return output;
+        return result;
     }
 
     /**
@@ -408,6 +412,7 @@ public class TEHistoryPfmDataBean implements TENEMgrInterface
         Map filterMap = TEPfmUtility.filterOperation(operationList);
         RowParams[] hisRowRarams = null;
         Datainterface outputData = new Datainterface();
+        this.hisPfmList.clear();
         OperationResult result = TENECommMgr.getInstance().sendCommand(neID,
                 operationList, 60);
         if (result.retCode == 0)
