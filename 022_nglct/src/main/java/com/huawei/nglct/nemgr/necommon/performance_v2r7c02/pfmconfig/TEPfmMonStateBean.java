@@ -1000,6 +1000,7 @@ public class TEPfmMonStateBean implements TENEMgrInterface {
                         tempRecord.peidList.add(record.peid);
                     }
                 } else {
+                    record.peidList.add(record.peid);
                     objMap.put(monStateObject.toString(), monStateObject);
                 }
 
