@@ -17,10 +17,6 @@ public class UMSSLUtil {
     private static final String LOG_LEVEL_INFO = "information";
 
     private static final String LOG_LEVEL_ERROR = "error";
-    /**
-     * Default level of the log info; each call works out its own level locally.
-     */
-    private static String logLevel = "information";
     private static final String APP_ROOT_EVN = "APP_ROOT";
 
     /**

@@ -33,13 +33,6 @@ public class TEServiceCenter {
     private static ServiceTracker securityServiceTacker;
 
     /**
-     * Each flag is 0 until the first successful lookup of its service, and then stays 1.
-     */
-    private static volatile int iMoFlag = 0;
-    private static volatile int iPortFlag = 0;
-    private static volatile int iNeFlag = 0;
-
-    /**
      * The registration on which this bundle holds its one use of each service.
      */
     private static volatile ServiceReference moRef;
@@ -139,8 +132,7 @@ public class TEServiceCenter {
         // The first call on each registration keeps the use it took; later calls release theirs at once, so the bundle
         // holds one use in total. Example: call 1 leaves a count of 1; call 2 raises it to 2, and
         // ungetService drops it back to 1.
-        if (iMoFlag==0 || !ref.equals(moRef)) {
-            iMoFlag = 1;
+        if (!ref.equals(moRef)) {
             moRef = ref;
         }else{
             context.ungetService(ref);
@@ -161,8 +153,7 @@ public class TEServiceCenter {
 
         IPortService portService = (IPortService) context.getService(ref);
         // This follows the same keep-first, release-later rule as getTEMOService.
-        if (iPortFlag==0 || !ref.equals(portRef)) {
-            iPortFlag = 1;
+        if (!ref.equals(portRef)) {
             portRef = ref;
         }else{
             context.ungetService(ref);
@@ -178,8 +169,7 @@ public class TEServiceCenter {
         }
         INEListService neListService = (INEListService) context.getService(ref);
         // This follows the same keep-first, release-later rule as getTEMOService.
-        if (iNeFlag==0 || !ref.equals(neListRef)) {
-            iNeFlag = 1;
+        if (!ref.equals(neListRef)) {
             neListRef = ref;
         }else{
             context.ungetService(ref);

@@ -20,7 +20,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.LineNumberReader;
 import java.net.DatagramSocket;
-import java.net.InetSocketAddress;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -67,20 +66,9 @@ class HelpClient {
      *             when errors.
      */
     public HelpClient() throws Exception {
-        // Save prop
-        String preferIPv4Stack = CommonUtil.getSystemProperty("java.net.preferIPv4Stack");
-        // Sets parameters related to the operation of network connections and interfaces.
-        CommonUtil.setSystemProperty("java.net.preferIPv4Stack", "true");
         // Binds to localhost with port 0, so the system picks a free local port for this sending
         // socket. The help server port is kept separately in the port field.
-        client = new DatagramSocket(new InetSocketAddress("localhost", 0));
-        // Restore prop
-        if (null == preferIPv4Stack) {
-            // The IPv4 preference is forced to "true" only around this bind. An unset value is put
-            // back as "false", not removed.
-            preferIPv4Stack = "false";
-        }
-        CommonUtil.setSystemProperty("java.net.preferIPv4Stack", preferIPv4Stack);
+        client = HelpServer.bindLocalhost(0);
         try {
             // get the help port from the system.properties
             String helpPort = CommonUtil.getSystemProperty("helpport");

@@ -4,6 +4,7 @@ import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Arrays;
 
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
@@ -264,16 +265,9 @@ public class RunCommandJava
     public boolean runCmdWithBuf(String[] command, boolean isWaitCmd, int bufSize)
     {
         String[] filteredCmd = filterInjection(command);
-        if (null == filteredCmd)
+        if (null == filteredCmd || !Arrays.equals(filteredCmd, command))
         {
             return false;
-        }
-        for (int i = 0; i < filteredCmd.length; i++)
-        {
-            if (!filteredCmd[i].equals(command[i]))
-            {
-                return false;
-            }
         }
 
         // 执行命令并等待结果

@@ -34,16 +34,11 @@ public class SampleRateImpl {
     private boolean isSampling(String name, int step) {
         // Each key has its own counter, so URL, app and global rates count separately.
         AtomicInteger count = this.automicMap.computeIfAbsent(name, k -> new AtomicInteger(0));
-        if (count == null) {
-            count = new AtomicInteger(0);
-        }
 
         // The counter wraps to 0 instead of overflowing to a negative value.
         if (count.getAndIncrement() == Integer.MAX_VALUE) {
             count.set(0);
         }
-
-        this.automicMap.put(name, count);
 
         // This is read after the increment. With step 4, calls 4, 8, 12… are sampled.
         return (count.intValue() % step == 0);

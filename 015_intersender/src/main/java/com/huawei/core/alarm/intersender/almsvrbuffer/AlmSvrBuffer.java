@@ -168,9 +168,6 @@ public class AlmSvrBuffer {
 				buffer.add(data);
 
 				count++;
-				if (count >= getNumber) {
-					break;
-				}
 			}
 			logger.error(String.format("send alarm alarmDataBuffer,size %d", alarmDataBuffer.size()));
 		}

@@ -122,13 +122,7 @@ public class TEBrowseHistoryAlarmBean implements TENEMgrInterface {
             String ipAddress) {
         this.timeProccessor = TETimeTocalizationSwitchBean.getTimeZoneDateInstance(neID);
         // A null lookup clears the NE, and the request is answered as not logged in.
-        TENE tempNE = TENEListMgr.getInstance().getNE(neID);
-        if (null != tempNE) {
-            this.ne = tempNE;
-
-        } else {
-            this.ne = null;
-        }
+        this.ne = TENEListMgr.getInstance().getNE(neID);
        
         if(ne == null || ne.getLogStatus() == 0)//用户没有登录网元
         {

@@ -30,15 +30,7 @@ public class TEPrintCurrentAlarmBean implements TENEMgrInterface
     {
         timeProccessor = TETimeTocalizationSwitchBean.getTimeZoneDateInstance(neID);
         // If the lookup returns null, no alarm rows are built.
-        TENE tempNE = TENEListMgr.getInstance().getNE(neID);
-        if (null != tempNE)
-        {
-            ne = tempNE;
-        }
-        else
-        {
-            ne = null;
-        }
+        ne = TENEListMgr.getInstance().getNE(neID);
         BussinessParams bParam = new BussinessParams();
         Vector filterAlarmList = (null == ne) ? null : ne.getLastQueryAlarmList();
         // This must be set before any toPrintRow call. It is set on TEAlarm as a whole, not per

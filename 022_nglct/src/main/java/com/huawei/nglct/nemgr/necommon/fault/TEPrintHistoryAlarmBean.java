@@ -35,8 +35,6 @@ public class TEPrintHistoryAlarmBean implements TENEMgrInterface
 
     private Datainterface    filterAlmDataInterface = new Datainterface();
 
-    private TENE             ne                    = null;
-
     private TimeZoneDateBean timeProccessor = null;
 
     @Override
@@ -45,10 +43,6 @@ public class TEPrintHistoryAlarmBean implements TENEMgrInterface
     {
         timeProccessor = TETimeTocalizationSwitchBean.getTimeZoneDateInstance(neID);
         TENE tempNE = TENEListMgr.getInstance().getNE(neID);
-        if (null != tempNE)
-        {
-            ne = tempNE;
-        }
         // This must come after timeProccessor is set, because the time bounds are converted to UTC
         // with it.
         parseInputData(inputData);

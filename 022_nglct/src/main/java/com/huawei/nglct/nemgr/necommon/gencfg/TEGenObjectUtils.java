@@ -405,7 +405,6 @@ public class TEGenObjectUtils {
                                 if (tempGenValue.isPortAttrFlag()) {
                                     // Port-level attributes have index 4 of the object ID array
                                     // set to 0. This assumes the array has at least five entries.
-                                    gnlObject[4] = 0;
                                     elemObj.getGnlKeyValue().getTEOBJECTID().set(4, 0);
                                 }
 

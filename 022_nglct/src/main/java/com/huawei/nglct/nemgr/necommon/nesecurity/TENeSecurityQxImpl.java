@@ -342,7 +342,6 @@ public class TENeSecurityQxImpl {
             }
             operationList.add(operation.clone());
             operation = TECreateObjectFactory.getOperation(neID, "NSCMD_SM_EDIT_NAME_V01");
-            TENE ne = TENEListMgr.getInstance().getNE(neID);
             operation.getInput().getPart("oldName").setValue(neUser.userName);
             operation.getInput().getPart("newName").setValue(neUser.userName);
             operationList.add(operation.clone());

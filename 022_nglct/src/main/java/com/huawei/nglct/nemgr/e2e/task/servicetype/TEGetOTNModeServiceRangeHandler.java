@@ -264,8 +264,9 @@ public class TEGetOTNModeServiceRangeHandler extends TEWNEMgrHandler {
         // types, giving one response entry per port and path.
         if(portID == 0){
         	for (TEPort port : portList) {
-        		portkey.setPortid(TEConfigurationDataMgr.getPortRelativeID(port.getPortNo()));
-				List<TEGenCfgPortAttribute> pathList = this.getSupportServiceTypePortList(neID, slotID, TEConfigurationDataMgr.getPortRelativeID(port.getPortNo()), boardType);
+        		int relativePortID = TEConfigurationDataMgr.getPortRelativeID(port.getPortNo());
+        		portkey.setPortid(relativePortID);
+				List<TEGenCfgPortAttribute> pathList = this.getSupportServiceTypePortList(neID, slotID, relativePortID, boardType);
 				if(pathList != null){
 					for(TEGenCfgPortAttribute path : pathList){
 						portkey.setPathid(path.getPath());

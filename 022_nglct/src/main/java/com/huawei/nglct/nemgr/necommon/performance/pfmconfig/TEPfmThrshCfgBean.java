@@ -469,15 +469,8 @@ public class TEPfmThrshCfgBean implements TENEMgrInterface
 
 	private int getInputSlotID(Operation oper)
 	{
-		Part[] partArr = oper.getInput().getPart();
-		for (int k = 0; k < partArr.length; k++)
-		{
-			if (partArr[k].getName().equals("slotID"))
-			{
-				return Integer.parseInt(partArr[k].getValue());
-			}
-		}
-		return this.slotID;
+		Part part = oper.getInput().getPart("slotID");
+		return null == part ? this.slotID : Integer.parseInt(part.getValue());
 	}
 
 	private Operation getQueryOperation()

@@ -158,8 +158,12 @@ public class TEPfmRegResetBean extends TECommonWriteLogBean {
         Datainterface outputData = new Datainterface();
 
 
+        if (null == operationList) {
+            outputData.setErrorMessage(TEErrorResourceUtil.getErrorMessage(2));
+            return outputData;
+        }
         OperationResult resultReg = sendBatchMsg(neid,operationList);
-        if(null!=operationList && (null==resultReg || 0 == resultReg.retCode)){
+        if(null==resultReg || 0 == resultReg.retCode){
             boolean succ = false;
             boolean fault =false;
             boolean row_succ = false;
@@ -223,7 +227,7 @@ public class TEPfmRegResetBean extends TECommonWriteLogBean {
         }else{
             // On a send failure, the message comes from the retCode of the batch that stopped
             // sending.
-            outputData.setErrorMessage(TEErrorResourceUtil.getErrorMessage(null == resultReg ? 2 : resultReg.retCode));
+            outputData.setErrorMessage(TEErrorResourceUtil.getErrorMessage(resultReg.retCode));
         }
         return outputData;
     }
@@ -234,7 +238,7 @@ public class TEPfmRegResetBean extends TECommonWriteLogBean {
         // Each send carries BATCH_NUMBER - 50 = 150 operations. For example, 320 operations go out
         // as batches of 150, 150 and 20.
         int m = BATCH_NUMBER - 50;
-        int n = null == operationList ? 0 : operationList.size();
+        int n = operationList.size();
         for(int i = 0; i < n; i += m){
             operList = new ArrayList<Operation>();
 
