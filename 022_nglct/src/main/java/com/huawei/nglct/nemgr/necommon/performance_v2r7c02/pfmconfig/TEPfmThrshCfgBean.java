@@ -35,6 +35,7 @@ import com.huawei.uflight.qxprotocol.definitions.Output;
 import com.huawei.uflight.qxprotocol.definitions.Part;
 
 import java.io.File;
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -252,10 +253,10 @@ public class TEPfmThrshCfgBean implements TENEMgrInterface
 
                 Output[] outputArr = operationThr.getOutput();
                 Input input = operationThr.getInput();
-                RowParams rowparams = new RowParams();
                 for (int j = 0; j < outputArr.length; j++)
                 {
                     Output output = outputArr[j];
+                    RowParams rowparams = new RowParams();
 
                     // Outputs accepted by faultFilter count as success and add no row.
                     if (TEPfmUtility.faultFilter(output))
@@ -358,15 +359,16 @@ public class TEPfmThrshCfgBean implements TENEMgrInterface
         if (output.getPart("peid") != null && output.getPartValue("peid") != null
                 && !"0".equals(output.getPartValue("peid")))
         {
+            int pfmPeid = TEPfmUtility.qx5Eid2PfmEid(neid, slotID,
+                    Integer.parseInt(output.getPartValue("peid")));
             Param rowObj = new Param();
             rowObj.setName("peid");
-            rowObj.setValue(output.getPartValue("peid"));
+            rowObj.setValue(String.valueOf(pfmPeid));
             rowError.addParam(rowObj);
 
             rowObj = new Param();
             rowObj.setName("peName");
-            TEPfmBsEvent event = TEPfmUtility.getPfmBsEvent(-1, -1, Integer
-                    .parseInt(output.getPartValue("peid")));
+            TEPfmBsEvent event = TEPfmUtility.getPfmBsEvent(neid, slotID, pfmPeid);
             if (event != null)
             {
                 rowObj.setValue(event.getPeName());
@@ -430,7 +432,7 @@ public class TEPfmThrshCfgBean implements TENEMgrInterface
                 else
                 {
                     // 先把十六进制转换为Long
-                    long lValue = Long.parseLong(((partArr[k]).getValue()), 16);
+                    long lValue = new BigInteger(((partArr[k]).getValue()), 16).longValue();
                     highValue = TEPfmUtility.qxValuePfmValue(neid, slotID, (double) Double
                             .parseDouble(lValue + ""), event.m_usEventID);
                 }
@@ -444,7 +446,7 @@ public class TEPfmThrshCfgBean implements TENEMgrInterface
                 else
                 {
                     // 先把十六进制转换为Long
-                    long lValue = Long.parseLong(((partArr[k]).getValue()), 16);
+                    long lValue = new BigInteger(((partArr[k]).getValue()), 16).longValue();
                     lowValue = TEPfmUtility.qxValuePfmValue(neid, slotID, (double) Double
                             .parseDouble(lValue + ""), event.m_usEventID);
                 }
