@@ -48,8 +48,8 @@ public class TEApplyHistoryControlBean extends TECommonWriteLogBean {
 	
     /**
      * Reads "type" from the request, builds the history-control commands, sends them and returns
-     * outputData. On any exception the error is only logged, and outputData is returned as it
-     * stood before the failing step.
+     * outputData. On any exception the error is logged, and a new outputData carrying the
+     * generic error code 2 is returned.
      */
     @Override
     public Datainterface performBussinessProcess(int neid, SubFunc subFunc, Datainterface inputData,
@@ -112,6 +112,8 @@ public class TEApplyHistoryControlBean extends TECommonWriteLogBean {
 			}
 		} catch (Exception e) {
 			TELogFactory.getNormalLogger().error("TEApplyHistoryControlBean.performBussinessProcess() fail!", e);
+			outputData = new Datainterface();
+			outputData.setErrorMessage(TEErrorResourceUtil.getErrorMessage(2));
 		}
 
         return outputData;
