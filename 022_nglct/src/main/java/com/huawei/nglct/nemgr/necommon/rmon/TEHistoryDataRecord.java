@@ -104,7 +104,7 @@ public class TEHistoryDataRecord implements Comparable
         }
         TEHistoryDataRecord tEHistoryDataRecord = (TEHistoryDataRecord)obj;
         // 核心
-        if ((tEHistoryDataRecord.index == this.index) && (tEHistoryDataRecord.eventID == this.eventID) && (!tEHistoryDataRecord.timeFlag.equalsIgnoreCase(this.timeFlag))) {
+        if ((tEHistoryDataRecord.index == this.index) && (tEHistoryDataRecord.eventID == this.eventID) && (tEHistoryDataRecord.timeFlag.equalsIgnoreCase(this.timeFlag))) {
             return true;
         }
         return false;
