@@ -57,9 +57,10 @@ public class MaintActivator implements BundleActivator {
     }
 
     public void stop(final BundleContext context) throws Exception {
-        // This requires start to have created serviceHelper, and undoes the registration start set
-        // up.
-        serviceHelper.removeRegister();
+        // This undoes the registration start set up, when start managed to create serviceHelper.
+        if (serviceHelper != null) {
+            serviceHelper.removeRegister();
+        }
     }
 
     static synchronized void setContext(final BundleContext context) {
