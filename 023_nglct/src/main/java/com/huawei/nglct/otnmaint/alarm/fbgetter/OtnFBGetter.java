@@ -181,9 +181,9 @@ public class OtnFBGetter implements IFBGetter {
         int shelfID = TEBoardUtil.getRelativeShelfID(bigSlotID);
         int slotID = TEBoardUtil.getSlotIDFromSlot(alarm.getNeID(), bigSlotID);
         int subSlotID = -1;
-        // The subslot is read only when isParamInvalid returns true for it; otherwise -1 is passed
+        // The subslot is read only when isParamInvalid returns false for it; otherwise -1 is passed
         // on.
-        if (alarm.isParamInvalid(SubSlotPOS)) {
+        if (!alarm.isParamInvalid(SubSlotPOS)) {
             subSlotID = alarm.getParamInt(SubSlotPOS);
         }
 

@@ -47,10 +47,10 @@ public class AlarmData extends AEData {
     }
 
     /**
-     * @return true when the alarm carries the parameter paramNo (it lies within its parameters)
+     * @return true when the alarm does not carry the parameter paramNo (it lies outside its parameters)
      */
     public boolean isParamInvalid(int paramNo) {
-        return paramNo >= 1 && paramNo <= getParam().length;
+        return paramNo < 1 || paramNo > getParam().length;
     }
 
     public int getSpecialAlarmStatus() {
