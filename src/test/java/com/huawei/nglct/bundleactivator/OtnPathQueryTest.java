@@ -19,6 +19,7 @@ import com.huawei.trans.basemoadapter.mo.TETransPort;
 
 import galvaren.PathMO;
 
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -68,5 +69,15 @@ class OtnPathQueryTest {
 
         assertTrue(v8Paths.clearByPort(port).isSucess());
         assertTrue(paths.getPathObjByPort(NE_ID, 1, 3, 0xff, 2).getResultObj().isEmpty());
+    }
+
+    @Test
+    void copiesOfOnePathAreOneKeyOfAHashSet() {
+        TETransPort port = new TETransPort(NE_ID, 1, 3, 0xff, 2);
+        TEOTNPathObj stored = new TEOTNPathObj(port, 1, "ODU0");
+        stored.setFbType(5);
+        stored.setInUseCapacity(2);
+        // the same path without its function block and capacity finds the stored one
+        assertTrue(new HashSet<>(List.of(stored)).contains(new TEOTNPathObj(port, 1, "ODU0")));
     }
 }
