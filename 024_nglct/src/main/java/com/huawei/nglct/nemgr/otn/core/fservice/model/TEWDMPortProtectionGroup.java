@@ -625,7 +625,7 @@ public class TEWDMPortProtectionGroup extends BaseMO implements Cloneable, Compa
         }
         // Requires an exact class match, so an instance of a subclass is never equal to one of
         // this class even when every field is identical.
-        if (this.getClass() != obj.getClass()) {
+        if (obj == null || this.getClass() != obj.getClass()) {
         	return false;
         }
         
