@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Cache of the enabled paths of each port (NE, subrack, slot, subslot, port), filled on the first
@@ -21,6 +22,9 @@ public final class TEOTNPathCacheMgr {
 
     private final Map<String, List<TEOTNPathObjForCache>> portPaths =
             new ConcurrentHashMap<String, List<TEOTNPathObjForCache>>();
+
+    /** counts the drops, so that a read that overlaps a drop does not keep its list in the cache */
+    private final AtomicLong dropCount = new AtomicLong();
 
     private TEOTNPathCacheMgr() {
     }
@@ -38,6 +42,7 @@ public final class TEOTNPathCacheMgr {
         String key = key(neID, subrackID, slotID, subSlotID, portID);
         List<TEOTNPathObjForCache> cached = portPaths.get(key);
         if (null == cached) {
+            long drops = dropCount.get();
             TEOTNPathObj cond = new TEOTNPathObj();
             cond.setDevID(neID);
             cond.setSubrackID(subrackID);
@@ -50,6 +55,9 @@ public final class TEOTNPathCacheMgr {
             }
             cached = read.getResultObj();
             portPaths.put(key, cached);
+            if (dropCount.get() != drops) {
+                portPaths.remove(key, cached);
+            }
         }
         List<TEOTNPathObj> paths = new ArrayList<TEOTNPathObj>();
         for (TEOTNPathObjForCache path : cached) {
@@ -64,6 +72,7 @@ public final class TEOTNPathCacheMgr {
             return;
         }
         for (TEOTNPathObj path : paths) {
+            dropCount.incrementAndGet();
             portPaths.remove(key(path.getDevID(), path.getSubrackID(), path.getSlotID(), path.getSubSlotID(),
                     path.getPortID()));
         }
@@ -71,6 +80,7 @@ public final class TEOTNPathCacheMgr {
 
     /** drops every cached path */
     public void clear() {
+        dropCount.incrementAndGet();
         portPaths.clear();
     }
 
