@@ -60,7 +60,10 @@ public class NARTNDevBundleActivator extends TEBundleSuperActivator {
 
     @Override
     public void stop(BundleContext context) throws Exception {
-        serviceRegistration.unregister();
+        if (serviceRegistration != null) {
+            serviceRegistration.unregister();
+            serviceRegistration = null;
+        }
     }
 
     @Override
