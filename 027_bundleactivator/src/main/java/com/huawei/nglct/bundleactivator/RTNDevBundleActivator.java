@@ -133,7 +133,11 @@ public class RTNDevBundleActivator extends TEBundleSuperActivator
     public void stop(BundleContext context)
         throws Exception
     {
-        sr.unregister();
+        if (sr != null)
+        {
+            sr.unregister();
+            sr = null;
+        }
         unregisterFunctionInterface(context.getBundle());
     }
     
