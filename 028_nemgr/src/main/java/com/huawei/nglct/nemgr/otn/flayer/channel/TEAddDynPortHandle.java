@@ -148,7 +148,9 @@ public class TEAddDynPortHandle extends
             AsnCreateCPPortRsp outdata) {
         // A null error message or error code "0" counts as success for this port.
         if(output.getErrorMessage() == null || output.getErrorMessage().getErrorcode().equals(String.valueOf(0))){
-            outdata.result.isSuccess = true;
+            if(outdata.addPortfailDetail.size() == 0){
+                outdata.result.isSuccess = true;
+            }
             return;
         }
         AsnSingleReturn result = new AsnSingleReturn();
