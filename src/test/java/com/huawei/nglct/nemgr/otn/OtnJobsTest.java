@@ -22,6 +22,7 @@ import com.huawei.nglct.common.datainterface.RowParams;
 import com.huawei.nglct.nelist.TENE;
 import com.huawei.nglct.nelist.TENEListMgr;
 import com.huawei.nglct.nemgr.otn.core.fservice.model.TEOTNPathObj;
+import com.huawei.nglct.nemgr.otn.service.exc.fservice.model.TEWDMEXC;
 import com.huawei.nglct.nemgr.otn.service.pathmnprotection.impl.mo.TEPathMNPGMo;
 import com.huawei.nglct.nemgr.otn.service.pathmnprotection.model.TEOTNPathMNPG;
 import com.huawei.nglct.nemgr.otn.service.pathmnprotection.model.TEOTNPathMNPU;
@@ -61,6 +62,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
@@ -80,7 +82,8 @@ import org.osgi.framework.BundleContext;
  * database of the boards and ports, the NE common tasks): an OTN port command reaches TEOtnPortTask and
  * its handler; the E2E page URL of an NE in the http and the SSL mode; the OMC files of the stand-in NE;
  * a clock source query of the WDM device bundle's function blocks; a path's attribute stored in VmfDB and read back;
- * the path view of a board for a signed-in user (no right without a token); a deleted NE's MN PGs cleared.
+ * the path view of a board for a signed-in user (no right without a token, an unknown item failing); a deleted
+ * NE's MN PGs cleared; a cross-connection read again is found among the locked ones of the last check.
  */
 class OtnJobsTest {
     /** the NE of conf/devices.json, in the NE list as a WDM NE (type 67) */
@@ -243,6 +246,19 @@ class OtnJobsTest {
         AsnGetPathViewValueRsp noToken = send(2180417, 1, req, new AsnGetPathViewValueRsp());
         assertFalse(noToken.result.isSuccess);
         assertEquals(1090615377, noToken.result.retCode.intValue());
+        // an item ID that names no attribute of the path view fails
+        req.itemID = 0x3;
+        assertFalse(send(2180417, 1, req, new AsnGetPathViewValueRsp(), new String(token.strToken)).result.isSuccess);
+    }
+
+    @Test
+    void crossConnectionReadTwiceIsFoundInTheLastCheck() {
+        // as TESouthResLockTimer finds a cross-connection of its last check among the ones read again
+        TEWDMEXC before = new TEWDMEXC(NE_ID);
+        before.setXCID(7);
+        TEWDMEXC now = new TEWDMEXC(NE_ID);
+        now.setXCID(7);
+        assertTrue(new HashSet<TEWDMEXC>(Collections.singletonList(before)).contains(now));
     }
 
     @Test

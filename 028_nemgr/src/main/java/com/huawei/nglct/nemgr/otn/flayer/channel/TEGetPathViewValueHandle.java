@@ -85,7 +85,7 @@ public class TEGetPathViewValueHandle extends TEAbstractTaskHandler<AsnGetPathVi
 			break;
 		}
 
-		rsp.result.isSuccess = true;
+		rsp.result.isSuccess = result.isSucess();
 		return result;
 	}
 
