@@ -33,7 +33,6 @@ public class TEV8AddExcServiceHandler
         extends TEAbstractTaskHandler<AsnCreateWDMEXCReq, AsnCreateWDMEXCRsp> {
 
     private int cmdCode;
-    private int oduflex_timeSlot = 0;
     /**
      * 0x3030 is the ODUflex path value, the same one "ODUflex" has in
      * TEOAsnValueConvert.signalStrMap.
@@ -134,6 +133,7 @@ public class TEV8AddExcServiceHandler
                 TEWDMEXC tmpexc = (TEWDMEXC) o;
                 tmpexc.setActiveState(action);
             }
+            int oduflex_timeSlot = 0;
             // The first XC in the request with service type 35013 or 35022 at ODUflex level sets
             // the timeslot count used to update capacity for the whole save.
             for(Object o : singleXcList)
