@@ -200,6 +200,7 @@ public class TEV8AddSncpServiceHandler extends TEAbstractTaskHandler<AsnCreateSW
                 tmpexc.setActiveState(action);
             }
 
+            oduflex_timeSlot = 0;
             for (Object o : workXCList) {
                 AsnWDMEXC wdmexc=(AsnWDMEXC) o;
                 BigInteger svcType=wdmexc.svcType;
