@@ -162,35 +162,45 @@ public class TEQueryPortFECPowerHandler extends TEAbstractTaskHandler<AsnGetOpti
             futureList.add(executorService.submit(pJob));
         }
         // 汇总结果
+        boolean allCollected = true;
         try
         {
             for (Future<AsnGetOpticalPowerFECRsp> future : futureList)
             {
                 // Each job is waited on for up to one hour, in submission order, so the merged
-                // lists follow the request's NE order. The first exception ends the loop, and the
-                // results of later jobs are not merged.
-                AsnGetOpticalPowerFECRsp tmpRsp = future.get(3600L, TimeUnit.SECONDS);
-                rsp.infolist.addAll(tmpRsp.infolist);
-                rsp.errList.addAll(tmpRsp.errList);
+                // lists follow the request's NE order. A failed or late job is cancelled and
+                // skipped, and the results of later jobs are still merged.
+                try
+                {
+                    AsnGetOpticalPowerFECRsp tmpRsp = future.get(3600L, TimeUnit.SECONDS);
+                    rsp.infolist.addAll(tmpRsp.infolist);
+                    rsp.errList.addAll(tmpRsp.errList);
+                }
+                catch (Exception e)
+                { // 拿不到就拿不到吧
+                    allCollected = false;
+                    future.cancel(true);
+                    if (e instanceof InterruptedException)
+                    {
+                        Thread.currentThread().interrupt();
+                    }
+                    logger.error(e.getMessage());
+                }
             }
-        }
-        catch (Exception e)
-        { // 拿不到就拿不到吧
-            logger.error(e.getMessage());
         }
         finally
         {
             // 退出前关闭线程池
-            executorService.shutdown();
+            executorService.shutdownNow();
         }
 
         // 完成后上报100进度
         tETaskProgressMgr.sendProgress(null, 100, 0, 0);
         // 清理掉注册信息
         TETaskProgressMgr.clearTaskProgressMgr(missionID);
-        // Success is reported even if collection stopped early; per-NE failures arrive only
-        // through the merged errList.
-        rsp.result.isSuccess = true;
+        // Success is reported only if every job's result was collected; per-NE failures arrive
+        // only through the merged errList.
+        rsp.result.isSuccess = allCollected;
         rsp.result.retCode = BigInteger.valueOf(0);
         rsp.result.reason = "".getBytes();
 
