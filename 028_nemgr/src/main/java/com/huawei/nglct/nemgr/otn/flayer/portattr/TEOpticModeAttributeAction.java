@@ -117,6 +117,9 @@ public class TEOpticModeAttributeAction extends TEPortAttributeAbstractAction {
 		Datainterface outputData = new TEGetBoardModeBean()
 				.performBussinessProcess(neid, subFunc, inputData, null,
 						String.valueOf(userid), callerIp);
+		if (outputData.getBussinessParams() == null) {
+			return;
+		}
 		ArrayList<RowParams> rowParamsList = outputData.getBussinessParams()
 				.getRowParamList();
 		if (!rowParamsList.isEmpty()) {
