@@ -122,7 +122,7 @@ public class TESetOpticModeAttributeAction {
         // 如果对应的错误码不是0
         if (outputData.getErrorMessage() != null && !outputData.getErrorMessage().getErrorcode().equals("0")) {
             AsnSingleReturn ret = new AsnSingleReturn();
-            ret.isSuccess = true;
+            ret.isSuccess = false;
             // The error code must be a decimal int string, or Integer.valueOf throws
             // NumberFormatException.
             ret.retCode = BigInteger.valueOf(Integer.valueOf(outputData.getErrorMessage().getErrorcode()));
