@@ -87,7 +87,7 @@ public class TESetWavelengthAttributeAction {
         // 如果对应的错误码不是0
         if (outputData.getErrorMessage() != null && !outputData.getErrorMessage().getErrorcode().equals("0")) {
             AsnSingleReturn ret = new AsnSingleReturn();
-            ret.isSuccess = true;
+            ret.isSuccess = false;
             ret.retCode = BigInteger.valueOf(Integer.valueOf(outputData.getErrorMessage().getErrorcode()));
             ret.reason = outputData.getErrorMessage().getErrorinfo().getBytes();
             rsp.result = ret;
