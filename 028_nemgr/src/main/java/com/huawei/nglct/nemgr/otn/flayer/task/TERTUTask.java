@@ -897,7 +897,7 @@ public class TERTUTask
         boolean isU2000Migrate = true;
         // 前台通过nvlist中是否设置alwaysreplace,1为强制替换nmsID
         // 其他的置空则为U2000被迁移后的NmsID替换
-        if (req.nvlist != null)
+        if (req.nvlist != null && !req.nvlist.isEmpty())
         {
             // Only the first nvlist entry is read. Only alwaysreplace=1 turns on forced
             // replacement. Anything else keeps migration mode.
@@ -985,12 +985,13 @@ public class TERTUTask
         Result<Map<Integer, Integer>> converedRtn = TERTUServiceImpl.updateToDBAndConvertErrCode(
                 replaceNetIdSuccRTUData);
 
-        // If nothing could be synchronized, the result is 2 and the method returns without final
+        // If nothing could be synchronized, the result is 2 and the method returns after final
         // progress and without the reliable event.
         if (converedRtn.isFailed() || converedRtn.getResultObj().isEmpty())
         {
             LOGGER.error("All failed to synchronize the modified RTU data to the nms database.");
             rsp.result = BigInteger.valueOf(2L);
+            progressMgr.sendProgress(PROGRESS_TITLE_ReplaceNetId_RTU, PROGRESS_100, 0, 0);
             return;
         }
 
@@ -1062,8 +1063,8 @@ public class TERTUTask
     }
 
     /**
-     * Replaces each old net ID on each NE with nmsId. errCodes keeps one code per NE, the one from
-     * its last old ID.
+     * Replaces each old net ID on each NE with nmsId. errCodes keeps one code per NE, the last
+     * nonzero code, or 0 if every old ID succeeded.
      */
     private Map<Integer, Integer> replaceU2000RTUNetId(Map<Integer, List<String>> neNetIDStrU2000, String nmsId)
     {
@@ -1076,7 +1077,10 @@ public class TERTUTask
                 String oldNetId = oldNetIds.get(i);
                 int errCode = TERTUServiceImpl.replaceNetId(neId, oldNetId, nmsId);
 
-                errCodes.put(neId, errCode);
+                if (errCode != 0 || !errCodes.containsKey(neId))
+                {
+                    errCodes.put(neId, errCode);
+                }
             }
 
         }
