@@ -87,7 +87,7 @@ public class TEClockSource
             case -1:
                 return "-1";
             case -2:
-                return "-2";
+                return getSourceIDHexStr();
             default:
                 return getSourceIDHexStr();
         }
