@@ -268,7 +268,7 @@ public class TEQueryClockNetBean extends TENEClockWriteLogBean
         String subrack;
         String clockName;
         int clocknetid;
-        int len1 = clockid.length;
+        int len1 = clockid == null ? 0 : clockid.length;
         for (i = 0; i < len1; i++)
         {
             rtnRowParams = new RowParams();
