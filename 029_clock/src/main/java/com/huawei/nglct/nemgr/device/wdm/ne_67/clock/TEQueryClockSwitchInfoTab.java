@@ -228,7 +228,7 @@ public class TEQueryClockSwitchInfoTab extends TENEClockWriteLogBean {
         boolean isExist = false;
         int lenArr = clockidArr.size();
         for (int i = 0; i < lenArr; i++) {
-            if (clockidStr.equals((String) clockidArr.get(i))) {
+            if (clockidStr.equalsIgnoreCase((String) clockidArr.get(i))) {
                 isExist = true;
                 break;
             }
