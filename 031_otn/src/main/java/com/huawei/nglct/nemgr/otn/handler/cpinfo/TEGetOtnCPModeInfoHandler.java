@@ -364,6 +364,7 @@ public class TEGetOtnCPModeInfoHandler
                             String.valueOf(((Integer) cpMode.getResultObj()).intValue()));
                 } else {
                     ret = boardMO.setDynamicAttr("W32BD_ATTR_SUBBDTYPE", String.valueOf(boardMode));
+                    cpMode.setResultObj(boardMode);
                 }
                 // A failed cache write fails the whole index, even though the mode was read.
                 if (ret.isFailed()) {
