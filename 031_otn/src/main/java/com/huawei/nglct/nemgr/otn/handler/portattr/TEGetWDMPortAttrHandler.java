@@ -25,6 +25,7 @@ import com.huawei.uflight.qxprotocol.definitions.Operation;
 import com.huawei.vmf.adapter.fservice.inventory.model.RuModuleInfo;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -238,12 +239,14 @@ public class TEGetWDMPortAttrHandler extends TEAbstractTaskHandler<QAsnGetWDMPor
                         // Only the four attributes in supportTypes are overwritten with table
                         // values, and only if the request asked for them. The overwritten elements
                         // are marked with access 1.
+                        int[] pathObjectID = TEQAsnStructConvertor.pathIdex2ObjectArray(pathIndex, NULL_VALUE, NULL_VALUE);
                         for (int attrID : attrIDList) {
                             if (!supportTypes.contains(attrID)) {
                                 continue;
                             }
                             for (TEGnlValueElement jGenValueElementObj : gnlElementObjList) {
-                                if (attrID == jGenValueElementObj.getGnlKeyValue().getAttrID()) {
+                                if (attrID == jGenValueElementObj.getGnlKeyValue().getAttrID()
+                                        && Arrays.equals(pathObjectID, jGenValueElementObj.getGnlKeyValue().getTEOBJECTID().stream().mapToInt(Integer::intValue).toArray())) {
                                     TEGeneralValue gnlValue = jGenValueElementObj.getGnlValue();
                                     switch (attrID) {
                                         case W32PORT_ATTR_SENSITIVITY:
