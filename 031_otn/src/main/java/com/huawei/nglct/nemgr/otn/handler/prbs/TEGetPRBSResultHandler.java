@@ -91,6 +91,11 @@ public class TEGetPRBSResultHandler
                 int sfid = 2105502;
 
                 Datainterface outputData = getPRBSBussinessData(req, sfid);
+                if (null == outputData) {
+                    getLogger().error("query PRBS TEGetPRBSResultHandler get data is null, "
+                        + "the port is : " + port);
+                    return Result.FAILED();
+                }
                 encodeRsp(portIndex, outputData, rsp);
             }
         } else {
@@ -143,8 +148,7 @@ public class TEGetPRBSResultHandler
             rsp.bitTestResultList = new QAsnBitTestResultList();
         }
 
-        // One object serves every matching row, so each add appends this same instance carrying
-        // the latest row's values.
+        // Each row gets its own result object, created at the start of its loop iteration.
         QAsnBitTestResult queryDataInfo = new QAsnBitTestResult();
 
         if (outputData.getBussinessParams() != null) {
@@ -153,6 +157,7 @@ public class TEGetPRBSResultHandler
             int icount = rowParms.length;
             for (int i = 0; i < icount; i++) {
                 RowParams rowparam = rowParms[i];
+                queryDataInfo = new QAsnBitTestResult();
                 QAsnDoPRBSTestInfo bitTestInfo = new QAsnDoPRBSTestInfo();
                 if (rowparam.getRowErrorsCount() == 0) {
                     // 校验数据的端口和下发的端口是否一致
