@@ -160,9 +160,12 @@ public class TETsdnClientSyncHandler implements ITETsdnDataSyncHandler
                         TEWDMEXC wdmExc = converToTEWdmExc(neidExc, pgid, 0, xcAttributesJson);
                         ArrayList<TEWDMEXC> excList = new ArrayList<TEWDMEXC>();
                         excList.add(wdmExc);
-                        // The result of the database step is ignored, so a failed add or delete
-                        // neither stops this loop nor changes the code that handler returns.
-                        processDBExc(optype, neidExc, excList);
+                        // A failed database step returns its error code at once.
+                        int dbResult = processDBExc(optype, neidExc, excList);
+                        if (dbResult != 0)
+                        {
+                            return dbResult;
+                        }
                     }
                 }
                 
@@ -198,7 +201,11 @@ public class TETsdnClientSyncHandler implements ITETsdnDataSyncHandler
                         ArrayList<TEWDMEXC> excList = new ArrayList<TEWDMEXC>();
                         excList.add(workExc);
                         excList.add(pctExc);
-                        processDBExc(optype, neidExc, excList);
+                        int dbResult = processDBExc(optype, neidExc, excList);
+                        if (dbResult != 0)
+                        {
+                            return dbResult;
+                        }
                     }
                 }
             }
@@ -225,23 +232,24 @@ public class TETsdnClientSyncHandler implements ITETsdnDataSyncHandler
         }
     }
     
-    private void processDBExc(int operType, int neid, ArrayList<TEWDMEXC> excList)
+    private int processDBExc(int operType, int neid, ArrayList<TEWDMEXC> excList)
     {
         logger.info("start to process XC into db, optype : " + operType);
         
         // Operation types other than 1, 2 and 3 are ignored without a log.
         if (add_opertype == operType)
         {
-            this.AddDBEXC(neid, excList);
+            return this.AddDBEXC(neid, excList);
         }
         else if (delete_opertype == operType)
         {
-            this.DelDBEXC(neid, excList);
+            return this.DelDBEXC(neid, excList);
         }
         else if (change_opertype == operType)
         {
-            this.ChangeDBEXC(neid, excList);
+            return this.ChangeDBEXC(neid, excList);
         }
+        return 0;
     }
     
     /**
