@@ -31,16 +31,13 @@ public class TETsdnOdukXCSyncHandler implements ITETsdnDataSyncHandler {
     private final Logger logger = LoggerFactory.getLogger(TETsdnOdukXCSyncHandler.class);
     private final static String oduflex_speed_h = "oduflex_speed_h";
     private final static String oduflex_speed_l = "oduflex_speed_l";
-    /**
-     * This is an instance field and is set only when an item carries ne_id. An item without ne_id
-     * reuses the previous item's value, or -1 if no item has set it yet. The value also survives
-     * between calls to handler.
-     */
-    int devID  = -1;
 
     @Override
     public int handler(int neid, String detailInfo) {
         logger.info("start to sync TETsdnOdukXCSyncHandler");
+        // Set only when an item carries ne_id. An item without ne_id reuses the previous item's
+        // value from the same call.
+        int devID = -1;
         try {
             // A bare object is wrapped in brackets so that a single item and an array of items go
             // through the same loop.
@@ -108,6 +105,10 @@ public class TETsdnOdukXCSyncHandler implements ITETsdnDataSyncHandler {
                     HashMap excMapByNeid = new HashMap();
                     int pgid = 0;
                     // Every synced cross-connect gets protection group 0 and cross-connect type 0.
+                    if (devID == -1) {
+                        logger.error("TETsdnOdukXCSyncHandler failed ,ne id is unknown");
+                        return -1;
+                    }
                     TEWDMEXC wdmExc = converToTEWdmExc(devID, pgid, 0, odukXC);
                     // 对于exclist中的exc，按NEID放入HashMap中
                     if (excMapByNeid.get(devID) == null) {
@@ -120,7 +121,10 @@ public class TETsdnOdukXCSyncHandler implements ITETsdnDataSyncHandler {
                         excMapByNeid.put(devID, excList);
                     }
                     //保存入库
-                    saveDBExc(operType, excMapByNeid);
+                    int saveResult = saveDBExc(operType, excMapByNeid);
+                    if (saveResult != 0) {
+                        return saveResult;
+                    }
                 }
             }
             logger.info(sb.toString());
@@ -142,21 +146,26 @@ public class TETsdnOdukXCSyncHandler implements ITETsdnDataSyncHandler {
      * Only operType "1" adds and only "3" deletes. Any other value, including the empty string
      * used when incremental_oper_type is absent, leaves the database untouched.
      */
-    private void saveDBExc(String operType, HashMap excMapByNeid) {
+    private int saveDBExc(String operType, HashMap excMapByNeid) {
         Iterator iteriter = excMapByNeid.entrySet().iterator();
         while (iteriter.hasNext()) {
             Map.Entry entry = (Map.Entry) iteriter.next();
             int neidExc = (Integer) entry.getKey();
             ArrayList<TEWDMEXC> excList = (ArrayList) entry.getValue();
+            int result = 0;
             //1 create
             if (operType.equals("1")) {
                 //2.对于exclist中的exc，数据库中没有的才需要新增
-                AddDBEXC(neidExc, excList);
+                result = AddDBEXC(neidExc, excList);
             } else if (operType.equals("3")) {
                 //删除操作，对于exclist中的exc，数据库中有的才需要删除
-                DelDBEXC(neidExc, excList);
+                result = DelDBEXC(neidExc, excList);
+            }
+            if (result != 0) {
+                return result;
             }
         }
+        return 0;
     }
 
     /**
