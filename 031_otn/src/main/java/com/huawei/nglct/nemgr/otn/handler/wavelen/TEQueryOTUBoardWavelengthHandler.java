@@ -287,14 +287,22 @@ public class TEQueryOTUBoardWavelengthHandler extends TEGetOTUBoardWavelengthHan
                     // below. Example: midFreq "193100000" becomes 193100 before the wave lookup.
                     if (TEStringUtils.isNumber(freqWidth) && (Integer.valueOf(freqWidth) == 50000
                             && String.valueOf(midFreq).endsWith("000"))) {
-                        portTipInfo.workband = new BigInteger(String.valueOf(1));
+                        if (attrName1.equals("W32PORT_ATTR_CFG_FREQWIDTH")) {
+                            portTipInfo.workband = new BigInteger(String.valueOf(1));
+                        } else {
+                            portTipInfo.recvBand = new BigInteger(String.valueOf(1));
+                        }
                         attrMap.put(attrName3, String.valueOf(1));
                         centerWave = centerWave / 1000;
                         int waveNo = waveLeninfo.getWaveNoByFrequency(1, centerWave);
                         attrMap.put(attrName4, String.valueOf(waveNo));
                         // Band 1 goes in the upper 16 bits. Example: waveNo 3 gives 0x10003 =
                         // 65539.
-                        portTipInfo.gnlwaveno = new BigInteger(new Integer((0x10000) | waveNo).toString());
+                        if (attrName1.equals("W32PORT_ATTR_CFG_FREQWIDTH")) {
+                            portTipInfo.gnlwaveno = new BigInteger(new Integer((0x10000) | waveNo).toString());
+                        } else {
+                            portTipInfo.recvWaveNo = new BigInteger(new Integer((0x10000) | waveNo).toString());
+                        }
                     }
                 }
                 break;
@@ -346,9 +354,9 @@ public class TEQueryOTUBoardWavelengthHandler extends TEGetOTUBoardWavelengthHan
                 boardTipInfoList.get(slotid).put(portid, portTipInfo);
             }
         }
-        // errorPortCount counts failed operations, not ports. An empty list also matches, since
-        // both are zero.
-        if (operationList.size() == errorPortCount) {
+        // errorPortCount counts failed operations, not ports; only two of each port's four
+        // operations can count. An empty list also matches, since both are zero.
+        if (operationList.size() / 2 == errorPortCount) {
             errorBoardCount++;
         }
 
