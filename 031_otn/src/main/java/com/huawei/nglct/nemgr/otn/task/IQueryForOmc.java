@@ -7,6 +7,8 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.List;
 
+import org.slf4j.LoggerFactory;
+
 /**
  * One kind of the OMC data of an NE, written by QueryForOMCTask into the kind's folder.
  */
@@ -32,6 +34,8 @@ public interface IQueryForOmc {
                 StandardCopyOption.REPLACE_EXISTING);
             return true;
         } catch (IOException e) {
+            LoggerFactory.getLogger(IQueryForOmc.class).error("Cannot write the file {}{}", base,
+                QueryForOMCTask.txtSuffix, e);
             tmp.delete();
             return false;
         }
