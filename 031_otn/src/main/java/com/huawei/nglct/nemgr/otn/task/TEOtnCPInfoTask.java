@@ -112,7 +112,7 @@ public class TEOtnCPInfoTask {
     public void onSetOTNCPModeInfo(QAsnSetOTNCPModeInfoReq req,
                                    QAsnErrInfoReturn rsp, Task task) {
         TESetOtnCPModeInfoHandler handler = new TESetOtnCPModeInfoHandler(
-                11536375);
+                11536376);
         handler.execute(req, rsp, task);
     }
 
