@@ -512,7 +512,7 @@ public class TEMoToQAsnObjConvertor {
         minute = time / 60;
         if (minute < 60) {
             second = time % 60;
-            timeStr = unitFormat(minute) + "-" + unitFormat(second) + "-00";
+            timeStr = "00-" + unitFormat(minute) + "-" + unitFormat(second);
         }
         else {
             // From one hour up the result is H-M-S: 5415 s is 90 minutes, giving "01-30-15".
