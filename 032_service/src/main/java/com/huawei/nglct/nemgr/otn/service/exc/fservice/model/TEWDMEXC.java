@@ -250,7 +250,7 @@ public class TEWDMEXC extends BaseMO implements Cloneable {
     /**
      * 倒换检测时间（0：缺省，无训练序列 1：有训练序列）
      */
-    @VisitAttribute(name = "switchDetectTime", getMethodName = "getSwitchDetectTime", setMethodName = "setSwitchDetectTime")
+    @VisitAttribute(name = "switchDetectTime", getMethodName = "getswitchDetectTime", setMethodName = "setswitchDetectTime")
     Integer switchDetectTime;
     public static final String STR_switchDetectTime = "switchDetectTime";
 
@@ -669,25 +669,14 @@ public class TEWDMEXC extends BaseMO implements Cloneable {
     @Override
     public int hashCode() {
         final int prime = 31;
-        // Starts from BaseMO's hash and folds in every annotated field in a fixed order with
-        // multiplier 31; a null field contributes 0.
-        int result = super.hashCode();
-        result = prime * result + ((PGDescription == null) ? 0 : PGDescription.hashCode());
-        result = prime * result + ((PGID == null) ? 0 : PGID.hashCode());
+        // Starts from devID's hash and folds in the fields that equals compares in a fixed order
+        // with multiplier 31; a null field contributes 0.
+        int result = (getDevID() == null) ? 0 : getDevID().hashCode();
         result = prime * result + ((PGType == null) ? 0 : PGType.hashCode());
-        result = prime * result + ((SDFlag == null) ? 0 : SDFlag.hashCode());
-        result = prime * result + ((WTRTime == null) ? 0 : WTRTime.hashCode());
-        result = prime * result + ((XCID == null) ? 0 : XCID.hashCode());
         result = prime * result + ((XCLevel == null) ? 0 : XCLevel.hashCode());
         result = prime * result + ((XCMode == null) ? 0 : XCMode.hashCode());
-        result = prime * result + ((XCType == null) ? 0 : XCType.hashCode());
-        result = prime * result + ((activeState == null) ? 0 : activeState.hashCode());
-        result = prime * result + ((delayTime == null) ? 0 : delayTime.hashCode());
-        result = prime * result + ((isLock == null) ? 0 : isLock.hashCode());
         result = prime * result + ((isOsnExc == null) ? 0 : isOsnExc.hashCode());
-        result = prime * result + ((isPlanning == null) ? 0 : isPlanning.hashCode());
         result = prime * result + ((otnlevel == null) ? 0 : otnlevel.hashCode());
-        result = prime * result + ((retMode == null) ? 0 : retMode.hashCode());
         result = prime * result + ((snkPathID == null) ? 0 : snkPathID.hashCode());
         result = prime * result + ((snkPortID == null) ? 0 : snkPortID.hashCode());
         result = prime * result + ((snkSlotID == null) ? 0 : snkSlotID.hashCode());
@@ -695,12 +684,6 @@ public class TEWDMEXC extends BaseMO implements Cloneable {
         result = prime * result + ((srcPortID == null) ? 0 : srcPortID.hashCode());
         result = prime * result + ((srcSlotID == null) ? 0 : srcSlotID.hashCode());
         result = prime * result + ((subrackID == null) ? 0 : subrackID.hashCode());
-        result = prime * result + ((svcRate == null) ? 0 : svcRate.hashCode());
-        result = prime * result + ((svcType == null) ? 0 : svcType.hashCode());
-        result = prime * result + ((switchMode == null) ? 0 : switchMode.hashCode());
-        result = prime * result + ((timeSlots == null) ? 0 : timeSlots.hashCode());
-        result = prime * result + ((hitless == null) ? 0 : hitless.hashCode());
-        result = prime * result + ((isPotal == null) ? 0 : isPotal.hashCode());
         result = prime * result + ((switchDetectTime == null) ? 0 : switchDetectTime.hashCode());
         return result;
     }
