@@ -71,6 +71,9 @@ public final class TEExcIDMgr {
             Set<Integer> xcIDs = new HashSet<Integer>();
             Set<Integer> pgIDs = new HashSet<Integer>();
             Result<List<TEWDMEXC>> excs = TEOTNExcMo.getInstance().getAll(neID);
+            if (!excs.isSucess()) {
+                throw new IllegalStateException("the cross-connections of NE " + neID + " could not be read");
+            }
             if (excs.isSucess() && null != excs.getResultObj()) {
                 for (TEWDMEXC exc : excs.getResultObj()) {
                     if (null != exc.getXCID()) {
