@@ -57,18 +57,22 @@ public class TEOTNExcMo {
             return Result.SUCESS();
         }
 
+        int allocated = 0;
         for (TEWDMEXC exc : excList) {
             if (exc.getXCID() != null) {
                 // Entries before this one already hold newly allocated XCIDs.
+                freeAllocatedXCIDs(neID, excList, allocated);
                 return Result.FAILED();
             }
             else {
                 exc.setXCID(TEExcIDMgr.getInstance().getUsableXCID(neID));
+                allocated++;
             }
 
             // 类型1、2的连接必须带保护组ID
             if (exc.getXCType() == 1 || exc.getXCType() == 2) {
                 if (exc.getPGID() == null) {
+                    freeAllocatedXCIDs(neID, excList, allocated);
                     return Result.FAILED();
                 }
             }
@@ -90,6 +94,12 @@ public class TEOTNExcMo {
             }
         }
         return ret;
+    }
+
+    private void freeAllocatedXCIDs(int neID, List<TEWDMEXC> excList, int count) {
+        for (int i = 0; i < count; i++) {
+            TEExcIDMgr.getInstance().setSpecXCIDFree(neID, excList.get(i).getXCID());
+        }
     }
 
     /**
@@ -218,7 +228,7 @@ public class TEOTNExcMo {
             xc.setActiveState(activeState);
             Result<?> rtn = this.modifyRecords(xc, modifyParam);
             if (rtn.isFailed()) {
-                break;
+                return rtn;
             }
         }
 
@@ -746,13 +756,15 @@ public class TEOTNExcMo {
                 // Every generated path gets the same in/out value, taken from the stored capacity
                 // of the one path that matches by ID and type.
                 for (TEOTNPathObj srcPath : srcPathlist) {
-                    TEV8PathMgr.getInstance().setPathUseCapacity(srcPath, inUseCap, outUseCap);
+                    Result<?> setRet = TEV8PathMgr.getInstance().setPathUseCapacity(srcPath, inUseCap, outUseCap);
+                    if (setRet.isFailed()) {
+                        return setRet;
+                    }
                 }
                 break;
             }
         }
-        // The caller gets the port query result, so the per-path setPathUseCapacity results do not
-        // reach it.
+        // The caller gets the port query result unless a per-path setPathUseCapacity call failed.
         return ret;
     }
 
