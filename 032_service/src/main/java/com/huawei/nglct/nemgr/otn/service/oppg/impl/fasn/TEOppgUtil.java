@@ -39,6 +39,9 @@ public final class TEOppgUtil {
             resource.setBoardType(board.getType());
             resource.setSlotID(board.getSlotid());
             Result<List<TETransPort>> ports = moService.getPortBySlot(board);
+            if (ports.isFailed()) {
+                return new Result<List<TEAvailableResForOPPG>>(ports.getErrcode());
+            }
             if (ports.isSucess() && null != ports.getResultObj()) {
                 resource.setPortList(new ArrayList<TETransPort>(ports.getResultObj()));
             }
