@@ -345,7 +345,6 @@ public class TEPathMNPUGetAvailResMgr implements TENEMgrInterface
             rParams.addParam(param);
             param = new Param("pathname",String.valueOf(pathName));
             rParams.addParam(param);
-            rParams.addParam(param);
             bParams.addRowParams(rParams);
         }
 
