@@ -54,6 +54,10 @@ public class TEQueryPathMNPUBean extends TEAbstractQueryBean
         outputData = TEDataConverter.convertToDatainterface(neid,
                 subfunc, operationList,
                 filterErrorCodeList);
+        if (outputData.getBussinessParams() == null)
+        {
+            return;
+        }
         // add other params
         RowParams[] rows = outputData.getBussinessParams()
                 .getRowParams();
