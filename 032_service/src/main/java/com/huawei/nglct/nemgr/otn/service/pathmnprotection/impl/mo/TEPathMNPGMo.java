@@ -546,10 +546,9 @@ public class TEPathMNPGMo
             // getPGByID(int) stores an ArrayList of TEOTNPathMNPG as the result object, so this
             // unchecked cast matches it.
             ArrayList< TEOTNPathMNPG > pglist = ( ArrayList< TEOTNPathMNPG > )dbResult.getResultObj( );
-            // The outcome of this delete is not passed on. The method returns success whenever the
-            // group query succeeded, even if deleting units or groups failed.
-            delMNPGPUToDB( pglist );
-            return Result.SUCESS( );
+            // The outcome of this delete is passed on, so a failed unit or group delete is
+            // returned to the caller.
+            return delMNPGPUToDB( pglist );
         }
         else
         {
