@@ -80,7 +80,7 @@ public class TEOTNPathMNPG extends BaseMO implements Cloneable {
     int switchAttr;
     public final static String STR_switchAttr = "switchAttr";
 
-    @VisitAttribute(name = "pgDescription", getMethodName = "getPGDescription", setMethodName = "setPGDescription")
+    @VisitAttribute(name = "pgDescription", getMethodName = "getPgDescription", setMethodName = "setPgDescription")
     String pgDescription;
     public final static String STR_pgDescription = "pgDescription";
 
