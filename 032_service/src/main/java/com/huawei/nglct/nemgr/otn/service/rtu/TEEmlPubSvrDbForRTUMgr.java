@@ -303,6 +303,10 @@ public class TEEmlPubSvrDbForRTUMgr {
                     return result;
                 }
                 List<Map<String, Object>> tmp = parseResultSet(rs);
+                if (tmp == null) {
+                    result.setErrcode(1090646291);
+                    return result;
+                }
                 if (!tmp.isEmpty()) {
                     result.getResultObj().addAll(tmp);
                 }
@@ -352,6 +356,7 @@ public class TEEmlPubSvrDbForRTUMgr {
             }
         } catch (Exception e) {
             logger.error("parseResultSet Failed!");
+            return null;
         } finally {
             try {
                 rs.close();
