@@ -35,7 +35,9 @@ implements FStruct
     Enumeration e = elements();
     while (e.hasMoreElements())
     {
-      enc.serializeInteger(BigInteger.valueOf(((Number) e.nextElement()).longValue()));
+      Object elem = e.nextElement();
+      enc.serializeInteger(elem instanceof BigInteger ? (BigInteger) elem
+                           : BigInteger.valueOf(((Number) elem).longValue()));
     }
     
     enc.finishedBy(seq_of_nr);
