@@ -57,14 +57,19 @@ public class AsnOneReturn implements FStruct
         // id is shared rather than copied; BigInteger is immutable, so the copy cannot change
         // through it.
         id = arg.id;
-        // arg.name and arg.type must be non-null here, even though serialize treats both as
-        // optional.
-        name = new byte[arg.name.length];
-        for( index1 = 0; index1 < arg.name.length; ++index1 )
+        // arg.name and arg.type are optional and may be null, as in serialize.
+        if( arg.name != null )
         {
-            name[index1] = arg.name[index1];
+            name = new byte[arg.name.length];
+            for( index1 = 0; index1 < arg.name.length; ++index1 )
+            {
+                name[index1] = arg.name[index1];
+            }
         }
-        type = new AsnResourceObjType(arg.type);
+        if( arg.type != null )
+        {
+            type = new AsnResourceObjType(arg.type);
+        }
         ret = new AsnSingleReturn(arg.ret);
     }
     
@@ -147,8 +152,8 @@ public class AsnOneReturn implements FStruct
             {
                 os.print("( unprintable OCTET STRING value )");
             }
+            os.println(',');
         }
-        os.println(',');
         if( type != null )
         {
             for( index1 = 0; index1 < indent+2; ++index1 )
@@ -157,8 +162,8 @@ public class AsnOneReturn implements FStruct
             }
             os.print("type = ");
             type.print(os,indent+2);
+            os.println(',');
         }
-        os.println(',');
         for( index1 = 0; index1 < indent+2; ++index1 )
         {
             os.print(' ');
