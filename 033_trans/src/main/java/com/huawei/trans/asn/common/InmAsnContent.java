@@ -141,7 +141,7 @@ public class InmAsnContent extends AsnContent
     {
     	AsnField field = getAsnField(fieldID);
         
-    	if (null != field)
+    	if (null != field && null != field.value.intList)
         {
             // The items are numbers (a decoded list holds BigInteger). A missing field gives null,
             // and an empty list gives an empty ArrayList.

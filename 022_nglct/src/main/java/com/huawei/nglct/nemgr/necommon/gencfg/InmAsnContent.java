@@ -162,13 +162,13 @@ public class InmAsnContent extends AsnContent implements AsnSingleNEUtil
     }
 
     /**
-     * Returns null only when the id is absent; a found field must hold an int list. The result is
+     * Returns null when the id is absent or its field holds no int list. The result is
      * a copy, so changing it does not change this content.
      */
     public ArrayList getIntListFieldValue(int id) {
         AsnField f = getAsnField(id);
 
-        if (f != null) {
+        if (f != null && f.value.intList != null) {
             int len = f.value.intList.size();
             int i = 0;
             Integer val = null;
