@@ -124,8 +124,7 @@ public class AsnCfgDMCfgMgrSubTaskReq implements FStruct  {
         if( this.operationActionType != -1 )
         {
         
-            for( ii=0; ii<indent+2;++ii ) os.print(' ');
-            os.print("iValue = ");
+            os.print("operationActionType = ");
             os.print( this.operationActionType );
             os.println(',');
             for( ii=0; ii<indent+2;++ii ) os.print(' ');}
