@@ -45,7 +45,6 @@ public class AsnAttrErrorList extends java.util.Vector implements FStruct {
 
   public void print(java.io.PrintStream os, int indent) {
 
-    os.println("-- asn file name: AsnAttrErrorList --");
     boolean nonePrinted = true;
     os.println("{ -- SEQUENCE OF --");
     for (java.util.Enumeration e = elements(); e.hasMoreElements();) {
