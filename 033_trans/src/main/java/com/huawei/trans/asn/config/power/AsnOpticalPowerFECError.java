@@ -113,8 +113,8 @@ public class AsnOpticalPowerFECError implements FStruct
 		
 		for (int ii = 0; ii < indent+2; ++ii) os.print(' ');
 		os.print("errList = ");
-		// errList goes through PrintStream.print(Object), which writes String.valueOf(errList).
-		os.print(errList);
+		// errList writes its own nested value notation at the deeper indentation.
+		errList.print(os, indent+2);
 		os.println();
 		
 		for (int ii = 0; ii < indent; ++ii) os.print(' ');
