@@ -112,6 +112,11 @@ public class AsnPortPowerTh implements FStruct
 		os.println(',');
 		
 		for (int ii = 0; ii < indent+2; ++ii) os.print(' ');
+		os.print("energySaveStatus = ");
+		os.print(energySaveStatus);
+		os.println(',');
+		
+		for (int ii = 0; ii < indent+2; ++ii) os.print(' ');
 		os.print("result = ");
 		result.print(os, indent+2);
 		os.println();
