@@ -50,9 +50,9 @@ public class AsnPowerPortIndex
     this.fiberId = arg.fiberId;
     this.inPortInfo = new AsnPowerPortInfo(arg.inPortInfo);
     this.stdInPow = arg.stdInPow;
-    // This always builds a new outPortInfo, so the copy's outPortInfo is never null even when the
-    // source's is. The copy then serializes one.
-    this.outPortInfo = new AsnPowerPortInfo(arg.outPortInfo);
+    // A new outPortInfo is built only when the source has one, so the copy's outPortInfo is null
+    // exactly when the source's is.
+    this.outPortInfo = arg.outPortInfo == null ? null : new AsnPowerPortInfo(arg.outPortInfo);
     this.stdOutPow = arg.stdOutPow;
     this.maxWorkPow = arg.maxWorkPow;
     this.minWorkPow = arg.minWorkPow;
@@ -278,7 +278,8 @@ public class AsnPowerPortIndex
     }
     os.print("minCFPOutPow = ");
     os.print(this.minCFPOutPow);
-    ii = 0; while (ii < indent) {
+    os.println(',');
+    ii = 0; while (ii < indent + 2) {
       os.print(' ');
 
       ii++;
@@ -293,7 +294,8 @@ public class AsnPowerPortIndex
     }
     os.print("minDefInPow = ");
     os.print(this.minDefInPow);
-    ii = 0; while (ii < indent) {
+    os.println(',');
+    ii = 0; while (ii < indent + 2) {
       os.print(' ');
 
       ii++;
@@ -308,6 +310,7 @@ public class AsnPowerPortIndex
     }
     os.print("minCFPDefInPow = ");
     os.print(this.minCFPDefInPow);
+    os.println();
     ii = 0; while (ii < indent) {
       os.print(' ');
 
