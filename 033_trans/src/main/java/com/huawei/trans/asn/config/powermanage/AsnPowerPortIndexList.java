@@ -11,8 +11,8 @@ import net.commustru.fstru.FStruException;
 import net.commustru.fstru.FStruct;
 
 /**
- * Elements may be AsnPowerPortIndex objects or Lists of them. serialize and getObjList expand the
- * Lists, but the copy constructor and print cast each element directly.
+ * Elements may be AsnPowerPortIndex objects or Lists of them. serialize, print and getObjList expand
+ * the Lists; the copy constructor keeps each element as it is.
  */
 @Deprecated
 public class AsnPowerPortIndexList extends Vector
@@ -24,11 +24,11 @@ public class AsnPowerPortIndexList extends Vector
 
   public AsnPowerPortIndexList(AsnPowerPortIndexList arg)
   {
-    // Each element is cast, so copying a list that holds a nested List throws ClassCastException.
+    // Each element is added as it is, so a nested List stays a nested List.
     // Copied elements are shared.
     Enumeration e = arg.elements();
     while (e.hasMoreElements())
-      addElement((AsnPowerPortIndex)e.nextElement());
+      addElement(e.nextElement());
   }
 
   public void serialize(Encoder enc) throws FStruException
@@ -57,7 +57,7 @@ public class AsnPowerPortIndexList extends Vector
   public void print(PrintStream os, int indent) {
     boolean nonePrinted = true;
     os.println("{ -- SEQUENCE OF --");
-    Enumeration e = elements();
+    Enumeration e = getPowerPortIndexList().elements();
     while (e.hasMoreElements()) {
       if (!nonePrinted)
         os.println(',');
