@@ -56,8 +56,8 @@ public class AsnCommuGetGneDataCondReq implements FStruct {
         userId = arg.userId;
         neIdList = new AsnNEIDList(arg.neIdList);
         misID = arg.misID;
-        condNeState = new AsnGneState(arg.condNeState);
-        condGneType = new AsnGneType(arg.condGneType);
+        condNeState = arg.condNeState != null ? new AsnGneState(arg.condNeState) : null;
+        condGneType = arg.condGneType != null ? new AsnGneType(arg.condGneType) : null;
         condDeviceID = arg.condDeviceID;
         condComBaudrate = arg.condComBaudrate;
         condGneIpAddress = arg.condGneIpAddress;
