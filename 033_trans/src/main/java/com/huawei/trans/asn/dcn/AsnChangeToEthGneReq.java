@@ -7,6 +7,7 @@ import net.commustru.fstru.Decoder;
 import net.commustru.fstru.Encoder;
 import net.commustru.fstru.FStruException;
 import net.commustru.fstru.FStruct;
+import net.commustru.util.FormatedOutputStream;
 
 /**
  * Four INTEGERs plus an optional OCTET STRING sslCerti, carried under the implicit tag built from
@@ -29,8 +30,7 @@ public class AsnChangeToEthGneReq implements FStruct {
         neId = arg.neId;
         ip = arg.ip;
         port = arg.port;
-        // The certificate array is shared, so changing its bytes affects both objects.
-        sslCerti = arg.sslCerti;
+        sslCerti = arg.sslCerti == null ? null : arg.sslCerti.clone();
     }
 
     /* serialize */
@@ -68,7 +68,6 @@ public class AsnChangeToEthGneReq implements FStruct {
 
     /* print this value */
     public void print(PrintStream os, int indent) {
-        // sslCerti is not printed.
         int i;
         os.println("{ -- SEQUENCE --");
         for (i = 0; i < indent + 2; i++) {
@@ -94,6 +93,18 @@ public class AsnChangeToEthGneReq implements FStruct {
         }
         os.print("port = ");
         os.print((port).toString());
+        if (sslCerti != null) {
+            os.println(',');
+            for (i = 0; i < indent + 2; i++) {
+                os.print(' ');
+            }
+            os.print("sslCerti = ");
+            try {
+                new FormatedOutputStream(os).write(sslCerti);
+            } catch (java.io.IOException ex) {
+                os.print("( unprintable OCTET STRING value )");
+            }
+        }
         os.println();
         for (i = 0; i < indent; i++) {
             os.print(' ');

@@ -58,7 +58,7 @@ public class AsnGneData implements FStruct {
         }
         gneState = new AsnGneState (arg.gneState);
         gneMgrNeNum = arg.gneMgrNeNum;
-        sslCerti = arg.sslCerti;
+        sslCerti = (arg.sslCerti != null) ? arg.sslCerti.clone () : null;
         gneSshPort = arg.gneSshPort;
     }
     
@@ -298,6 +298,20 @@ public class AsnGneData implements FStruct {
             }
             os.print ("gneMgrNeNum = ");
             os.print (gneMgrNeNum.toString ());
+        }
+        os.println (',');
+
+        if (sslCerti != null) {
+            for (int ii=0;ii<indent+2;ii++) {
+                os.print (' ');
+            }
+            os.print ("sslCerti = ");
+            try {
+                (new FormatedOutputStream (os)).write (sslCerti);
+            }
+            catch (java.io.IOException ex) {
+                os.print ("( unprintable OCTET STRING value )");
+            }
         }
         os.println (',');
 
