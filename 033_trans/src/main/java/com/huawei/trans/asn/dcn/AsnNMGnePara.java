@@ -51,7 +51,10 @@ public class AsnNMGnePara implements FStruct {
             tp4TSAP = new byte [arg.tp4TSAP.length];
             System.arraycopy (arg.tp4TSAP,0,tp4TSAP,0,arg.tp4TSAP.length);
         }
-        sslCerti = arg.sslCerti;
+        if (arg.sslCerti != null) {
+            sslCerti = new byte [arg.sslCerti.length];
+            System.arraycopy (arg.sslCerti,0,sslCerti,0,arg.sslCerti.length);
+        }
         gneSshPort = arg.gneSshPort;
     }
     
@@ -248,6 +251,20 @@ public class AsnNMGnePara implements FStruct {
             os.print ("tp4TSAP = ");
             try {
                 (new FormatedOutputStream (os)).write (tp4TSAP);
+            }
+            catch (java.io.IOException ex) {
+                os.print ("( unprintable OCTET STRING value )");
+            }
+        }
+        os.println (',');
+
+        if (sslCerti != null) {
+            for (int ii=0;ii<indent+2;ii++) {
+                os.print (' ');
+            }
+            os.print ("sslCerti = ");
+            try {
+                (new FormatedOutputStream (os)).write (sslCerti);
             }
             catch (java.io.IOException ex) {
                 os.print ("( unprintable OCTET STRING value )");
