@@ -25,7 +25,7 @@ public class AsnNeResult implements FStruct {
     public AsnNeResult(AsnNeResult arg) {
         this.neID = arg.neID;
         this.errorCode = arg.errorCode;
-        this.neName = arg.neName;
+        this.neName = arg.neName == null ? null : arg.neName.clone();
     }
 
     public void print(PrintStream os, int indent) {
