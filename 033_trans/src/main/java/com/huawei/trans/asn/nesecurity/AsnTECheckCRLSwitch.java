@@ -9,6 +9,7 @@ import net.commustru.fstru.Decoder;
 import net.commustru.fstru.Encoder;
 import net.commustru.fstru.FStruException;
 import net.commustru.fstru.FStruct;
+import net.commustru.util.FStruFormat;
 
 /**
  * Per-NE switch entry encoded as a SEQUENCE of NE id, switch state, publish time, owner bytes and
@@ -102,6 +103,7 @@ public class AsnTECheckCRLSwitch
             printstream.print(' ');
 
         printstream.print("owner = ");
+        printstream.print(FStruFormat.convertToString(owner));
         printstream.println(',');
         for(int j = 0; j < indent + 2; j++)
             printstream.print(' ');
