@@ -67,8 +67,8 @@ public class AsnDCUserInfo implements FStruct {
     }
     
     /**
-     * neID must be non-null. Unlike AsnAddNeUserReq, which skips password, this prints the bytes
-     * of psd.
+     * neID must be non-null. Like AsnAddNeUserReq, this does not print the bytes of psd; a mask
+     * is printed in their place.
      */
     public void print(java.io.PrintStream os, int step) {
         os.println("{ -- SEQUENCE --");
@@ -101,7 +101,7 @@ public class AsnDCUserInfo implements FStruct {
         // A fresh FormatedOutputStream wraps os for each octet string; on IOException a
         // placeholder is printed instead.
         try {
-            new FormatedOutputStream(os).write(psd);
+            new FormatedOutputStream(os).write("******".getBytes());
         } catch (java.io.IOException ex) {
             os.print("( unprintable OCTET STRING value )");
         }

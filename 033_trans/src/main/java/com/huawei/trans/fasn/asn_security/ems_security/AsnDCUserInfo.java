@@ -94,7 +94,7 @@ public class AsnDCUserInfo implements FStruct
         for(ii = 0; ii < indent + 2; ii++)
             os.print(' ');
         os.print("psd = ");
-	os.print(FStruFormat.convertToString(psd));
+	os.print("******");
         os.println(',');
         for(ii = 0; ii < indent + 2; ii++)
             os.print(' ');
