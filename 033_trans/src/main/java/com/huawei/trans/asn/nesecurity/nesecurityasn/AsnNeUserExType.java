@@ -94,6 +94,7 @@ public class AsnNeUserExType implements FStruct {
                 if(!dec.isNextOptional(Decoder.buildTag(2, 0))) {
 		   dec.setNextImplicit(Decoder.buildTag(2, 0));
 		   isLoginForever = dec.deserializeBoolean();
+		   _isLoginForever = true;
                 }
 		if (!dec.isNextOptional(Decoder.buildTag(2, 1))) {
 			dec.setNextImplicit(Decoder.buildTag(2, 1));
