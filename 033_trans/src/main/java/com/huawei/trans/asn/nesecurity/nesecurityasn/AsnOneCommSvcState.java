@@ -44,8 +44,9 @@ public class AsnOneCommSvcState implements FStruct {
     }
 
     /**
-     * Fields are written in declaration order. token, access, operationObj, userName and imtInfo
-     * are each left out when null, and the three ints and result are always written.
+     * Fields are written in declaration order. access and operationObj are each left out when null,
+     * token, userName and imtInfo are written empty when null, and the three ints and result are
+     * always written.
      */
     public void serialize(Encoder enc) throws FStruException {
         int seqNr = enc.serializeSequence();
@@ -55,6 +56,8 @@ public class AsnOneCommSvcState implements FStruct {
         this.result.serialize(enc);
         if (this.token != null) {
             enc.serializeOctetString(this.token);
+        } else {
+            enc.serializeOctetString(new byte[0]);
         }
 
         if (this.access != null) {
@@ -67,10 +70,14 @@ public class AsnOneCommSvcState implements FStruct {
 
         if (this.userName != null) {
             enc.serializeOctetString(this.userName);
+        } else {
+            enc.serializeOctetString(new byte[0]);
         }
 
         if (this.imtInfo != null) {
             enc.serializeOctetString(this.imtInfo);
+        } else {
+            enc.serializeOctetString(new byte[0]);
         }
 
         enc.finishedBy(seqNr);
