@@ -123,6 +123,7 @@ public class AsnQx5ExtendAttr implements FStruct {
         if (!dec.isNextOptional(Decoder.buildTag(2, 0))) {
             dec.setNextImplicit(Decoder.buildTag(2, 0));
             modified = dec.deserializeBoolean();
+            _modified = true;
         }
         if (!dec.isNextOptional(Decoder.buildTag(2, 1))) {
             dec.setNextImplicit(Decoder.buildTag(2, 1));
