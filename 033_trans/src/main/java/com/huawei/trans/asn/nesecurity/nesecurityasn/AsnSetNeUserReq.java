@@ -189,6 +189,7 @@ public class AsnSetNeUserReq implements FStruct {
 		if (dec.isNextOptional(Decoder.buildTag(2, 4)) == false) {
 			dec.setNextImplicit(Decoder.buildTag(2, 4));
 			isForever = dec.deserializeBoolean();
+			_isForever = true;
 		}
 
 		if (dec.isNextOptional(Decoder.buildTag(2, 5)) == false) {
@@ -208,6 +209,7 @@ public class AsnSetNeUserReq implements FStruct {
 		if (dec.isNextOptional(Decoder.buildTag(2, 7)) == false) {
 			dec.setNextImplicit(Decoder.buildTag(2, 7));
 			isAllow = dec.deserializeBoolean();
+			_isAllow = true;
 		}
 
 		if (dec.isNextOptional(Decoder.buildTag(2, 8)) == false) {
@@ -229,6 +231,7 @@ public class AsnSetNeUserReq implements FStruct {
 		if (dec.isNextOptional(Decoder.buildTag(2, 12)) == false) {
 			dec.setNextImplicit(Decoder.buildTag(2, 12));
 			synact = dec.deserializeBoolean();
+			_synact = true;
 		}
 		dec.finishedBy(seq_nr);
 	}
