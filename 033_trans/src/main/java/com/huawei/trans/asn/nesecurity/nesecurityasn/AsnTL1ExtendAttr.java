@@ -81,6 +81,7 @@ public class AsnTL1ExtendAttr implements FStruct {
 		if (dec.isNextOptional(Decoder.buildTag(2, 1)) == false) {
 			dec.setNextImplicit(Decoder.buildTag(2, 1));
 			synact = dec.deserializeBoolean();
+			_synact = true;
 		}
 
 		dec.finishedBy(seq_nr);
