@@ -144,7 +144,7 @@ public class AsonNECreatePara implements FStruct {
         for (ii = 0; ii < indent + 2; ii++) { os.print(' '); };
         os.print("usrName = "); os.print(FStruFormat.convertToString(usrName)); os.println(',');
         for (ii = 0; ii < indent + 2; ii++) { os.print(' '); };
-        os.print("passWd = "); os.print(FStruFormat.convertToString(passWd)); os.println(',');
+        os.print("passWd = "); os.print("******"); os.println(',');
         for (ii = 0; ii < indent + 2; ii++) { os.print(' '); };
         os.print("procID = "); procID.print(os, indent + 2); os.println(',');
         for (ii = 0; ii < indent + 2; ii++) { os.print(' '); };
