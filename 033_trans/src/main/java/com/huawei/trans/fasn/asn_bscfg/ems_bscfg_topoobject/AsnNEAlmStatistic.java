@@ -251,7 +251,10 @@ public class AsnNEAlmStatistic
 	    }
 		os.print("warnRecent = ");
 		os.print(warnRecent.toString());
-		os.println(',');
+		if (shelfNEStatList != null)
+			os.println(',');
+		else
+			os.println();
 		// The nested list is printed at indent + 2. Its closing brace is followed by a newline
 		// before this object's own brace.
 		if (shelfNEStatList != null) 
