@@ -2,6 +2,7 @@ package com.huawei.trans.asn.common;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
@@ -12,10 +13,13 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
+import com.huawei.trans.asn.nesecurity.nesecurityasn.AsnSetNeUserReq;
 import com.huawei.trans.fasn.asn_bscfg.ems_bscfg_imaptopocmd.StringList;
+import com.huawei.trans.fasn.asn_bscfg.ems_bscfg_topoobject.AsnSetNEAttribReq;
 import com.huawei.trans.fasn.asn_imap.ems_imap_commudcn.AsnGneData;
 import com.huawei.trans.fasn.asn_imap.ems_imap_commudcn.AsnGneState;
 import com.huawei.trans.fasn.asn_imap.ems_imap_commudcn.AsnGneType;
+import com.huawei.trans.fasn.asn_mml.ems_mml.MmlUserLoginReq;
 
 import net.commustru.fstru.FStruDecoder;
 import net.commustru.fstru.FStruEncoder;
@@ -104,5 +108,46 @@ class AsnChoiceSetEnumRoundTripTest
         assertEquals(AsnGneType.SERIALGNETYPE, gneBack.gneType.value);
         assertEquals(AsnGneState.GNECONNECTING, gneBack.gneState.value);
         assertNull(gneBack.gneMgrNeNum);
+    }
+
+    @Test
+    void optionalBooleansSurviveTheRoundTrip() throws FStruException
+    {
+        AsnSetNEAttribReq req = new AsnSetNEAttribReq();
+        req.userID = BigInteger.ONE;
+        req.neID = BigInteger.valueOf(0x10001);
+        req.bPreConfig = true;
+        req._bPreConfig = true;
+        req.usedAsExtendedShelf = false;
+        req._usedAsExtendedShelf = true;
+        byte[] bytes = encode(req);
+        AsnSetNEAttribReq back = new AsnSetNEAttribReq();
+        back.deserialize(new FStruDecoder(bytes));
+
+        assertEquals(req.toString(), back.toString());
+        assertArrayEquals(bytes, encode(back));
+
+        AsnSetNeUserReq user = new AsnSetNeUserReq();
+        user.userId = BigInteger.ONE;
+        user.isForever = true;
+        user._isForever = true;
+        user._isAllow = true;
+        user.synact = true;
+        user._synact = true;
+        bytes = encode(user);
+        AsnSetNeUserReq userBack = new AsnSetNeUserReq();
+        userBack.deserialize(new FStruDecoder(bytes));
+        assertArrayEquals(bytes, encode(userBack));
+    }
+
+    @Test
+    void printedLoginRequestHidesThePassword()
+    {
+        MmlUserLoginReq req = new MmlUserLoginReq();
+        req.mmlId = BigInteger.ONE;
+        req.userName = "admin".getBytes();
+        req.password = "Secret123".getBytes();
+
+        assertFalse(req.toString().contains("Secret123"));
     }
 }

@@ -192,11 +192,13 @@ public class AsnSetNEAttribReq implements FStruct
     if (!dec.isNextOptional(Decoder.buildTag(2, 4))) {
       dec.setNextImplicit(Decoder.buildTag(2, 4));
       this.bPreConfig = dec.deserializeBoolean();
+      this._bPreConfig = true;
     }
 
     if (!dec.isNextOptional(Decoder.buildTag(2, 5))) {
       dec.setNextImplicit(Decoder.buildTag(2, 5));
       this.usedAsExtendedShelf = dec.deserializeBoolean();
+      this._usedAsExtendedShelf = true;
     }
 
     if (!dec.isNextOptional(Decoder.buildTag(2, 6))) {
