@@ -82,7 +82,7 @@ public class AsnMACEntrySrvInfo implements FStruct {
 
     os.print("serviceID = ");
     os.print(this.serviceID.toString());
-    os.println(',');
+    os.println(this.serviceName != null ? "," : "");
 
     if (this.serviceName != null) {
       for (int ii = 0; ii < (indent + 2); ++ii) {
