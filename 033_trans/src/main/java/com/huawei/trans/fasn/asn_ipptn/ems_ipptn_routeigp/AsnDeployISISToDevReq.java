@@ -32,7 +32,7 @@ public class AsnDeployISISToDevReq implements FStruct
 	{
 		// seq_nr is the handle for the container opened here. It must reach finishedBy after every
 		// field, or the container is not closed.
-		int seq_nr = enc.serializeSequenceOf();
+		int seq_nr = enc.serializeSequence();
 		enc.serializeInteger(userID);
 		enc.serializeInteger(missionID);
 		isisInstList.serialize(enc);
