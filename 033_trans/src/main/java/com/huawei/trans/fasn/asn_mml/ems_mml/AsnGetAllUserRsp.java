@@ -70,8 +70,9 @@ public class AsnGetAllUserRsp implements FStruct{
 
         loginUserID = dec.deserializeInteger();
         result = dec.deserializeInteger();
-        // When the [2, 0] element is absent, userInfoList keeps its current value, which is null
-        // on a fresh object but the old list on a reused one.
+        // When the [2, 0] element is absent, userInfoList is set to null, on a fresh object and
+        // on a reused one alike.
+        userInfoList = null;
         if (!dec.isNextOptional(Decoder.buildTag(2, 0))) {
             userInfoList = new AsnGetAllUserRspSeqOf();
             // This tag must match the one used in serialize.
