@@ -78,7 +78,7 @@ public class MmlUserLoginReq implements FStruct{
      **/
     public void print(PrintStream os, int indent)
     {
-        // toString output includes both byte fields as rendered by FStruFormat.convertToString.
+        // toString output includes userName as rendered by FStruFormat.convertToString; password is masked.
         os.println("{ -- SEQUENCE --"); 
 
         for (int ii = 0; ii < indent+2; ii += 1) { os.print(' '); } 
@@ -91,7 +91,7 @@ public class MmlUserLoginReq implements FStruct{
         os.println(','); 
         for (int ii = 0; ii < indent+2; ii += 1) { os.print(' '); } 
         os.print("password = "); 
-        os.print(FStruFormat.convertToString(password)); 
+        os.print("******"); 
         os.println(); 
 
         for (int ii = 0; ii < indent; ii += 1) { os.print(' '); } 
