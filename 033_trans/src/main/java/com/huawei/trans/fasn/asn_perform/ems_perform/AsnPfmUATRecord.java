@@ -96,7 +96,7 @@ public class AsnPfmUATRecord implements FStruct
        for (ii = 0; ii < indent + 2; ii++) os.print(' ');
        os.print("startTime = ");
        startTime.print(os, indent+2);
-       os.println(',');
+       os.println(endTime != null ? "," : "");
        if (endTime != null) {
           for (ii = 0; ii < indent + 2; ii++) os.print(' ');
           os.print("endTime = ");
