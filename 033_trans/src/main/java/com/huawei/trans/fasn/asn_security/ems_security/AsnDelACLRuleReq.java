@@ -84,7 +84,7 @@ public class AsnDelACLRuleReq implements FStruct
             os.print(' ');
         os.print("isClear = ");
         os.print(isClear.toString());
-        os.println(',');
+        os.println(delACLRuleList != null ? "," : "");
         if (delACLRuleList != null) {
             for(ii = 0; ii < indent + 2; ii++)
                 os.print(' ');
