@@ -107,9 +107,9 @@ public class AsnGetNeConnectOneRet
       os.print(' ');
     os.print("leftTime = ");
     os.print(this.leftTime.toString());
-    os.println(',');
     if (level != null)
     {
+      os.println(',');
       for (ii = 0; ii < indent + 2; ii++)
         os.print(' ');
       os.print("level = ");

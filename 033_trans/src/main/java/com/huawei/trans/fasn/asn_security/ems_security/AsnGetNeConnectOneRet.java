@@ -105,7 +105,7 @@ public class AsnGetNeConnectOneRet implements FStruct {
 		}
 		os.print("leftTime = ");
 		os.print(leftTime.toString());
-		os.println(',');
+		os.println(level != null ? "," : "");
 		if (level != null) {
 			for (int ii = 0; ii < ind + 2; ii++) {
 				os.print(' ');
