@@ -104,6 +104,7 @@ public class AsnGetNeSettingLockOneRet implements FStruct {
         if (!dec.isNextOptional(Decoder.buildTag(2, 0))) {
             dec.setNextImplicit(Decoder.buildTag(2, 0));
             isForever = dec.deserializeBoolean();
+            _isForever = true;
         }
 
         if (!dec.isNextOptional(Decoder.buildTag(2, 1))) {
