@@ -121,9 +121,9 @@ public class AsnNeUserExType implements FStruct {
     // prior value, which is null on a new object.
     if (!dec.isNextOptional(Decoder.buildTag(2, 0x00))) {
       dec.setNextImplicit(Decoder.buildTag(2, 0x00));
-      // Only the value is read; _isLoginForever is not set here, so serialize and print leave this
-      // field out unless a caller sets the flag.
+      // The value is read and _isLoginForever is set, so serialize and print keep this field.
       isLoginForever = dec.deserializeBoolean();
+      _isLoginForever = true;
     }
 
     if (!dec.isNextOptional(Decoder.buildTag(2, 0x01))) {
