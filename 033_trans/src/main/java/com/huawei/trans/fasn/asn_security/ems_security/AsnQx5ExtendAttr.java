@@ -78,6 +78,7 @@ public class AsnQx5ExtendAttr implements
 		if(!dec.isNextOptional(net.commustru.fstru.Decoder.buildTag((byte)2,(long)0))) {
 			dec.setNextImplicit(net.commustru.fstru.Decoder.buildTag((byte)2,(long)0));
 			modified = dec.deserializeBoolean();
+			_modified = true;
 		}
 		if(!dec.isNextOptional(net.commustru.fstru.Decoder.buildTag((byte)2,(long)1))){
 			dec.setNextImplicit(net.commustru.fstru.Decoder.buildTag((byte)2,(long)1));
