@@ -195,6 +195,7 @@ public class AsnSetNeUserReq implements FStruct {
 		if (!dec.isNextOptional(Decoder.buildTag(2, 4))) {
 			dec.setNextImplicit(Decoder.buildTag(2, 4));
 			isForever = dec.deserializeBoolean();
+			_isForever = true;
 		}
 
 		if (!dec.isNextOptional(Decoder.buildTag(2, 5))) {
@@ -212,6 +213,7 @@ public class AsnSetNeUserReq implements FStruct {
 		if (!dec.isNextOptional(Decoder.buildTag(2, 7))) {
 			dec.setNextImplicit(Decoder.buildTag(2, 7));
 			isAllow = dec.deserializeBoolean();
+			_isAllow = true;
 		}
 		if (!dec.isNextOptional(Decoder.buildTag(2, 8))) {
 			dec.setNextImplicit(Decoder.buildTag(2, 8));
@@ -232,6 +234,7 @@ public class AsnSetNeUserReq implements FStruct {
 		if (!dec.isNextOptional(Decoder.buildTag(2, 12))) {
 			dec.setNextImplicit(Decoder.buildTag(2, 12));
 			synact = dec.deserializeBoolean();
+			_synact = true;
 		}
 		dec.finishedBy(seq_nr);
 	}
