@@ -105,6 +105,7 @@ public class AsnTL1ExtendAttr implements FStruct
 		{
 			dec.setNextImplicit(Decoder.buildTag(2,1));
 			synact = dec.deserializeBoolean();
+			_synact = true;
 		}
 		dec.finishedBy(seq_nr);
 	}
