@@ -90,7 +90,6 @@ public class AsnAcrossEMCPInfo implements FStruct
     public void print(java.io.PrintStream os, int indent)
     {
         os.println("{ -- SEQUENCE --");
-        os.println(',');
         for (int ii = 0;ii < (indent + 2);ii++)
             os.print(' ');
         os.print ("ordSlotID = ");
