@@ -87,6 +87,7 @@ public class AsnConvertFiberOnNmReq implements FStruct {
         // slotConvertType must be set before printing, or toString() throws a
         // NullPointerException.
         os.print(slotConvertType.toString());
+        os.println();
 
         // end sequence
         for (int ii = 0; ii < indent; ii++) {
