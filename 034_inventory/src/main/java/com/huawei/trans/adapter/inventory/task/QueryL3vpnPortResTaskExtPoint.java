@@ -190,8 +190,8 @@ public class QueryL3vpnPortResTaskExtPoint implements IQueryL3vpnPortResTaskExtP
         IDao dao = DaoFactory.getInstance().getDefaultVmfDao(null);
         Class<Ipv4Address> ipv4Clazz = (Class<Ipv4Address>)ipv4Mos.iterator().next().getClass();
         Collection<Ipv4Address> ipv4Result = null;
-        // A failed query is only logged at debug level and leaves ipv4Result null. That table then
-        // contributes no names, and no port is excluded because of it.
+        // A failed query is logged at debug level and rethrown unchecked, so no port is reported
+        // free without this table's names.
         try
         {
             ipv4Result = dao.queryByKeyNoCheck(ipv4Clazz, ipv4Mos, false);
@@ -199,6 +199,7 @@ public class QueryL3vpnPortResTaskExtPoint implements IQueryL3vpnPortResTaskExtP
         catch (VMFException e)
         {
             logger.debug("query QueryVplsPortResTaskExtPoint for getIFAddressV4 to fail: " + e);
+            throw new IllegalStateException("query Ipv4Address failed", e);
         }
         
         // 查IPV6的
@@ -209,7 +210,7 @@ public class QueryL3vpnPortResTaskExtPoint implements IQueryL3vpnPortResTaskExtP
         ipv6Mos.add(ipv6Mo);
         Class<Ipv6Address> ipv6Clazz = (Class<Ipv6Address>)ipv6Mos.iterator().next().getClass();
         Collection<Ipv6Address> ipv6Result = null;
-        // Same as the IPv4 query: on failure the IPv6 names are simply left out.
+        // Same as the IPv4 query: on failure the error is rethrown unchecked.
         try
         {
             ipv6Result = dao.queryByKeyNoCheck(ipv6Clazz, ipv6Mos, false);
@@ -217,6 +218,7 @@ public class QueryL3vpnPortResTaskExtPoint implements IQueryL3vpnPortResTaskExtP
         catch (VMFException e)
         {
             logger.debug("query QueryVplsPortResTaskExtPoint for getIFAddressV4 to fail: " + e);
+            throw new IllegalStateException("query Ipv6Address failed", e);
         }
         
         // A HashSet keeps one copy of a name that has both IPv4 and IPv6 addresses. A null ifName
@@ -256,7 +258,7 @@ public class QueryL3vpnPortResTaskExtPoint implements IQueryL3vpnPortResTaskExtP
         IDao dao = DaoFactory.getInstance().getDefaultVmfDao(null);
         Class<StaticTunnel> sTunnelClazz = (Class<StaticTunnel>)sTunnelMos.iterator().next().getClass();
         Collection<StaticTunnel> sTunnelResult = null;
-        // On failure no tunnel names are collected, so this filter removes nothing.
+        // On failure the error is rethrown unchecked, so tunnel ports are never offered as free.
         try
         {
             sTunnelResult = dao.queryByKeyNoCheck(sTunnelClazz, sTunnelMos, false);
@@ -264,6 +266,7 @@ public class QueryL3vpnPortResTaskExtPoint implements IQueryL3vpnPortResTaskExtP
         catch (VMFException e)
         {
             logger.debug("query QueryVplsPortResTaskExtPoint for getIFAddressV4 to fail: " + e);
+            throw new IllegalStateException("query StaticTunnel failed", e);
         }
         
         Collection<String> ipNameList = new HashSet<String>();
