@@ -224,6 +224,7 @@ public class Activator implements BundleActivator
         {
             serviceHelper.removeRegister();
         }
+        statisticTimer.cancel();
         TEServiceCenter.close();
     }
 }
