@@ -385,7 +385,12 @@ public class TEAlmMoSvr
         
         // The matching rows are read first because the delete record takes whole objects rather
         // than a devID condition.
-        List<TEAlmSuppressObj> allObj = getSuppressObjByFields(obj, queryParam).getResultObj();
+        Result<List<TEAlmSuppressObj>> queryResult = getSuppressObjByFields(obj, queryParam);
+        List<TEAlmSuppressObj> allObj = queryResult.getResultObj();
+        if (null == allObj)
+        {
+            return queryResult;
+        }
         
         // 创建上下文
         Context ctx = new Context(true);
@@ -413,6 +418,9 @@ public class TEAlmMoSvr
         {
             ctx.rollback();
             ctx.cleanChangeRecords();
+            Result<?> result = Result.SUCESS();
+            result.setErrcode(e.getErrorCode());
+            return result;
         }
         
         return Result.SUCESS();
@@ -452,6 +460,9 @@ public class TEAlmMoSvr
         {
             ctx.rollback();
             ctx.cleanChangeRecords();
+            Result<?> result = Result.SUCESS();
+            result.setErrcode(e.getErrorCode());
+            return result;
         }
         
         return Result.SUCESS();
@@ -492,6 +503,9 @@ public class TEAlmMoSvr
         {
             ctx.rollback();
             ctx.cleanChangeRecords();
+            Result<?> result = Result.SUCESS();
+            result.setErrcode(e.getErrorCode());
+            return result;
         }
         
         return Result.SUCESS();
