@@ -135,6 +135,10 @@ public class TEServiceCenter
         // getService can still return null if the service is unregistered after the reference was
         // obtained.
         ITrapOverQXService eventService = (ITrapOverQXService)context.getService(ref);
+        if (eventService != null)
+        {
+            context.ungetService(ref);
+        }
         return eventService;
     }
 }

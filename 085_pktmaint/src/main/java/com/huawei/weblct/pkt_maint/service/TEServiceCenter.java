@@ -42,6 +42,9 @@ public class TEServiceCenter {
         }
 
         ITrapOverQXService eventService = (ITrapOverQXService) context.getService(ref);
+        if (eventService != null) {
+            context.ungetService(ref);
+        }
         return eventService;
     }
 }
