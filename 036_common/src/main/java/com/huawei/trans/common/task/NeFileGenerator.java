@@ -169,6 +169,8 @@ public class NeFileGenerator<M extends GenerateCfgFile, T extends NeFileState>
             return finalFileState;
         } catch (InterruptedException e) {
             stageLogger.error("Failed to wait.", e);
+            Thread.currentThread().interrupt();
+            return null;
         } catch (VMFException e) {
             stageLogger.error("Failed to generate.", e);
         }
