@@ -172,7 +172,7 @@ public class InstancePara implements Comparable
             return this.portID - obj.portID;
         }
         // 比较NEPathID
-        if (this.nePathID != -1 && this.nePathID != obj.nePathID)
+        if (this.nePathID != obj.nePathID)
         {
             return this.nePathID - obj.nePathID;
         }
