@@ -24,12 +24,16 @@ public abstract class TEAbstractTaskLoggerHandler<ReqAsnType extends FStruct,Rsp
 	}
     
     /**
-     * task must be non-null with a message header, because its mheader supplies the token or
-     * sender IP for the log.
+     * A non-null task must have a message header, because its mheader supplies the token or
+     * sender IP for the log; a null task writes no log.
      */
     @Override
     protected void writeOperLog(Result result,Task task)
     {
+    	if (task == null)
+    	{
+    		return;
+    	}
     	super.makeLog(result, task.getMsg().mheader, this.operLogObj);
     }
 
