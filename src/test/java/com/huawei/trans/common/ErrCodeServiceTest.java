@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import com.huawei.core.util.errorcode.IErrorCodeService;
+import com.huawei.trans.common.util.TECommonUtils;
 import com.huawei.uflight.appmanager.ProgramHarness;
 
 import org.junit.jupiter.api.Test;
@@ -24,5 +25,12 @@ class ErrCodeServiceTest {
 
         assertEquals("The device type is not supported.", service.getErrorDesc(1107498886));
         assertEquals("", service.getErrorDesc(12345));
+    }
+
+    /** 036's TECommonUtils reads an address of a first octet past 127 unsigned and a hex text of an upper-case "0X" */
+    @Test
+    void ipAndHexTextsConvert() throws Exception {
+        assertEquals(3221225985L, TECommonUtils.ipAsLong("192.0.2.1"));
+        assertEquals(31, TECommonUtils.convertHexStringToTen("0X1F"));
     }
 }

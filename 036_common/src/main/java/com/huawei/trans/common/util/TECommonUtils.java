@@ -236,9 +236,9 @@ public class TECommonUtils {
             return -1;
         }
         else {
-            // Only the text after the first lowercase "0x" is parsed as hex. For example, "0x1F"
-            // gives 31, and input without "0x" gives -1.
-            return Long.parseLong(hexStr.split("0x")[1], 16);
+            // Only the text after the first "0x" (in either case) is parsed as hex. For example,
+            // "0x1F" gives 31, and input without "0x" gives -1.
+            return Long.parseLong(hexStr.toLowerCase().split("0x")[1], 16);
         }
     }
     
@@ -828,7 +828,7 @@ public class TECommonUtils {
 
         address |= ((long)(tuples[2] << 8 & 0xff00));
         address |= ((long)(tuples[1] << 16 & 0xff0000));
-        address |= ((long)(tuples[0] << 24 & 0xff000000));
+        address |= ((long)(tuples[0] << 24) & 0xff000000L);
         return address;
     }
     

@@ -170,7 +170,7 @@ public class PlatformCheckRightUtil
 		address = tuples[LAST_TUPLE] & 0xff;
 		address |= ((long) (tuples[THIRD_TUPLE] << 8) & 0xff00);
 		address |= ((long) (tuples[SECOND_TUPLE] << 16) & 0xff0000);
-		address |= ((long) (tuples[FIRST_TUPLE] << 24) & 0xff000000);
+		address |= ((long) (tuples[FIRST_TUPLE] << 24) & 0xff000000L);
         
 		return address;
 	}
