@@ -118,12 +118,13 @@ public class TEFaultUtils
         alarm.strDetail = "".getBytes();
         TimeZone timeZone = TimeZone.getTimeZone("UTC");
         alarm.faultDateTm = new AsniFMSDateTimeStrc();
-        alarm.faultDateTm.sYear = BigInteger.valueOf(Calendar.getInstance(timeZone).get(Calendar.YEAR));
-        alarm.faultDateTm.cMonth = BigInteger.valueOf(Calendar.getInstance(timeZone).get(Calendar.MONTH) + 1);
-        alarm.faultDateTm.cDay = BigInteger.valueOf(Calendar.getInstance(timeZone).get(Calendar.DAY_OF_MONTH));
-        alarm.faultDateTm.cHour = BigInteger.valueOf(Calendar.getInstance(timeZone).get(Calendar.HOUR_OF_DAY));
-        alarm.faultDateTm.cMinute = BigInteger.valueOf(Calendar.getInstance(timeZone).get(Calendar.MINUTE));
-        alarm.faultDateTm.cSecond = BigInteger.valueOf(Calendar.getInstance(timeZone).get(Calendar.SECOND));
+        Calendar now = Calendar.getInstance(timeZone);
+        alarm.faultDateTm.sYear = BigInteger.valueOf(now.get(Calendar.YEAR));
+        alarm.faultDateTm.cMonth = BigInteger.valueOf(now.get(Calendar.MONTH) + 1);
+        alarm.faultDateTm.cDay = BigInteger.valueOf(now.get(Calendar.DAY_OF_MONTH));
+        alarm.faultDateTm.cHour = BigInteger.valueOf(now.get(Calendar.HOUR_OF_DAY));
+        alarm.faultDateTm.cMinute = BigInteger.valueOf(now.get(Calendar.MINUTE));
+        alarm.faultDateTm.cSecond = BigInteger.valueOf(now.get(Calendar.SECOND));
 
         return alarm;
     }

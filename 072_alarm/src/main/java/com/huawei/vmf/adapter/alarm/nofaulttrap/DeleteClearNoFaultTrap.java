@@ -356,12 +356,13 @@ public class DeleteClearNoFaultTrap implements  IFaultListener
 						arrayString.length, strNetime);
 				oTime = new AsniFMSDateTimeStrc();
 				TimeZone timeZone = TimeZone.getTimeZone("UTC");
-				oTime.sYear = BigInteger.valueOf(Calendar.getInstance(timeZone).get(Calendar.YEAR));
-				oTime.cMonth = BigInteger.valueOf(Calendar.getInstance(timeZone).get(Calendar.MONTH) + 1);
-				oTime.cDay = BigInteger.valueOf(Calendar.getInstance(timeZone).get(Calendar.DATE));
-				oTime.cHour = BigInteger.valueOf(Calendar.getInstance(timeZone).get(Calendar.HOUR_OF_DAY));
-				oTime.cMinute = BigInteger.valueOf(Calendar.getInstance(timeZone).get(Calendar.MINUTE));
-				oTime.cSecond = BigInteger.valueOf(Calendar.getInstance(timeZone).get(Calendar.SECOND));
+				Calendar now = Calendar.getInstance(timeZone);
+				oTime.sYear = BigInteger.valueOf(now.get(Calendar.YEAR));
+				oTime.cMonth = BigInteger.valueOf(now.get(Calendar.MONTH) + 1);
+				oTime.cDay = BigInteger.valueOf(now.get(Calendar.DATE));
+				oTime.cHour = BigInteger.valueOf(now.get(Calendar.HOUR_OF_DAY));
+				oTime.cMinute = BigInteger.valueOf(now.get(Calendar.MINUTE));
+				oTime.cSecond = BigInteger.valueOf(now.get(Calendar.SECOND));
 			}
 		}
 		else
