@@ -5,6 +5,7 @@ import com.huawei.uflight.platformadapter.SystemUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URL;
 import java.util.HashMap;
@@ -107,7 +108,10 @@ public class TEResourceBundle
             try
             {
                 URL url = currentBundle.getResource(filePathReplace);
-                resourceBundle = new PropertyResourceBundle(url.openStream());
+                try (InputStream in = url.openStream())
+                {
+                    resourceBundle = new PropertyResourceBundle(in);
+                }
             }
             catch (Exception e)
             {
