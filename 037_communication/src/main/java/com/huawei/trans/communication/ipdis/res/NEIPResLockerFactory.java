@@ -142,7 +142,8 @@ public class NEIPResLockerFactory implements IResLockerFactory {
         for (Object[] keyArray : keyArrays) {
             // Each delete key array carries the device ID at DEVID_INDEX (0) as an Integer.
             int devID = (Integer)keyArray[DEVID_INDEX];
-            deletes.add(getFromDB(dao, devID));
+            TEEthGne deleteCfg = getFromDB(dao, devID);
+            if (null != deleteCfg) deletes.add(deleteCfg);
         }
         return results;
     }
