@@ -281,7 +281,7 @@ public class GetDCCChannelInfoTask extends AbstractQTask<QAsnGetDCCChannelInfoRe
         // not in cache
         if (devID == -1) {
             // search the communication ip of all nes
-            if (devMap.isEmpty()) {
+            if (devMap.isEmpty() && (null != TEServiceCenter.getTENEListIF())) {
                 // The full NE list is loaded at most once per task and reused for later misses. If
                 // it comes back empty, it is fetched again on the next miss.
                 devMap = TEServiceCenter.getTENEListIF().getAllNE();
