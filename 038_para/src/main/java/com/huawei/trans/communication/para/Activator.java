@@ -117,7 +117,10 @@ public class Activator implements BundleActivator, BundleListener
     @Override
     public void stop(BundleContext context) throws Exception
     {
-        serviceHelper.removeRegister();
+        if (serviceHelper != null)
+        {
+            serviceHelper.removeRegister();
+        }
         // Removal is keyed by this bundle's symbolic name, the same key the registration callback
         // uses.
         TEServiceCenter.getNemgrEventService().removeAllBundleHandler(ctx.getBundle().getSymbolicName());
