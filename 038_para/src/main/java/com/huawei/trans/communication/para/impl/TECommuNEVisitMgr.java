@@ -214,6 +214,10 @@ public class TECommuNEVisitMgr implements ITECommuNEService
             }
             TECommuNE commuen = it.next();
 
+            if (commuen.getDevMainGneId() == null)
+            {
+                return INVALID_INT;
+            }
             return commuen.getDevMainGneId();
         }
         catch (VMFException e)
@@ -499,7 +503,7 @@ public class TECommuNEVisitMgr implements ITECommuNEService
             throw new NemgrException(1090646019, "Unkown commun para for ne[" + neid + "]");
         }
         
-        if ((ethne.getDevGneType()) == 1)
+        if ((ethne.getDevGneType() != null) && (ethne.getDevGneType() == 1))
         {
             return true;
         }
@@ -540,10 +544,21 @@ public class TECommuNEVisitMgr implements ITECommuNEService
         catch (IOException ex)
         {
             logger.error("config failed, configURL = " + configURL, ex);
+            if (null != in)
+            {
+                try
+                {
+                    in.close();
+                }
+                catch (IOException closeEx)
+                {
+                    logger.error("close stream failed", closeEx);
+                }
+            }
             throw new IllegalArgumentException(ex);
         }
 
-        // The stream is closed only after a successful load. A failure while closing is only
+        // The stream is closed here after a successful load. A failure while closing is only
         // logged.
         if (null != in)
         {
