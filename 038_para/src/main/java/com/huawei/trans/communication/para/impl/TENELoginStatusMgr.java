@@ -143,7 +143,11 @@ public class TENELoginStatusMgr implements ITENELoginStatusService {
 								NemgrEventManagerIF.class.getName());
 				NemgrEventManagerIF eventManager = (NemgrEventManagerIF) Activator
 						.getContext().getService(ref);
-				eventManager.sendAsyncEvent(loginEvent);
+				try {
+					eventManager.sendAsyncEvent(loginEvent);
+				} finally {
+					Activator.getContext().ungetService(ref);
+				}
 			}
 			return false;
 		} else {
