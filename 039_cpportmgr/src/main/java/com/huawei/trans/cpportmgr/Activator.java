@@ -186,10 +186,12 @@ public class Activator extends AbstractBundleActivator  implements BundleActivat
 	    // Any exception ends the sequence, so the later unregister steps are skipped. The error is
 	    // logged, not rethrown.
 	    try {
-	        serviceHelper.removeRegister();
-            // Removes the handlers registered under this bundle's symbolic name in
-            // initEventHandler.
-            TEServiceCenter.getNemgrEventService().removeAllBundleHandler(ctx.getBundle().getSymbolicName());
+	        if (serviceHelper != null) {
+	            serviceHelper.removeRegister();
+	            // Removes the handlers registered under this bundle's symbolic name in
+	            // initEventHandler.
+	            TEServiceCenter.getNemgrEventService().removeAllBundleHandler(ctx.getBundle().getSymbolicName());
+	        }
 	        TEServiceCenter.close();
 			sr.unregister();
 	    } catch (Exception e) {
