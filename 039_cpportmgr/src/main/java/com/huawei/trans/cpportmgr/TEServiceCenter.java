@@ -86,6 +86,7 @@ public class TEServiceCenter
             return null;
         }
         ITEV8PathService service = (ITEV8PathService) context.getService(ref);
+        context.ungetService(ref);
         return service;
     }
 }
