@@ -92,10 +92,10 @@ public class TEBoardCMHandler implements TECIUpLoadHandler
                 logger.error("TEBoardCMHandler.upLoad():failed to delete board for ne=" + neinfo.getNeID());
                 return result.getErrcode();
             }
-            else if (!newBoardList.isEmpty())
+            // 由于删除不会触发端口、子架的定制接口，所以这里需要先发送通知
+            this.sendDelBoardEvent(delBoardList);
+            if (!newBoardList.isEmpty())
             {
-                // 由于删除不会触发端口、子架的定制接口，所以这里需要先发送通知
-                this.sendDelBoardEvent(delBoardList);
                 logger.debug("TEBoardCMHandler.upLoad():" + newBoardList.toString());
                 // 查找需要添加的板卡
                 List<TETransBoard> addBoardList = getAddBoardList(newBoardMap, oldBoardMap);
