@@ -68,6 +68,8 @@ public class TESubrackSyncHandler implements IEventListener {
 	           Result result = TEServiceCenter.getTEMOService().addSubrack(subrack);
 	           if(result.isSucess()) {
 	               subrackVector.add(TESubrackFactory.getInstance().buildSubrack(neid, 0,  neobj.getNeType(), ""));
+	           } else {
+	               return new EventResponse(1090646019);
 	           }
 	            return null;
 	        }
