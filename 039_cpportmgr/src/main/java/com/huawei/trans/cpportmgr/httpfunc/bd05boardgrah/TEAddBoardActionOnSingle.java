@@ -348,6 +348,9 @@ public class TEAddBoardActionOnSingle extends TENEExplorerBean {
 			index = getDmsBoardSlots(DMS_BOARD_SLOTS, slotID);
 
 		}
+		if (index < 0) {
+			return PDnum;
+		}
 		PD1Slots = PD1_BOARD_SLOTS[index];
 
 		// TNM1 DMS boards pair with TNM1 PD1 boards. TMB1 DMS and OMS boards pair with TMB1 PD1
