@@ -73,6 +73,8 @@ public class TEAddPortActionOnV8 extends TEPortActionOnV8SuperBean
             catch (NumberFormatException e)
             {
                  this.logger.error("", e);
+                 result.setErrcode(1090592781);
+                 return result;
             }
 
              // addLogicPorts takes a list; this action always passes exactly one port.
