@@ -148,14 +148,14 @@ public class TEAddPortOnInter  implements TENEMgrInterface {
             if(result == 0)
             {
                 // Per-port failure rows are built only when the NE reports failure with a return
-                // code; otherwise the message is built from result, which is 0 here.
+                // code; otherwise the message is built from the NE's success flag.
                 if(!rsp.result.isSuccess && rsp.result.retCode != null )
                 {
                     handleErrorMessage(rsp, bussiness, ne);
                 }
                 else
                 {
-                    ErrorMessage errorMessage = TEErrorResourceUtil.getErrorMessage(this.neID,result);
+                    ErrorMessage errorMessage = TEErrorResourceUtil.getErrorMessage(this.neID,rsp.result.isSuccess ? result : 2);
                     this.output.setErrorMessage(errorMessage);
                 }
             }
@@ -321,9 +321,9 @@ public class TEAddPortOnInter  implements TENEMgrInterface {
 		            {
 		            	oper.getInput().setPartValue("waveno", tempVal);
 		            }
+		            operationList.add(oper);
 		        }
 		    	
-		        operationList.add(oper);
 		    }
 		    
 		    if(!operationList.isEmpty())
@@ -421,13 +421,13 @@ public class TEAddPortOnInter  implements TENEMgrInterface {
 	}
 	
 	/**
-	 * Each non-zero port result adds a row with the NE name. With an empty detail list both flags
-	 * stay true and the outcome is success, because constructErrorMessage checks allSucc first.
+	 * Each non-zero port result adds a row with the NE name. With an empty detail list allSucc
+	 * starts false and allFail stays true, so the outcome is all-failed.
 	 */
 	private void handleErrorMessage ( AsnCreateCPPortRsp rsp, BussinessParams bussiness,TENE ne ){
 		
 		boolean allFail = true;
-		boolean allSucc = true;
+		boolean allSucc = rsp.addPortfailDetail.size() > 0;
 		
 		int size = rsp.addPortfailDetail.size();
 		AsnPortResult portResult = null;
