@@ -54,4 +54,25 @@ class BoardGraphBeanTest {
         assertEquals("1", subCardBoard.getParam("subboardnum").getValue());
         assertEquals("[]", subCardBoard.getParam("subBoardList").getValue());
     }
+
+    /** a board that the graph shows as another type (3248 as U2N404) is listed with that type */
+    @Test
+    void aConvertedBoardRowCarriesItsNewType() {
+        TENE ne = new TENE(32, 67);
+        ne.addBoard(new TEBoard(32, 7, 3248));
+        TENEListMgr.getInstance().addNE(ne);
+
+        SubFunc subFunc = new SubFunc(2190001);
+        subFunc.setBean(TEBoardGraphBean.class.getName());
+        Datainterface input = new Datainterface();
+        input.setBussinessParams(new BussinessParams());
+        RowParams row = new RowParams();
+        row.addParam("shelfID", "0");
+        input.getBussinessParams().addRowParams(row);
+        RowParams board = TEWNEMgrBussinessProcess.performWNEMgrBussinessProcess(32, subFunc, input, null, "1",
+                "127.0.0.1", 0).getBussinessParams().getRowParams(0);
+
+        assertEquals("U2N404", board.getParam("boardName").getValue());
+        assertEquals("6001", board.getParam("boardType").getValue());
+    }
 }

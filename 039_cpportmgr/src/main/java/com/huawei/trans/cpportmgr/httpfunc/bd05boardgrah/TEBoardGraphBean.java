@@ -151,7 +151,7 @@ public class TEBoardGraphBean implements TENEMgrInterface {
                 }
                 
                 Param slotid = new Param(SLOT_ID_PARAM, String.valueOf(slotid_Temp));
-                Param boardTypeParam = new Param(BOARD_TYPE_PARAM, String.valueOf(boardType));
+                Param boardTypeParam = new Param(BOARD_TYPE_PARAM, String.valueOf(board.getBoardType()));
                 Param boardName = new Param(BOARD_NAME_PARAM, boardName_Q);
                 rowparams.addParam(slotid);
                 rowparams.addParam(boardTypeParam);
