@@ -82,7 +82,7 @@ public class TECalculateBoard implements TENEMgrInterface {
         // Kept in the field because shouldShowMultiSlotBoard needs the subrack to rebuild each
         // slot's id.
         subrackId = TEBoardUtil.getSubrackIDFromSlot(neId, slotId);
-        slotId = TEBoardUtil.getSlotIDFromSlot(neId, slotId);
+        slotId = this.slotId = TEBoardUtil.getSlotIDFromSlot(neId, slotId);
         // Without this attribute the device type comes from the matching subrack, which overrides
         // the NE-level type. If no subrack matches, the NE-level type stays.
         boolean isNotUseShelf = TESpecialAttrMgr.getInstance().isNESupport(neId, "TE_FUNC_OTN_NE_MGR",
