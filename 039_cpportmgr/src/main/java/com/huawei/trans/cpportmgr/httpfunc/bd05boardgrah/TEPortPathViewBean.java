@@ -245,6 +245,10 @@ public class TEPortPathViewBean extends TENEExplorerBean
 
         List funblockList = new ArrayList();
 		funblockList = getPortPathObj(neID, ipAddr, funblockList);
+		if (funblockList == null)
+		{
+			funblockList = new ArrayList();
+		}
         // This is an empty hook in this class. It runs after getPortPathObj, so an override can
         // replace the canXxxPort flags and portName that were set there.
         getPortAttr();
@@ -711,7 +715,7 @@ public class TEPortPathViewBean extends TENEExplorerBean
 
         }
         // The minimum of the two alarm levels is stored as topAlarmLevel.
-        fb.topAlarmLevel = Math.min(unclearedAlarm, unconfirmedAlarm);
+        fb.topAlarmLevel = Math.min(fb.unclearedAlarm, fb.unconfirmedAlarm);
 
     }
 
@@ -989,7 +993,7 @@ public class TEPortPathViewBean extends TENEExplorerBean
                     int count = faults.length;
                     for (int j = 0; j < count; j++)
                     {
-                        if ("".equals(faults[j].getCode())
+                        if (!"".equals(faults[j].getCode())
                                 && Integer.parseInt(faults[j].getCode()) != 0)
                         {
                             return waveLen;
@@ -1069,18 +1073,21 @@ public class TEPortPathViewBean extends TENEExplorerBean
             for (int j = 0; j < count; j++)
             {
                 // The slot and port are those passed in, not the bean fields.
-                if ("".equals(faults[j].getCode()) && Integer.parseInt(faults[j].getCode()) != 0)
+                if (!"".equals(faults[j].getCode()) && Integer.parseInt(faults[j].getCode()) != 0)
                 {
                     return waveLen;
                 }
             }
-            if (outputArr[i].getPart(i).getName().equals("W32BRD_ATTR_WDMTYPE"))
+            for (Part part : outputArr[i].getPart())
             {
-                waveType = Integer.parseInt(outputArr[i].getPartValue("W32BRD_ATTR_WDMTYPE"));
-            }
-            if (outputArr[i].getPart(i).getName().equals("W32PORT_ATTR_WAVELENTYPE"))
-            {
-                waveNum = Integer.parseInt(outputArr[i].getPartValue("W32PORT_ATTR_WAVELENTYPE"));
+                if (part.getName().equals("W32BRD_ATTR_WDMTYPE"))
+                {
+                    waveType = Integer.parseInt(outputArr[i].getPartValue("W32BRD_ATTR_WDMTYPE"));
+                }
+                if (part.getName().equals("W32PORT_ATTR_WAVELENTYPE"))
+                {
+                    waveNum = Integer.parseInt(outputArr[i].getPartValue("W32PORT_ATTR_WAVELENTYPE"));
+                }
             }
 
         }
