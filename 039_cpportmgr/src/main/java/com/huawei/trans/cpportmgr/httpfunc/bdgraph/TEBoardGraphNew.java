@@ -240,7 +240,7 @@ public class TEBoardGraphNew implements TENEMgrInterface
                                     {
                                         // "协议没在位，原逻辑在位"
                                         phyboard.setState(BOARD_IN_PHY);
-                                        phyboard.setTopAlmLevel(level);
+                                        phyboard.setTopAlmLevel(net.getCurTopLevelAlm(physlotid));
                                         boardList.add(phyboard.clone());
                                     }
                                     continue;
