@@ -199,7 +199,7 @@ public class TEV8AddBoardBean {
 		ErrInfoReturn iret = new ErrInfoReturn();
 		for(TETransBoard board:boardList){
 			Result<TETransBoard> temp = TEServiceFactory.getTEMOService().getBoardBySlot(board.getNeid(), board.getSubrackid(), board.getSlotid());
-			if(temp.isSucess()){
+			if(temp.isSucess() && temp.getResultObj() != null){
 				TETransBoard tedbboard = temp.getResultObj();
 				temp = tedbboard.setDynamicAttr(attrMap);
 			}
