@@ -30,7 +30,11 @@ public class TEV8AddPortActionOnSingle extends TEPortActionOnV8SuperBean {
                 IMODynAttrsService service = (IMODynAttrsService)context.getService(ref);
                 // A non-numeric port level throws here, after the port is already added on the
                 // device and in local data.
-                service.portSignalChangeNotify(neid,teport.getSubrackid(),teport.getSlotid(),0xff,teport.getPortid(),Integer.parseInt(teport.getPortLevel()));
+                try {
+                    service.portSignalChangeNotify(neid,teport.getSubrackid(),teport.getSlotid(),0xff,teport.getPortid(),Integer.parseInt(teport.getPortLevel()));
+                } finally {
+                    context.ungetService(ref);
+                }
             }
         }
         return result;
