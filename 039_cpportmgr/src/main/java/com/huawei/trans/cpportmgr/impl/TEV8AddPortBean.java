@@ -49,7 +49,7 @@ public class TEV8AddPortBean {
 	private boolean isScriptImportT = false;
 	private final Logger logger = LoggerFactory.getLogger(TEV8AddPortBean.class);
 	/**
-	 * Keyed by "subrack-slot" with no NE id. Holds whether the board supports removable
+	 * Keyed by "ne-subrack-slot". Holds whether the board supports removable
 	 * line/client ports.
 	 */
 	private Map<String, Boolean> mulTypePortBDCache = new HashMap<String, Boolean>();
@@ -130,8 +130,8 @@ public class TEV8AddPortBean {
 				logger.debug("Add ports to db sucess ,start send event for " + portList
 						.toString());
 				MapEvent afterCreateEvent = new MapEvent("com.huawei.trans.cpportmgr.impl.AFTER_CREATE_PORT_TOPIC");
-				// Carries the full static list, including ports that were already in the DB.
-				afterCreateEvent.setObject(List.class.getName(),portList);
+				// Carries only the static ports added to the DB here.
+				afterCreateEvent.setObject(List.class.getName(),staticPortList);
 				afterCreateEvent.setObject("userid",TaskContext.getUserID());
 		        afterCreateEvent.setObject("isScriptImport",isScriptImportT);
 				TEServiceCenter.getNemgrEventService().sendSyncEvent(afterCreateEvent);
@@ -146,8 +146,8 @@ public class TEV8AddPortBean {
 	
 	/**
 	 * Builds one port per port ID of each install record for the board type. A record whose IDs
-	 * are all covered already is skipped. A partly overlapping one adds all its IDs, so records
-	 * [1,2] and [2,3] give ports 1, 2, 2, 3.
+	 * are all covered already is skipped. A partly overlapping one adds only its new IDs, so
+	 * records [1,2] and [2,3] give ports 1, 2, 3.
 	 */
 	private List<TETransPort> getStaticPortByBoard(TETransBoard teboard) {
 		List<Integer> installPortIDList = new ArrayList<Integer>();
@@ -165,8 +165,10 @@ public class TEV8AddPortBean {
 			logger.debug("TEV8AddPortBean.getStaticPortByBoard():get all static port list:ne="
 					+teboard.getDevID()+"  "+portList.toString());
 			if (!installPortIDList.containsAll(portList)) {
+				List<Integer> newPortIDs = new ArrayList<Integer>(portList);
+				newPortIDs.removeAll(installPortIDList);
 				installPortIDList.addAll(portList);
-				for (int portID : portList) {
+				for (int portID : newPortIDs) {
 					TETransPort teport = new TETransPort(teboard.getDevID(), teboard.getSubrackid(), teboard.getSlotid(),
 							portRecord.default_subcard_id, portID);
 					String portname = TEConfigurationDataMgr.getInstance().getPortDefaultName(portRecord.portType, portID,
@@ -287,11 +289,12 @@ public class TEV8AddPortBean {
 			iret.setErrcode(1107329312);
 			return iret;
 		}		
-		// A failed DB add is only logged. Renaming and the after-create event still run, and the
-		// NE result is returned.
+		// A failed DB add is logged and its result returned; renaming and the after-create event
+		// then do not run.
 		Result result=TEServiceCenter.getTEMOService().addPort(addToDBPortList);
 		if(result.isFailed()){
 			logger.error("TEV8AddPortBean.addLogicPorts() Failed to add port for " + result.toString());	
+			return result;
 		}
 		setDefaultPortNameBysig(addToDBPortList);
 		logger.debug("Add ports to db sucess ,start send event for " + addToDBPortList
@@ -314,7 +317,7 @@ public class TEV8AddPortBean {
 	private void setDefaultPortNameBysig(
 			List<TETransPort> teportList) {
 		for (TETransPort teport : teportList) {
-			String bdKey = teport.getSubrackid()+"-"+teport.getSlotid();
+			String bdKey = teport.getDevID()+"-"+teport.getSubrackid()+"-"+teport.getSlotid();
 			Boolean isMult = mulTypePortBDCache.get(bdKey);
 			if(isMult == null){
 			      isMult = TESpecialAttrMgr.getInstance().
