@@ -32,7 +32,7 @@ public class TEV8AddSubrackBean {
         if(iret.isFailed()){
         	return iret;
         }
-        // The pre-create check result is returned. A failed DB add only skips the attributes and
+        // The DB add result is returned. A failed DB add also skips the attributes and
         // events.
         Result result=TEServiceFactory.getTEMOService().addSubrack(subrack);  
         if(result.isSucess()){
@@ -46,7 +46,7 @@ public class TEV8AddSubrackBean {
         	TEServiceCenter.getNemgrEventService().sendAsyncEvent(afterCreateEvent);        	
         }
         logger.debug("End add subrack:"+subrack.toString());
-		return iret;
+		return result;
 	}
 	
 	/**
