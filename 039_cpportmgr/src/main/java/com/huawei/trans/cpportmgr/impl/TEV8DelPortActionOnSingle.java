@@ -45,11 +45,18 @@ public class TEV8DelPortActionOnSingle extends TEPortActionOnV8SuperBean
             if (ref != null)
             {
                 IMODynAttrsService service = (IMODynAttrsService) context.getService(ref);
-                service.removePortAllAttrsCache(
-                        neid, 
-                        teport.getSubrackid(), 
-                        teport.getSlotid(), 
-                        teport.getPortid());
+                try
+                {
+                    service.removePortAllAttrsCache(
+                            neid, 
+                            teport.getSubrackid(), 
+                            teport.getSlotid(), 
+                            teport.getPortid());
+                }
+                finally
+                {
+                    context.ungetService(ref);
+                }
             }
         }
         return result;
