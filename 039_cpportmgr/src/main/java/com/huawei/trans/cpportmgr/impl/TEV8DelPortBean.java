@@ -246,7 +246,8 @@ public class TEV8DelPortBean
         {
             // Unlike the list version, this event carries no device ID.
             MapEvent preDelEvent = new MapEvent("com.huawei.trans.cpportmgr.impl.PRE_DEL_PORT_TOPIC");
-            preDelEvent.setObject(List.class.getName() , iret.getResultObj());
+            List<TETransPort> boardPorts = iret.getResultObj();
+            preDelEvent.setObject(List.class.getName() , boardPorts);
             iret=TEServiceCenter.getNemgrEventService().checkSyncEvent(preDelEvent);
             //判断全局事件发送是否有端口被删，若是，则不能删
             if(iret.isFailed())
@@ -261,9 +262,13 @@ public class TEV8DelPortBean
             // when the board delete succeeded.
             if(null!=result && result.isSucess()){
                 MapEvent afterDelEvent = new MapEvent("com.huawei.trans.cpportmgr.impl.AFTER_DEL_PORT_TOPIC");
-                afterDelEvent.setObject(List.class.getName(), iret.getResultObj());
+                afterDelEvent.setObject(List.class.getName(), boardPorts);
                 TEServiceCenter.getNemgrEventService().sendSyncEvent(afterDelEvent);
                 TEServiceCenter.getNemgrEventService().sendAsyncEvent(afterDelEvent);
+            }
+            else
+            {
+                return null == result ? Result.FAILED() : result;
             }
             logger.debug("End del port for board:"+teboard.toString());
         }
