@@ -32,8 +32,8 @@ public class TEV8DelSubrackBean
         }
         
         Result result = TEServiceFactory.getTEMOService().deleteSubrack(subrack.getDevID(), subrack.getSubrackid());
-        // The outcome of deleteSubrack only decides whether the after-delete events are sent,
-        // first synchronously and then asynchronously.
+        // The outcome of deleteSubrack decides whether the after-delete events are sent,
+        // first synchronously and then asynchronously, and is returned when it fails.
         if(result.isSucess()){
             MapEvent afterDelEvent = new MapEvent(AFTER_DEL_SUBRACK_TOPIC);
             afterDelEvent.setObject(TETransSubrack.class.getName(), subrack);
@@ -41,7 +41,7 @@ public class TEV8DelSubrackBean
             TEServiceCenter.getNemgrEventService().sendAsyncEvent(afterDelEvent);
         }
         logger.debug("End del subrack:"+subrack.toString());
-        // The value returned is the pre-delete check result.
-        return iret;
+        // The value returned is the pre-delete check result, or the delete result if deletion failed.
+        return result.isSucess() ? iret : result;
     }
 }
