@@ -202,7 +202,11 @@ public class TEV8ModifyPortBean
 		    return iret;
 		}
 		//更新端口工作模式
-        setDefaultPortMode(sucessPortList);
+        int modeRet = setDefaultPortMode(sucessPortList);
+        if(modeRet != 0)
+        {
+            iret.setErrcode(modeRet);
+        }
 		
 		for(TETransPort teport:sucessPortList)
 		{
@@ -375,6 +379,7 @@ public class TEV8ModifyPortBean
     	Integer sigtype = null;
     	for(TETransPort teport:teportList)
         {
+    		sigtype = null;
     		Boolean isMult = TESpecialAttrMgr.getInstance().isCPSupport(teport.getDevID(),TEBoardUtil.neToSlotIDNM(teport.getSubrackid(), teport.getSlotid()), "TE_FUNC_CFG_WDM_OPPG", "OTN_ATTR_SUPPORT_PORT_REMOVABLE_FOR_LINE_OR_CLIENT_SWITCH");
     		if(isMult)
     		{
