@@ -1,5 +1,6 @@
 package com.huawei.trans.cpportmgr.model;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -49,6 +50,7 @@ public class TETTPObject {
 		m_portID=obj.m_portID;
 		m_fbType = obj.m_fbType;
 		m_loc=obj.m_loc;
+		m_childLocList = (obj.m_childLocList == null) ? null : new ArrayList<Integer>(obj.m_childLocList);
 	}
 
 	/**
