@@ -139,7 +139,7 @@ public class TEGetNEAttrServlet extends HttpServlet {
 	}
 
 	/**
-	 * Escapes backspace, form feed, newline, carriage return, tab, both quote kinds, backslash and
+	 * Escapes backspace, form feed, newline, carriage return, tab, double quote, backslash and
 	 * '/'. Example: a"b/c becomes a\"b\/c. A null or empty string is returned unchanged.
 	 */
 	private String parseJson(String originalJson) {
@@ -166,7 +166,7 @@ public class TEGetNEAttrServlet extends HttpServlet {
 				parsedJson.append("\\t");
 				break;
 			case '\'':
-				parsedJson.append("\\'");
+				parsedJson.append(c);
 				break;
 			case '\"':
 				parsedJson.append("\\\"");
