@@ -92,8 +92,7 @@ public class TEGetNEBoardInfoServlet extends HttpServlet {
 
 		try {
 			// A missing or non-numeric neID or slotID makes Integer.valueOf throw. The outer
-			// handler then logs it and sets the error message, and no body is written because the
-			// writer has not been fetched yet.
+			// handler then logs it, sets the error message and writes the response.
 			int neID = Integer.valueOf(request.getParameter("neID"));
 			int slotID = Integer.valueOf(request.getParameter("slotID"));
 			String boardSerialNum = null;
@@ -129,9 +128,18 @@ public class TEGetNEBoardInfoServlet extends HttpServlet {
 		} catch (Exception e) {
 			TELogFactory.getNormalLogger().error("Get board error\uff1a", e);
 			outputData.setErrorMessage(TEErrorResourceUtil.getErrorMessage(1090646019));
+			try {
+				if (null == print) {
+					print = response.getWriter();
+				}
+				CharArrayWriter errOut = new CharArrayWriter();
+				outputData.marshal(errOut);
+				print.println(errOut.toCharArray());
+			} catch (Exception ex) {
+				TELogFactory.getNormalLogger().error("Get board error response write failed:", ex);
+			}
 		} finally {
-			// The buffer is closed before the response writer; both are null if the failure came
-			// before line 112.
+			// The buffer is closed before the response writer; either may be null.
 			if (null != out) {
 				out.close();
 			}
