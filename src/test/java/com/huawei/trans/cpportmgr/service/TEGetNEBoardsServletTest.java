@@ -35,6 +35,9 @@ class TEGetNEBoardsServletTest {
 
         String noNE = get("/cpportmgr/GetNEBoards");
         assertTrue(noNE.contains("<resultType resType=\"OPER_NOK\"/>") && noNE.contains("errorCode=\"2\""), noNE);
+
+        String badNE = get("/cpportmgr/GetNEBoards?neID=NE1");
+        assertTrue(badNE.contains("<resultType resType=\"OPER_NOK\"/>") && badNE.contains("errorCode=\"2\""), badNE);
     }
 
     private static String get(String path) throws Exception {

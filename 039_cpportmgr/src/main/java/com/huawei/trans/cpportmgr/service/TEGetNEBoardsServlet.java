@@ -35,9 +35,14 @@ public class TEGetNEBoardsServlet extends HttpServlet {
             String neIDStr = request.getParameter("neID");
 
             logger.info("indentifier = {}, deviceIP = {}, devVersion = {}", neIDStr, deviceIP, devVersion);
-            // Only null and empty are rejected here. A non-numeric neID makes Integer.valueOf
-            // throw NumberFormatException, which the IOException handler below does not catch.
-            if (null == neIDStr || neIDStr.isEmpty()) {
+            // A null, empty or non-numeric neID is rejected.
+            Integer neID = null;
+            try {
+                neID = Integer.valueOf(neIDStr);
+            } catch (NumberFormatException e) {
+                // answered below as an invalid neID
+            }
+            if (null == neID) {
                 logger.error("The request param neID is invalid");
                 operResult = new OperResult<String>();
                 operResult.setResultType(ResultType.OPER_NOK);
@@ -46,7 +51,6 @@ public class TEGetNEBoardsServlet extends HttpServlet {
                 out.close();
                 return;
             }
-            int neID = Integer.valueOf(neIDStr);
             TEEntityXMLTransformer entityPlugin = TEEntityXMLTransformer.getInstance();
             operResult = entityPlugin.getNeEntityXmlInfo(neID);
             // toRspString is built twice, once for the log and once for the body.
