@@ -297,7 +297,7 @@ public class TEDMhandler extends
         
                 super.makeLog(iret, (long) req.clientIP, operateObject, operDescTemp);
             }catch(Exception e){
-                LOGGER.error("TEDMhandler.wirteDMLog()", e.toString());
+                LOGGER.error("TEDMhandler.wirteDMLog()", e);
             }
         }
     }
