@@ -33,16 +33,16 @@ public class TESyncActor implements TEDMTransactorIF {
         String cfgType = cfgSyncMap.get("cCfgSynType");
         // Comparisons ignore case. "none" returns an empty ErrInfoReturn, and "all" runs both
         // syncs. Every other value returns null.
-        if (cfgType.equalsIgnoreCase("none")) {
+        if ("none".equalsIgnoreCase(cfgType)) {
             return new ErrInfoReturn();
 
         } 
-        if (cfgType.equalsIgnoreCase("all") || cfgType.equalsIgnoreCase("netconf"))
+        if ("all".equalsIgnoreCase(cfgType) || "netconf".equalsIgnoreCase(cfgType))
         {
             doNetConfSync();
         }
     
-        if(cfgType.equalsIgnoreCase("all") || cfgType.equalsIgnoreCase("qx")) {
+        if("all".equalsIgnoreCase(cfgType) || "qx".equalsIgnoreCase(cfgType)) {
             doQxSync();
         }
         
