@@ -208,6 +208,7 @@ public class TEUploadActor implements TEDMTransactorIF {
  
                 if (null == TEServiceCenter.getITENELoginStatusService()) {
                     logger.error("ReadDBChangeInfoTask->Fail to get ITENELoginStatusService service");
+                    return netconfErrinfo;
                 }
                 int loginStatus = TEServiceCenter.getITENELoginStatusService().getNeLoginStatus(neobj.getNEID());
                 MapIfFreshNodeStatNtf neStateRefreshNtf = new MapIfFreshNodeStatNtf();
