@@ -86,15 +86,15 @@ public class TEDataSyncSNNode extends DataSyncSNNode {
 		 }
 		 // A stored "all" is never replaced. A stored "none" or any other type is overwritten with
 		 // the current type when the two differ, ignoring case.
-		 if(!cCfgSynType.equalsIgnoreCase(getCurrentNECfgType()))
+		 if(!cCfgSynType.equalsIgnoreCase(cfgType))
 		 {
 		 	if(cCfgSynType.equalsIgnoreCase(NONE_CFG))
 		 	{
-		 		dynAttrMap.put("cCfgSynType", getCurrentNECfgType());
+		 		dynAttrMap.put("cCfgSynType", cfgType);
 		 	}
 		 	else if(!cCfgSynType.equalsIgnoreCase(ALL_CFG))
 		 	{
-		 		dynAttrMap.put("cCfgSynType", getCurrentNECfgType());
+		 		dynAttrMap.put("cCfgSynType", cfgType);
 		 	}
 		 }
 		 // Written on every call, even when it is null.
