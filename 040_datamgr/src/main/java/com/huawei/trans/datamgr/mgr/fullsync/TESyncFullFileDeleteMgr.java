@@ -104,6 +104,7 @@ public class TESyncFullFileDeleteMgr {
                 }
             } catch (IOException e) {
                 logger.error("readAllFileNames() IOException!");
+                clearAllBufferData();
             }
 
             // Sorted ascending, so the oldest files come first.
