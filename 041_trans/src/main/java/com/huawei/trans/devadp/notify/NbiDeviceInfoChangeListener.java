@@ -93,6 +93,7 @@ public class NbiDeviceInfoChangeListener extends AbstractMOChangeListener {
             rpt.neInfo = asn;
         } catch (VMFException e1) {
             logger.error("QAsnNEInfoTranslator encode exception: "+e1);
+            return;
         }
         logger.info("send notifyDeviceCreated:"+rpt);
 
