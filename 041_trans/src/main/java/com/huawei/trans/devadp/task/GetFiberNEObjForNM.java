@@ -32,7 +32,7 @@ public class GetFiberNEObjForNM
     private IDao dao = DaoFactory.getInstance().getDefaultVmfDao(null);
 
     private static final Logger LOGGER = LoggerFactory
-            .getLogger(GetNECPsByFuncID.class);
+            .getLogger(GetFiberNEObjForNM.class);
 
     @Override
     protected void executeTask(AsnGetOpObjNMReq req, AsnGetOpObjNMRsp rsp,
