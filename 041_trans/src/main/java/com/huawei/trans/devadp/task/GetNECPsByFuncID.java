@@ -58,6 +58,10 @@ public class GetNECPsByFuncID
         rsp.minLevel = BigInteger.valueOf(1);
         rsp.result.isSuccess = true;
         Collection<DevSysInfo> devList = doQueryNEsInfo(neIDList);
+        if (devList == null) {
+            rsp.result.isSuccess = false;
+            return;
+        }
         // With no devices, the result is still success, with an empty list and minLevel 1.
         if (devList == null || devList.isEmpty()) {
             return;
@@ -124,6 +128,10 @@ public class GetNECPsByFuncID
             }
             devList = null;
             mos = queryNEBoardList(neIDList);
+            if (mos == null) {
+                rsp.result.isSuccess = false;
+                return;
+            }
             Map<Integer, ArrayList<BigInteger>> ne_BoardMap = new HashMap<Integer, ArrayList<BigInteger>>();
             ArrayList<BigInteger> boardIDs = null;
             if (!CollectionUtils.isEmpty(mos)) {
@@ -195,6 +203,9 @@ public class GetNECPsByFuncID
             else {
                 mos = dao.queryAll(DevSysInfo.class);
             }
+            if (mos == null) {
+                mos = Collections.emptyList();
+            }
         }
         catch (VMFException e) {
             String errInfo = "query DevsysInfo mo info error.";
@@ -207,6 +218,9 @@ public class GetNECPsByFuncID
         Collection<Board> mos = null;
         try {
             mos = dao.queryByNeID(Board.class, Arrays.asList(neID), false);
+            if (mos == null) {
+                mos = Collections.emptyList();
+            }
         }
         catch (VMFException e) {
             String errInfo = "query DevsysInfo mo info error.";
@@ -219,6 +233,9 @@ public class GetNECPsByFuncID
         Collection<Board> mos = null;
         try {
             mos = dao.queryByNeID(Board.class, neIDList, false);
+            if (mos == null) {
+                mos = Collections.emptyList();
+            }
         }
         catch (VMFException e) {
             String errInfo = "query DevsysInfo mo info error.";
@@ -255,6 +272,10 @@ public class GetNECPsByFuncID
             neStru.neID = dev.getDevID();
 
             mos = queryNEBoardList(dev.getDevID());
+            if (mos == null) {
+                rsp.result.isSuccess = false;
+                return;
+            }
             if (CollectionUtils.isEmpty(mos)) {
                 continue;
             }
