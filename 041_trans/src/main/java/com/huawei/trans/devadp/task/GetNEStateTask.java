@@ -268,12 +268,14 @@ public class GetNEStateTask {
                 if (LOGIN_STATE_INVALID != iloginstate) {
                     break;
                 }
-                // An interrupt is only logged and the loop goes on to the next try.
+                // An interrupt is logged, the interrupt flag is kept and the retries for this NE end.
                 try {
                     Thread.sleep(2000L);
                 }
                 catch (InterruptedException e) {
                     LOGGER.error("encode:sleep 1 second error!", e);
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
             // 未获取到有效登录状态时按0处理，并写入内存
