@@ -515,7 +515,7 @@ public class Activator implements BundleActivator, ApplicationContextAware, Bund
         // than a VMFException.
         final BundleContext ctx = Activator.getContext();
         final ServiceReference ref = ctx.getServiceReference(INetConfService.class.getName());
-        Object instance = ctx.getService(ref);
+        Object instance = ref == null ? null : ctx.getService(ref);
         // A null instance is reported as a VMFException, never returned as null.
         if (instance != null) {
             return (INetConfService) instance;
