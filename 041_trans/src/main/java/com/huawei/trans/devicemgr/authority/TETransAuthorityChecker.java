@@ -191,18 +191,23 @@ public class TETransAuthorityChecker
             result.put(cmdid, rightres);
         }
         // 把映射后命令码的结果还原到原命令码上
+        Map<Long, Boolean> restored = new HashMap<Long, Boolean>();
+        List<Long> unmappedCodes = cmdCodes.subList(0, cmdCodes.size() - newCmdCodes.size());
         for (Long tempID : cmdCodes) {
             Boolean right = result.get(tempID);
             List<Long> cmdids = scmd2cmd.get(tempID);
             if (CollectionUtils.isEmpty(cmdids)){
                 continue;
             }
-            result.remove(tempID);
+            if (!unmappedCodes.contains(tempID)) {
+                result.remove(tempID);
+            }
             for(long cmdid: cmdids)
             {
-                result.put(cmdid, right);
+                restored.put(cmdid, right);
             }
         }
+        result.putAll(restored);
         return result;
     }
 }
