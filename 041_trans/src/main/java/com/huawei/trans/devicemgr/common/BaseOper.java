@@ -528,7 +528,7 @@ public class BaseOper
         }
 
         Result<List<Map<String, Object>>> res = execTransAction(transactionSql, spParameters);
-        if (res.isSucess())
+        if (res.isSucess() && res.getResultObj() != null)
         {
             for (Map<String, Object> colum : res.getResultObj())
             {
@@ -574,6 +574,10 @@ public class BaseOper
                     devID = devIDLst[0];
                     paramBody.put("neid", String.valueOf(devID));
                     devIDLst = new int[0];
+                }
+                else
+                {
+                    devIDLst = null;
                 }
                 param.setRawData(JsonUtil.toJson(paramBody));
                 Restful rest = RestfulFactory.getRestInstance("https");
@@ -960,14 +964,17 @@ public class BaseOper
         catch (JSONException e)
         {
             logger.error("JSONException failed = ", e);
+            return 1107498871;
         }
         catch (MalformedURLException e)
         {
             logger.error("URL failed = ", e);
+            return 1107498871;
         }
         catch (IOException e)
         {
             logger.error("HttpsURLConnection failed = ", e);
+            return 1107498871;
         }
         finally
         {
@@ -1170,14 +1177,17 @@ public class BaseOper
         catch (JSONException e)
         {
             logger.error("JSONException failed = ", e);
+            return 1107498871;
         }
         catch (MalformedURLException e)
         {
             logger.error("URL failed = ", e);
+            return 1107498871;
         }
         catch (IOException e)
         {
             logger.error("HttpsURLConnection failed = ", e);
+            return 1107498871;
         }
         finally
         {
@@ -1502,7 +1512,7 @@ public class BaseOper
 
         try
         {
-            String maintStatusStr = jsonNeValue.getString("DevStatus");
+            String maintStatusStr = jsonNeValue.optString("DevStatus", null);
             if (null != maintStatusStr)
             {
                 maintanceStatus = Integer.valueOf(maintStatusStr);
@@ -1510,15 +1520,15 @@ public class BaseOper
 
             gneID = Integer.valueOf(jsonNeValue.getString("GNELogicID"));
 
-            if (jsonNeValue.getString("GNEBackID1") != null)
+            if (jsonNeValue.has("GNEBackID1"))
             {
                 gneBack1 = Integer.valueOf(jsonNeValue.getString("GNEBackID1"));
             }
-            if (jsonNeValue.getString("GNEBackID2") != null)
+            if (jsonNeValue.has("GNEBackID2"))
             {
                 gneBack2 = Integer.valueOf(jsonNeValue.getString("GNEBackID2"));
             }
-            if (jsonNeValue.getString("GNEBackID3") != null)
+            if (jsonNeValue.has("GNEBackID3"))
             {
                 gneBack3 = Integer.valueOf(jsonNeValue.getString("GNEBackID3"));
             }
@@ -1544,6 +1554,7 @@ public class BaseOper
         catch (JSONException e)
         {
             logger.error("JSONException failed = ", e);
+            return null;
         }
 
         devInfo.setDevTypeID(devTypeId);
@@ -1657,14 +1668,17 @@ public class BaseOper
         catch (JSONException e)
         {
             logger.error("JSONException failed = ", e);
+            return 1107498871;
         }
         catch (MalformedURLException e)
         {
             logger.error("URL failed = " + e.toString());
+            return 1107498871;
         }
         catch (IOException e)
         {
             logger.error("HttpsURLConnection failed = " + e.toString());
+            return 1107498871;
         }
         finally
         {
@@ -2016,7 +2030,10 @@ public class BaseOper
         if (null != conn)
         {
             // 使用内部证书，不校验主机名
-            conn.setSSLSocketFactory(factory);
+            if (null != factory)
+            {
+                conn.setSSLSocketFactory(factory);
+            }
             conn.setHostnameVerifier(new HostnameVerifier()
             {
                 @Override
