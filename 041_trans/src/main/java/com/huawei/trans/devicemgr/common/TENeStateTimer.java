@@ -21,6 +21,9 @@ public final class TENeStateTimer {
 
     private final TEPeriodicRunner runner = new TEPeriodicRunner("TENeStateTimer", PERIOD_SECONDS, this::sendStates);
 
+    /** 尚未成功上报的网元状态，下个周期与新状态合并后重发 */
+    private final Map<Integer, Integer> unsentStates = new HashMap<Integer, Integer>();
+
     private TENeStateTimer() {
     }
 
@@ -36,8 +39,9 @@ public final class TENeStateTimer {
         runner.stop();
     }
 
-    void sendStates() {
-        Map<Integer, Integer> states = TENeStateMgr.poll();
+    synchronized void sendStates() {
+        Map<Integer, Integer> states = unsentStates;
+        states.putAll(TENeStateMgr.poll());
         if (states.isEmpty()) {
             return;
         }
@@ -48,6 +52,8 @@ public final class TENeStateTimer {
         try {
             if (!NeStateSendMgr.postToStateMonitorService(neStateMap)) {
                 LOGGER.error("send ne states failed: {}", neStateMap);
+            } else {
+                states.clear();
             }
         } catch (IOException | RuntimeException e) {
             LOGGER.error("send ne states failed.", e);
