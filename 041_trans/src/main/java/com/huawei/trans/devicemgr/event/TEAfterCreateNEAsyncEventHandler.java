@@ -91,6 +91,7 @@ public class TEAfterCreateNEAsyncEventHandler implements IEventListener
                     }
                     // This flag must be set before updateNEVersion, which reads it to decide
                     // whether to notify the client.
+                    isUVUpgrade = false;
                     if (null != afterCreateEvent.getObject("com.huawei.trans.devicemgr.handler.TECreateNEForUVUpgradeHandler.UV_UPGRADE_FLAG") 
                             && afterCreateEvent.getObject("com.huawei.trans.devicemgr.handler.TECreateNEForUVUpgradeHandler.UV_UPGRADE_FLAG").equals(TEDeviceConstants.UVUPGRADE_FLAG_ENUM.USP_TO_VRP) )
                     {
