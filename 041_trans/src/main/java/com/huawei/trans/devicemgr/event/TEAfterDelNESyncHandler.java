@@ -72,7 +72,14 @@ public class TEAfterDelNESyncHandler implements IEventListener
                 // The database service is looked up from the OSGi context for each event.
                 ServiceReference rf = Activator.getContext().getServiceReference(ServiceFactory.class.getName());
                 ServiceFactory dbServiceFactory = (ServiceFactory) Activator.getContext().getService(rf);
-                dbServiceFactory.getDevChangeService().del(dv);
+                try
+                {
+                    dbServiceFactory.getDevChangeService().del(dv);
+                }
+                finally
+                {
+                    Activator.getContext().ungetService(rf);
+                }
                 
                 //Remove sync node info by neid
                 SyncNodeInfoMgr.getInstance().removeSyncNodeInfo(sys.getDevID());
