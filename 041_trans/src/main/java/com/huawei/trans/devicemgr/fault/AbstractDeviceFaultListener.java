@@ -31,12 +31,24 @@ public abstract class AbstractDeviceFaultListener implements IFaultListener
             IDeviceService deviceService = Activator.getDeviceService();
             for (int devID : devIDsOf(faults))
             {
-                handleDevice(deviceService, devID);
+                handleOneDevice(deviceService, devID);
             }
         }
         catch (VMFException | RuntimeException e)
         {
             logger.error("handle the faults failed.", e);
+        }
+    }
+
+    private void handleOneDevice(IDeviceService deviceService, int devID) throws VMFException
+    {
+        try
+        {
+            handleDevice(deviceService, devID);
+        }
+        catch (VMFException | RuntimeException e)
+        {
+            logger.error("handle the faults of device " + devID + " failed.", e);
         }
     }
 
