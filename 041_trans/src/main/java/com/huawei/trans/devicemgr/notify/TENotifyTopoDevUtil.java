@@ -501,7 +501,7 @@ public class TENotifyTopoDevUtil {
 		AsnNodeAttr attr = new AsnNodeAttr();
 
 		// Type 1915 gives "1:1915:0:OptiX OSN 9800 U16".
-		attr.strNodeType = new String("1"+":"+devType+":0"+":"+neTypeMap.get(devType)).getBytes();
+		attr.strNodeType = new String("1"+":"+devType+":0"+":"+neTypeMap.getOrDefault(devType, "")).getBytes();
 		attr.strSymbolType = devInfo.getDevProductName().getBytes();
 		attr.strNodeID = "".getBytes();
 		attr.strParentSubmapID = "".getBytes();
