@@ -88,8 +88,10 @@ public class SyncDevTaskImpl extends AbstractTaskImpl {
 
         @Override
         public void handleProgress(int neID, int progress, int errorCode, String detail) {
-            // 向客户端发送进度
-            ProgressSender.sendProgressToClient(11544900, neID, progress, detail, errorCode);
+            if (FINISH_PROGRESS != progress) {
+                // 向客户端发送进度
+                ProgressSender.sendProgressToClient(11544900, neID, progress, detail, errorCode);
+            }
 
             if (FINISH_PROGRESS == progress) {
                 if (0 != errorCode) {
@@ -165,11 +167,15 @@ public class SyncDevTaskImpl extends AbstractTaskImpl {
             List<NetConfPara> netConfParas = Activator.getNetConfService().getNetConfPara(devIds);
             if ((null == netConfParas) || netConfParas.isEmpty()) {
                 fails.addAll(devIds);
+                for (Integer devID : devIds) {
+                    sendProgressToClient(devID, ERROR_CODE_SYNCFAILED, FINISH_PROGRESS, null);
+                }
                 writeDeviceOperLog(userID, cmdID, 1107499878,
                         2, ipAddr, genOperInfos(devIds));
                 return true;
             }
             
+            Map<Integer, List<String>> syncDevs = new HashMap<Integer, List<String>>(devAndFeatureIDs);
             for (NetConfPara netconfPara : netConfParas) {
                 if (null != netconfPara) {
                     if ("".equals(netconfPara.getUserName())) {
@@ -177,6 +183,7 @@ public class SyncDevTaskImpl extends AbstractTaskImpl {
                         sendProgressToClient(netconfPara.getDevID(),
                                 1107498879, FINISH_PROGRESS, null);
                         devIds.remove(netconfPara.getDevID());
+                        syncDevs.remove(netconfPara.getDevID());
                         makeErrorLog(netconfPara.getDevID(), 1107498879);
                         continue;
                     }
@@ -184,7 +191,7 @@ public class SyncDevTaskImpl extends AbstractTaskImpl {
             }
 
             // 下发dev同步消息，异步处理
-            Thread manualSyncThread = new Thread(new ThreadForManulSync(devAndFeatureIDs, listeners));
+            Thread manualSyncThread = new Thread(new ThreadForManulSync(syncDevs, listeners));
             manualSyncThread.setName("manualSyncThread");
             manualSyncThread.start();
         } catch (VMFException e) {
@@ -218,6 +225,7 @@ public class SyncDevTaskImpl extends AbstractTaskImpl {
             String detail = null;// NOSONAR
             for (Integer devID : devAndFeatureIDs.keySet()) {
                 int syncNEDate = 0;
+                detail = null;
                 try {
                     // 同步
                     ISyncService service = Activator.getService(ISyncService.class);
