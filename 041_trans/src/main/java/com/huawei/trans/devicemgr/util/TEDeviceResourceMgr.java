@@ -35,8 +35,8 @@ public class TEDeviceResourceMgr {
                 File.separator + DEVICE_RESOURCE_FILE);
         }
         catch (NemgrException e) {
-            // When loading fails only an error is logged; getInstance still caches the instance,
-            // so loading is not tried again.
+            // When loading fails only an error is logged; getInstance does not cache the instance,
+            // so loading is tried again on the next call.
             logger.error("TEDeviceResourceMgr get res file failed!", e);
         }
         catch (InvalidSyntaxException e) {
@@ -48,7 +48,11 @@ public class TEDeviceResourceMgr {
         if (null == uniqueInstance) {
             synchronized (TEDeviceResourceMgr.class) {
                 if (null == uniqueInstance) {
-                    uniqueInstance = new TEDeviceResourceMgr();
+                    TEDeviceResourceMgr instance = new TEDeviceResourceMgr();
+                    if (null == instance.resUtil) {
+                        return instance;
+                    }
+                    uniqueInstance = instance;
                 }
             }
         }
@@ -56,6 +60,9 @@ public class TEDeviceResourceMgr {
     }
 
     public String getRes(String key) {
+        if (null == this.resUtil) {
+            return key;
+        }
         return this.resUtil.getResString(key);
     }
 }

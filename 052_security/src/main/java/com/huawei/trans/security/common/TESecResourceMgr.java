@@ -42,7 +42,8 @@ public class TESecResourceMgr
         }
         catch (NemgrException e)
         {
-            // If loading fails, resUtil stays null.
+            // If loading fails, resUtil stays null and getInstance does not keep the instance, so
+            // loading is tried again on the next call.
             logger.error("TESecResourceMgr get res file failed!", e);
         }
         catch (InvalidSyntaxException e)
@@ -59,7 +60,12 @@ public class TESecResourceMgr
             {
                 if (null == uniqueInstance)
                 {
-                    uniqueInstance = new TESecResourceMgr();
+                    TESecResourceMgr instance = new TESecResourceMgr();
+                    if (null == instance.resUtil)
+                    {
+                        return instance;
+                    }
+                    uniqueInstance = instance;
                 }
             }
         }
@@ -69,6 +75,10 @@ public class TESecResourceMgr
 
     public String getRes(String key)
     {
+        if (null == resUtil)
+        {
+            return key;
+        }
         return resUtil.getResString(key);
     }
 }
