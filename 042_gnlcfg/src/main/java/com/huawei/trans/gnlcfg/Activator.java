@@ -17,6 +17,8 @@ import org.osgi.framework.BundleEvent;
 import org.osgi.framework.BundleListener;
 import org.osgi.framework.FrameworkUtil;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /**
  * 
  * 插件Acticator，主要负责进行资源管理器启动和模块启动。
@@ -28,6 +30,11 @@ public class Activator implements BundleActivator,BundleListener
 	 * bundle上下文环境
 	 */
 	public static BundleContext ctx;
+
+	/**
+	 * 模块初始化只执行一次
+	 */
+	private final AtomicBoolean initDone = new AtomicBoolean(false);
 
 	/* (non-Javadoc)
 	 * @see org.osgi.framework.BundleActivator#start(org.osgi.framework.BundleContext)
@@ -41,11 +48,12 @@ public class Activator implements BundleActivator,BundleListener
 		// through the TEServiceCenter getters.
 		TEServiceCenter.open(context);
 //初始化名字空间后再启动
+		context.addBundleListener(this);
 		Bundle commBundle = FrameworkUtil.getBundle(IFileProvider.class);
 
         // Module init runs here only if the bundle providing IFileProvider is already active;
         // otherwise bundleChanged runs the same init once the common bundle becomes active.
-        if (commBundle != null && commBundle.getState() == Bundle.ACTIVE)
+        if (commBundle != null && commBundle.getState() == Bundle.ACTIVE && initDone.compareAndSet(false, true))
         {
 //			注册自动事务管理
 			TEGnlFrmModule.getInstance().init();
@@ -53,8 +61,6 @@ public class Activator implements BundleActivator,BundleListener
 			    TEGnlDaoImplRegisterHandler.register(context);
         }
 		
-		context.addBundleListener(this);
-        
 		publicService();
 		
 		long endTime = System.currentTimeMillis();
@@ -92,7 +98,7 @@ public class Activator implements BundleActivator,BundleListener
 			Bundle bundle = (Bundle)paramBundleEvent.getSource();
 			// Only the bundle named com.huawei.weblct.common reaching ACTIVE triggers init; events
 			// from other bundles are ignored.
-			if("com.huawei.weblct.common".equals(bundle.getSymbolicName())&& bundle.getState() == Bundle.ACTIVE){
+			if("com.huawei.weblct.common".equals(bundle.getSymbolicName())&& bundle.getState() == Bundle.ACTIVE && initDone.compareAndSet(false, true)){
 				//初始化名字空间后再启动
 				//注册自动事务管理
 				TEGnlFrmModule.getInstance().init();
