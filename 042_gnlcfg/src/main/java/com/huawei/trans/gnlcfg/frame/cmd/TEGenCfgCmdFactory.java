@@ -127,6 +127,12 @@ public class TEGenCfgCmdFactory
             handleGroupNode(nodelist.item(i), groupMap);
         }
 
+        // New flag maps for each file, so commands built earlier keep their own maps.
+        uploadAttrMap = new HashMap<String, Integer>();
+        copyAttrMap = new HashMap<String, Integer>();
+        consistAttrMap = new HashMap<String, Integer>();
+        saveAttrMap = new HashMap<String, Integer>();
+
         TEGenCfgFunCmd obj = new TEGenCfgFunCmd();
         nodelist = doc.getElementsByTagName("action");
         Element action = null;
@@ -138,9 +144,8 @@ public class TEGenCfgCmdFactory
             action = (Element) nodelist.item(i);
             actionName = action.getAttribute("name");
             qxlist = handleActionNode(action, groupMap);
-            // These are the factory's static maps, passed by reference. Each handleActionNode call
-            // clears and refills them, so after the loop they hold the flags of the last action,
-            // and a later parse of any path changes them for commands already built.
+            // These maps are created for this file and passed by reference. Each handleActionNode
+            // call adds its action's flags, so after the loop they hold the flags of all actions.
             obj.setNeedUploadArrtMap(uploadAttrMap);
             obj.setNeedCopyArrtMap(copyAttrMap);
             obj.setNeedConsistArrtMap(consistAttrMap);
@@ -189,12 +194,8 @@ public class TEGenCfgCmdFactory
     private ArrayList<TEGenCfgFunAttr> handleActionNode(Element action, HashMap<Integer, ArrayList<String>> groupMap)
     {
         ArrayList<TEGenCfgFunAttr> attrList = new ArrayList<TEGenCfgFunAttr>();
-        // Clearing here keeps the flag maps per action; otherwise flags from earlier actions and
-        // files would accumulate.
-        uploadAttrMap.clear();
-        copyAttrMap.clear();
-        consistAttrMap.clear();
-        saveAttrMap.clear();
+        // Flags are added to the maps created per file in parseGenCfgCmdXML, so flags from earlier
+        // actions of the same file are kept.
 
         NodeList nodelist = action.getElementsByTagName("attr");
         NodeList cmdlist = null;
