@@ -139,7 +139,7 @@ public class TECommonGnlCfgDao implements ITEGnlCfgDao
 		}
 	}
 	/**
-	 * Values equal to their default are deleted during grouping and never written. Events are sent
+	 * Values equal to their default are deleted during grouping and written only if the delete fails. Events are sent
 	 * for all input values even if some writes failed.
 	 */
 	@Override
@@ -230,13 +230,16 @@ public class TECommonGnlCfgDao implements ITEGnlCfgDao
 			//与默认值相同的属性从DB中删除，不再保存
 			String defaultValue = getDefaultValue(genkey.getGenAttrObject() ,genkey.getAttrName());
 			if(defaultValue!=null&&defaultValue.equals(genval.getsValue())){
-				// The delete runs before any write and its result is only logged; the error code
-				// becomes 0 regardless.
+				// The delete runs before any write and its result is logged; if it fails, the
+				// value is written like any other so its error code shows the outcome.
 				Result iret = genkey.getGenAttrObject().delDynamicAttr(genkey.getAttrName());
 				delValueList.add(" Del gnlcfg value "+iret.toString()+" for "+genkey.getAttrName()
 				                +" for "+genkey.getGenAttrObject().toString()+" ");
-				genval.setErrCode(0);
-				continue;
+				if (!iret.isFailed())
+				{
+					genval.setErrCode(0);
+					continue;
+				}
 			}
 			if(genValueByMo.containsKey(genkey.getGenAttrObject()))
 			{
