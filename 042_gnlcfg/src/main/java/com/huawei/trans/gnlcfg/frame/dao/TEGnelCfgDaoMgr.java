@@ -337,13 +337,18 @@ public class TEGnelCfgDaoMgr implements IGnlCfgDaoService {
             {
                 continue;
             }
-            // Here the attribute name is the numeric attribute ID as text, for example ID 17 gives
-            // "17". findGnlValue resolves the name through TEGnlAttrMgr instead.
-            key = new TEGenKey(baseMo, String.valueOf(gnlkeyval.getAttrID()));
+            // The attribute name is resolved through TEGnlAttrMgr, as findGnlValue does; an ID it
+            // does not know keeps the numeric text, for example ID 17 gives "17".
+            String attrName = TEGnlAttrMgr.getInstance().getAttrName(gnlkeyval.getAttrID());
+            if (null == attrName)
+            {
+                attrName = String.valueOf(gnlkeyval.getAttrID());
+            }
+            key = new TEGenKey(baseMo, attrName);
             
             value = new TEGenValue();
             value.setAccessFlg(gnlElm.getGnlValue().getAccess());
-            value.setAttrName(String.valueOf(gnlkeyval.getAttrID()));
+            value.setAttrName(attrName);
             
             // A non-null string value wins. Otherwise the integer is stored as text with an
             // integer parser, for example 5 becomes "5".
@@ -474,6 +479,10 @@ public class TEGnelCfgDaoMgr implements IGnlCfgDaoService {
                 }
                 
                 TEGenValue value = result.getResultObj().get(key);
+                if (value == null)
+                {
+                    continue;
+                }
                 
                 gnlval.getGnlValue().setsValue(value.getsValue());
                 
