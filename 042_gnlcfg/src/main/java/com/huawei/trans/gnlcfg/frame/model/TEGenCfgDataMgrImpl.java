@@ -21,7 +21,7 @@ public class TEGenCfgDataMgrImpl extends AbstractSDMgrImpl
     private final TIntObjectHashMap<TEGenCfgModel> modelMap = new TIntObjectHashMap<TEGenCfgModel>();
 
     @Override
-    public void loadData()
+    public synchronized void loadData()
     {
         modelMap.clear();
     }
