@@ -73,9 +73,7 @@ public class TEGetGenCfgAttrBean implements TENEMgrInterface {
 
         if (null == neObj) {
             log.error("NE object not exist!");
-            if (null == outputData) {
-                outputData = new Datainterface();
-            }
+            outputData = new Datainterface();
             outputData.setErrorMessage(TEErrorResourceUtil.getErrorMessage(1090646019));
             return outputData;
         }
@@ -83,7 +81,7 @@ public class TEGetGenCfgAttrBean implements TENEMgrInterface {
         int neType = neObj.getNEType();
         String neVersion = neObj.getShowNEVersion();
 
-        if ((neVersion != null) && !neVersion.equals("")) {
+        if ((neVersion == null) || neVersion.equals("")) {
             neVersion = neObj.getHostVersion();
         }
 
