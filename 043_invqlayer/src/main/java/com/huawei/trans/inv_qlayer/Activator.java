@@ -144,7 +144,10 @@ public class Activator implements BundleActivator
     {
         // Only the event-service registration is released here. Services registered through the
         // context are unregistered by the OSGi framework when the bundle stops.
-        serviceHelper.removeRegister();
+        if (serviceHelper != null)
+        {
+            serviceHelper.removeRegister();
+        }
     }
     
     /**
