@@ -418,9 +418,7 @@ public class TEAlmMoSvr
         {
             ctx.rollback();
             ctx.cleanChangeRecords();
-            Result<?> result = Result.SUCESS();
-            result.setErrcode(e.getErrorCode());
-            return result;
+            return new Result<Object>(e.getErrorCode());
         }
         
         return Result.SUCESS();
@@ -460,9 +458,7 @@ public class TEAlmMoSvr
         {
             ctx.rollback();
             ctx.cleanChangeRecords();
-            Result<?> result = Result.SUCESS();
-            result.setErrcode(e.getErrorCode());
-            return result;
+            return new Result<Object>(e.getErrorCode());
         }
         
         return Result.SUCESS();
@@ -503,9 +499,7 @@ public class TEAlmMoSvr
         {
             ctx.rollback();
             ctx.cleanChangeRecords();
-            Result<?> result = Result.SUCESS();
-            result.setErrcode(e.getErrorCode());
-            return result;
+            return new Result<Object>(e.getErrorCode());
         }
         
         return Result.SUCESS();

@@ -215,18 +215,7 @@ public class GetNECPsByFuncID
     }
 
     private Collection<Board> queryNEBoardList(int neID) {
-        Collection<Board> mos = null;
-        try {
-            mos = dao.queryByNeID(Board.class, Arrays.asList(neID), false);
-            if (mos == null) {
-                mos = Collections.emptyList();
-            }
-        }
-        catch (VMFException e) {
-            String errInfo = "query DevsysInfo mo info error.";
-            LOGGER.error(errInfo, e);
-        }
-        return mos;
+        return queryNEBoardList(Arrays.asList(neID));
     }
 
     private Collection<Board> queryNEBoardList(List<Integer> neIDList) {

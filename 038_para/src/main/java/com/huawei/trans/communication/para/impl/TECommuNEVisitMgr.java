@@ -544,31 +544,22 @@ public class TECommuNEVisitMgr implements ITECommuNEService
         catch (IOException ex)
         {
             logger.error("config failed, configURL = " + configURL, ex);
+            throw new IllegalArgumentException(ex);
+        }
+        finally
+        {
+            // The stream is closed after the load, whether it succeeded or not. A failure while
+            // closing is only logged.
             if (null != in)
             {
                 try
                 {
                     in.close();
                 }
-                catch (IOException closeEx)
+                catch (IOException ex)
                 {
-                    logger.error("close stream failed", closeEx);
+                    logger.error("close stream failed", ex);
                 }
-            }
-            throw new IllegalArgumentException(ex);
-        }
-
-        // The stream is closed here after a successful load. A failure while closing is only
-        // logged.
-        if (null != in)
-        {
-            try
-            {
-                in.close();
-            }
-            catch (IOException ex)
-            {
-                logger.error("close stream failed", ex);
             }
         }
 

@@ -287,11 +287,6 @@ public class TEQueryOTUBoardWavelengthHandler extends TEGetOTUBoardWavelengthHan
                     // below. Example: midFreq "193100000" becomes 193100 before the wave lookup.
                     if (TEStringUtils.isNumber(freqWidth) && (Integer.valueOf(freqWidth) == 50000
                             && String.valueOf(midFreq).endsWith("000"))) {
-                        if (attrName1.equals("W32PORT_ATTR_CFG_FREQWIDTH")) {
-                            portTipInfo.workband = new BigInteger(String.valueOf(1));
-                        } else {
-                            portTipInfo.recvBand = new BigInteger(String.valueOf(1));
-                        }
                         attrMap.put(attrName3, String.valueOf(1));
                         centerWave = centerWave / 1000;
                         int waveNo = waveLeninfo.getWaveNoByFrequency(1, centerWave);
@@ -299,8 +294,10 @@ public class TEQueryOTUBoardWavelengthHandler extends TEGetOTUBoardWavelengthHan
                         // Band 1 goes in the upper 16 bits. Example: waveNo 3 gives 0x10003 =
                         // 65539.
                         if (attrName1.equals("W32PORT_ATTR_CFG_FREQWIDTH")) {
+                            portTipInfo.workband = new BigInteger(String.valueOf(1));
                             portTipInfo.gnlwaveno = new BigInteger(new Integer((0x10000) | waveNo).toString());
                         } else {
+                            portTipInfo.recvBand = new BigInteger(String.valueOf(1));
                             portTipInfo.recvWaveNo = new BigInteger(new Integer((0x10000) | waveNo).toString());
                         }
                     }

@@ -86,8 +86,6 @@ public class TEClockSource
                 return "0";
             case -1:
                 return "-1";
-            case -2:
-                return getSourceIDHexStr();
             default:
                 return getSourceIDHexStr();
         }
