@@ -13,6 +13,7 @@ import com.huawei.trans.inv_qlayer.servicemgr.TEServiceCenter;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.util.Calendar;
@@ -136,7 +137,7 @@ public class  TEQueryBoardManuUtil
     }
 
     /**
-     * Returns 0 if the directory already exists or was made, and 2 if mkdirs fails.
+     * Returns 0 if the directory already exists or was made, and 2 if mkdirs fails or throws.
      */
     public static synchronized int createDir(String strDirPath)
     {
@@ -159,6 +160,7 @@ public class  TEQueryBoardManuUtil
         catch (Exception e)
         {
             logger.error("createDir exception!", e);
+            return 2;
         }
         return 0;
     }
@@ -317,7 +319,14 @@ public class  TEQueryBoardManuUtil
             logger.info("TEQueryBoardManuUtil readFileBytes -->The file name is : " + fileName);
 
             bufIn = new BufferedInputStream(new HFSFileInputStream(fileName));
-            int iAvailbleSize = bufIn.available();
+            ByteArrayOutputStream byteOut = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int iReadSize;
+            while ((iReadSize = bufIn.read(buffer)) != -1)
+            {
+                byteOut.write(buffer, 0, iReadSize);
+            }
+            int iAvailbleSize = byteOut.size();
 
             // 如果文件为空
             if (iAvailbleSize <= 0)
@@ -326,9 +335,7 @@ public class  TEQueryBoardManuUtil
                 return null;
             }
 
-            byte[] fileContent = new byte[iAvailbleSize];
-
-            bufIn.read(fileContent);
+            byte[] fileContent = byteOut.toByteArray();
             bufIn.close();
 
             return fileContent;
