@@ -438,7 +438,7 @@ public class TEQueryBoardManuImpl
                     if (!output.getFault(0).getCode().equals("0"))
                     {
                         handleErrorMessage(output, asnSlotManu);
-                        break; // 若有错误数据返回
+                        return; // 若有错误数据返回
                     }
                     else if (slotTemp != null && output.getPart("slotID") != null
                         && output.getPart("bdDetailInfo") != null)

@@ -367,7 +367,7 @@ public class TEQueryBoardOtherManuImpl
                     if (!output.getFault(0).getCode().equals("0"))
                     {
                         handleErrorMessage(output, asnSlotManu);
-                        break;
+                        return;
                     }
                     else
                     {
