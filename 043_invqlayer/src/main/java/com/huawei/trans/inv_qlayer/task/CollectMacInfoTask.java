@@ -184,6 +184,7 @@ public class CollectMacInfoTask extends AbstractQTask<QAsnGetNull0IfReq, QAsnGet
             }
             // 循环多个网元
             for (DevSysInfo devNe : devNes) {
+                try {
                 // 获得从网元获取文件的返回码
                 int iretcode = getFileFromNE(devNe);
                 // 如果获取网元文件失败直接进行下一个网元操作
@@ -225,6 +226,10 @@ public class CollectMacInfoTask extends AbstractQTask<QAsnGetNull0IfReq, QAsnGet
                 else {
                     logger.error("<CollectMacInfoTask> the file is exists, rename failed!" + file);
                 }
+                }
+                catch (Exception e) {
+                    logger.error("CollectMacInfoTask{} error for ne " + devNe.getDevName() + " : " + e);
+                }
             }
 
             logger.info("CollectMacInfoTask{} END{}");
@@ -233,7 +238,7 @@ public class CollectMacInfoTask extends AbstractQTask<QAsnGetNull0IfReq, QAsnGet
         catch (Exception e) {
             // Returning here also skips the total-time log, so that log appears only for runs that
             // finish.
-            logger.info("CollectMacInfoTask{} error : " + e);
+            logger.error("CollectMacInfoTask{} error : " + e);
             return;
         }
         long end = System.currentTimeMillis();
@@ -579,10 +584,8 @@ public class CollectMacInfoTask extends AbstractQTask<QAsnGetNull0IfReq, QAsnGet
             columnName[2] = collectMacInfo.getMac();
             columnName[3] = GetEgressInterface(collectMacInfo, devNe);
         }
-        // saveExcel logs and swallows write errors, so true here means the input parsed, not that
-        // the .xls was written.
-        saveExcel(columnNames, outFilePath);
-        return true;
+        // writeExcel logs write errors and returns false, so true here means the .xls was written.
+        return writeExcel(columnNames, outFilePath);
     }
 
     /**
@@ -642,6 +645,10 @@ public class CollectMacInfoTask extends AbstractQTask<QAsnGetNull0IfReq, QAsnGet
      * @param outFilePath
      */
     public static void saveExcel(List<String[]> columnNames, String outFilePath) {
+        writeExcel(columnNames, outFilePath);
+    }
+
+    private static boolean writeExcel(List<String[]> columnNames, String outFilePath) {
 
         // 创建文件的第一行标题
         String[] title = {"Service ID", "VLAN ID", "MAC Address", "Egress Interface"};
@@ -658,7 +665,7 @@ public class CollectMacInfoTask extends AbstractQTask<QAsnGetNull0IfReq, QAsnGet
             createFileContent(writableSheet, columnNames, title);
             // 写入文件流
             wwb.write(fileOutputStream);
-
+            return true;
         }
         catch (FileNotFoundException e1) {
             logger.error(FilterExceptionUtil.filterException(e1));
@@ -666,6 +673,7 @@ public class CollectMacInfoTask extends AbstractQTask<QAsnGetNull0IfReq, QAsnGet
         catch (IOException e) {
             logger.error(FilterExceptionUtil.filterException(e));
         }
+        return false;
     }
 
     /**
