@@ -66,12 +66,12 @@ public class GetBoardManufactureTimedTask extends AbstractQTask<AsniMAPScheduleR
     private static final int TECMDCODE_GET_CIRCUITPACKMANUINFO_FROMNE = 2107442;
 
     /**
-     * Both flags are static and shared by every instance. decoderReq rewrites them on each run
-     * before executeTask reads them.
+     * Both flags belong to this instance. decoderReq rewrites them on each run before executeTask
+     * reads them.
      */
-    private static int isQuerySFP = 1;
+    private int isQuerySFP = 1;
 
-    private static int isQueryCommon = 1;
+    private int isQueryCommon = 1;
 
     /**
      * This map is rebuilt on every queryBoardVerInfo call.
