@@ -74,8 +74,9 @@ public class CheckTSDNlockforVRP implements IVmtNeedVerifyAttributeValue
                 list = dao.queryByFields(VpwsInstance.class, 
                         new String[]{"devID","instanceName" }, indexes, false);
             } catch (VMFException e) {
-                // A query failure is logged at debug level only and not rethrown.
-                logger.debug("Query CheckTSDNlockforVRP is failed!");
+                // A query failure is logged and the value is rejected, since the lock cannot be checked.
+                logger.error("Query CheckTSDNlockforVRP is failed!", e);
+                return false;
             }
             
             int lockstatus= 0;
