@@ -155,7 +155,7 @@ public class TESaveMepByQuery implements ICustomMOs
                         {
                             String extAsymMode = mepmap.get("/y1731/mds/md/mas/ma/meps/mep/extAsymMode");
                             boolean isextAsymMode =extAsymMode.equals("true");
-                            mep.setRdiAlarmDisabled(isextAsymMode);
+                            mep.setExtAsymMode(isextAsymMode);
                         }
                         addMo(Mep.class, mep);
                     }

@@ -31,6 +31,8 @@ public class Mep extends VmfMO {
 
     private Boolean rdiAlarmDisabled;
 
+    private Boolean extAsymMode;
+
     public String getMdName() {
         return mdName;
     }
@@ -133,5 +135,13 @@ public class Mep extends VmfMO {
 
     public void setRdiAlarmDisabled(Boolean rdiAlarmDisabled) {
         this.rdiAlarmDisabled = rdiAlarmDisabled;
+    }
+
+    public Boolean getExtAsymMode() {
+        return extAsymMode;
+    }
+
+    public void setExtAsymMode(Boolean extAsymMode) {
+        this.extAsymMode = extAsymMode;
     }
 }
