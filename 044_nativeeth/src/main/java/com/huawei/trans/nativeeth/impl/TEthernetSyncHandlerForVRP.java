@@ -86,8 +86,11 @@ public class TEthernetSyncHandlerForVRP extends AbstractFeatureSyncHandler{
 	 * that match have their deletion cancelled. Returns early when there are no deletes or no
 	 * matches.
 	 */
-	public static void decodeDeleteMos(Context context){
+	public static void decodeDeleteMos(Context context) throws VMFException{
 		IMOChangeRecord<EthSubIf> changeRecord = context.getChangeRecord(EthSubIf.class);
+	    if (changeRecord == null) {
+	        return;
+	    }
 	    
 	    Set<EthSubIf> delMos = changeRecord.getDeletes();
 	    if(CollectionUtils.isEmpty(delMos)){
@@ -128,17 +131,18 @@ public class TEthernetSyncHandlerForVRP extends AbstractFeatureSyncHandler{
 	}
 	
 	/**
-	 * Returns interfaces that match all four fields of any probe. Returns null if the query
-	 * throws, and that failure is logged only at debug level.
+	 * Returns interfaces that match all four fields of any probe. If the query throws, the failure
+	 * is logged at error level and rethrown, so the deletions are not applied unchecked.
 	 */
-	public static Collection<Interface> getUndeployIfmInfo(Collection<Interface> delIfms){
+	public static Collection<Interface> getUndeployIfmInfo(Collection<Interface> delIfms) throws VMFException{
 	    Collection<Interface> resIfms = null;
 	    IDao dao = DaoFactory.getInstance().getDefaultVmfDao(null);
 	    String[] fieldNames = {"devID","vrID","ifName","deployStatus"};
 		try {
 			resIfms = dao.queryByFields(Interface.class, fieldNames, delIfms, false);
 		} catch (VMFException e) {
-			logger.debug("EthernetSyncHandler getUndeployIfmInfo is fail: "+e);
+			logger.error("EthernetSyncHandler getUndeployIfmInfo is fail", e);
+			throw e;
 		}
 		return resIfms;
 	}
