@@ -121,7 +121,7 @@ public class DoAddreReleaseTask extends AbstractConfigQTask<AsnUnitIfAddreAutoDi
     {
         // ret代表对应成功，否则表示对应失败
         rsp.iUserID = req.iUserID;
-        // Zero means success. It stays zero unless the sync reply overwrites it.
+        // Zero means success. It stays zero unless the sync reply or a failed send overwrites it.
         rsp.iRetCode = BigInteger.valueOf(0);
         // 在事务提交前给失败链路赋默认值，提交时更新为真正的失败链路
         rsp.lstFailedLink = req.lstLinkInfo;
@@ -184,8 +184,12 @@ public class DoAddreReleaseTask extends AbstractConfigQTask<AsnUnitIfAddreAutoDi
             }
 
             // The reply is written into rsp, the same response returned to the caller.
-            this.sendSyncMessage(UNITED_DM_PROC_ID, NORMAL_TASKMGRID,
+            int rt = this.sendSyncMessage(UNITED_DM_PROC_ID, NORMAL_TASKMGRID,
                     UNITEDMGR_RELEASE_PORT_IP_REQ, req, rsp, DEFAULT_TIMEOUT);
+            if (rt != 0)
+            {
+                rsp.iRetCode = BigInteger.valueOf(rt);
+            }
         }
         
         //记录操作日志
