@@ -207,8 +207,8 @@ public class QAsnSimpLinkStruSpecTranslator
     }
     
     /**
-     * Returns a parser for the first sub-interface on devID whose name contains key, or null if
-     * none matches. subIfList must not be null.
+     * Returns a parser for the first sub-interface on devID whose name contains key as a whole
+     * port name, or null if none matches. subIfList must not be null.
      */
     public SubInterfaceResIDParser getSubIfmParser(Integer devID,
             Collection<EthSubIf> subIfList, StringBuffer key) throws VMFException
@@ -218,7 +218,7 @@ public class QAsnSimpLinkStruSpecTranslator
         for (EthSubIf subIf : subIfList)
         {
             getLogger().info("encodeKeyProperties------key == " + key);
-            if (subIf.getIfName().contains(key) && subIf.getDevID().equals(devID))
+            if (containsPortName(subIf.getIfName(), key.toString()) && subIf.getDevID().equals(devID))
             {
                 getLogger().info("encodeKeyProperties------rightsubIf is  " + subIf.toString());
                 rightSubIf = subIf;
@@ -243,6 +243,21 @@ public class QAsnSimpLinkStruSpecTranslator
             return subIfmParser;
         }
         return null;
+    }
+
+    private static boolean containsPortName(String ifName, String key)
+    {
+        for (int i = ifName.indexOf(key); i >= 0; i = ifName.indexOf(key, i + 1))
+        {
+            int end = i + key.length();
+            boolean startOk = i == 0 || !(Character.isDigit(ifName.charAt(i - 1)) || ifName.charAt(i - 1) == '/');
+            boolean endOk = end == ifName.length() || !(Character.isDigit(ifName.charAt(end)) || ifName.charAt(end) == '/');
+            if (startOk && endOk)
+            {
+                return true;
+            }
+        }
+        return false;
     }
 
     public void setParser(SubInterfaceResIDParser subIfmParser)
