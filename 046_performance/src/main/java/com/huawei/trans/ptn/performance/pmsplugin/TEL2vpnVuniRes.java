@@ -390,12 +390,12 @@ public class TEL2vpnVuniRes implements IFGetPmsResouceInfo
                 resNameMap.put(l2vpnAc, strRes.toString());
                 continue;
             }
-            // Reached only for a sub-interface; returning here leaves this AC and every later one
-            // without a name, so their records carry a null resName.
+            // Reached only for a sub-interface; skipping here leaves this AC without a name, so
+            // its record carries a null resName.
             if (CollectionUtils.isEmpty(subIfs))
             {
                 this.logger.error("PMSConstants.queryEthSubIfByKey(ifms) result is null");
-                return resNameMap;
+                continue;
             }
             for (EthSubIf subIf : subIfs)
             {
@@ -585,12 +585,12 @@ public class TEL2vpnVuniRes implements IFGetPmsResouceInfo
         //这里区分ptn 和无线的接口设置
         Map<String,String> ifPTNNameMap = getPTNName(ifms);
         
-        // Checked before the loop, so when no sub-interfaces come back even main-interface VPLS
-        // ACs get no name, unlike the VPWS path.
+        // Checked before the loop; when no sub-interfaces come back only main-interface VPLS
+        // ACs get a name.
         if (CollectionUtils.isEmpty(subIfs))
         {
             this.logger.debug("VplsPMSUtil.queryEthSubIfByKey(ifms) result is null");
-            return resNameMap;
+            subIfs = new ArrayList<EthSubIf>();
         }
         for (VplsAc l2vpnAc : l2vpnAcs)
         {
@@ -637,10 +637,9 @@ public class TEL2vpnVuniRes implements IFGetPmsResouceInfo
                 }
                 
                 StringBuilder strRes = new StringBuilder();
-                // The sub-interface name uses the stored interface name, not the extension point
-                // name chosen above.
+                // The sub-interface name uses the extension point name chosen above.
                 strRes.append(strNeName).append(LINE).append(l2vpnAc.getInstanceName())
-                        .append(LINE).append(BRACKET_LEFT).append(l2vpnAc.getInterfaceName())
+                        .append(LINE).append(BRACKET_LEFT).append(ifName)
                         .append(BRACKET_RIGHT).append(LINE)
                         .append("VLAN").append(BRACKET_LEFT)
                         .append(strVlanID).append(BRACKET_RIGHT)
