@@ -82,7 +82,9 @@ public class GetPmsInstanceResbyResIDAndTYpeTask
 
 				resList.stream().filter(resCond).forEach(pmsData -> {
 					AsnPtnPmsRes asnPmsRes = new AsnPtnPmsRes();
-					asnPmsRes.resID = pmsData.getResID().getBytes();
+					if (pmsData.getResID() != null) {
+						asnPmsRes.resID = pmsData.getResID().getBytes();
+					}
 					// The request's types can be written here because typeCond guarantees the
 					// instance has the same ones.
 					initAsnPmsRes(neID, mainType, subType, asnPmsRes);
