@@ -23,6 +23,8 @@ import com.huawei.vmf.adapter.fservice.ptnperformance.model.PmsInstanceResData;
 import com.huawei.vmf.adapter.fservice.ptnperformance.model.ResetCurData;
 import com.huawei.vmf.adapter.fservice.service.FeatureName;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -57,6 +59,7 @@ public class ResetPmRegisterTask extends
 
         IMOService moSrv = new DefaultMOService();
         PMService pmSrv = new PMService();
+        List<ResetCurData> allResetData = new ArrayList<ResetCurData>();
         pmSrv.setQueryMode(req.setMode);
         pmSrv.initTask(req.resetObjList);
 
@@ -81,6 +84,7 @@ public class ResetPmRegisterTask extends
                     resetData.setInstanceName(pmsIns.getInstanceName());
                     resetData.setInstanceTypeName(pmsIns.getInstanceTypeName());
                     actionContext.addAction(FeatureName.PM, resetData);
+                    allResetData.add(resetData);
                 }
             }
 
@@ -88,8 +92,10 @@ public class ResetPmRegisterTask extends
             moSrv.addActionJob(actionContext);
         }
 
-        // An execute exception is only logged. Per-action errors are still read from
-        // getAllErrorInfos afterwards.
+        // An execute exception is logged. Per-action errors are still read from
+        // getAllErrorInfos afterwards; if none were recorded, every queued reset is reported failed.
+        boolean executeFailed = false;
+        String executeError = null;
         try {
             logger.info("moSrv execute begin...");
             moSrv.execute();
@@ -97,14 +103,21 @@ public class ResetPmRegisterTask extends
         } catch (VMFException e) {
             logger.error(e.getErrorMessage(), e);
             logger.error("execute error ... ");
+            executeFailed = true;
+            executeError = e.getErrorMessage();
         }
 
-        if (0 == moSrv.getAllErrorInfos().size()) {
+        Map<VmfMO, ErrorInfo> errorInfos = new LinkedHashMap<VmfMO, ErrorInfo>(moSrv.getAllErrorInfos());
+        if (executeFailed && errorInfos.isEmpty()) {
+            for (ResetCurData resetCurData : allResetData) {
+                errorInfos.put(resetCurData, new ErrorInfo(1107525652, executeError));
+            }
+        }
+        if (0 == errorInfos.size()) {
             return;
         }
 
-        for (Map.Entry<VmfMO, ErrorInfo> entry : moSrv.getAllErrorInfos()
-                .entrySet()) {
+        for (Map.Entry<VmfMO, ErrorInfo> entry : errorInfos.entrySet()) {
             // The cast holds because every action queued above is a ResetCurData.
             ResetCurData resetCurData = (ResetCurData) entry.getKey();
             ErrorInfo errInfo = entry.getValue();
