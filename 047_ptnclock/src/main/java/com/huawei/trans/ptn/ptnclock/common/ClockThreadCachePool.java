@@ -27,6 +27,12 @@ public final class ClockThreadCachePool
     /** 上报线程的周期（毫秒），可由系统属性ptnclock.rptIntervalMs设置 */
     private static final long RPT_INTERVAL_MS = Long.getLong("ptnclock.rptIntervalMs", 2000L);
 
+    /** 增加通知的上报命令字 */
+    private static final int RPT_CMD_ADD = 65589;
+
+    /** 删除通知的上报命令字 */
+    private static final int RPT_CMD_DEL = 65591;
+
     private static final ClockThreadCachePool INSTANCE = new ClockThreadCachePool();
 
     /** 时钟类型_网元ID -> 最近一次数据变化的时间戳 */
@@ -99,10 +105,20 @@ public final class ClockThreadCachePool
      */
     public void addNotifyMsg(int rptCmd, int clockType, QAsnClockNE clockNE)
     {
+        String neKey = key(clockType, String.valueOf(clockNE.neID));
         synchronized (rptChgInfo)
         {
+            if (RPT_CMD_ADD == rptCmd)
+            {
+                // 网元被删除后又出现：先到的删除通知不再上报
+                Map<String, QAsnClockNE> delInfo = rptChgInfo.get(RPT_CMD_DEL);
+                if (null != delInfo)
+                {
+                    delInfo.remove(neKey);
+                }
+            }
             rptChgInfo.computeIfAbsent(rptCmd, c -> new LinkedHashMap<String, QAsnClockNE>())
-                .put(key(clockType, String.valueOf(clockNE.neID)), clockNE);
+                .put(neKey, clockNE);
         }
     }
 
