@@ -70,9 +70,10 @@ public final class ClockUtil
             }
             catch (InterruptedException e)
             {
-                // If interrupted, the wait ends early. The exception is logged and the method
-                // returns as if the wait had finished.
+                // If interrupted, the wait ends early. The exception is logged, the interrupt
+                // status is restored and the method returns.
                 logger.error("[CloeckUtil]try to getLock failed!", e);
+                Thread.currentThread().interrupt();
             }
         }
     }
