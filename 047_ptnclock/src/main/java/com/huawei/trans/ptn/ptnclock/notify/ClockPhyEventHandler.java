@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 public class ClockPhyEventHandler extends AbstractMOChangeListener implements INEUploadHandler
@@ -136,7 +137,8 @@ public class ClockPhyEventHandler extends AbstractMOChangeListener implements IN
         {
             for (Interface ifm : ifmAttrChanges)
             {
-                if (ClockUtil.isSupportPhyClockPort(ifm.getIfName()) && !vmfObjList.contains(obj.getDevID()))
+                if (Objects.equals(ifm.getDevID(), obj.getDevID())
+                        && ClockUtil.isSupportPhyClockPort(ifm.getIfName()) && !vmfObjList.contains(obj.getDevID()))
                 {
                     vmfObjList.add(obj.getDevID());
                 }
