@@ -32,6 +32,7 @@ import java.util.Iterator;
 public class AddComPlcyTask extends AbstractConfigQTask<QAsnPTNQosAddPolicyReq, QAsnPTNQosAddPolicyRsp> {
     int devID = 0;
     int plcyType = 0;
+    private VMFException decodeError = null;
 
     public AddComPlcyTask() {
         super(EOperationType.CREATE);
@@ -50,6 +51,7 @@ public class AddComPlcyTask extends AbstractConfigQTask<QAsnPTNQosAddPolicyReq, 
         // logged and creates nothing, and encode then logs again and leaves the response unset.
         plcyType = qReq.oPlcyInfo.oPlcyBase.iType.value;
         devID = qReq.neID.intValue();
+        decodeError = null;
 
         switch (plcyType) {
         case 4:
@@ -76,8 +78,8 @@ public class AddComPlcyTask extends AbstractConfigQTask<QAsnPTNQosAddPolicyReq, 
     }
 
     /**
-     * If decoding fails, the error is logged and no create is recorded, so encode finds nothing
-     * and leaves the response fields unset.
+     * If decoding fails, the error is logged and kept and no create is recorded, so encode sets
+     * the response result from the kept error.
      */
     void decodePwPolicy(QAsnPTNQosAddPolicyReq qReq, Task task, IAsnTranslationContext context) {
         AsnPTNQosPwPlcyInfoTranslator trsl = new AsnPTNQosPwPlcyInfoTranslator(devID);
@@ -86,6 +88,7 @@ public class AddComPlcyTask extends AbstractConfigQTask<QAsnPTNQosAddPolicyReq, 
             pwPlcy = (QosPwPlcy) trsl.decode(qReq.oPlcyInfo, context);
         } catch (VMFException e) {
             this.getLogger().error("AddComPlcyTask decode failed!", e);
+            decodeError = e;
             return;
         }
 
@@ -105,6 +108,7 @@ public class AddComPlcyTask extends AbstractConfigQTask<QAsnPTNQosAddPolicyReq, 
             portPlcy = (QosPortPlcy) trsl.decode(qReq.oPlcyInfo, context);
         } catch (VMFException e) {
             this.getLogger().error("AddComPlcyTask decode port policy failed!", e);
+            decodeError = e;
             return;
         }
 
@@ -122,6 +126,7 @@ public class AddComPlcyTask extends AbstractConfigQTask<QAsnPTNQosAddPolicyReq, 
             egressPlcy = (QosEgressPlcy) trsl.decode(qReq.oPlcyInfo, context);
         } catch (VMFException e) {
             this.getLogger().error("AddComPlcyTask decode egress policy failed!", e);
+            decodeError = e;
             return;
         }
 
@@ -139,6 +144,7 @@ public class AddComPlcyTask extends AbstractConfigQTask<QAsnPTNQosAddPolicyReq, 
             portPlcy = (QosIngressPlcy) trsl.decode(qReq.oPlcyInfo, context);
         } catch (VMFException e) {
             this.getLogger().error("AddComPlcyTask decode port policy failed!", e);
+            decodeError = e;
             return;
         }
 
@@ -150,6 +156,11 @@ public class AddComPlcyTask extends AbstractConfigQTask<QAsnPTNQosAddPolicyReq, 
 
     @Override
     protected void encode(QAsnPTNQosAddPolicyRsp qRsp, IAsnTranslationContext context) {
+
+        if (decodeError != null) {
+            qRsp.result = QosUtil.getRetCode(decodeError.getErrorCode());
+            return;
+        }
 
         switch (plcyType) {
         case 4:
