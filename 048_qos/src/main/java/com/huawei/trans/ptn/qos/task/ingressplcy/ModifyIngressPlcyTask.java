@@ -41,6 +41,12 @@ public class ModifyIngressPlcyTask extends AbstractQosPlcyConfigTask<QosIngressP
      */
     private int devID;
     
+    /**
+     * Set by decode when translating, looking up or deleting fails, and read by encode to report
+     * the error code.
+     */
+    private VMFException decodeError;
+    
 private QosDao dao =(QosDao) DaoFactory.getInstance().getExtendDao(DaoFactory.VMF_DB, null, QosDao.class);
     
     public ModifyIngressPlcyTask() {
@@ -57,9 +63,13 @@ private QosDao dao =(QosDao) DaoFactory.getInstance().getExtendDao(DaoFactory.VM
         // ignored.
         IMOChangeRecord<QosIngressPlcy> plcyRecord = ctx.addChangeRecord(QosIngressPlcy.class);
         // The result stays code 0 when no policy modify was recorded, for example after decode
-        // returned early. Otherwise it takes the encoded info's errCode, or the exception's error
-        // code on failure.
+        // found no stored policy. A decode failure reports that exception's error code. Otherwise
+        // it takes the encoded info's errCode, or the exception's error code on failure.
         rsp.result = QosUtil.getRetCode(0);
+        if(decodeError != null) {
+            rsp.result = QosUtil.getRetCode(decodeError.getErrorCode());
+            return;
+        }
         try {
             Iterator iterator = plcyRecord.getModifies().iterator();
             if(iterator.hasNext()) {
@@ -124,8 +134,7 @@ private QosDao dao =(QosDao) DaoFactory.getInstance().getExtendDao(DaoFactory.VM
         nestingContext.setDescription("DELETE");
         
         deployMOAction(context, nestingContext);
-        // Database errors here are only logged. decode still goes on to record the new
-        // classifiers.
+        // Database errors here are logged and kept, so decode records no new classifiers.
         try {
             updateDBAfterQuery(oldPlcy.getQosIngressClassifiers(), QosIngressClassifier.class, EOperationType.DELETE);
             for (QosIngressClassifier qosIngressClassifier : oldPlcy.getQosIngressClassifiers()) {
@@ -134,6 +143,7 @@ private QosDao dao =(QosDao) DaoFactory.getInstance().getExtendDao(DaoFactory.VM
             }
         } catch (VMFException e) {
             getLogger().error("[deleteQosIngressClassifier]error!", e);                  
+            decodeError = e;
         } 
       
     }
@@ -158,8 +168,12 @@ private QosDao dao =(QosDao) DaoFactory.getInstance().getExtendDao(DaoFactory.VM
             // Must run before the creates below are recorded, so old classifiers are gone before
             // new ones are added.
             deleteQosIngressClassifier(oldPlcy);
+            if(decodeError != null){
+                return;
+            }
         } catch (VMFException e) {
             getLogger().error("decode policy failed!", e);
+            decodeError = e;
             return;
         }
         
