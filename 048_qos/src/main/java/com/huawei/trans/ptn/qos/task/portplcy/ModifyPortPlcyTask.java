@@ -41,6 +41,12 @@ public class ModifyPortPlcyTask extends AbstractQosPlcyConfigTask<QosPortPlcy>{
      */
     private int devID;
     
+    /**
+     * Set by decode when decoding, the stored-policy lookup or the classifier delete fails, and
+     * read by encode.
+     */
+    private VMFException decodeError;
+    
     private QosDao dao =(QosDao) DaoFactory.getInstance().getExtendDao(DaoFactory.VMF_DB, null, QosDao.class);
     
     public ModifyPortPlcyTask() {
@@ -52,6 +58,7 @@ public class ModifyPortPlcyTask extends AbstractQosPlcyConfigTask<QosPortPlcy>{
     protected void decode(QAsnPTNQosModifyPolicyReq req, Task task,
             IAsnTranslationContext context) {
         devID = req.neID.intValue();
+        decodeError = null;
         AsnPTNQosPortPlcyInfoTranslator translator = new AsnPTNQosPortPlcyInfoTranslator(devID);
         QosPortPlcy plcy = null;
         QosPortPlcy oldPlcy = null;
@@ -67,9 +74,13 @@ public class ModifyPortPlcyTask extends AbstractQosPlcyConfigTask<QosPortPlcy>{
             // Must precede the creates below so that old classifiers are removed before new ones
             // are recorded.
             deleteQosPortClassifier(oldPlcy);
+            if(null != decodeError) {
+                return;
+            }
             
         } catch (VMFException e) {
             getLogger().error("decode policy failed!", e);
+            decodeError = e;
             return;
         }
         
@@ -124,7 +135,7 @@ public class ModifyPortPlcyTask extends AbstractQosPlcyConfigTask<QosPortPlcy>{
         
         deployMOAction(context, nestingContext);
         
-        // Errors are only logged, and decode still records the new classifiers afterwards.
+        // Errors are logged and kept, so decode records no new classifiers afterwards.
         try {
             updateDBAfterQuery(oldPlcy.getQosPortClassifiers(), QosPortClassifier.class, EOperationType.DELETE);
             for (QosPortClassifier qosIngressClassifier : oldPlcy.getQosPortClassifiers()) {
@@ -133,6 +144,7 @@ public class ModifyPortPlcyTask extends AbstractQosPlcyConfigTask<QosPortPlcy>{
             }
         } catch (VMFException e) {
             getLogger().error("[deleteQosIngressClassifier]error!", e);                  
+            decodeError = e;
         }
     }
     
@@ -164,8 +176,13 @@ public class ModifyPortPlcyTask extends AbstractQosPlcyConfigTask<QosPortPlcy>{
         AsnPTNQosPortPlcyInfoTranslator translator = new AsnPTNQosPortPlcyInfoTranslator(devID);
         Context ctx = context.getTransactionContext();
         IMOChangeRecord<QosPortPlcy> plcyRecord = ctx.addChangeRecord(QosPortPlcy.class);
-        // The result defaults to code 0 when no policy modify is recorded. Otherwise it takes the
-        // first modified policy's errCode, or the exception's error code on failure.
+        // A decode failure answers its own error code. Otherwise the result defaults to code 0
+        // when no policy modify is recorded, else it takes the first modified policy's errCode,
+        // or the exception's error code on failure.
+        if (null != decodeError) {
+            rsp.result = QosUtil.getRetCode(decodeError.getErrorCode());
+            return;
+        }
         rsp.result = QosUtil.getRetCode(0);
         try {
             Iterator iterator = plcyRecord.getModifies().iterator();
