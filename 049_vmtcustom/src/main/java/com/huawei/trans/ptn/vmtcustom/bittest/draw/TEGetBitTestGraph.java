@@ -81,7 +81,14 @@ public class TEGetBitTestGraph implements PrbsTestServletInterface
         // found.
         String hashvalue = TEBitTestUtility.getHashValue(neid, slotid, portid, vc4id, vc12id);
         BufferedImage spectWaveimage;
-        spectWaveimage = TEDrawBitTestPic.getInstance().drawBitTestPic(neid, hashvalue);
+        TEDrawBitTestPic drawer = TEDrawBitTestPic.getInstance();
+        // The drawer paints into one shared image, so drawing and copying it out run under its lock.
+        synchronized (drawer)
+        {
+            BufferedImage shared = drawer.drawBitTestPic(neid, hashvalue);
+            spectWaveimage = new BufferedImage(shared.getColorModel(), shared.copyData(null),
+                shared.isAlphaPremultiplied(), null);
+        }
         
         emitJPEG(request, response, spectWaveimage);
     }
