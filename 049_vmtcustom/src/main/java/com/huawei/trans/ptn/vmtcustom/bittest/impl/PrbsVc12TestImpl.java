@@ -87,8 +87,8 @@ public class PrbsVc12TestImpl extends PrbsTestFactory
         OperResult<String, String> operResult = getNetconfActionService().sendActionXmlCmd(JSONRPCContextHolder.getHttpSessionId(), deviceForm, featureForm, 
                 userMOList.get(0), actionType, cmdCode, true);
         // On failure the first error's code is logged, so the errors list must not be empty. The
-        // exception is never thrown: the cache below is still updated and the failed result is
-        // returned.
+        // exception is never thrown: a failed start returns without adding a cache entry, and
+        // otherwise the cache below is still updated and the failed result is returned.
         if(!operResult.getResultType().equals(OperResultType.OPER_OK))
         {
             QatOperException exInfo = new QatOperException(((OperErrorInfo) operResult
@@ -96,6 +96,10 @@ public class PrbsVc12TestImpl extends PrbsTestFactory
                 .get(0))
                 .getErrorCode(), "Prbs Vc12 Test failed");
             LOGGER.error("Prbs Vc12 Test. errorcode="+exInfo.getErrorCode(), exInfo);
+            if ("start".equals(prbsTestInfo.action))
+            {
+                return operResult;
+            }
         }
         if ("start".equals(prbsTestInfo.action))
         {
