@@ -84,12 +84,15 @@ public class PrbsVc4TestImpl extends PrbsTestFactory {
         deviceForm.setType(LRVRType.LR);
       OperResult<String, String> operResult = getNetconfActionService().sendActionXmlCmd(JSONRPCContextHolder.getHttpSessionId(), deviceForm,
                 featureForm, userMOList.get(0), actionType, cmdCode,true);
-        // A failed reply is only logged. The start or stop cache update below still runs, and the
-        // failed result is returned.
+        // A failed reply is logged. A failed start is returned without a cache entry; otherwise the
+        // stop cache update below still runs, and the failed result is returned.
         if (!operResult.getResultType().equals(OperResultType.OPER_OK)) {
             QatOperException exInfo = new QatOperException(((OperErrorInfo) operResult.getErrors().get(0)).getErrorCode(),
                     "Prbs Vc4 Test failed");
             LOGGER.error("Prbs Vc4 Test. errorcode=" + exInfo.getErrorCode(), exInfo);
+            if ("start".equals(prbsTestInfo.action)) {
+                return operResult;
+            }
         }
         
         //start the bit test
