@@ -96,7 +96,7 @@ public class BoardInfoAction implements TEBoardRemarkInf
         {
             logger.error("query board information failed.", e);
             operResult.setResultType(OperResultType.OPER_NOK);
-            return null;
+            return operResult;
         }
     }
     
