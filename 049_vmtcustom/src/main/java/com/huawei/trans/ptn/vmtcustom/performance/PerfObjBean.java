@@ -175,6 +175,7 @@ public class PerfObjBean implements IPerfObjBean {
             opResult.setResultType(ret == 0 ? OperResultType.OPER_OK : OperResultType.OPER_NOK);
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
+            opResult.setResultType(OperResultType.OPER_NOK);
         }
 
         return opResult;
