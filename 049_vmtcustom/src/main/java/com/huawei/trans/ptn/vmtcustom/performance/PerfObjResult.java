@@ -105,9 +105,9 @@ public class PerfObjResult
     initPerfObjMap();
     Set<Map.Entry<PerfObjType,List<PerfObj>>> entrySet = childMap.entrySet();
     for (Map.Entry<PerfObjType, List<PerfObj>> entry : entrySet) {
-      // Unlike the list overload, an entry for a type already present is replaced here, not
-      // merged.
-      perfObjMap.put(entry.getKey(), entry.getValue());
+      // As in the list overload, an entry for a type already present is merged, not
+      // replaced.
+      addPerfObjResult(entry.getKey(), entry.getValue());
     }
   }
 }
