@@ -139,6 +139,15 @@ class BitTestGraphTest {
         // to port 3 of slot 4, which has no interface: no group holds another port's resource of its NE
         req.objList.add(end(NE + 1, 4, 3));
         assertEquals(List.of("NE=" + NE + ",IF=GigabitEthernet0/3/1"), groups(req));
+        // and a link to a port that no NE has stored: left out, the other link still answers
+        AsnMonObjectID unknown = new AsnMonObjectID();
+        unknown.neID = BigInteger.valueOf(NE + 1);
+        unknown.slotID = BigInteger.valueOf(9);
+        unknown.lgcObjName = "GigabitEthernet0/9/9".getBytes(StandardCharsets.UTF_8);
+        unknown.lgcObjID.add(BigInteger.valueOf(9 << 16 | 9));
+        req.objList.add(req.objList.get(0));
+        req.objList.add(unknown);
+        assertEquals(List.of("NE=" + NE + ",IF=GigabitEthernet0/3/1"), groups(req));
     }
 
     /** an end of a link: the NE's stored port of the slot and number, named GigabitEthernet0/<slot>/<number> */

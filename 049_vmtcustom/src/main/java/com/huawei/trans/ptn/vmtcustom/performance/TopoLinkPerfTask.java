@@ -182,6 +182,10 @@ public class TopoLinkPerfTask {
 			Port leftPhyPort = getPhyPort(leftPort);
 			Link.Port rightPort = link.getRightPort();
 			Port rightPhyPort = getPhyPort(rightPort);
+			if(null == leftPhyPort || null == rightPhyPort)
+			{
+				continue;
+			}
 			portType = leftPhyPort.getPortType().intValue();
 			int leftNeId = leftPort.getNeId();
 			Set<String> portList = neIdIfFdnMap.get(leftNeId);
