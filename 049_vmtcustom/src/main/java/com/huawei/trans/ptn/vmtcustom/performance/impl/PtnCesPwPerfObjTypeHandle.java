@@ -61,6 +61,7 @@ public class PtnCesPwPerfObjTypeHandle extends AbstractPerfObjTypeHandle
             VpwsPw portIndex = new VpwsPw();
             portIndex.setDevID(identifier.getNeId());
             portIndex.setInstanceName(instanceId);
+            portMos.clear();
             portMos.add(portIndex);
             try
             {
