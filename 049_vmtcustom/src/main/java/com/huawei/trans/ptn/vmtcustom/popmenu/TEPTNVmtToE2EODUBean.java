@@ -196,9 +196,9 @@ public class TEPTNVmtToE2EODUBean implements VmtToSwingService
         AsnContent tmpContent = null;
         AsnField tmpField = null;
         
-        tmpContent = new AsnContent();
         for (String fdn : fdnList)
         {
+            tmpContent = new AsnContent();
             tmpField = new AsnField();
             tmpField.id = BigInteger.valueOf(ID_OBJECT_TYPE_NE);
             asnUnit = new AsnUnit();
@@ -247,11 +247,12 @@ public class TEPTNVmtToE2EODUBean implements VmtToSwingService
         {
             if (null != rowData && !rowData.isEmpty())
             {
-                // Only the last node of each row is used. A null or empty row leaves node null.
+                // Only the last node of each row is used. A null or empty row leaves node null and
+                // yields no FDN.
                 node = rowData.get(rowData.size() - 1);
             }
             
-            fdn = getFDNStr(deviceForm, node, type);
+            fdn = null == node ? null : getFDNStr(deviceForm, node, type);
             if (null != fdn)
             {
                 fdnList.addAll(fdn);
@@ -419,6 +420,7 @@ public class TEPTNVmtToE2EODUBean implements VmtToSwingService
         
         LightMO queryMO = moXMLBuilder.createMO(moType);
         LightMO queryParentMO = moXMLBuilder.createMO(parentMoType);
+        context.ungetService(ref);
         // The parent MO carries the instance keys, which scopes the AC query to this one instance.
         queryParentMO.setAttributeValue(INSTANCE_NAME, instanceName);
         queryParentMO.setAttributeValue(INSTANCE_TYPE, instanceType);
