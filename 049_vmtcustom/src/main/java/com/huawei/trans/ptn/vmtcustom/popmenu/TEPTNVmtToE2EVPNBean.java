@@ -242,12 +242,12 @@ public class TEPTNVmtToE2EVPNBean implements VmtToSwingService{
                 // 选中每行的最后一个NodeContent
                 node = rowData.get(rowData.size() - 1);
             }
-            fdn = getFDNStr(node, type);
+            fdn = null == node ? null : getFDNStr(node, type);
             if (null != fdn) {
                 fdnList.add(fdn);
             }
             // Clearing node on each pass stops a null or empty row from reusing the previous row's
-            // node. Such a row reaches getFDNStr with null instead.
+            // node. Such a row yields no FDN instead.
             node = null;
             fdn = null;
         }
