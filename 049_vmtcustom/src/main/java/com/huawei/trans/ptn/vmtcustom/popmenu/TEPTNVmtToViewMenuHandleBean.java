@@ -256,7 +256,7 @@ public class TEPTNVmtToViewMenuHandleBean implements VmtToSwingService {
              tmpContent.addElement(tmpField);
              
           // ID_OBJECT_TYPE_SERVICE_ID
-            if (resultmap.containsKey(ID_OBJECT_TYPE_SERVICE_OBJID)) {
+            if (resultmap.containsKey(ID_OBJECT_TYPE_SERVICE_ID)) {
                 tmpField = new AsnField();
                 tmpField.id = BigInteger.valueOf(ID_OBJECT_TYPE_SERVICE_ID);
                 asnUnit = new AsnUnit();
@@ -275,7 +275,7 @@ public class TEPTNVmtToViewMenuHandleBean implements VmtToSwingService {
                 tmpField = new AsnField();
                 tmpField.id = BigInteger.valueOf(ID_OBJECT_TYPE_SERVICE_OBJID);
                 asnUnit = new AsnUnit();
-                asnUnit.choiceId = 1;
+                asnUnit.choiceId = 5;
                 // The OBJID value may hold several IDs joined by "|"; they are nested as one
                 // sequence.
                 asnUnit.asnValueSQ =
@@ -354,6 +354,7 @@ public class TEPTNVmtToViewMenuHandleBean implements VmtToSwingService {
             tempField.id = BigInteger.valueOf(ID_OBJECT_TYPE_SERVICE_OBJID);
             tempUnit = new AsnUnit();
             tempField.value = tempUnit;
+            tempUnit.choiceId = 1;
             tempUnit.sValue = objId.getBytes();
             asnContent.addElement(tempField);
         }
