@@ -78,12 +78,18 @@ public class TEPTNVmtToE2EPopupMenuCache {
                 while (urls.hasMoreElements()) {
                     URL url = urls.nextElement();
                     InputStream is = url.openStream();
-                    SAXReader reader = new SAXReader();
-                    // Any DOCTYPE is rejected and external entities are not resolved.
-                    reader.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-                    reader.setFeature("http://xml.org/sax/features/external-general-entities", false);
-                    reader.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-                    Document doc = reader.read(is);
+                    Document doc;
+                    try {
+                        SAXReader reader = new SAXReader();
+                        // Any DOCTYPE is rejected and external entities are not resolved.
+                        reader.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+                        reader.setFeature("http://xml.org/sax/features/external-general-entities", false);
+                        reader.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+                        doc = reader.read(is);
+                    }
+                    finally {
+                        is.close();
+                    }
                     List<Element> threadPoolElements = doc.getRootElement().elements();
                     for (Element element : threadPoolElements) {
                         beanName = element.attributeValue("beanName");
