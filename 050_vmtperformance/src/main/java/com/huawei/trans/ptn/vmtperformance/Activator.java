@@ -117,6 +117,7 @@ public class Activator implements BundleActivator, ApplicationContextAware, Bund
         registryTask();
         
         //注册告警处理
+        bundleContext.addBundleListener(this);
         Bundle alarmCoreBundle = FrameworkUtil.getBundle(ITrapOverQXService.class);
         // Handlers are registered here only if the alarm core bundle is already active.
         // bundleChanged covers the case where it becomes active later, as long as this object
