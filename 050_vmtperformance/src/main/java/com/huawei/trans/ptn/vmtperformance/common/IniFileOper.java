@@ -47,7 +47,7 @@ public class IniFileOper {
                 Pattern p = Pattern.compile("\\[\\s*(.*)\\s*\\]");
                 Matcher m = p.matcher(strLine);
                 if (m.matches()) {
-                    section = m.group(1);
+                    section = m.group(1).trim();
                     continue;
                 }
                 strLine = strLine.trim();
