@@ -93,6 +93,7 @@ public class TEPfIndicatorMgr implements TEPfIndicatorMgrInf {
         
         for(LightMO mo : returnNodeList) {
             attrValue = mo.getAttributeValue(ATTR_XPATH_INSTANCETYPE);
+            pfIndicatorList = resultMap.get(attrValue);
             if (pfIndicatorList == null) {
                 pfIndicatorList = new ArrayList<IndicatorData>();
                 resultMap.put(attrValue, pfIndicatorList);
@@ -106,9 +107,9 @@ public class TEPfIndicatorMgr implements TEPfIndicatorMgrInf {
             }
             pfIndicatorList.add(pfIndicatorData);
         }
-        if (pfIndicatorList != null) {
+        for (List<IndicatorData> sortList : resultMap.values()) {
             // Sorted by IndicatorData's natural order, so IndicatorData must be Comparable.
-            Collections.sort(pfIndicatorList);
+            Collections.sort(sortList);
         }
         operResult.setResultType(OperResultType.OPER_OK);
         operResult.setReturnObj(resultMap);
