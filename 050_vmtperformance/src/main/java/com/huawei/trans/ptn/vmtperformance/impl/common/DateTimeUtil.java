@@ -107,7 +107,7 @@ public class DateTimeUtil {
 			Calendar c = Calendar.getInstance();
 			// Uses the default zone. Milliseconds are not set here and keep the current time's
 			// value, and the division by 1000 drops them.
-			c.set(date.year.intValue(), (date.month.intValue() ), date.day.intValue(),
+			c.set(date.year.intValue(), (date.month.intValue() - 1), date.day.intValue(),
 					date.hour.intValue(), date.minute.intValue(), date.second.intValue());
 			return c.getTimeInMillis() / 1000;
 		}
