@@ -56,6 +56,7 @@ public class InstancePara implements Comparable<InstancePara> {
         this.neID = neId;
         this.subrackID = 0;
         this.slotID = 0;
+        this.ttpId = 0;
         this.portID = 0;
         this.fbtype = 0;
         this.nePathID = 0;
@@ -69,6 +70,7 @@ public class InstancePara implements Comparable<InstancePara> {
         this.neID = neId;
         this.subrackID = 0;
         this.slotID = slotID;
+        this.ttpId = 0;
         this.portID = 0;
         this.fbtype = 0;
         this.nePathID = 0;
