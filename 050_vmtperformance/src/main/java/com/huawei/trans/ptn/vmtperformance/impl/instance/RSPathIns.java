@@ -35,9 +35,9 @@ public class RSPathIns implements IComIns
     
     private static final String REPLACE_PORTID = "$portID$";
     
-    private static final MSPathIns instance = new MSPathIns();
+    private static final RSPathIns instance = new RSPathIns();
     
-    public static synchronized MSPathIns getInstance()
+    public static synchronized RSPathIns getInstance()
     {
         return instance;
     }
