@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.huawei.trans.asn.config.power.AsnOpticalPowerFECErrorList;
 import com.huawei.trans.asn.config.power.AsnOpticalPowerFECInfo;
+import com.huawei.trans.ptn.vmtperformance.impl.instance.InstancePara;
+import com.huawei.trans.ptn.vmtperformance.impl.instance.RmonSDHPathIns;
 import com.huawei.trans.ptn.vmtperformance.service.IGetCurPfmService;
 import com.huawei.vmf.adapter.framework.FrameworkBundleTest;
 import com.huawei.vmf.adapter.framework.translation.schema.IFeatureSchemaTranslatorServiceMgr;
@@ -70,6 +72,20 @@ class CurPfmServiceTest {
             assertEquals(2, neInfo.totalOTUBitErrorPortNum);
             assertEquals(1, neInfo.invalidOTUBitErrorPortNum);
         }
+    }
+
+    /** a path instance name, which names the path in hexadecimal, is read back with its path */
+    @Test
+    void aPathInstanceNameKeepsItsPath() {
+        InstancePara para = new InstancePara();
+        para.subrackID = 0;
+        para.slotID = 3;
+        para.subcardID = 0;
+        para.portID = 1;
+        para.nePathID = 26;
+        String name = RmonSDHPathIns.getInstance().encode(para);
+        assertEquals("OTNEthernet0/3/0/1/0x1a", name);
+        assertEquals(26, RmonSDHPathIns.getInstance().decode(name).nePathID);
     }
 
     private static String row(String instance, String indicator, long value) {

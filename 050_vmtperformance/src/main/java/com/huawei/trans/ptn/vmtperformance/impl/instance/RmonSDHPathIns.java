@@ -21,7 +21,7 @@ public class RmonSDHPathIns implements IComIns
     private static Logger logger = RunLogger.getRunLogger();
     
     // 实例正则验证
-    private static final Pattern p = Pattern.compile("OTNEthernet(\\d+)/(\\d+)/(\\d++)/(\\d+)/(\\d+)");
+    private static final Pattern p = Pattern.compile("OTNEthernet(\\d+)/(\\d+)/(\\d++)/(\\d+)/(0[xX][0-9a-fA-F]+|\\d+)");
     
     // 待替换字段
     private static final String REPLACE_SUBRACKID = "$subrackID$";
@@ -82,7 +82,9 @@ public class RmonSDHPathIns implements IComIns
             para.slotID = Integer.parseInt(m.group(2));
             para.subcardID = Integer.parseInt(m.group(3));
             para.portID = Integer.parseInt(m.group(4));
-            para.nePathID = Integer.parseInt(m.group(5));
+            String path = m.group(5);
+            para.nePathID = (path.startsWith("0x") || path.startsWith("0X"))
+                    ? Integer.parseInt(path.substring(2), 16) : Integer.parseInt(path);
             
         }
         
