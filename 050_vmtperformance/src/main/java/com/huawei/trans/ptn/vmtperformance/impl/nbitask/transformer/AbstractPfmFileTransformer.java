@@ -212,9 +212,10 @@ public abstract class AbstractPfmFileTransformer<S extends NeFileState, V> exten
                 }
             }
         } catch (IOException ex) {
-            // I/O failures are logged and swallowed, so the method returns normally and fill calls
-            // already made stand. Only ParseException reaches the caller.
+            // I/O failures are logged and reported to the caller as ParseException; fill calls
+            // already made stand.
             LOGGER.error("Failed to processFile.", ex);
+            throw new ParseException("Failed to read the file, " + file);
         } finally {
             try {
                 if (in != null) {
