@@ -83,7 +83,6 @@ public class BoardFBInfoCallableTask {
 		}
 		
 		result.fbType = BigInteger.valueOf(para.fbtype);
-		result.fbID1 = BigInteger.valueOf(para.nmPathID);
 
 		// An undefined ttpId is sent as 0.
 		if (para.ttpId != TEPfmConst.UNDEFINE) {
