@@ -12,6 +12,7 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
@@ -34,8 +35,9 @@ public class BoardFBInfoTask extends AbstractQTask<AsnDynBoardFBInfoReq, AsnDynB
 	@Override
 	protected void executeTask(AsnDynBoardFBInfoReq req, AsnDynBoardFBInfoRsp rsp, Task task) {
 		//获取线程池
-		ExecutorService queryService = (ExecutorService) TaskPoolsMgr.getInstance().getSharedPool(BoardFBINFO_POOL_NAME)
-				.orElse(TaskPoolsMgr.getInstance().
+		Optional<ExecutorService> sharedPool = TaskPoolsMgr.getInstance().getSharedPool(BoardFBINFO_POOL_NAME);
+		ExecutorService queryService = sharedPool
+				.orElseGet(() -> TaskPoolsMgr.getInstance().
 						newFixedThreadPool(BoardFBINFO_POOL_NAME, null, DEFAULT_SLOTNUM_PERTHREAD
 								, 60L));
 
@@ -72,7 +74,6 @@ public class BoardFBInfoTask extends AbstractQTask<AsnDynBoardFBInfoReq, AsnDynB
 			// Waits at most 60 minutes for all groups. A timeout or any failed group ends up in
 			// the catch block, which only logs.
 			CompletableFuture.allOf(cfs).get(60L, TimeUnit.MINUTES);
-			queryService.shutdown();
 
 			// Results are appended in task order, so they keep the order of the request.
 			for (CompletableFuture<List<AsnNESlotFb>> cf : cfs) {
@@ -84,9 +85,8 @@ public class BoardFBInfoTask extends AbstractQTask<AsnDynBoardFBInfoReq, AsnDynB
 		} catch (InterruptedException | ExecutionException | TimeoutException | CancellationException e) {
 			logger.error(e.getMessage());
 		} finally {
-			// This shuts down the pool on the exception path, where the shutdown in the try block
-			// was skipped.
-			if (queryService != null && !queryService.isShutdown()) {
+			// Only a pool made for this request is shut down; the shared pool serves later requests.
+			if (!sharedPool.isPresent()) {
 				queryService.shutdown();
 			}
 		}
