@@ -73,7 +73,7 @@ public class ComContent implements IContent, Comparable {
 		if (this == obj) {
             return true;
         }
-        if (!super.equals(obj)) {
+        if (null == obj) {
             return false;
         }
         if (null != obj && getClass() != obj.getClass()) {
@@ -81,10 +81,15 @@ public class ComContent implements IContent, Comparable {
         }
         
         ComContent content = (ComContent) obj;
-        if(this.obj.equals(content) &&
+        if(this.obj.equals(content.obj) &&
         		this.indicatorID == content.indicatorID)
         	return true;
         return false;	
+	}
+	
+	@Override
+	public int hashCode() {
+		return 31 * obj.hashCode() + indicatorID;
 	}
 	
 	@Override
