@@ -246,7 +246,8 @@ public class HistoryPerformanceTask extends AbstractQTask<AsnPfmGetBsHisDataReq,
                 try {
                     listTempResult = queryTask.getHisData(neid, startDateTime, endDateTime);
                 } catch (PfmException e) {
-                    e.printStackTrace();
+                    LOGGER.error("History data query by file failed for NE {}.", neid, e);
+                    throw new IllegalStateException(e);
                 }
             } else {
                 Map<PerformData, ErrorInfo> errMap = doQuery(neid, objMap, listTempResult);
