@@ -307,7 +307,7 @@ public class NeTaskManager
             // example, 0x00030005 becomes "3-5".
             int neBaseId = (phyId & 0xffff);
             int neExtendedId = (phyId >> 16);
-            String neIdStr = MessageFormat.format("{0}-{1}", neExtendedId, neBaseId);
+            String neIdStr = MessageFormat.format("{0,number,#}-{1,number,#}", neExtendedId, neBaseId);
             String devName = devSysInfo.getDevName();
 
             // A null para is logged as slot 0.
