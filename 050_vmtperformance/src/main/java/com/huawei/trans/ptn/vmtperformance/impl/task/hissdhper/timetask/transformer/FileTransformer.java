@@ -214,11 +214,10 @@ public class FileTransformer extends TaskExecutor implements Transformer<PfmFile
                 for (int i = 0; i < periods; i++) {
                     for (int j = 0; j < indexRows; j++) {
                         // Values are positional, with column k matching the k-th indicator id. A
-                        // line with fewer than indicatorRows values sends each missing column to
-                        // the generic catch below.
+                        // line with fewer than indicatorRows values skips each missing column.
                         String[] indicators = fetchOneLine(reader).split(",");
                         for (int k = 0; k < indicatorRows; k++) {
-                            String indicatorValue = indicators[k];
+                            String indicatorValue = k < indicators.length ? indicators[k] : null;
                             if (indicatorValue == null || indicatorValue.isEmpty()
                                     || PFM_FILE_INVALID_VALUES.contains(indicatorValue.toUpperCase())) {
                                 continue;
