@@ -35,6 +35,7 @@ public class TEServiceCenter {
     private static ServiceTracker neLoginStatusServiceTracker = null;
 
     // Flags: the first lookup keeps its service usage count, later lookups release theirs
+    private static volatile int iNeListFlag = 0;
     private static volatile int iMoFlag = 0;
     private static volatile int iMoTypeFlag = 0;
 
@@ -49,7 +50,7 @@ public class TEServiceCenter {
     public static void open(BundleContext context) {
         neListServiceTrack = NemgrServiceTracker.openNemgrTracker(context, INEListService.class.getName());
         moServiceTracker = NemgrServiceTracker.openNemgrTracker(context, IMOService.class.getName());
-        modelServiceTracker = NemgrServiceTracker.openNemgrTracker(context, IMOService.class.getName());
+        modelServiceTracker = NemgrServiceTracker.openNemgrTracker(context, IModelService.class.getName());
         motypeServiceTracker = NemgrServiceTracker.openNemgrTracker(context, IMOTypeService.class.getName());
         eventServiceTracker = NemgrServiceTracker.openNemgrTracker(context, NemgrEventManagerIF.class.getName());
         iTrapOverQxServiceTracker = NemgrServiceTracker.openNemgrTracker(context, ITrapOverQXService.class.getName());
@@ -79,8 +80,8 @@ public class TEServiceCenter {
     }
 
     /**
-     * Returns null when no service is registered. Unlike the flagged getters below, this keeps the
-     * usage count taken by every call.
+     * Returns null when no service is registered. Same first-call rule as the flagged getters below,
+     * tracked by iNeListFlag.
      */
     public static INEListService getTENEListIF() {
         BundleContext context = FrameworkUtil.getBundle(TEServiceCenter.class).getBundleContext();
@@ -89,6 +90,11 @@ public class TEServiceCenter {
             return null;
         }
         INEListService neService = (INEListService) context.getService(ref);
+        if (iNeListFlag == 0) {
+            iNeListFlag = 1;
+        } else {
+            context.ungetService(ref);
+        }
         return neService;
     }
 
