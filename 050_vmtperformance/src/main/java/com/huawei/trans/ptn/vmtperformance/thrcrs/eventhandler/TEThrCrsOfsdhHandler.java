@@ -178,6 +178,7 @@ public class TEThrCrsOfsdhHandler implements IEventHandler
                     // Only the first match is closed; any others stay open.
                     TEThrCrsLog tempThrCrs = result.getResultObj().get(0);
                     tempThrCrs.setEnded(NM_STATUS_END);
+                    thrCrs.setEnded(STATUS_END);
                     tempThrCrs.setEndTime((int) (event.getParamCalendar(TIME_INDEX).getTimeInMillis() / SCEND_UNIT));
                     // Swaps the not-end placeholder for the end time text. If the placeholder is
                     // absent, desPos is left unchanged.
@@ -206,15 +207,15 @@ public class TEThrCrsOfsdhHandler implements IEventHandler
                 else
                 {
                     LOGGER.info("no start event in db!");
+                    // Restores the end status that was overwritten for the lookup, so the inserted
+                    // row records an end with no matched start.
+                    thrCrs.setEnded(STATUS_END);
+                	thrCrs.setEndTime((int) (event.getParamCalendar(TIME_INDEX).getTimeInMillis() / SCEND_UNIT));
                     if (thrCrs.getEndTime() <= 0)
                     {
                     	return;
                     }
                     
-                    // Restores the end status that was overwritten for the lookup, so the inserted
-                    // row records an end with no matched start.
-                    thrCrs.setEnded(STATUS_END);
-                	thrCrs.setEndTime((int) (event.getParamCalendar(TIME_INDEX).getTimeInMillis() / SCEND_UNIT));
                 	String desPos = thrCrs.getDesPos();
                 	desPos += '\t';
                 	if (thrCrs.getPeriod() == PerformanceConst.PERIOD_STR_15M)
@@ -546,6 +547,7 @@ public class TEThrCrsOfsdhHandler implements IEventHandler
                 else
                 {
                     LOGGER.info("no start ASON threhold crossing event in db!");
+                    thrCrs.setEnded((int)STATUS_END);
                     Result<?> operResult = TEPfmMoSvr.getInstance().addServiceThrCrsListToDB(thrCrs);
                     if (operResult.isFailed())
                     {
