@@ -41,6 +41,7 @@ public class WebDataTogether {
         for (AbstractWebMo other : datas) {
             if (other != data && companion.getIndicatorName().equals(other.getPara("IndicatorName"))
                 && Objects.equals(data.getPara("MonitoredObject"), other.getPara("MonitoredObject"))
+                && Objects.equals(data.getPara("InstanceName"), other.getPara("InstanceName"))
                 && Objects.equals(data.getPara("StartTime"), other.getPara("StartTime"))) {
                 data.setPara(valuePara, other.getPara("DataValue"));
                 result.remove(other);
