@@ -75,6 +75,7 @@ public class CurWebPage extends AbstractWebPage<WebCurrentData>
         
         List<LightMO> queryMOList = new ArrayList<LightMO>();
         List<LightMO> returnMOList = new ArrayList<LightMO>();
+        List<OperErrorInfo<String>> allErrors = new ArrayList<OperErrorInfo<String>>();
         
         //逐个节点下发查询
         int count = 0;
@@ -104,9 +105,9 @@ public class CurWebPage extends AbstractWebPage<WebCurrentData>
             
             //如果不是全部成功，把忽略的错误去掉
             int length = queryResult.getErrors().size();
-            // Errors are filtered only for a non-OK result that has errors. The filtered list is
-            // used only to test whether any error is not a pass error. If all of them pass, the
-            // node is treated as a success and its returned MOs are kept.
+            // Errors are filtered only for a non-OK result that has errors. The errors that are not
+            // pass errors are gathered over all failed nodes into the result. If all of them pass,
+            // the node is treated as a success and its returned MOs are kept.
             if (queryResult.getResultType() != OperResultType.OPER_OK 
                 && length > 0)
             {
@@ -125,7 +126,8 @@ public class CurWebPage extends AbstractWebPage<WebCurrentData>
                 {
                     logger.info("query performance monitor status failed");
                     operResult.setResultType(queryResult.getResultType());
-                    operResult.setErrors(queryResult.getErrors());
+                    allErrors.addAll(errors);
+                    operResult.setErrors(allErrors);
                     
                     // A failed node is not counted and its returned MOs are not collected.
                     continue;
@@ -175,6 +177,7 @@ public class CurWebPage extends AbstractWebPage<WebCurrentData>
         OperResult<List<WebCurrentData>, String> operResult = new OperResult<List<WebCurrentData>, String>();
         
         List<WebCurrentData> returnMOList = new ArrayList<WebCurrentData>();
+        List<OperErrorInfo<String>> allErrors = new ArrayList<OperErrorInfo<String>>();
         
         //拆分单查
         int count = 0;
@@ -202,7 +205,8 @@ public class CurWebPage extends AbstractWebPage<WebCurrentData>
                 {
                     logger.info("query performance monitor status failed");
                     operResult.setResultType(queryResult.getResultType());
-                    operResult.setErrors(queryResult.getErrors());
+                    allErrors.addAll(errors);
+                    operResult.setErrors(allErrors);
                     
                     continue;
                 }

@@ -67,6 +67,7 @@ public class HisWebPage extends AbstractWebPage<WebHistoryData>
         //每次只下发一个MO
         List<LightMO> queryMOList = new ArrayList<LightMO>(nodeInfos.size());
         List<LightMO> returnMOList = new ArrayList<LightMO>();
+        List<OperErrorInfo<String>> allErrors = new ArrayList<OperErrorInfo<String>>();
         
         int count = 0;
         
@@ -115,7 +116,8 @@ public class HisWebPage extends AbstractWebPage<WebHistoryData>
                 {
                     logger.info("query performance monitor status failed");
                     operResult.setResultType(queryResult.getResultType());
-                    operResult.setErrors(queryResult.getErrors());
+                    allErrors.addAll(errors);
+                    operResult.setErrors(allErrors);
                     
                     // A failed node's MOs are dropped and it is not counted toward OPER_OK.
                     continue;
