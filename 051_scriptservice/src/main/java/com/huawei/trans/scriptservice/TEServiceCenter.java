@@ -94,6 +94,7 @@ public class TEServiceCenter {
 		ServiceReference ref = context.getServiceReference(IMOService.class.getName());
 		if (ref == null) return null;
 		IMOService neService = (IMOService) context.getService(ref);
+		context.ungetService(ref);
 		return neService;
     	
     }
