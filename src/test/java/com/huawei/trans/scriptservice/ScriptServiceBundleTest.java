@@ -46,8 +46,9 @@ import org.osgi.framework.BundleContext;
  * Bundle com.huawei.trans.scriptservice in the running program: an MML configuration script of an
  * NE, named by its physical ID (which the IS stand-in resolves), is imported through the IR; the
  * registered handler of ADD-BOARD gets the board of the command, an unknown command is reported with
- * its line. After the import the NE's licence equivalent is applied for at the licence server, which
- * refuses it. A script of an NE that the IS does not know is answered with no import.
+ * its line, and so is a command whose handler throws, which fails its import. After the import the
+ * NE's licence equivalent is applied for at the licence server, which refuses it. A script of an NE
+ * that the IS does not know is answered with no import.
  */
 class ScriptServiceBundleTest {
     private static final int SCRIPT_IMPORT = 0x20314b;
@@ -58,6 +59,9 @@ class ScriptServiceBundleTest {
 
     /** a command code of this test's handler */
     private static final int ADD_BOARD = 0x00B03501;
+
+    /** a command code of this test's handler that throws */
+    private static final int RST_BOARD = 0x00B03502;
 
     @Test
     void anMmlScriptIsImportedIntoItsNe() throws Exception {
@@ -138,6 +142,23 @@ class ScriptServiceBundleTest {
             AsnNeScriptImportResult unknown = rsp.importResultList.get(0);
             assertEquals(4, unknown.lineNo.intValue());
             assertEquals("SET-NENAME", new String(unknown.errorDesc, StandardCharsets.UTF_8));
+
+            // a handler that throws: the import fails and names the command's line
+            TEScriptHandlerMgr.getInstance().registerScriptHandler(
+                    new TECmdIndex(RST_BOARD, 0, TEScriptDataConstants.SCRIPT_TYPE.ST_NECFG.getValue()), "RST-BOARD",
+                    (neID, cmdID, scriptFile) -> {
+                        throw new IllegalStateException("board 3 does not answer");
+                    });
+            Files.write(new File(dir, "ne9-reset.txt").toPath(), "RST-BOARD:board=3;\n".getBytes(StandardCharsets.UTF_8));
+            file.neID = BigInteger.valueOf(PHY_ID);
+            file.fileName = "ne9-reset.txt".getBytes(StandardCharsets.UTF_8);
+            MSGHead third = MSGHeadBuilder.buildMSGHead(SCRIPT_IMPORT, program);
+            third.receiverModule = 5;
+            AsnNeMgrScriptImportRsp failed = new AsnNeMgrScriptImportRsp();
+            assertEquals(0, MsgProxy.getProxyService(program).sendMessage(third, req, failed, 300));
+            assertFalse(failed.errorCode.isSuccess);
+            assertEquals(1, failed.importResultList.size());
+            assertEquals(1, failed.importResultList.get(0).lineNo.intValue());
 
             // the licence equivalent that the import applies for afterwards
             assertEquals(LicenseServerStandIn.LICENSE_REFUSED, TECPLicenseMgr.getInstance().applyLicense(DEV_ID, 0f));

@@ -79,9 +79,9 @@ public class TEScriptImportTask extends TEAbstractTaskHandler<AsnNeMgrScriptImpo
         // from here, so this must run before them.
         scriptReq = req;
         AsnUtil.setDefaultAsnValue(rsp);
-        // This local result is the one filled, checked and returned below; iniProgrssMgr writes
-        // its cancel code to the field of the same name.
-        TEScriptManagementResult operResult = new TEScriptManagementResult();
+        // This local result is the one filled, checked and returned below; it is also stored in
+        // the field of the same name, where iniProgrssMgr writes its cancel code.
+        TEScriptManagementResult operResult = this.operResult = new TEScriptManagementResult();
         List<Integer> neIDList = new ArrayList<Integer>();
         int scriptType = req.scriptType.intValue();
         float beforeImportNEEqu = 0;
@@ -92,6 +92,11 @@ public class TEScriptImportTask extends TEAbstractTaskHandler<AsnNeMgrScriptImpo
             
             initialTaskContext(req);
             iniProgrssMgr(task);
+            if (0 != operResult.errorCode)
+            {
+                fillAsnReturn(rsp, operResult);
+                return new Result(operResult.errorCode);
+            }
             int userID = req.userID.intValue();
             String dir = new String(req.dirName);
             List<String> fileList = new ArrayList<String>(req.reqList.size());
@@ -155,7 +160,11 @@ public class TEScriptImportTask extends TEAbstractTaskHandler<AsnNeMgrScriptImpo
                 if (isNeedImportSvr)
                 {
                     // The svc timeout grows with the entry count: 3 entries give 3 * 120 = 360.
-                    forwardToSvcForImportScript(task, rsp, req.reqList.size());
+                    int svcCode = forwardToSvcForImportScript(task, rsp, req.reqList.size());
+                    if (0 != svcCode && 0 == operResult.errorCode)
+                    {
+                        operResult.errorCode = svcCode;
+                    }
                 }
             }
             else
@@ -169,8 +178,14 @@ public class TEScriptImportTask extends TEAbstractTaskHandler<AsnNeMgrScriptImpo
         }
         catch (Throwable th)
         {
-            // Failures are only logged; the return value still comes from operResult.errorCode.
+            // Failures are logged and recorded in operResult and the response.
             logger.error("import failed!", th);
+            if (0 == operResult.errorCode)
+            {
+                operResult.errorCode = 1090646019;
+            }
+            rsp.errorCode.retCode = BigInteger.valueOf(operResult.errorCode);
+            rsp.errorCode.isSuccess = false;
         }
         finally
         {
@@ -421,9 +436,12 @@ public class TEScriptImportTask extends TEAbstractTaskHandler<AsnNeMgrScriptImpo
                     catch (Exception e)
                     {
                         logger.error("scriptHandler.toString()" + " exception.", e);
-                        // An exception reaches only the progress message below; it is not added to
-                        // operResult or the error info.
+                        // An exception is recorded per NE and with its file line, like a failure
+                        // code.
                         result = 1090646019;
+                        operResult.appendOperationResult(neID, 0, result);
+                        TEFAsnErrorInfoContext.addImportErrorInfo(scriptFile.getLine(),
+                            fileName, result, "");
                     }
                     TEScriptHandlerMgr.getInstance().sendScriptCmdProgress(
                         TEScriptDataConstants.OPRATION_CATEGORY.IMPORT, cmdID, neMO.getDevName(), result);
