@@ -85,10 +85,10 @@ public class TEOperCmdLogMgr implements IOperCmdService
     private static final int MAINTENANCE_TRANS_OPERATION_GROUP = 1073744647;
 
     /** CMD与CMDSID的对应关系. 该map与CmdSIDInfoMap通过消息查询加载 */
-    private Map<Integer, Integer> cmdIDToCmdSIDMap;
+    private volatile Map<Integer, Integer> cmdIDToCmdSIDMap;
 
     /** CmdSID与CmdType的对应关系(同一个cmd可能会映射为多个 type) */
-    private Map<Integer, List<TEOperCmdType>> CmdSIDInfoMap;
+    private volatile Map<Integer, List<TEOperCmdType>> CmdSIDInfoMap;
 
     private static final List<Integer> OperationCodeList = new ArrayList<Integer>();
     static
@@ -148,8 +148,8 @@ public class TEOperCmdLogMgr implements IOperCmdService
                 return;
             }
             // 一次性刷新该表
-            this.cmdIDToCmdSIDMap.clear();
-            this.CmdSIDInfoMap.clear();
+            Map<Integer, Integer> newCmdIDToCmdSIDMap = new Hashtable<Integer, Integer>();
+            Map<Integer, List<TEOperCmdType>> newCmdSIDInfoMap = new Hashtable<Integer, List<TEOperCmdType>>();
 
             int size = aRsp.rightList.size();
             for (int i = 0; i < size; i++)
@@ -163,25 +163,27 @@ public class TEOperCmdLogMgr implements IOperCmdService
                 operType.objectTID = rightInfo.objectTID;
                 operType.objectSubTID = rightInfo.objectSTID;
 
-                if (this.CmdSIDInfoMap.get(intSID) != null
-                        && this.CmdSIDInfoMap.containsKey(intSID))
+                if (newCmdSIDInfoMap.get(intSID) != null
+                        && newCmdSIDInfoMap.containsKey(intSID))
                 {
-                    this.CmdSIDInfoMap.get(intSID).add(operType);
+                    newCmdSIDInfoMap.get(intSID).add(operType);
                 }
                 else
                 {
                     List<TEOperCmdType> operTypes = new ArrayList<TEOperCmdType>();
                     operTypes.add(operType);
-                    this.CmdSIDInfoMap.put(intSID, operTypes);
+                    newCmdSIDInfoMap.put(intSID, operTypes);
                 }
 
                 int count = rightInfo.cmdList.size();
                 for (int j = 0; j < count; j++)
                 {
                     Integer intCmdID = rightInfo.cmdList.get(j);
-                    this.cmdIDToCmdSIDMap.put(intCmdID, intSID);
+                    newCmdIDToCmdSIDMap.put(intCmdID, intSID);
                 }
             }
+            this.CmdSIDInfoMap = newCmdSIDInfoMap;
+            this.cmdIDToCmdSIDMap = newCmdIDToCmdSIDMap;
         }
         catch (Exception e)
         {
@@ -347,7 +349,7 @@ public class TEOperCmdLogMgr implements IOperCmdService
             List<Integer> cmdCodes, int objectId, boolean isObjectNeId)
             throws NemgrException
     {
-        if (cmdCodes != null && !cmdCodes.isEmpty())
+        if (cmdCodes == null || cmdCodes.isEmpty())
         {
             throw new NemgrException(1090646019,
                     "The cmd code to authority is empty or null.");
@@ -476,7 +478,7 @@ public class TEOperCmdLogMgr implements IOperCmdService
                     if (!aResult)
                     {
                         aResult = checkright(token, CONST_OBJECTTID_APP,
-                                CONST_OBJECTSTID_APP_EX, objectID, aCmdID);
+                                CONST_OBJECTSUBID_APP, objectID, aCmdID);
                     }
                 }
                 else
