@@ -44,6 +44,10 @@ public class Activator implements BundleActivator {
 
 	private ServiceRegistration<ITENEQxCommonOperationService> qxOperationService;
 
+	private IAppManager appStateManager;
+
+	private IAppStateChanageListener appStateListener;
+
 	/**
 	 * Holds a value only between start and stop; stop sets it back to null.
 	 */
@@ -87,7 +91,8 @@ public class Activator implements BundleActivator {
 		ITENEQxCommonOperationService qxService = new TENEQxCommonOperationServiceImpl();
 		qxOperationService = bundleContext.registerService(ITENEQxCommonOperationService.class, qxService, null);
 		IAppManager appManager = bundleContext.getService(bundleContext.getServiceReference(IAppManager.class));
-		appManager.addAppStateChangeListener(new IAppStateChanageListener() {
+		appStateManager = appManager;
+		appStateListener = new IAppStateChanageListener() {
 			@Override
 			public void preStateChanged(AppEntity app, AppEntity.AppState oldState, AppEntity.AppState newState) {
 			}
@@ -101,7 +106,8 @@ public class Activator implements BundleActivator {
 					connector.start();
 				}
 			}
-		});
+		};
+		appManager.addAppStateChangeListener(appStateListener);
 	}
 
 	/**
@@ -137,6 +143,11 @@ public class Activator implements BundleActivator {
 	}
 
 	public void stop(BundleContext bundleContext) throws Exception {
+		if (null != appStateManager && null != appStateListener) {
+			appStateManager.removeAppStateChangeListener(appStateListener);
+		}
+		appStateListener = null;
+		appStateManager = null;
 		if (null != qxOperationService) {
 			qxOperationService.unregister();
 			qxOperationService = null;
