@@ -6,6 +6,7 @@ import com.huawei.trans.util.sysmanager.TETransEmsCfgManagerBean;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -73,8 +74,8 @@ public class TaskConfigMgr {
             }
         }, 0l, CFG_FILE_AUTO_REFRESH_PERIOD);
 
-        taskCfgs = new HashMap<>();
-        timerRefreshKeys = new HashSet<>();
+        taskCfgs = Collections.synchronizedMap(new HashMap<>());
+        timerRefreshKeys = Collections.synchronizedSet(new HashSet<>());
     }
 
     /**
