@@ -136,8 +136,8 @@ public class TESysManagerBean {
                     deploymentMode = SYS_SINGLE_STATUS;
                 }
             } else if (System.getProperty("deploymentMode") != null) {
-                if ("independent".equals(System.getProperty("deploymentMode"))) {
-                    // 集中式系统 为 independent
+                if ("integrated".equals(System.getProperty("deploymentMode"))) {
+                    // 集中式系统 为 integrated
                     deploymentMode = DeploymentMode.integrated;
                 } else {
                     // 默认为集中式
