@@ -48,6 +48,8 @@ public class Activator implements BundleActivator,BundleListener {
 	 * returns.
 	 */
 	private static BundleContext ctx;
+
+	private Timer printBundleTime;
     
     @Override
 	public void start(BundleContext context) throws Exception {
@@ -75,7 +77,7 @@ public class Activator implements BundleActivator,BundleListener {
         context.addBundleListener(this);
 
 		//print bundle info times
-		Timer printBundleTime = new Timer();
+		printBundleTime = new Timer();
 		// One-shot task on its own Timer thread, run once 120000 ms (two minutes) after start.
 		printBundleTime.schedule(new TimerTask() {
 			@Override
@@ -87,6 +89,10 @@ public class Activator implements BundleActivator,BundleListener {
 	
     @Override
 	public void stop(BundleContext context) throws Exception {		
+		if (printBundleTime != null) {
+			printBundleTime.cancel();
+			printBundleTime = null;
+		}
 		
 	}
     
