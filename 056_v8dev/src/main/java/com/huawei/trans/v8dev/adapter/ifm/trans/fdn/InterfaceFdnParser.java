@@ -425,7 +425,7 @@ public class InterfaceFdnParser implements IInterfaceFdnParserExtPoit {
             }
 
         } catch (VMFException e) {
-            logger.debug("query interfaceInfo by queryInterfaceInfoByFdn is fail: " + e);
+            logger.error("query interfaceInfo by queryInterfaceInfoByFdn is fail.", e);
         }
         return returnData;
     }
