@@ -35,7 +35,7 @@ public class TEV8LoggerWriter implements ILoggerWriter{
 			IOperCmdService operLogservice = TEServiceCenter.getOperCmdService();
 			operLogservice.writeOperLog(operLogInfo);
 		}catch(Exception e){
-			logger.info(TEV8LoggerWriter.class.getName() + " writeLog got a exception , operLogInfo = " + operLogInfo.toString());
+			logger.error(TEV8LoggerWriter.class.getName() + " writeLog got a exception , operLogInfo = " + operLogInfo, e);
 		}
 	}
 
