@@ -89,6 +89,9 @@ public class Activator implements BundleActivator, ServiceTrackerCustomizer {
     public void removedService (final ServiceReference reference, final Object service) {
         // Releases the service reference obtained in addingService.
         this.context.ungetService(reference);
+        if (moLocator == service) {
+            moLocator = null;
+        }
     }
 
 }
