@@ -100,12 +100,12 @@ public class ConnectionPoolMgr {
         
         TelnetConnect getItem() {
             try {
-                return connectQueue.take();
+                TelnetConnect connect = connectQueue.take();
+                // Only a connection actually taken lowers the idle count.
+                idelNum.decrementAndGet();
+                return connect;
             } catch (InterruptedException e) {
                 throw new TelnetException(-400,"get TelnetConnect fail");
-            } finally {
-                // Runs in finally, so the idle count also drops when take is interrupted.
-                idelNum.decrementAndGet();
             }
         }
         
