@@ -187,12 +187,16 @@ public class TelnetConnect {
                 resultCode = loginUser(param);
             }
         } catch (SocketTimeoutException e) {
+            clear();
             throw new TelnetException(-200, "connect dev timeout , param is" + param);
         } catch (MalformedPatternException e) {
+            clear();
             throw new TelnetException(-200, "connect dev fail,telnetParams is fault, param is" + param);
         } catch (TelnetException e) {
+            clear();
             throw new TelnetException(e.getErrCode(), "connect dev fail, telnetParams is fault, param is" + param);
         } catch (Exception e) {
+            clear();
             throw new TelnetException(-200, "connect dev fail, app excute fail param is" + param);
         }
         //登录正常获取到提示符
@@ -208,6 +212,7 @@ public class TelnetConnect {
             this.setCurMode(initMode);
         }
         else {
+            clear();
             throw new TelnetException(resultCode);
         }
     }
