@@ -112,6 +112,18 @@ class TelnetWrapperTest {
     }
 
     @Test
+    void asyncSendOfAnUndescribedOperationAnswersTheCallBack() throws Exception {
+        final CompletableFuture<ResponseResult> answer = new CompletableFuture<ResponseResult>();
+        wrapper.asyncSend(descGroup, "noSuchOperation", "NE=1", new HashMap<String, String>(), new ITelnetCallBack() {
+            @Override
+            public void handleResponse(ResponseResult result) {
+                answer.complete(result);
+            }
+        });
+        assertEquals(-100, answer.get(10, TimeUnit.SECONDS).getErrCode());
+    }
+
+    @Test
     void wrongPasswordEndsTheLoginWithItsCode() {
         ResponseResult result = wrapper.send(descGroup, "showVersion", "NE=2", new HashMap<String, String>());
         assertFalse(result.isSuccess());

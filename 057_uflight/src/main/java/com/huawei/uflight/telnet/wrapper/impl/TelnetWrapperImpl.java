@@ -228,6 +228,9 @@ public class TelnetWrapperImpl implements ITelnetWrapper {
             command.setCancelImp(callBack);
             asyncSend(command, devFDN, params, callBack);
         }
+        else {
+            callBack.handleResponse(new ResponseResult(-100));
+        }
     }
 
     /**
