@@ -62,6 +62,9 @@ public class CParseCmdID {
 
         // firstNode stays null when the expression creates no node.
         CParseNodeBase pIndexNode = getFirstNode();
+        if (null == pIndexNode) {
+            return;
+        }
         pIndexNode.getIndex(oSearchIndex, false, ucIndexProp);
     }
 
