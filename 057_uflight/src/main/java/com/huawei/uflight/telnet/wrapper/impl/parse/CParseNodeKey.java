@@ -175,7 +175,10 @@ public class CParseNodeKey {
 
 		// Rebuilds the full key: parent text, then the key character, then this segment. Each
 		// child copies oCurrBuf, so siblings never see each other's text.
-		oCurrBuf.append(pchKey).append(m_pszKeyBuf.substring(0,m_iLen));
+		oCurrBuf.append(pchKey);
+		if (null != m_pszKeyBuf) {
+			oCurrBuf.append(m_pszKeyBuf.substring(0,m_iLen));
+		}
 
 		//添加自己的所有索引
 		for (StructParseIndexNode itNode : m_lstNode) {
