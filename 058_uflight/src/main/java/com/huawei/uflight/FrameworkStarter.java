@@ -454,9 +454,9 @@ public final class FrameworkStarter {
            if (env == null) {
             continue;
            }
-           // Backslashes are doubled because appendReplacement treats them as escapes in the
-           // replacement.
-           matcher.appendReplacement(sb,  env.replace("\\", "\\\\"));
+           // The value is quoted because appendReplacement treats backslashes and dollar signs
+           // specially in the replacement.
+           matcher.appendReplacement(sb,  Matcher.quoteReplacement(env));
         }
         
         matcher.appendTail(sb);
