@@ -25,6 +25,7 @@ import java.io.File;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Properties;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.osgi.framework.Bundle;
@@ -254,7 +255,8 @@ public class AppStateChangeListerner implements
                 // The database is initialized off the caller's thread so the app start is not
                 // blocked. A new single-thread executor is created on each call where isDbInit is
                 // still false.
-                Executors.newSingleThreadExecutor().execute(new Runnable() {
+                ExecutorService dbInitExecutor = Executors.newSingleThreadExecutor();
+                dbInitExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -280,6 +282,7 @@ public class AppStateChangeListerner implements
                         log.info("init DB successed.");
                     }
                 });
+                dbInitExecutor.shutdown();
             }
         }
         catch (Exception e) {
