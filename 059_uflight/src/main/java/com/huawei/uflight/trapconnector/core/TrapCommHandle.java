@@ -341,8 +341,10 @@ public class TrapCommHandle {
 				logger.error("[notifyReloadBC] msgRsp is null, ret = " + ret);
 			}
 		} catch (FStruException e1) {
+			ret = -3;
 			logger.error("[notifyReloadBC] catch a exception.", e1);
 		} catch (Exception e2) {
+			ret = -3;
 			logger.error("[notifyReloadBC] catch a exception.", e2);
 		}
 
@@ -475,11 +477,13 @@ public class TrapCommHandle {
 
 	/** 错误处理函数 */
 	public void handleError() {
-		if (handleErrorStarted) {
-			logger.info("come in handleError, but another thread already start a handleError, here just return.");			
-			return;
+		synchronized (closeReconnectLock) {
+			if (handleErrorStarted) {
+				logger.info("come in handleError, but another thread already start a handleError, here just return.");			
+				return;
+			}
+			handleErrorStarted = true;
 		}
-		handleErrorStarted = true;
 		logger.info("come in handleError, procID = " + (int) procID);
 		// Set before recovery so sends fail fast with IOException until reconnect sets state back
 		// to 1.
