@@ -83,9 +83,9 @@ class ActivatorTest {
         assertEquals(200, mrb.getResponseCode());
         assertEquals("no-cache", mrb.getHeaderField("Cache-Control"));
         // a body that is no MRB message: MrbServlet's own error
-        assertEquals(501, request("POST", "/rest/mrb/v1/2345/", "not json", null).getResponseCode());
+        assertEquals(500, request("POST", "/rest/mrb/v1/2345/", "not json", null).getResponseCode());
         // a page under MrbServlet's path: SecurityTokenFilter stops it without a valid token
-        assertEquals(501, request("GET", "/rest/mrb/v1/page", null, null).getResponseCode());
+        assertEquals(500, request("GET", "/rest/mrb/v1/page", null, null).getResponseCode());
         assertEquals(404, request("GET", "/rest/mrb/v1/page.html", null, null).getResponseCode());
         assertEquals(404, request("GET", "/rest/mrb/v1/page.html", null, "token=x-not-a-session").getResponseCode());
     }

@@ -31,7 +31,7 @@ public class MrbServlet extends HttpServlet
         catch (Throwable e)
         {
             LOGGER.error("receive {} error", req.getRequestURI(), e);
-            resp.sendError(501, "server error");
+            resp.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR, "server error");
         }
     }
 
