@@ -33,6 +33,10 @@ public class GzipFilter extends org.eclipse.jetty.servlets.GzipFilter
         catch(Exception e)
         {
             log.error("doFilter failed:", e);
+            if (e instanceof IOException) { throw (IOException) e; }
+            if (e instanceof ServletException) { throw (ServletException) e; }
+            if (e instanceof RuntimeException) { throw (RuntimeException) e; }
+            throw new ServletException(e);
         }
     }
 
