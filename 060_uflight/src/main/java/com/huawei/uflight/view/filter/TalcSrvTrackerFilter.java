@@ -69,6 +69,7 @@ public class TalcSrvTrackerFilter implements Filter
         {
             status = HttpServletResponse.SC_INTERNAL_SERVER_ERROR;
             log.error("doFilter/service failed:", e);
+            throw e;
         }
         finally
         {
@@ -105,7 +106,7 @@ public class TalcSrvTrackerFilter implements Filter
         if (query.indexOf("sfid=") == 0)
         {
             String[] params = query.split("&");
-            if (params.length > 1)
+            if (params.length > 0)
             {
                 sb.append("?").append(params[0]);
             }
