@@ -95,7 +95,7 @@ public class TrustMaterial
 		}
 		catch (KeyStoreException kse)
 		{
-			ks = null;
+			throw kse;
 		}
 
 		return ks;
