@@ -28,8 +28,6 @@ public class X509TrustManagerWrapper
   {
     if (authPeer())
     {
-      cerChain = new X509Certificate[] { cerChain[0] };
-
       trustManager.checkServerTrusted(cerChain, authType);
     }
   }
