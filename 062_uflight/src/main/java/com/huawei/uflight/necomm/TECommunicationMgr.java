@@ -31,7 +31,7 @@ public final class TECommunicationMgr {
          * Set by close(). It is checked once per pass, after the current handler finishes, so the
          * thread stops cooperatively and is never joined.
          */
-        private boolean stopRequested = false;
+        private volatile boolean stopRequested = false;
 
         void stopRequest() {
             stopRequested = true;
@@ -100,7 +100,7 @@ public final class TECommunicationMgr {
      */
     class OutputThread extends Thread {
 
-        private boolean stopRequested = false;
+        private volatile boolean stopRequested = false;
 
         void stopRequest() {
             stopRequested = true;
@@ -171,8 +171,8 @@ public final class TECommunicationMgr {
     private final Lock writeLock = readWriteLock.writeLock();
 
     /**
-     * Round-robin cursors. The read lock is shared, so the input cursor is advanced inside the
-     * synchronized getInputHandler.
+     * Round-robin cursors. The read lock is shared, so each cursor is advanced while holding this
+     * object's monitor (getInputHandler, outputNextHandler).
      */
     private int inputNextIOHandler = 0;
     private int outputNextIOHandler = 0;
@@ -695,14 +695,16 @@ public final class TECommunicationMgr {
         TEIOHandler teioHandler = null;
         readLock.lock();
         try {
-            if (!ioHandlerList.isEmpty()) {
+            synchronized (this) {
+                if (!ioHandlerList.isEmpty()) {
 
-                if (outputNextIOHandler >= ioHandlerList.size()) {
-                    outputNextIOHandler = 0;
+                    if (outputNextIOHandler >= ioHandlerList.size()) {
+                        outputNextIOHandler = 0;
 
+                    }
+                    teioHandler = ioHandlerList.get(outputNextIOHandler);
+                    outputNextIOHandler++;
                 }
-                teioHandler = ioHandlerList.get(outputNextIOHandler);
-                outputNextIOHandler++;
             }
         } finally {
             readLock.unlock();
