@@ -208,6 +208,10 @@ class TEIOHandler
                     {
                         return;
                     }
+                    if ( 1 != connectState )
+                    {
+                        return;
+                    }
                     connect( connectTimeout );
                 }
             }
