@@ -10,6 +10,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
@@ -61,7 +62,7 @@ class TESSLTCPConnector implements TEConnector
     @Override
     public int open( TECommInfo info )
     {
-        String host = info.getAddress().trim();
+        String host = info.getAddress() == null ? null : info.getAddress().trim();
         int port = info.getPort();
         if ( port > 0 && host != null && !"".equals( host ) )
         {
@@ -121,9 +122,11 @@ class TESSLTCPConnector implements TEConnector
             context.init( config );
 
             SSLSocketFactory sf = ( SSLSocketFactory ) context.createSocketFactory();
-            // The factory returns an already connected socket. The handshake runs on the first
-            // read or write, so handshake errors show up in sendN or recvN.
-            sslSocket = ( SSLSocket ) sf.createSocket( hostname, port );
+            // The socket is connected here within the caller's timeout. The handshake runs on the
+            // first read or write, so handshake errors show up in sendN or recvN.
+            Socket plainSocket = new Socket();
+            plainSocket.connect( new InetSocketAddress( hostname, port ), timeout );
+            sslSocket = ( SSLSocket ) sf.createSocket( plainSocket, hostname, port, true );
             // 获得激活的密码组
             String[] supported = sslSocket.getEnabledCipherSuites();
             sslSocket.setEnabledCipherSuites( supported );
