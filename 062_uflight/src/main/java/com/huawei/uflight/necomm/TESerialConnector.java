@@ -52,7 +52,8 @@ class TESerialConnector implements TEConnector
         catch ( Exception npe )
         {
             logger.error( name + " no such port." );
-            return 0;
+            newSerialPort = null;
+            return -1;
         }
         // When a port object was obtained, the comm type must be 2. The port name is "COM" plus
         // the configured number, e.g. port 3 gives "COM3".
@@ -87,7 +88,10 @@ class TESerialConnector implements TEConnector
         {
             port = this.newSerialPort;
 
-            port.openPort();
+            if ( !port.openPort() )
+            {
+                throw new IOException( "openPort() returned false" );
+            }
             // Semi-blocking: a read returns once at least one byte is there or after timeout ms.
             // Writes get no timeout (0).
             port.setComPortTimeouts( SerialPort.TIMEOUT_READ_SEMI_BLOCKING, timeout, 0 );
