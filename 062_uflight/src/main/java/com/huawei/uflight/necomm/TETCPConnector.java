@@ -56,7 +56,7 @@ class TETCPConnector implements TEConnector
     @Override
     public int open( TECommInfo info )
     {
-        String host = info.getAddress().trim();
+        String host = info.getAddress() == null ? null : info.getAddress().trim();
         int port = info.getPort();
         if ( port > 0 && host != null && !"".equals( host ) )
         {
