@@ -40,8 +40,16 @@ class TEUDPHandler
             if ( TEUDPCommInfo.UDP_MULTICAST_TYPE == info.getCommType() )
             {
                 MulticastSocket multicastSocket = new MulticastSocket( info.getBindPort() );
-                multicastSocket.joinGroup( new InetSocketAddress( InetAddress.getByName( info.getBindAddr() ), 0 ),
-                        NetworkInterface.getByInetAddress( InetAddress.getByName( info.getNetInfAddr() ) ) );
+                try
+                {
+                    multicastSocket.joinGroup( new InetSocketAddress( InetAddress.getByName( info.getBindAddr() ), 0 ),
+                            NetworkInterface.getByInetAddress( InetAddress.getByName( info.getNetInfAddr() ) ) );
+                }
+                catch ( IOException | RuntimeException ex )
+                {
+                    multicastSocket.close();
+                    throw ex;
+                }
                 socket = multicastSocket;
             }
             else
