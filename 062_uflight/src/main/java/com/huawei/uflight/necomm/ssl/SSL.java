@@ -151,7 +151,7 @@ public class SSL
         }
         else if (str.equals("SSLv23"))
         {
-          enabledProtocolVersionLst.add("SSLv3");
+          enabledProtocolVersionLst.add("TLSv1.2");
         }
         else if (str.equals("TLSv1.3"))
         {
