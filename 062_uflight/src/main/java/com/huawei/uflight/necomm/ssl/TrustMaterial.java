@@ -129,10 +129,10 @@ public class TrustMaterial
   }
 
   /**
-   * Returns the KeyStore object which contains all trusted certificates. Returns null if unable to
-   * create the KeyStore.
+   * Returns the KeyStore object which contains all trusted certificates. Throws KeyStoreException
+   * if unable to create the KeyStore.
    *
-   * @return the trust KeyStore, or null
+   * @return the trust KeyStore
    */
   protected KeyStore getKeyStore() throws KeyStoreException
   {
@@ -144,7 +144,7 @@ public class TrustMaterial
     }
     catch (KeyStoreException kse)
     {
-      ks = null;
+      throw kse;
     }
 
     return ks;
