@@ -629,10 +629,15 @@ public class Channel
             }
         
             int index = eqxBufferStr.indexOf("]]>]]>");
-            // Only text up to and including the first "]]>]]>" is returned. All frames through
+            // Each message up to and including its "]]>]]>" is returned. All frames through
             // msglastSeqNO are released together.
             if (index != -1 && null != msglastSeqNO) {
-                eqxBufferVec.add(eqxBufferStr.substring(0, index).concat("]]>]]>"));
+                int start = 0;
+                while (index != -1) {
+                    eqxBufferVec.add(eqxBufferStr.substring(start, index).concat("]]>]]>"));
+                    start = index + 6;
+                    index = eqxBufferStr.indexOf("]]>]]>", start);
+                }
                 removeRcvMsgCache(rcvHeadSeqNO, msglastSeqNO.GetValue());
                 rcvHeadSeqNO = msglastSeqNO.getNextValue();
             }
@@ -677,6 +682,7 @@ public class Channel
             seqNO.Inc();
         }            
         sendBufferBeginNO = nSeq + 1;
+        keepaliveTimeoutTimes = 0;
     }
     
     /**
@@ -693,7 +699,7 @@ public class Channel
         }
 
         //分组超时进行重传
-        sendMessage(msg);
+        cm.sendMessage(msg);
     }
 
 
@@ -712,6 +718,7 @@ public class Channel
             {
                 // 连续超时次数达到阈值认为链路断开，需把本地channel关闭
                 close();
+                return;
             }
             PacketKeepAlive packetKeepAlive = new PacketKeepAlive(this, acquireSeq());
             packetKeepAlive.send();
