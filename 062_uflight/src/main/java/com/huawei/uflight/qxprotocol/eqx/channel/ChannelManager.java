@@ -14,6 +14,7 @@ import com.huawei.uflight.qxprotocol.eqx.util.UnsignedInteger;
 import com.huawei.uflight.qxprotocol.qx5adapter.TEQxCommuMgr;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Map;
@@ -136,12 +137,16 @@ public class ChannelManager {
                     // 2147483.
                     c.wait(conWindow * 1000);
                     // Any wake-up that does not find state 2 ends the wait, whether from a
-                    // timeout, a failed reply or a spurious wake-up. An interrupt leaves state 1
-                    // and waits again for the full window.
+                    // timeout, a failed reply or a spurious wake-up. An interrupt also ends the
+                    // wait and keeps the thread's interrupt status.
                     if (c.state != 2) {
                         c.state = 4;
                     }
                 } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    if (c.state == 1) {
+                        c.state = 4;
+                    }
                 }
             }
 
@@ -358,15 +363,17 @@ public class ChannelManager {
 
                 // channel open
                 c.state = 2;
-                // Wakes waitUntilChannelOpen. A failed reply leaves state 1, so the waiter only
-                // ends at its timeout.
+                // Wakes waitUntilChannelOpen. A failed reply sets state 4 and wakes the waiter
+                // too.
                 c.notifyAll();
 
             }
             else {
-                int channelId = eqxPack.eQXPacketHead.byChannelSN + eqxPack.eQXPacketHead.byPara;
+                int channelId = eqxPack.eQXPacketHead.byChannelSN;
                 logger.error("Unexpected SSH_MSG_CHANNEL_OPEN_CONFIRMATION message for channel {}"
                         , channelId);
+                c.state = 4;
+                c.notifyAll();
             }
         }
     }
@@ -679,11 +686,14 @@ public class ChannelManager {
      */
     public void close() throws IOException {
         // Channels are closed but stay in the map.
-        Iterator<Integer> iter = channels.keySet().iterator();
+        Iterator<Integer> iter = new ArrayList<Integer>(channels.keySet()).iterator();
 
         while (iter.hasNext()) {
             int key = iter.next();
             Channel c = channels.get(key);
+            if (c == null) {
+                continue;
+            }
             synchronized (c) {
                 c.state = 4;
                 c.close();
@@ -714,7 +724,7 @@ public class ChannelManager {
      * 数据包重传
      */
     public void retransmit() {
-        for (Channel c : channels.values()) {
+        for (Channel c : new ArrayList<Channel>(channels.values())) {
             // Each channel's exception is caught here, so one failing channel does not stop the
             // others.
             try {
