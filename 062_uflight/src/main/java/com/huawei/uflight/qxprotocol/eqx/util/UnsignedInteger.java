@@ -9,11 +9,11 @@ public class UnsignedInteger {
 	}
 
 	public void Inc() {
-		value = (value + 1) & 0xFFFFFFFF;
+		value = (value + 1) & 0xFFFFFFFFL;
 	}
 	
 	public long getNextValue() {
-		return (value + 1) & 0xFFFFFFFF;
+		return (value + 1) & 0xFFFFFFFFL;
 	}
 
 	public int Compare(UnsignedInteger other) {
