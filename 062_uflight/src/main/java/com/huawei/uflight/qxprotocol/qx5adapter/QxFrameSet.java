@@ -225,6 +225,7 @@ public class QxFrameSet {
 
 		} catch (Exception e) {
 			logger.error(e.toString(),e);
+			decompresser.end();
 			return outData;
 		}
 
