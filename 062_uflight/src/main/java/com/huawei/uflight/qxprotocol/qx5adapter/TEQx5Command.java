@@ -95,7 +95,7 @@ public class TEQx5Command extends TECommand {
 		if (nSize - nOffset > 0) {
 			buffer = new byte[nSize - nOffset];
 			nLength = (nSize - nOffset >= nLength) ? nLength : (nSize - nOffset);
-			System.arraycopy(bufResultVec, nOffset, buffer, 0, nLength);
+			System.arraycopy(bufVec, nOffset, buffer, 0, nLength);
 			return buffer;
 		} else {
 			return buffer;
@@ -160,12 +160,12 @@ public class TEQx5Command extends TECommand {
 			bufVec = new byte[ nOffset + nLength ];
 		}
 
-		// When bufVec grows, its old contents are saved so they can be copied back after the new
+		// When bufVec grows, its old contents are copied into the larger buffer before the new
 		// data is written.
 		if( nOffset + nLength > bufVec.length ){
-			tmpBuffer = new byte[ bufVec.length ];
+			tmpBuffer = new byte[ nOffset + nLength ];
 			System.arraycopy(bufVec, 0, tmpBuffer, 0, bufVec.length);
-			bufVec = new byte[ nOffset + nLength ];
+			bufVec = tmpBuffer;
 		}
 		
 		if( preFill ){
@@ -176,8 +176,8 @@ public class TEQx5Command extends TECommand {
 			System.arraycopy(buffer, 0, bufVec, nOffset, buffer.length);
 		}
 		
-		// The old bytes are written after the new data, so where the two overlap the old bytes
-		// take effect.
+		// The old bytes are already in bufVec before the new data, so where the two overlap the
+		// new bytes take effect.
 		if( tmpBuffer != null && tmpBuffer.length < bufVec.length ){
 			System.arraycopy( tmpBuffer, 0, bufVec, 0, tmpBuffer.length );
 		}
@@ -190,7 +190,7 @@ public class TEQx5Command extends TECommand {
 			return;
 		}
 
-		if (bufVec == null || bufVec.length == 0) {
+		if (bufResultVec == null || bufResultVec.length != nLength) {
 			bufResultVec = new byte[nLength];
 		}
 
