@@ -30,7 +30,7 @@ public class SnmpCommuMgr {
 
     /**
      * The first call builds the transport and Snmp and starts listening. If listen fails, the
-     * error is printed and the instance is still returned.
+     * error is printed and an IllegalStateException is thrown; the next call tries again.
      */
     public synchronized static SnmpCommuMgr instance() {
         if (pInstance == null) {
@@ -41,6 +41,8 @@ public class SnmpCommuMgr {
                 transport.listen();
             } catch (IOException e) {
                 System.out.println(e);
+                pInstance = null;
+                throw new IllegalStateException("SNMP transport failed to listen", e);
             }
         }
 
