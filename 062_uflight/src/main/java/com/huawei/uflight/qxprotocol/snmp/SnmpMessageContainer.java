@@ -49,13 +49,15 @@ public class SnmpMessageContainer {
     	
         lock.lock();
         try {
-            // At 10000 entries the producer waits in 1 s steps. Interrupts are only logged, so
-            // insertMessage returns only once there is space.
+            // At 10000 entries the producer waits in 1 s steps. An interrupt restores the interrupt
+            // status and returns without queuing the message.
             while (messageQueue.size() >= MAX_LEN) {
                 try {
                     notFull.await(1, TimeUnit.SECONDS);
                 } catch (InterruptedException e) {
                     logger.warn(e);
+                    Thread.currentThread().interrupt();
+                    return;
                 }
             }
 
