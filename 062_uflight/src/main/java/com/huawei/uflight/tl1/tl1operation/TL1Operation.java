@@ -528,6 +528,11 @@ public class TL1Operation implements Serializable, Cloneable {
                 cloneTL1Oper.addCmdFaultSelf((Fault) ((Fault) getCmdFaultListSelf()
                         .get(i)).clone());
             }
+
+            // Clone commentList.
+            if (null != commentList) {
+                cloneTL1Oper.commentList = new ArrayList<String>(commentList);
+            }
         }
         catch (Exception e) {
             // Any failure while copying, including CloneNotSupportedException or a
