@@ -3,6 +3,7 @@ package com.huawei.uflight.hibernate;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.huawei.uflight.appmanager.ProgramHarness;
 import com.huawei.uflight.hibernate.impl.ExtensionCache;
@@ -21,6 +22,7 @@ import java.util.jar.JarOutputStream;
 import java.util.jar.Manifest;
 
 import org.eclipse.core.runtime.IExtensionRegistry;
+import org.hibernate.HibernateException;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.osgi.framework.BundleContext;
@@ -101,5 +103,12 @@ class DaoTest {
 
         assertEquals(1, dao.deleteByHql("TestPerson where id = :id", Collections.singletonMap("id", (Object) person.getId())));
         assertEquals(0, dao.getCount("from TestPerson"));
+    }
+
+    @Test
+    void updateOfAnEntityNeverSavedFailsToTheCaller() {
+        TestPerson person = new TestPerson();
+        person.setName("new");
+        assertThrows(HibernateException.class, () -> dao.update(person));
     }
 }

@@ -59,7 +59,7 @@ public class Dao
     public void saveAll(List<Object> lstObj)
     {
         // All objects share one transaction. A HibernateException on any of them rolls back the
-        // whole list and is only logged, so the method returns normally either way.
+        // whole list, is logged and is then rethrown to the caller.
         Session _session = service.get();
         Transaction tx = _session.beginTransaction();
         try
@@ -78,6 +78,7 @@ public class Dao
         {
             tx.rollback();
             log.error(e.toString());
+            throw e;
         }
         finally
         {
@@ -103,6 +104,7 @@ public class Dao
         {
             tx.rollback();
             log.error("update() error.", e);
+            throw e;
         }
         finally
         {
@@ -146,6 +148,7 @@ public class Dao
         {
             tx.rollback();
             log.error("updateByHql() error", e);
+            throw e;
         }
         finally
         {
