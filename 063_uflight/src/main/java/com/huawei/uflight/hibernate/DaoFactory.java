@@ -150,7 +150,7 @@ public final class DaoFactory
         }
         catch (Exception e)
         {
-            log.error("SessionCache's initSessionFactory init fail!"+ e.getMessage());
+            log.error("SessionCache's initSessionFactory init fail!"+ e.getMessage(), e);
             dao = null;
         }
         return dao;
