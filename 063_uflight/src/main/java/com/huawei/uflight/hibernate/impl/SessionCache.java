@@ -12,10 +12,10 @@ public class SessionCache extends SessionFactoryConfigurator implements
         SessionService
 {
     /**
-     * This is static, so one session slot per thread is shared by all SessionCache instances,
-     * whichever database they serve.
+     * Each SessionCache instance has its own per-thread session slot, so instances serving
+     * different databases do not share sessions.
      */
-    private static final ThreadLocal<Session> session = new ThreadLocal<Session>();
+    private final ThreadLocal<Session> session = new ThreadLocal<Session>();
     
     /**
      * 构造器
