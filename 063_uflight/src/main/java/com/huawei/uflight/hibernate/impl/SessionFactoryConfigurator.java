@@ -132,7 +132,8 @@ public class SessionFactoryConfigurator implements ISessionFactoryConfigurator
         // 添加对象映射配置，此处使用扩展点的方式
         List<Class> poClasses = ExtensionCache.getInstance().get(dbName);
         // The current factory is kept while its database's mapping classes are the same.
-        if (null != sf && new HashSet<Class>(poClasses).equals(new HashSet<Class>(mappedClasses)))
+        if (null != sf && null != poClasses && null != mappedClasses
+                && new HashSet<Class>(poClasses).equals(new HashSet<Class>(mappedClasses)))
         {
             return;
         }
@@ -152,6 +153,8 @@ public class SessionFactoryConfigurator implements ISessionFactoryConfigurator
         }
         StandardServiceRegistry registry = builder.build();
         MetadataSources metadatasources = new MetadataSources(registry);
+        try
+        {
         
         // With no mapping classes a factory is still built; it simply maps no entities.
         if ((null == poClasses) || (poClasses.isEmpty()))
@@ -166,8 +169,6 @@ public class SessionFactoryConfigurator implements ISessionFactoryConfigurator
             }
         }
         
-        try
-        {
         	SessionFactory built = metadatasources.buildMetadata().buildSessionFactory();
         	synchronized (replaced)
         	{
