@@ -298,7 +298,7 @@ public class CascadeUpdateImpl implements ICascadeUpdate {
             Collection<I> children = cit.next();
             if (children == null || children.isEmpty()) {
                 // A null or empty entry inserts nothing for that parent.
-                LOGGER.debug("Object []'s child [] is empty.", parent,
+                LOGGER.debug("Object [{}]'s child [{}] is empty.", parent,
                         persister.getPropertyNames()[propertyIndex]);
                 continue;
             }
@@ -306,7 +306,7 @@ public class CascadeUpdateImpl implements ICascadeUpdate {
                 PreparedStatement ps = insertbatcher.getBatchStatement(sql, false);
                 expectation.prepare(ps);
                 int index = 1;
-                persister.getIdentifierType().nullSafeSet(ps, parent, index, session);
+                persister.getIdentifierType().nullSafeSet(ps, persister.getIdentifier(parent, session), index, session);
                 index += joinable.getKeyColumnNames().length;
                 type.getElementType(factory).nullSafeSet(ps, child, index, session);
                 insertbatcher.addToBatch();
@@ -358,7 +358,7 @@ public class CascadeUpdateImpl implements ICascadeUpdate {
             Object parent = pit.next();
             Collection<D> children = cit.next();
             if (children == null || children.isEmpty()) {
-                LOGGER.debug("Object []'s child [] is empty.", parent,
+                LOGGER.debug("Object [{}]'s child [{}] is empty.", parent,
                         persister.getPropertyNames()[propertyIndex]);
                 continue;
             }
@@ -376,7 +376,7 @@ public class CascadeUpdateImpl implements ICascadeUpdate {
                     type.getElementType(factory).nullSafeSet(ps, child, cidIndex, session);
                 }
                 expectation.prepare(ps);
-                persister.getIdentifierType().nullSafeSet(ps, parent, pidIndex, session);
+                persister.getIdentifierType().nullSafeSet(ps, persister.getIdentifier(parent, session), pidIndex, session);
                 deletebatcher.addToBatch();
             }
         }
@@ -399,10 +399,8 @@ public class CascadeUpdateImpl implements ICascadeUpdate {
             // clears a column through this path, and properties without columns (for example
             // collections) are skipped.
             if (columns.length > 0 && propertyValues[i] != null) {
-                // Non-basic types are included even when marked not updateable. Basic types must
-                // be updateable.
-                if ((!(propertyTypes[i] instanceof AbstractStandardBasicType))
-                        || propertyUpdateable[i]) {
+                // Only properties marked updateable are included, whatever their type.
+                if (propertyUpdateable[i]) {
                     update.addColumns(columns);
                     setValues.offer(propertyValues[i]);
                     setTypes.offer(propertyTypes[i]);
@@ -458,7 +456,7 @@ public class CascadeUpdateImpl implements ICascadeUpdate {
     private Batch getBatcher(SessionImplementor session) {
         JdbcCoordinator jdbcCoordinator = session.getJdbcCoordinator();
         BatchBuilder batchBuilder = new BatchBuilderImpl();
-        BatchKey batchKey = new BasicBatchKey("this", Expectations.BASIC);
+        BatchKey batchKey = new BasicBatchKey("this", Expectations.NONE);
         return batchBuilder.buildBatch(batchKey, jdbcCoordinator);
     }
 }
