@@ -7,6 +7,9 @@ import com.huawei.uflight.transaction.ITransactionManager;
 import com.huawei.uflight.transaction.TransactionException;
 
 import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 import net.sf.cglib.proxy.Enhancer;
 import net.sf.cglib.proxy.MethodInterceptor;
@@ -14,6 +17,7 @@ import net.sf.cglib.proxy.MethodProxy;
 
 import org.hibernate.Session;
 import org.hibernate.SessionFactory;
+import org.hibernate.SharedSessionContract;
 import org.hibernate.StatelessSession;
 import org.hibernate.Transaction;
 import org.hibernate.engine.spi.SessionImplementor;
@@ -144,9 +148,16 @@ public class HibernateThreadLocalTransactionManager implements ITransactionManag
 	 */
 	private <T> T proxy(T real, MethodInterceptor interceptor) {
 		Enhancer e = new Enhancer();
-		e.setInterfaces(new Class<?>[] { Transaction.class, real.getClass() });
+		e.setInterfaces(allInterfaces(real.getClass()));
 		e.setCallback(interceptor);
 		return (T) e.create();
+	}
+	private static Class<?>[] allInterfaces(Class<?> type) {
+		Set<Class<?>> result = new LinkedHashSet<Class<?>>();
+		for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+			result.addAll(Arrays.asList(c.getInterfaces()));
+		}
+		return result.toArray(new Class<?>[result.size()]);
 	}
 	private Session proxySession(Session session) {
 		return proxy(session, new SessionProxy(session));
@@ -170,7 +181,9 @@ public class HibernateThreadLocalTransactionManager implements ITransactionManag
 
 		public Object intercept(Object obj, Method method, Object[] args, MethodProxy methodProxy) throws Throwable {
 			if ("beginTransaction".equals(method.getName())) {
-				return methodProxy.invoke(obj, args);
+				Transaction tx = proxyTransaction(((SharedSessionContract) realSession).getTransaction());
+				tx.begin();
+				return tx;
 			} else if ("getTransaction".equals(method.getName())) {
 				// Each getTransaction returns a fresh wrapper, so commit and rollback issued by
 				// template code are swallowed.
