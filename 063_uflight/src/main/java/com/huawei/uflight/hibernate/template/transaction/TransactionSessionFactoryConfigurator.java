@@ -2,6 +2,7 @@ package com.huawei.uflight.hibernate.template.transaction;
 
 import com.huawei.uflight.hibernate.ISessionFactoryConfigurator;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.URL;
 
@@ -32,7 +33,9 @@ public class TransactionSessionFactoryConfigurator implements ISessionFactoryCon
 	@Override
 	public void closeSessionFactory() {
 		realConfigurator.closeSessionFactory();
-		sf.close();
+		if (sf != null) {
+			sf.close();
+		}
 	}
 	@Override
 	public SessionFactory getSessionFactory() {
@@ -77,7 +80,11 @@ public class TransactionSessionFactoryConfigurator implements ISessionFactoryCon
 		public Object intercept(Object obj, Method method, Object[] args, MethodProxy proxy) throws Throwable {
 			// Until an interceptor is installed, every call goes straight to the real factory.
 			if (null == interceptor) {
-				return method.invoke(realSessionFactory, args);
+				try {
+					return method.invoke(realSessionFactory, args);
+				} catch (InvocationTargetException ite) {
+					throw ite.getTargetException();
+				}
 			}
 			return interceptor.intercept(realSessionFactory, obj, method, args, proxy);
 		}
