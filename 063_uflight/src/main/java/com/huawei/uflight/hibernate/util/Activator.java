@@ -89,6 +89,8 @@ public class Activator implements BundleActivator, ServiceTrackerCustomizer {
         if (service.equals(this.registry)) {
             ExtensionCache.getInstance().remove(this.registry);
             this.registry.removeRegistryChangeListener(this.extensionListener);
+            this.registry = null;
+            this.extensionListener = null;
         }
         // Balances the getService call made in addingService.
         context.ungetService(reference);
