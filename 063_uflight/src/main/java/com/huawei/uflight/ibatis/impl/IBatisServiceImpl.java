@@ -80,9 +80,9 @@ public class IBatisServiceImpl implements IBatisService {
             // Properties passed here take precedence over those defined in the config file.
             factory = builder.build(in, props);
         } catch (FileNotFoundException ex) {
-            logger.error("file not found, file = "  + url, ex.getMessage());
+            logger.error("file not found, file = "  + url, ex);
         } catch (Exception ex) {
-        	logger.error("build SqlMapClient faild, file = " + url, ex.getMessage());
+        	logger.error("build SqlMapClient faild, file = " + url, ex);
         }finally {
             if (null != in) {
                 try {
