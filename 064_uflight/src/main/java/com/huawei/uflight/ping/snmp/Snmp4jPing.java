@@ -634,6 +634,7 @@ public class Snmp4jPing
         catch (Exception e)
         {
             releaseSnmpConnection(null, transport);
+            transport = null;
             log.info("init UdpTransport error, port is {}, Maybe the address or port is already in used.", port);
         }
         return transport;
@@ -649,12 +650,14 @@ public class Snmp4jPing
         if (null == snmpParaList || snmpParaList.isEmpty())
         {
             log.error("SNMP SnmpParas is empty.");
+            doneSignal.countDown();
             return;
         }
 
         if (null == transport)
         {
             log.error("SNMP transport is null.");
+            doneSignal.countDown();
             return;
         }
 
@@ -663,6 +666,7 @@ public class Snmp4jPing
         if (null == snmp)
         {
             log.error("SNMP snmp is null.");
+            doneSignal.countDown();
             return;
         }
 
@@ -760,12 +764,14 @@ public class Snmp4jPing
         if (null == snmpv3ParaList || snmpv3ParaList.isEmpty())
         {
             log.error("SNMPv3 SnmpParas is empty.");
+            doneSignal.countDown();
             return;
         }
 
         if (null == transport)
         {
             log.error("SNMPv3 transport is null.");
+            doneSignal.countDown();
             return;
         }
 
@@ -774,6 +780,7 @@ public class Snmp4jPing
         if (null == snmp)
         {
             log.error("SNMPv3 snmp is null.");
+            doneSignal.countDown();
             return;
         }
 
