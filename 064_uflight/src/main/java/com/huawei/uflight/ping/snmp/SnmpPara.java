@@ -80,7 +80,7 @@ public class SnmpPara {
     @Override
     public String toString() {
         return new StringBuilder().append("{").append(TARGET_HOST).append(":").append(getStringPara(TARGET_HOST))
-                                  .append(", ").append(V3.USER_AUTH_PRIVATE_PROTOCAL).append(":").append(getIntPara(V3.USER_AUTH_PRIVATE_PROTOCAL))
+                                  .append(", ").append(V3.USER_AUTH_PRIVATE_PROTOCAL).append(":").append(getPara(V3.USER_AUTH_PRIVATE_PROTOCAL))
                                   .append("}").toString();
     }
 }
