@@ -47,7 +47,7 @@ public class TraceRouterTool
     /**
      * sn match string
      */
-    private static final String SN_MATCH = "^\\s+\\d+";
+    private static final String SN_MATCH = "^\\s*\\d+";
     
     /**
      * ip match string
@@ -220,7 +220,7 @@ public class TraceRouterTool
     private static void traceParse(String traceStr ,ITraceReceiver receiver)
     {
         Matcher snMatcher = SN_PATTERN.matcher(traceStr);
-        // Lines not starting with whitespace then digits, such as headers, are dropped.
+        // Lines not starting with optional whitespace then digits, such as headers, are dropped.
         if (!snMatcher.find()) {
             return;
         }
