@@ -345,6 +345,7 @@ public class FingerprintUtil
             catch (SQLException e)
             {
                 log.log(10, "Execute Select Sql Error." + e);
+                insertMap.keySet().removeAll(tempIPList);
             }
             finally
             {
