@@ -109,6 +109,7 @@ public class DispatcherWithRemote extends AbstractEventManager
         {
             // Being interrupted while waiting is reported to the caller as error code -3.
             logger.error("sendEvent to Remote fail , ev = " + ev + e);
+            Thread.currentThread().interrupt();
             throw new EventExcpetion(-3);
         }
         
