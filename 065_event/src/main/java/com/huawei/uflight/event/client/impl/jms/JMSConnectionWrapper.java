@@ -154,6 +154,15 @@ public class JMSConnectionWrapper {
         }
 
         try {
+            if (null != connectionImp) {
+                try {
+                    connectionImp.setExceptionListener(null);
+                    connectionImp.close();
+                }
+                catch (JMSException e1) {
+                    logger.error("close JMS-Server failed", e1);
+                }
+            }
             connectionImp = connectionfactory.createConnection();
             connectionImp.start();
             connectionImp.setExceptionListener(new ExceptionListener() {
@@ -243,19 +252,22 @@ public class JMSConnectionWrapper {
             throw new EventExcpetion(-5);
         }
 
+        Session session = null;
         try {
-            Session session = connectionImp.createSession(false, Session.AUTO_ACKNOWLEDGE);
+            session = connectionImp.createSession(false, Session.AUTO_ACKNOWLEDGE);
             Topic tp = session.createTopic(topic);
             MessageProducer publisher = session.createProducer(tp);
             publisher.setDeliveryMode(DeliveryMode.NON_PERSISTENT);
             MapMessage mapMsg = session.createMapMessage();
             JMSMessageHelper.encodeProtocolMsg(msg, mapMsg);
             publisher.send(mapMsg);
-            session.close();
         }
         catch (JMSException e) {
             logger.error("send message to JMS-Server failed ," + "topic = " + topic, e);
             throw new EventExcpetion(-6);
+        }
+        finally {
+            closeSession(session);
         }
     }
 }
