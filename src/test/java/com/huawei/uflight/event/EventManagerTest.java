@@ -9,7 +9,10 @@ import com.huawei.uflight.event.client.IEvent;
 import com.huawei.uflight.event.client.IEventListener;
 import com.huawei.uflight.event.client.IEventManager;
 import com.huawei.uflight.event.client.MapEvent;
+import com.huawei.uflight.event.client.impl.support.DeadLineTask;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -80,5 +83,14 @@ class EventManagerTest {
         eventManager.removeEventListener("test.REMOVED", listener);
         assertEquals(0, eventManager.publishEvent(new MapEvent("test.REMOVED")));
         assertEquals(null, listener.events.poll(1, TimeUnit.SECONDS));
+    }
+
+    @Test
+    void taskPastItsDeadlineAnswersItsObserverOnce() throws Exception {
+        List<Integer> answers = new ArrayList<Integer>();
+        EventResponse response = new DeadLineTask(() -> new EventResponse(0), System.currentTimeMillis() - 1,
+                r -> answers.add(r.getErrorCode())).call();
+        assertEquals(-3, response.getErrorCode());
+        assertEquals(List.of(-3), answers);
     }
 }

@@ -46,6 +46,7 @@ public class DeadLineTask implements Callable<EventResponse>
             {
                 observer.handleResponse(result);
             }
+            return result;
         }
         else
         {
@@ -66,7 +67,7 @@ public class DeadLineTask implements Callable<EventResponse>
             }
         }
         
-        // Reached for both expired and completed tasks. A null result from the task is passed on
+        // Reached for completed tasks. A null result from the task is passed on
         // unchanged.
         if(null != observer)
         {
