@@ -133,7 +133,10 @@ public class DefaultProcessInfoHolder implements IProcessInfoHolder
             if (processCache.containsKey(app.getAppName()))
             {
                 ProcessInfo procInfo = processCache.remove(app.getAppName());
-                allProcess.remove(procInfo);
+                if (null != procInfo && !processCache.containsValue(procInfo))
+                {
+                    allProcess.remove(procInfo);
+                }
             }
             
         }
