@@ -48,7 +48,7 @@ public class OssZipFileAction
 				this.logFileNamePrefix = fileName.substring(0, index) + "-";
 			}
 			//文件路径
-			logFilePath = file.getParent();
+			logFilePath = file.getAbsoluteFile().getParent();
 		}
 		catch (NullPointerException e)
 		{
@@ -127,6 +127,11 @@ public class OssZipFileAction
 						StringBuffer zipFileName = new StringBuffer(allTraceFiles[zipFilesNumber - 1].getName());
 						zipFileName.append(".zip");
 						archiveOldTraceFiles(zipFileName.toString(), listOfZipFiles, logDir);
+						// Originals that remain mean the batch was not archived; the run ends.
+						if (allTraceFiles[0].isFile())
+						{
+							return;
+						}
 					}
 				}
 				catch (Exception ex)
@@ -224,9 +229,11 @@ public class OssZipFileAction
 				zipOutputStream.closeEntry();
 				zippedArray[i] = zippingFile;
 			}
+			zipOutputStream.close();
 		}
 		catch (IOException e)
 		{
+			zippedArray = null;
 			LOGGER.error("Exception ocurred qhile executing archiveOldTraceFiles() {}",e);
 		}
 		finally
