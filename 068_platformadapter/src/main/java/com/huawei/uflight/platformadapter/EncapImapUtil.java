@@ -192,7 +192,7 @@ public final class EncapImapUtil
         
         int is_succeed = EI_SUCCESS;
         
-        if(1 != batchWriteLogUseAsn(logInfo))
+        if(EI_SUCCESS != batchWriteLogUseAsn(logInfo))
         {
             is_succeed = 1;
         }
@@ -212,7 +212,7 @@ public final class EncapImapUtil
         // Every entry is attempted even after one fails, and an empty list returns EI_SUCCESS.
         for (LogInfo logInfo : logInfoList)
         {
-            if(1 != batchWriteLogUseAsn(logInfo))
+            if(EI_SUCCESS != batchWriteLogUseAsn(logInfo))
             {
                 is_succeed = 1;
             }
@@ -620,9 +620,9 @@ public final class EncapImapUtil
        }
        catch (Exception e)
        {
-           // An exception is only logged. The returned code is whatever result held when it was
-           // thrown.
+           // An exception is logged and OTHER_ERROR is returned.
            logger.error("getUserMngDevices" + e.getMessage());
+           result = OTHER_ERROR;
        }
        
        return result;
