@@ -407,10 +407,13 @@ public class SecurityManager {
 			// 获取requestor
 			IProxyService msgProxy = MsgProxy.getProxyService(ConnectManager.getDefaultProcessInfo());
 			int result = msgProxy.sendMessage(msgHead, req, rsp, TIME_OUT);
-			// Success here means only that the message was exchanged; the cached
-			// must-change-password token is then dropped.
+			// When the exchange succeeds the server result code is read; the cached
+			// must-change-password token is dropped only on SM_SUCCESS.
 			if (result == 0) {
-				tokenHM.remove(userName);
+				result = rsp.result.intValue();
+				if (result == SM_SUCCESS) {
+					tokenHM.remove(userName);
+				}
 			}
 			return result;
 
