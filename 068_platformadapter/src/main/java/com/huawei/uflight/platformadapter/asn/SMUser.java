@@ -27,9 +27,9 @@ public class SMUser implements net.commustru.fstru.FStruct
 
   public void serialize(net.commustru.fstru.Encoder enc) throws net.commustru.fstru.FStruException
   {
-    // Written with the SEQUENCE OF calls, so deserialize must use deserializeSequenceOf to match.
+    // Written with the SEQUENCE calls, so deserialize must use deserializeSequence to match.
     // The field order is userID then strUserName.
-    int seq_nr = enc.serializeSequenceOf();
+    int seq_nr = enc.serializeSequence();
 
     enc.serializeInteger (this.userID);
 
@@ -40,7 +40,7 @@ public class SMUser implements net.commustru.fstru.FStruct
 
   public void deserialize(net.commustru.fstru.Decoder dec) throws net.commustru.fstru.FStruException
   {
-    int seq_nr = dec.deserializeSequenceOf();
+    int seq_nr = dec.deserializeSequence();
 
     this.userID = dec.deserializeInteger ();
 
