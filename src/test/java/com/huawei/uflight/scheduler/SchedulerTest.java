@@ -1,11 +1,13 @@
 package com.huawei.uflight.scheduler;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.huawei.uflight.transaction.ITransactionContext;
 import com.huawei.uflight.transaction.ITransactionManager;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -103,6 +105,30 @@ class SchedulerTest {
             assertTrue(log.indexOf(name + ".pre") < log.indexOf(name + ".execute"));
             assertTrue(log.indexOf(name + ".execute") < log.indexOf(name + ".post"));
         }
+        scheduler.shutDown();
+    }
+
+    @Test
+    void startAndWaitReturnsWhenActionsThrow() {
+        List<String> log = Collections.synchronizedList(new ArrayList<String>());
+        final IScheduler scheduler = SchedulerFactory.createSheduler();
+        for (int policy : new int[] {1, 0}) {
+            ActionGroup group = new ActionGroup();
+            group.setRunPolicy(policy);
+            group.setMaxTaskNum(1);
+            RecordingAction first = new RecordingAction("first" + policy, 0, log);
+            first.failure = new IllegalStateException("fails");
+            group.getActionList().add(first);
+            group.getActionList().add(new RecordingAction("second" + policy, 0, log));
+            scheduler.addActionGroup(group);
+        }
+        RecordingAction single = new RecordingAction("single", 0, log);
+        single.failure = new IllegalStateException("fails");
+        scheduler.addAction(single);
+
+        assertTimeoutPreemptively(Duration.ofSeconds(20), () -> scheduler.start(true));
+        assertTrue(log.contains("second1.post"), log.toString());
+        assertTrue(log.contains("second0.post"), log.toString());
         scheduler.shutDown();
     }
 

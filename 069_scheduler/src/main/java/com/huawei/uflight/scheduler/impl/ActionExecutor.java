@@ -85,11 +85,17 @@ public class ActionExecutor
             // per-action count sees this action.
             IActionCallBack.ExecutePolicy policy = getCallBack().beforeExecute(action,
                 actionContext);
-            if (!policy.equals(IActionCallBack.ExecutePolicy.skipCurAction))
+            try
             {
-                exeActionFlow(action);
+                if (!policy.equals(IActionCallBack.ExecutePolicy.skipCurAction))
+                {
+                    exeActionFlow(action);
+                }
             }
-            getCallBack().afterExecute(action, actionContext);
+            finally
+            {
+                getCallBack().afterExecute(action, actionContext);
+            }
         }
         
         @Override
@@ -123,11 +129,21 @@ public class ActionExecutor
                     actionContext);
                 // Only the normal policy runs the child, while afterExecute runs for every child.
                 // That gives one count per child, matching getTaskNum.
-                if (executePolicy.equals(IActionCallBack.ExecutePolicy.normal))
+                try
                 {
-                    exeActionFlow(childaction);
+                    if (executePolicy.equals(IActionCallBack.ExecutePolicy.normal))
+                    {
+                        exeActionFlow(childaction);
+                    }
                 }
-                getCallBack().afterExecute(childaction, actionContext);
+                catch (RuntimeException e)
+                {
+                    logger.error("Execute serial child action exception ", e);
+                }
+                finally
+                {
+                    getCallBack().afterExecute(childaction, actionContext);
+                }
             }
         }
         
@@ -191,10 +207,16 @@ public class ActionExecutor
             {
                 protected void doComand()
                 {
-                    super.doComand();
-                    // poll is thread-safe, so two actions finishing at once take different
-                    // actions. An empty queue ends the chain.
-                    doNextCommand();
+                    try
+                    {
+                        super.doComand();
+                    }
+                    finally
+                    {
+                        // poll is thread-safe, so two actions finishing at once take different
+                        // actions. An empty queue ends the chain.
+                        doNextCommand();
+                    }
                 }
             };
             command.setCallBack(getCallBack());
@@ -342,12 +364,14 @@ public class ActionExecutor
         }
         try
         {
-            // Waits with no timeout. An interrupt ends the wait early and is only logged.
+            // Waits with no timeout. An interrupt ends the wait early, is logged and the
+            // thread's interrupt flag is set again.
             countLatch.await();
         }
         catch (InterruptedException e)
         {
             logger.error("submitAllTaskAndWait is InterruptedException", e);
+            Thread.currentThread().interrupt();
         }
     }
     
