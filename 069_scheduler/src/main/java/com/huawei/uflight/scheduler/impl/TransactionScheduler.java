@@ -110,14 +110,15 @@ public class TransactionScheduler extends DefaultScheduler
         private ITransactionManager[] managers = null;
         
         /**
-         * One slot per manager, overwritten on every begins call.
+         * One slot per manager. Each thread gets its own slots, filled afresh on every begins call.
          */
-        private ITransactionContext[] contexts = null;
+        private final ThreadLocal<ITransactionContext[]> threadContexts = new ThreadLocal<ITransactionContext[]>();
+        
+        private final ThreadLocal<boolean[]> threadBegun = new ThreadLocal<boolean[]>();
         
         public ComposedTransactionAdaper(ITransactionManager[] _manager)
         {
             this.managers = _manager;
-            contexts = new ITransactionContext[managers.length];
         }
         
         /**
@@ -125,11 +126,17 @@ public class TransactionScheduler extends DefaultScheduler
          */
         public void commits()
         {
+            ITransactionContext[] current = threadContexts.get();
+            boolean[] begun = threadBegun.get();
             for (int i = 0; i < managers.length; i++)
             {
+                if (begun == null || !begun[i])
+                {
+                    continue;
+                }
                 try
                 {
-                    managers[i].commit(contexts[i]);
+                    managers[i].commit(current[i]);
                 }
                 catch (TransactionException ex)
                 {
@@ -143,11 +150,17 @@ public class TransactionScheduler extends DefaultScheduler
          */
         public void rollbacks()
         {
+            ITransactionContext[] current = threadContexts.get();
+            boolean[] begun = threadBegun.get();
             for (int i = 0; i < managers.length; i++)
             {
+                if (begun == null || !begun[i])
+                {
+                    continue;
+                }
                 try
                 {
-                    managers[i].rollback(contexts[i]);
+                    managers[i].rollback(current[i]);
                 }
                 catch (TransactionException ex)
                 {
@@ -161,11 +174,16 @@ public class TransactionScheduler extends DefaultScheduler
          */
         public void begins()
         {
+            ITransactionContext[] current = new ITransactionContext[managers.length];
+            boolean[] begun = new boolean[managers.length];
+            threadContexts.set(current);
+            threadBegun.set(begun);
             for (int i = 0; i < managers.length; i++)
             {
                 try
                 {
-                    contexts[i] = managers[i].begin();
+                    current[i] = managers[i].begin();
+                    begun[i] = true;
                 }
                 catch (TransactionException ex)
                 {
@@ -188,7 +206,7 @@ public class TransactionScheduler extends DefaultScheduler
         
         public ITransactionContext getCurrentThreadTransactionCtx()
         {
-            // Always null, because this adapter tracks no per-thread context.
+            // Always null: the contexts of the current thread are one per manager, none of the adapter's own.
             return null;
         }
         
