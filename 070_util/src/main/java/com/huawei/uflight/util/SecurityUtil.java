@@ -320,7 +320,7 @@ public final class SecurityUtil {
      * @return Input:none Return:String Others:none
      */
     public static String converByte2Str(byte[] bySrc) {
-        return WrapUtil.encodeEncryptedText(bySrc).toString();
+        return new String(WrapUtil.encodeEncryptedText(bySrc));
     }
 
     /**
