@@ -13,7 +13,7 @@ public class SubSlotTranslator extends AbstractSubSlotTranslator {
     protected boolean canDecode(INode phyNode) throws SchemaTransformException {
         String nodePath = "/devm/phyEntitys/phyEntity";
         if (!nodePath.contains(phyNode.getName())) {
-            return true;
+            return false;
         }
         String entClass = this.getAttributeText(phyNode, nodePath + "/entClass");
         if (!StringUtils.hasText(entClass)) {
