@@ -617,7 +617,7 @@ public class AbstractOpticalInfoTranslator extends AbstractSingleSchemaTranslato
     }
 
     /**
-     * Turns a decimal power string into an int scaled by 100. The cast truncates toward zero, so
+     * Turns a decimal power string into an int scaled by 100. Scaling truncates toward zero, so
      * "-3.456" gives -345 and "1.239" gives 123. Null, empty or unparseable text returns
      * defaultValue. Every caller here passes 0, so a missing power decodes as 0.
      */
@@ -631,7 +631,7 @@ public class AbstractOpticalInfoTranslator extends AbstractSingleSchemaTranslato
             // 将string转成Double
             Double doubleText = Double.parseDouble(text);
             // 放大100倍后转成Int
-            return (int) (100 * doubleText);
+            return BigDecimal.valueOf(doubleText).multiply(HUNDRED).setScale(0, RoundingMode.DOWN).intValue();
         } catch (NumberFormatException ex) {
             return defaultValue;
         }
