@@ -315,6 +315,7 @@ public class AbstractPortMetaInfo extends PhyEntityMetaInfo {
         enumMap.put("j1Mode", J1_MODE_ENUM_2);
         enumMap.put("clock", CLOCK_ENUM_2);
         enumMap.put("scramble", SCRAMBLE_ENUM_2);
+        enumMap.put("negotiation", NEGOTIATION_ENUM_2);
         enumMap.put("frameFormat", FRAME_FORMAT_ENUM_2);
         enumMap.put("crc", CRC_ENUM_2);
         enumMap.put("duplex", DUPLEX_ENUM_2);
