@@ -4,8 +4,10 @@ import com.huawei.vmf.common.tool.StringUtil;
 import com.huawei.vmf.common.tool.XmlUtil;
 import com.huawei.vmf.extendpoint.framework.IMediationHandler;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.jar.JarEntry;
 
 import org.dom4j.Document;
@@ -57,6 +59,7 @@ class IPMediationHandlerImpl implements IMediationHandler {
         }
 
         byte[] buffer = new byte[2048];
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         int readBytes = 0;
         StringBuilder stringBuilder = null;
         try {
@@ -64,8 +67,8 @@ class IPMediationHandlerImpl implements IMediationHandler {
             readBytes = fis.read(buffer);
             // read returns -1 at end of stream; the loop also stops on 0.
             while (readBytes > 0) {
-                // Each chunk of up to 2048 bytes is decoded with the platform default charset.
-                stringBuilder.append(new String(buffer, 0, readBytes));
+                // Chunks are collected and decoded together as UTF-8, as the file fallback reads them.
+                bytes.write(buffer, 0, readBytes);
                 readBytes = fis.read(buffer);
             }
         } catch (Exception e) {
@@ -78,6 +81,9 @@ class IPMediationHandlerImpl implements IMediationHandler {
             } catch (IOException e) {
                 logger.error("Close Stream failed. fileName = " + StringUtil.filterLog(jarEntry.getName()));
             }
+        }
+        if (null != stringBuilder) {
+            stringBuilder.append(new String(bytes.toByteArray(), StandardCharsets.UTF_8));
         }
         // After a read error this returns whatever text was read so far, not null.
         return null == stringBuilder ? null : stringBuilder.toString();
