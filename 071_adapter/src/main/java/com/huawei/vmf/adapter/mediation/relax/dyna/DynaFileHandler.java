@@ -213,9 +213,9 @@ public abstract class DynaFileHandler<T>
     public String readFile(AdapterInfo devInfo, FeatureName featureName)
     {
         
-        // This overload lowercases the feature root name; the String overload and existFile use
-        // the name as given.
-        return readFile(devInfo, featureName.getFeatureRootName().toLowerCase());
+        // This overload, like the String overload and existFile, uses the feature root name as
+        // given.
+        return readFile(devInfo, featureName.getFeatureRootName());
     }
     
     /**
