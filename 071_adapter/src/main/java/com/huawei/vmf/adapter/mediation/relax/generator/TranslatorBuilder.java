@@ -61,6 +61,10 @@ public class TranslatorBuilder implements MetaVisitor<Object>
         for (AttrMeta attrMeta : moMeta.getAttrMetaInfos())
         {
             Object child = attrMeta.accept(this);
+            if (null == child)
+            {
+                continue;
+            }
             if (child instanceof MotypeType)
             {
                 motype.getMotype().add((MotypeType)child);
