@@ -30,7 +30,7 @@ public class ReflectContext {
      * A new root is built on every call. It holds only top or abstract classes; the others are
      * reached through the moView of the fields that refer to them.
      */
-    public ReflectInfo getFeatureRoot() {
+    public synchronized ReflectInfo getFeatureRoot() {
         ReflectInfo featureRoot = new FeatureInfo(this.feature);
         for (Map.Entry<String, ClassInfo> entry : matchedClassInfos.entrySet()) {
             if (!entry.getValue().isTopMo && !entry.getValue().isAbstract) {
