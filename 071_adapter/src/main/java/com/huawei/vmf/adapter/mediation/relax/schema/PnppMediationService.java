@@ -215,7 +215,9 @@ public class PnppMediationService
             String name = firstLayerDir.getName();
             char spliter = '_';
             int lastIndex = name.lastIndexOf(spliter);
-            if (lastIndex < 0)
+            // A name without a numeric "_<typeId>_<versionId>" tail is a plain type, which may hold
+            // underscores itself, such as "_8800T" from regularDevType.
+            if (!name.matches(".*_\\d{1,9}_\\d{1,9}"))
             {
                 DevTypeWithID devAndVer = new DevTypeWithID();
                 devAndVer.devTypeName = Relax.regularDevType(name);
@@ -270,8 +272,9 @@ public class PnppMediationService
     }
     
     /**
-     * Returns null when devInfo is null or the device IP cannot be found. The version sent is the
-     * real product version followed by the patch version, if any.
+     * Returns null when devInfo is null, the device IP cannot be found or the "pnpHandler" service
+     * is not available. The version sent is the real product version followed by the patch
+     * version, if any.
      */
     public PnpResult downloadPnpp(final AdapterInfo devInfo)
     {
@@ -292,6 +295,10 @@ public class PnppMediationService
         Integer devId = devInfo.getDevId();
         String pnpVersion = SystemConfiguration.getProperty(PNP_VERSION_PROP);
         PnpHandler pnpHandler = Activator.getServiceByName(PNP_HANDLER_NAME, PnpHandler.class);
+        if (pnpHandler == null)
+        {
+            return null;
+        }
         return pnpHandler.getPackage(devTypeName, devVersion, devIp, devId, pnpVersion);
     }
     
