@@ -374,36 +374,40 @@ public class SyncStrategy implements ISyncFeatureInfoMgr {
         // LRU map capped at 500 entries.
         VMFLRUMap<String, Object> mapMoule = new VMFLRUMap<String, Object>(500);
         YangModuleUtil.setModuleMap(mapMoule);
-        // Key value is "<devId>_<vsTag>"; for example, device 12 with tag 0 gives "12_0".
-        mapMoule.put("DEVID_VSID_TAG", devInfo.getDevId() + "_" + Relax.getDeviceVsIdTag(devInfo));
-        if (this.isSupportYang(devInfo.getDevId())) {
-            mapMoule.put("isSupportYang", "true");
-        }
-        DynaService.getInstance().setLocalSwitchInfo(true);
         Map<FeatureName, String> map = new HashMap<>();
-        for (FeatureName featureName : featureNames) {
-            if (!SchemaParserService.getInstance().isSupportFeature(devInfo,
-                    featureName)) {
-                logger.warn("SyncStrategy.getAdapterService feature {} is ignored. devInfo: {}",
-                        featureName, devInfo);
-                // Features the schema parser rejects get no entry at all, not a null entry.
-                continue;
+        try {
+            // Key value is "<devId>_<vsTag>"; for example, device 12 with tag 0 gives "12_0".
+            mapMoule.put("DEVID_VSID_TAG", devInfo.getDevId() + "_" + Relax.getDeviceVsIdTag(devInfo));
+            if (this.isSupportYang(devInfo.getDevId())) {
+                mapMoule.put("isSupportYang", "true");
             }
+            DynaService.getInstance().setLocalSwitchInfo(true);
+            for (FeatureName featureName : featureNames) {
+                if (!SchemaParserService.getInstance().isSupportFeature(devInfo,
+                        featureName)) {
+                    logger.warn("SyncStrategy.getAdapterService feature {} is ignored. devInfo: {}",
+                            featureName, devInfo);
+                    // Features the schema parser rejects get no entry at all, not a null entry.
+                    continue;
+                }
 
-            String content = DynaService.getInstance().getDynaFile(
-                    DynaFileHandler.DynaFileType.Sync, devInfo, featureName, true);
+                String content = DynaService.getInstance().getDynaFile(
+                        DynaFileHandler.DynaFileType.Sync, devInfo, featureName, true);
 
-            // A missing Sync file leaves the feature out of the result.
-            if (content != null) {
-                map.put(featureName, content);
+                // A missing Sync file leaves the feature out of the result.
+                if (content != null) {
+                    map.put(featureName, content);
+                }
+                // The Translator file is fetched for its side effect and the return value is
+                // discarded. Per-feature meta info is then cleared before the next feature.
+                DynaService.getInstance().getDynaFile(DynaFileHandler.DynaFileType.Translator, devInfo, featureName, false);
+                DynaService.getInstance().setLocalMetaInfo(null);
             }
-            // The Translator file is fetched for its side effect and the return value is
-            // discarded. Per-feature meta info is then cleared before the next feature.
-            DynaService.getInstance().getDynaFile(DynaFileHandler.DynaFileType.Translator, devInfo, featureName, false);
+        } finally {
+            DynaService.getInstance().setLocalSwitchInfo(null);
             DynaService.getInstance().setLocalMetaInfo(null);
+            YangModuleUtil.setModuleMap(null);
         }
-        DynaService.getInstance().setLocalSwitchInfo(null);
-        YangModuleUtil.setModuleMap(null);
         if (logger.isInfoEnabled()) {
             logger.info("getRelaxSyncInfo end. devid = {}, usetime = {}",  devInfo.getDevId(), (System.currentTimeMillis() - startTime));
         }
