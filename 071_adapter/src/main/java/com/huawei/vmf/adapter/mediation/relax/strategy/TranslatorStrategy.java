@@ -76,24 +76,28 @@ public class TranslatorStrategy implements IFeatureSchemaTranslatorServiceMgr {
             long startTime = System.currentTimeMillis();
             VMFLRUMap<String, Object> mapMoule = new VMFLRUMap<String, Object>(500);
             YangModuleUtil.setModuleMap(mapMoule);
-            mapMoule.put("DEVID_VSID_TAG", devInfo.getDevId() + "_" + Relax.getDeviceVsIdTag(devInfo));
-            if (this.isSupportYang(devInfo.getDevId())) {
-                mapMoule.put("isSupportYang", "true");
-            }
-            DynaService.getInstance().setLocalSwitchInfo(true);
-            for (FeatureName feature : StrategyUtil.getDeclaredFeatures()) {
-                if (StrategyUtil.isFeatureSupportTranslator(devInfo, feature)) {
-                    IFeatureSchemaTranslator translator = this.getRelaxTranslator(devInfo, feature);
-                    FeatureAdapterInfo featureInfo = new FeatureAdapterInfo(feature, devInfo.getDevTypeName(), devInfo.getProductVersion(), devInfo.getDevTypeID(), devInfo.getDevVersionID());
-                    this.addAdapterService(featureInfo, translator);
-                    // The Sync file is fetched only for its side effect; the result is unused.
-                    DynaService.getInstance().getDynaFile(DynaFileHandler.DynaFileType.Sync, devInfo, feature, false);
-                    DynaService.getInstance().setLocalMetaInfo(null);
-
+            try {
+                mapMoule.put("DEVID_VSID_TAG", devInfo.getDevId() + "_" + Relax.getDeviceVsIdTag(devInfo));
+                if (this.isSupportYang(devInfo.getDevId())) {
+                    mapMoule.put("isSupportYang", "true");
                 }
+                DynaService.getInstance().setLocalSwitchInfo(true);
+                for (FeatureName feature : StrategyUtil.getDeclaredFeatures()) {
+                    if (StrategyUtil.isFeatureSupportTranslator(devInfo, feature)) {
+                        IFeatureSchemaTranslator translator = this.getRelaxTranslator(devInfo, feature);
+                        FeatureAdapterInfo featureInfo = new FeatureAdapterInfo(feature, devInfo.getDevTypeName(), devInfo.getProductVersion(), devInfo.getDevTypeID(), devInfo.getDevVersionID());
+                        this.addAdapterService(featureInfo, translator);
+                        // The Sync file is fetched only for its side effect; the result is unused.
+                        DynaService.getInstance().getDynaFile(DynaFileHandler.DynaFileType.Sync, devInfo, feature, false);
+                        DynaService.getInstance().setLocalMetaInfo(null);
+
+                    }
+                }
+            } finally {
+                DynaService.getInstance().setLocalSwitchInfo(null);
+                DynaService.getInstance().setLocalMetaInfo(null);
+                YangModuleUtil.setModuleMap(null);
             }
-            DynaService.getInstance().setLocalSwitchInfo(null);
-            YangModuleUtil.setModuleMap(null);
             logger.warn("getTranslatorStrategy end. devid = " + devInfo.getDevId() + ", usetime = " + (System.currentTimeMillis() - startTime));
 
         } catch (Exception e) {
