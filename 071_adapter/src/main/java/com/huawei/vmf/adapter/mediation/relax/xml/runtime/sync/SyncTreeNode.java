@@ -3,7 +3,6 @@ package com.huawei.vmf.adapter.mediation.relax.xml.runtime.sync;
 import com.huawei.vmf.adapter.mediation.relax.meta.MetaInfo;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -279,7 +278,7 @@ public class SyncTreeNode implements Cloneable {
             clone.type = this.type;
             clone.xpath = this.xpath;
             clone.childrenNodes = clone(this.childrenNodes);
-            clone.childrenXpathIndex = this.childrenXpathIndex;
+            clone.childrenXpathIndex = new HashMap<String, Integer>(this.childrenXpathIndex);
             clone.syncFilterValue = this.syncFilterValue;
         }
         catch (CloneNotSupportedException e)
@@ -293,7 +292,7 @@ public class SyncTreeNode implements Cloneable {
     {
         if (CollectionUtils.isEmpty(childrenNodes))
         {
-            return Collections.emptyList();
+            return new ArrayList<SyncTreeNode>();
         }
         List<SyncTreeNode> nodes = new ArrayList<>(childrenNodes.size());
         SyncTreeNode node = null;
