@@ -56,6 +56,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.TimeZone;
 
 import javax.xml.stream.XMLInputFactory;
 
@@ -479,7 +480,8 @@ public class DefaultFeatureSchemaTranslator implements IFeatureSchemaTranslator
     private static final String COMPOSITETYPE = "compositeType";
     
     /**
-     * Neither pattern has a time zone; the Z in the second one is literal text.
+     * Neither pattern has a time zone; the Z in the second one is literal text, so the formatters
+     * that use it are set to UTC.
      */
     private static final String DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss";
 
@@ -1612,11 +1614,13 @@ public class DefaultFeatureSchemaTranslator implements IFeatureSchemaTranslator
             {
                 try
                 {
-                    // A trailing 'Z' selects the pattern with the quoted Z. Both patterns parse in
-                    // the JVM default time zone.
+                    // A trailing 'Z' selects the pattern with the quoted Z, parsed in UTC. The
+                    // other pattern parses in the JVM default time zone.
                     if (null != text && text.endsWith("Z"))
                     {
-                        value = new SimpleDateFormat(UTC_DATE_FORMAT).parse(text);
+                        SimpleDateFormat utcFormat = new SimpleDateFormat(UTC_DATE_FORMAT);
+                        utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                        value = utcFormat.parse(text);
                     }
                     else
                     {
@@ -2132,7 +2136,9 @@ public class DefaultFeatureSchemaTranslator implements IFeatureSchemaTranslator
                 {
                     if (null != text && text.endsWith("Z"))
                     {
-                        value = new SimpleDateFormat(UTC_DATE_FORMAT).parse(text);
+                        SimpleDateFormat utcFormat = new SimpleDateFormat(UTC_DATE_FORMAT);
+                        utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                        value = utcFormat.parse(text);
                     }
                     else
                     {
@@ -2646,11 +2652,13 @@ public class DefaultFeatureSchemaTranslator implements IFeatureSchemaTranslator
         }
         else if (Date.class.isAssignableFrom(propertyType))
         {
-            // The 'Z' in UTC_DATE_FORMAT is quoted, so SimpleDateFormat prints it as plain text
-            // and formats in the JVM default time zone; nothing is converted to UTC here.
+            // The 'Z' in UTC_DATE_FORMAT is quoted, so SimpleDateFormat prints it as plain text;
+            // that formatter is set to UTC so the printed time matches the label.
             if (isSupportYang)
             {
-                text = new SimpleDateFormat(UTC_DATE_FORMAT).format((Date)value);
+                SimpleDateFormat utcFormat = new SimpleDateFormat(UTC_DATE_FORMAT);
+                utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                text = utcFormat.format((Date)value);
             }
             else
             {
