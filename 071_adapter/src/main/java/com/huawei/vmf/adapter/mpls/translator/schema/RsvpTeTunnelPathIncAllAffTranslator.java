@@ -53,7 +53,7 @@ public class RsvpTeTunnelPathIncAllAffTranslator extends
             String strType = this.getAttributeText(object, PathTypeMetaInfo.PATH_TYPE);
             // The stored text is decoded back to an enum value before comparing. Paths with no
             // pathType text are skipped.
-            if (null != strType && mo.getPathType().equals(this.getMetaInfoService().decode(
+            if (null != strType && null != mo.getPathType() && mo.getPathType().equals(this.getMetaInfoService().decode(
                             "pathType", strType))) {
                 INode child = NodeFactory.createChild(
                                 "/mpls/mplsTe/rsvpTeTunnels/rsvpTeTunnel/tunnelPaths/tunnelPath/includeAllAffNames/includeAllAffName/affinityName",
