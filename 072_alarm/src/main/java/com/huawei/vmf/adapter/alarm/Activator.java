@@ -160,11 +160,12 @@ public class Activator implements BundleActivator, ServiceTrackerCustomizer
         ServiceReference ref = context.getServiceReference(IBatisService.class.getName());
         // The service fetched here is only a presence check and is not stored in srv. Throwing
         // stops the bundle before any task or listener is registered.
-        Object o = context.getService(ref);
+        Object o = ref == null ? null : context.getService(ref);
         if (o == null)
         {
             throw new ConfigurationException("Can't find IBatisService instance.");
         }
+        context.ungetService(ref);
 
         // 向taskDispatcherMgr注册AlarmBaseTask作为分发告警任务的执行体。
         taskDispatcherMgr.registerTask(AlarmBaseTask.class);
