@@ -34,7 +34,7 @@ public class AsnAlmCliQueryNEHisAlmReq implements FStruct
     {
         super();
         this.userID = asnAlmCliQueryNEHisAlmReq.userID;
-        this.progress = new AsnAlmProgress(asnAlmCliQueryNEHisAlmReq.progress);
+        this.progress = asnAlmCliQueryNEHisAlmReq.progress == null ? null : new AsnAlmProgress(asnAlmCliQueryNEHisAlmReq.progress);
         this.neID = asnAlmCliQueryNEHisAlmReq.neID;
     }
 
@@ -95,8 +95,8 @@ public class AsnAlmCliQueryNEHisAlmReq implements FStruct
                 os.print(' ');
             os.print("progress = ");
             progress.print(os, indent + 2);
+            os.println(',');
         }
-        os.println(',');
         for (int ii = 0; ii < indent + 2; ++ii)
             os.print(' ');
         os.print("neID = ");
