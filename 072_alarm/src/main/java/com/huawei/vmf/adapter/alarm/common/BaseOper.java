@@ -53,7 +53,7 @@ public abstract class BaseOper {
     }
 
     /**
-     * Each byte becomes one char with sign extension, so byte 0x80 becomes char 0xFF80. Null input
+     * Each byte becomes one char without sign extension, so byte 0x80 becomes char 0x0080. Null input
      * gives null.
      */
     public static char[] byteToChar(final byte[] bs) {
@@ -63,7 +63,7 @@ public abstract class BaseOper {
         char[] aryCh = new char[bs.length];
         int len = bs.length;
         for (int i = 0; i < len; i++) {
-            aryCh[i] = (char) bs[i];
+            aryCh[i] = (char) (bs[i] & 0xff);
         }
         return aryCh;
     }
