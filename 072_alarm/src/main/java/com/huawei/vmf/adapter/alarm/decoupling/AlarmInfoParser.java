@@ -440,7 +440,7 @@ public final class AlarmInfoParser {
         // <clear_advice_en/zh>
         Element clearAdviceElement = alarmInfoElement.element(CLEAR_ADVICE + lang);
         String clearAdvice = clearAdviceElement.getText();
-        if (!checkParamLength(clearAdvice, ALARM_EXPLAIN_LENGTH)) {
+        if (!checkParamLength(clearAdvice, ALARM_ADVICE_LENGTH)) {
             clearAdvice = NotEnum;
         }
         alarmInfo.setClearAdvice(clearAdvice);
@@ -586,8 +586,8 @@ public final class AlarmInfoParser {
             // Pairs the n-th "[" with the n-th "]". For example, "x[a][b]" gives ["a", "b"]. A "]"
             // found before its "[" makes substring throw, which is caught below, and the entries
             // already added are kept.
-            startIndex = toTrapParaSequence.indexOf("[", startIndex + 1);
-            endIndex = toTrapParaSequence.indexOf("]", endIndex + 1);
+            startIndex = toTrapParaSequence.indexOf("[", startIndex);
+            endIndex = toTrapParaSequence.indexOf("]", endIndex);
             while (-1 != startIndex && -1 != endIndex) {
                 String para = toTrapParaSequence.substring(startIndex + 1, endIndex);
                 trapPara.add(para);
