@@ -456,10 +456,10 @@ public final class AlarmInfoWriter
      */
     public void generateGroupLabel(AlarmInfo alarmInfo)
     {
-        // The group ID is looked up as its decimal string. When the label found contains that same
-        // digit text, the label is cleared to empty.
+        // The group ID is looked up as its decimal string. When no label is found, or the label
+        // found contains that same digit text, the label is cleared to empty.
         String groupLabel = ALM_ADAPTER_PKG_MAP.get(Long.toString(alarmInfo.getGroupID()));
-        if (groupLabel.contains(alarmInfo.getGroupID().toString()))
+        if (null == groupLabel || groupLabel.contains(alarmInfo.getGroupID().toString()))
         {
             groupLabel = "";
         }
