@@ -389,6 +389,11 @@ public class PackageMgrCmdProcessor
         }
         else
         {
+            // A missing result code returns Long.MIN_VALUE, as in getAdaptedAlms.
+            if (null == asnAdaptedReq.oResult.poiTotalErrCode)
+            {
+                return Long.MIN_VALUE;
+            }
             // 0 means the heartbeat was accepted. Any other value is the responder's error code.
             return asnAdaptedReq.oResult.poiTotalErrCode.longValue();
         }
