@@ -95,8 +95,8 @@ public class AlarmFaultListener implements IFaultListener {
                     catch(VMFException e)
                     {
                         LOGGER.error(e.getErrorMessage());
-                        // A failed lookup ends processing of the whole list, not just this report.
-                        return;
+                        // A failed lookup skips only this report.
+                        continue;
                     }
                     
                     //NE ONLINE时，上报重启alarm不会立即触发告警同步，要启动一个定时器
@@ -124,7 +124,7 @@ public class AlarmFaultListener implements IFaultListener {
             catch(VMFException e)
             {
                 LOGGER.error(e.getErrorMessage());
-                return;
+                continue;
             }
             List<Integer> devIDs = new ArrayList<Integer>();
             devIDs.add(devid);
@@ -170,9 +170,8 @@ public class AlarmFaultListener implements IFaultListener {
             {
                 LOGGER.info("AlarmFaultListener task--send imap sync dev alarm failed.");
             }
-            // Once a sync has been sent, the loop ends, so later reports in the same list are not
-            // processed.
-            return;
+            // Once a sync has been sent, the loop moves on to later reports in the same list.
+            continue;
         }
     }
 
