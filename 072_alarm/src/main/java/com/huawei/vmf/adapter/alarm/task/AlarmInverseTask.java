@@ -181,7 +181,10 @@ public class AlarmInverseTask extends AbstractConfigQTask<AsnInverseSetReq, AsnB
 		}
 
 		for (Object portSeq : req.brdList) {
-			size += ((AsnBrdInverseStru)portSeq).inverseList.size();
+			AsnBrdInverseStru brdInverseStru = (AsnBrdInverseStru)portSeq;
+			if (brdInverseStru != null && brdInverseStru.inverseList != null) {
+				size += brdInverseStru.inverseList.size();
+			}
 		}
 
 		return size;
@@ -273,6 +276,7 @@ public class AlarmInverseTask extends AbstractConfigQTask<AsnInverseSetReq, AsnB
 
 			// The progress timer ticks once per second for each port entry in the request. Every
 			// exit after this line has to cancel it, or the timer thread keeps sending progress.
+			try {
 			timer.schedule(sendProgressTask, DELAY, size * 1000);
 			GuageMgr.getInstance(ProcessInfoHelper.APP_NAME).sendProgress(
 					missionID, proInfo);
@@ -411,7 +415,9 @@ public class AlarmInverseTask extends AbstractConfigQTask<AsnInverseSetReq, AsnB
 				}
 			}
 
-			timer.cancel();
+			} finally {
+				timer.cancel();
+			}
 
 			proInfo.totalProgress = TOTAL_PROGRESS;
 
