@@ -383,9 +383,15 @@ public class AlarmSupressTask extends
 			AsnIntList almlist = neAlmInfo.almlist;
 			AsnSvrToCltQryRespStruct pAsnRsp = new AsnSvrToCltQryRespStruct();
 
-			// Fills pAsnRsp. A send error is only logged, so the NE is still processed with
-			// whatever pAsnRsp holds.
-			getAlmInfoByCSN(almlist, userID.intValue(), task, pAsnRsp);
+			// Fills pAsnRsp. When the query fails, the NE gets one failed entry and is skipped.
+			if (!getAlmInfoByCSN(almlist, userID.intValue(), task, pAsnRsp)) {
+				String operDesc = MessageFormat.format(
+						WriteLog.getString("suppressAlarmFail"),
+						String.valueOf(almlist));
+				generagRsp(neAlmInfo.neID.intValue(), TE_ERR_OPERERROR_FAILED,
+						OPER_NOTOK, ipAddr.longValue(), operDesc, userID, rsp);
+				continue;
+			}
 			// 区分PTN 与 route v8
 			if (isPtnOrOsnDevice(neAlmInfo.neID.intValue())) {
 				processPtnDevice(userID, neAlmInfo, pAsnRsp, ipAddr, rsp);
@@ -571,6 +577,12 @@ public class AlarmSupressTask extends
 					.entrySet()) {
 				resultMap.put(resultEntry.getKey().getTrapName(), resultEntry
 						.getValue().getErrorCode());
+			}
+			// Names that needed no change are reported as in the all-success case.
+			for (String trapName : trapNameSet) {
+				if (!resultMap.containsKey(trapName)) {
+					resultMap.put(trapName, OPER_SUCCESS);
+				}
 			}
 			return resultMap;
 		} else {
@@ -939,7 +951,8 @@ public class AlarmSupressTask extends
 	}
 
 	/**
-	 * Always returns true. With an empty list no request is sent and pAsnRsp stays as constructed.
+	 * Returns false when the query fails. With an empty list no request is sent, pAsnRsp stays as
+	 * constructed and true is returned.
 	 */
 	private Boolean getAlmInfoByCSN(AsnIntList iCsnlst, int iUserID, Task task,
 			AsnSvrToCltQryRespStruct pAsnRsp) {
@@ -967,6 +980,7 @@ public class AlarmSupressTask extends
 			sendSyncMessage('8', (byte) 1, 0x0816, pAsnReq, pAsnRsp);
 		} catch (VMFException e) {
 			LOGGER.error(e.getErrorMessage());
+			return false;
 		}
 
 		return true;
