@@ -78,8 +78,16 @@ public class GetAlmAttrsTask extends AbstractQTask<AsnRecordTypeGetReq, AsnAlmAt
                 pollService.poll();
             } catch (VMFException e) {
                 getLogger().error("query alarm attrtibutes failed");
-                // A poll exception skips this NE entirely: it gets no errlist or almAttrList entry
-                // and no progress update.
+                // A poll exception reports the four names as failed in errlist; this NE gets no
+                // almAttrList entry and no progress update.
+                for (String attrName : new String[]{"DLY", "COR", "INV", "REC"}) {
+                    AsnNEAttrlistSetRet almAttrResult = new AsnNEAttrlistSetRet();
+                    almAttrResult.neID = BigInteger.valueOf(iNEID);
+                    almAttrResult.retStru.isSuccess = false;
+                    almAttrResult.retStru.retCode = BigInteger.valueOf(0x42031b66L);
+                    almAttrResult.attrName = attrName.getBytes();
+                    rsp.errlist.add(almAttrResult);
+                }
                 continue;
             }
 
