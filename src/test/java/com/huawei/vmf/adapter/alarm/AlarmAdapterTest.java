@@ -19,6 +19,8 @@ import com.huawei.network.qasn.asn1alarmdefinition.AsnALarmSupressReq;
 import com.huawei.network.qasn.asn1alarmdefinition.AsnALarmSupressRet;
 import com.huawei.network.qasn.asn1alarmdefinition.AsnALarmSupressRetList;
 import com.huawei.network.qasn.asn1alarmdefinition.AsnNeAlmInfo;
+import com.huawei.network.qasn.asn1alarmdefinition.AsnSynNEAlmReq;
+import com.huawei.network.qasn.asn1alarmdefinition.AsnSynNEAlmRetList;
 import com.huawei.network.qasn.asn1alarmdefinition.QAsnAlarmKeyAndHelpID;
 import com.huawei.network.qasn.asn1alarmdefinition.QAsnGetHelpIDbyAlarmKeyReq;
 import com.huawei.network.qasn.asn1alarmdefinition.QAsnGetHelpIDbyAlarmKeyRsp;
@@ -28,6 +30,7 @@ import com.huawei.trans.fasn.asn_alarm.ems_alarm.AsnSeveritySetReq;
 import com.huawei.trans.fasn.asn_common.ems_common.AsnNESlot;
 import com.huawei.uflight.appmanager.ProgramHarness;
 import com.huawei.uflight.platformadapter.DevSNMPPara;
+import com.huawei.uflight.platformadapter.TopologyStandIn;
 import com.huawei.vmf.adapter.alarm.asn.AsnAlmAttrGetRsp;
 import com.huawei.vmf.adapter.alarm.asn.AsnAlmAttrStru;
 import com.huawei.vmf.adapter.alarm.asn.AsnNameAndValueString;
@@ -116,6 +119,49 @@ class AlarmAdapterTest {
         } finally {
             agent.destroy();
         }
+    }
+
+    /** a device whose sysName no agent answers is listed once in the sync's answer, failed, and not synced */
+    @Test
+    void syncTaskListsADeviceWhoseNameItCannotReadOnce() throws Exception {
+        PanelServletsTest.startProgram();
+        int port;
+        try (DatagramSocket socket = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
+            port = socket.getLocalPort();
+        }
+        // the topology's SNMP settings of device 1: a loopback port that no agent listens on
+        Path root = Files.createTempDirectory("topology");
+        Files.createDirectories(root.resolve("conf"));
+        Files.writeString(root.resolve("conf/devices.json"), "[{\"devID\": " + DEV_ID + ", \"snmp\": {\"version\": 1, \"port\": "
+            + port + ", \"readCommunity\": \"alarmtest\", \"timeout\": 1, \"retries\": 0}}]");
+        TopologyStandIn.serveOn(FrameworkBundleTest.ir(), root.toFile());
+        FaultServerStandIn.serveOn(FrameworkBundleTest.ir());
+        BlockingQueue<MSGPacketExt> replies = new ArrayBlockingQueue<>(8);
+        FrameworkBundleTest.ir().addProcess(CLIENT_PROC, reply -> {
+            replies.add(reply);
+            return null;
+        });
+        AsnSynNEAlmReq req = new AsnSynNEAlmReq();
+        req.userID = BigInteger.ONE;
+        req.objList.add(BigInteger.valueOf(DEV_ID));
+        req.progress.missionId = BigInteger.ONE;
+        req.progress.base = BigInteger.ZERO;
+        req.progress.scale = BigInteger.valueOf(100);
+        MSGHead head = MSGHeadBuilder.buildMSGHead(AlarmBaseTask.CMD_SYNC_NE_ALM, ProcessInfoHelper.getRuntimeProcessInfo());
+        head.receiverModule = 5;
+        head.senderProcID = CLIENT_PROC;
+        FrameworkBundleTest.ir().post(new MSGPacketExt(head, AsnCoder.serialize(req)));
+        MSGPacketExt reply;
+        do {
+            // the task's progress reports come first
+            reply = replies.poll(60, TimeUnit.SECONDS);
+            assertNotNull(reply, "no answer to the alarm sync command");
+        } while (AlarmBaseTask.CMD_SYNC_NE_ALM != reply.getCmdCode());
+        AsnSynNEAlmRetList rsp = new AsnSynNEAlmRetList();
+        assertTrue(AsnCoder.deserialize(reply.getData(), rsp));
+        assertEquals(1, rsp.size(), rsp.toString());
+        assertFalse(rsp.get(0).retStru.isSuccess);
+        assertEquals(547408794L, rsp.get(0).retStru.retCode.longValue());
     }
 
     @Test

@@ -235,6 +235,9 @@ public class SyncDeviceAlarmTask {
                 GuageMgr.getInstance(ProcessInfoHelper.APP_NAME).sendProgress(missionID, proInfo);
             }
             BigInteger bDevID = (BigInteger) lstInDevID.get(i);
+            if (null == bDevID) {
+                continue;
+            }
             DevSysInfo devInfo = null;
             try {
                 devInfo = getDeviceService().getDevSysInfo(bDevID.intValue());
@@ -261,21 +264,26 @@ public class SyncDeviceAlarmTask {
             IBaseAlarmExtPoint alarmExtPoint =
                     (IBaseAlarmExtPoint) ExtendPointServiceMgr.getInstance().getExtendPoitService(
                             IBaseAlarmExtPoint.class);
-            if (null == alarmExtPoint || !getTransportTypeService().isEQX(bDevID.intValue())) {
+            if (null == alarmExtPoint || null == getTransportTypeService()
+                    || !getTransportTypeService().isEQX(bDevID.intValue())) {
 
                 // Loads the SNMP settings whose device ID matches this device. If none matches,
-                // snmpPara keeps the values from the previous device or its initial state.
+                // the sysName is not read and the device is treated as unreadable.
+                boolean snmpFound = false;
                 for (DevSNMPPara snmpPara : snmps){
                     if (snmpPara.getIDevID() == devInfo.getDevID().intValue()) {
                         setSnmpPara(snmpPara);
+                        snmpFound = true;
                     }
                 }
                 String devname = null;
-                devname = getDevName(bDevID.intValue());
+                if (snmpFound) {
+                    devname = getDevName(bDevID.intValue());
+                }
                 if (null == devname) {
                     LOGGER.info("dev name is null");
-                    // When cmdID is not 11538098, a failure entry is added here and execution
-                    // still continues to the alarm sync below.
+                    // A failure entry is added here and the device is skipped; when cmdID is not
+                    // 11538098 the failure is also logged.
                     oAsnSingleReturn.retCode = BigInteger.valueOf(547408794L);
                     oAsnSingleReturn.isSuccess = false;
                     oAsnSynNEAlmRet.retStru = oAsnSingleReturn;
@@ -301,6 +309,7 @@ public class SyncDeviceAlarmTask {
                     WriteLog.writeLog(userID, cmdID, oAsnSingleReturn.retCode.intValue(),
                             2, task, OBJECTTID, OBJECTSTID, operateObject,
                             operateDesc);
+                    continue;
                 }
                 // oAsnAlmSyn is reused for every device, so the previous device's topology ID must
                 // be removed and each request carries only the current device.
