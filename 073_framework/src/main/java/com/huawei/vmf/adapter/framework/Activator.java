@@ -93,7 +93,7 @@ public class Activator extends AbstractBundleActivator implements
     private static final String FRAME_CONFIG_FILE_PATH = ProcessInfoHelper.APP_PATH + File.separator + "conf"
             + File.separator + "framework" + File.separator + "frame.properties";
 
-    private static int isNeedErrorCode = 0;
+    private static volatile int isNeedErrorCode = 0;
 
     private TimeTaskScheduler timeTaskScheduler;
 
