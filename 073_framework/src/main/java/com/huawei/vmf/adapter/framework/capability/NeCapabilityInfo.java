@@ -108,7 +108,7 @@ public class NeCapabilityInfo
 		return Integer.parseInt(tunnelMax);
 	}
 
-	private String getTunnelMax(String deviceType, String deviceVersion) {
+	private synchronized String getTunnelMax(String deviceType, String deviceVersion) {
 		// The lookup key is deviceType and deviceVersion joined by an underscore: "A_1_2" and
 		// "V100" give "A_1_2_V100". Parsed entries are keyed name_ID_versionID_productVersion, so
 		// a match needs deviceType to have the form of those first three parts.
@@ -160,7 +160,7 @@ public class NeCapabilityInfo
 		}
 	}
 	
-	private void parseTunnelInfo() {
+	private synchronized void parseTunnelInfo() {
 		InputStream fileInputStream = getTunnelInfoInputStream();
 		if (fileInputStream == null)
 		{
