@@ -92,18 +92,17 @@ public class CapabilityImpl implements CapabilityIF {
                 logger.info("get featureCapabilityInfo error. check cancel, featureAdapterInfo="
                         + featureAdapterInfo);
                 logger.info(e.getMessage());
-                // This returns the whole result instead of skipping just this device. Devices
-                // later in the HashMap's unordered iteration are not checked at all.
-                return operResult;
+                // This device is skipped, and the remaining devices are still checked.
+                continue;
             }
             Collection<AttrCapabilityInfo> moAttrCapabilityInfos = featureCapabilityInfo
                     .getMoAttrCapabilityInfos(moClazz);
 
-            // With no attribute rules for this MO class, every attribute passes. This return also
-            // ends the check for all remaining devices.
+            // With no attribute rules for this MO class, every attribute passes. Only this device
+            // is skipped; the remaining devices are still checked.
             if (null == moAttrCapabilityInfos) {
                 // 没有配置, 如果没有配置，不做校验，认为所有属性都合法。
-                return operResult;
+                continue;
             }
 
             for (T tmpMo : tmpMos) {
@@ -111,8 +110,8 @@ public class CapabilityImpl implements CapabilityIF {
                 boolean isModify = changeRecord.isModified(tmpMo);
                 // MOs that are neither created nor modified have every attribute checked, and no
                 // defaults are filled in.
-                boolean tmpAutoSetDeafultValue = (changeRecord.isCreated(tmpMo) || changeRecord
-                        .isModified(tmpMo));
+                boolean tmpAutoSetDeafultValue = autoSetDeafultValue
+                        && (changeRecord.isCreated(tmpMo) || changeRecord.isModified(tmpMo));
 
                 for (AttrCapabilityInfo moAttrCapabilityInfo : moAttrCapabilityInfos) {
                     if (isModify && !changeRecord.isModified(tmpMo, moAttrCapabilityInfo.getAttrName())) {
