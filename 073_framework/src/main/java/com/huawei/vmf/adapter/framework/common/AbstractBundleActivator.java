@@ -14,6 +14,7 @@ import com.huawei.vmf.adapter.fservice.service.IModuleService;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -40,21 +41,21 @@ public abstract class AbstractBundleActivator implements BundleActivator,
 	
 	private static List<IAsnTranslator> originalAsnTranslators;
 	
-	private static Map<String, IAsnTranslator> asnTranslatorCacheMap = new HashMap<String, IAsnTranslator>();
+	private static Map<String, IAsnTranslator> asnTranslatorCacheMap = Collections.synchronizedMap(new HashMap<String, IAsnTranslator>());
 	
 	private Map<String, IEventListener> listeners;
 
 	private static List<IModuleService> originalModuleServices;
 	
-	private static Map<String, IModuleService> moduleServiceCacheMap = new HashMap<String, IModuleService>();
+	private static Map<String, IModuleService> moduleServiceCacheMap = Collections.synchronizedMap(new HashMap<String, IModuleService>());
 	
 	private static List<IResourcePoolProcess> originalResourcePools;
 	
-	private static Map<String, IResourcePoolProcess> resourcePoolCacheMap = new HashMap<String, IResourcePoolProcess>();
+	private static Map<String, IResourcePoolProcess> resourcePoolCacheMap = Collections.synchronizedMap(new HashMap<String, IResourcePoolProcess>());
 	
 	private static List<IFdnParser> originalFdnParsers;
 	
-	private static Map<String, IFdnParser> fdnParserCacheMap = new HashMap<String, IFdnParser>();
+	private static Map<String, IFdnParser> fdnParserCacheMap = Collections.synchronizedMap(new HashMap<String, IFdnParser>());
 	
 	private Logger logger = LoggerFactory.getLogger(getClass());
 
@@ -181,10 +182,12 @@ public abstract class AbstractBundleActivator implements BundleActivator,
 	 */
 	public void setAsnTranslators(List<IAsnTranslator> asnTranslators) {
 		originalAsnTranslators = asnTranslators;
+		asnTranslatorCacheMap.clear();
 	}
 	
 	public void setFdnParsers(List<IFdnParser> fdnParsers) {
 		originalFdnParsers = fdnParsers;
+		fdnParserCacheMap.clear();
 	}
 	
 	/**
@@ -216,6 +219,7 @@ public abstract class AbstractBundleActivator implements BundleActivator,
 	public static void setOriginalModuleServices(
 			List<IModuleService> moduleServices) {
 		originalModuleServices = moduleServices;
+		moduleServiceCacheMap.clear();
 	}
 
 	/**
@@ -246,6 +250,7 @@ public abstract class AbstractBundleActivator implements BundleActivator,
 	public static void setOriginalResourcePools(
 			List<IResourcePoolProcess> resourcePools) {
 		originalResourcePools = resourcePools;
+		resourcePoolCacheMap.clear();
 	}
 
 	public void setListeners(Map<String, IEventListener> listeners) {
