@@ -235,10 +235,12 @@ public class DaoFactory {
     // Example: "vlan_on" matches the key "vlan". When several keys are prefixes, the first one in
     // map iteration order wins.
     if (null == url) { // 数据库非默认的名字时(如vlan_on)，使用hibernate配置文件的前缀(如vlan)前缀查找
-      for (Map.Entry<String, URL> entry : daoNames.entrySet()) {
-        if (dbName.startsWith(entry.getKey())) {
-          url = entry.getValue();
-          break;
+      synchronized (daoNames) {
+        for (Map.Entry<String, URL> entry : daoNames.entrySet()) {
+          if (dbName.startsWith(entry.getKey())) {
+            url = entry.getValue();
+            break;
+          }
         }
       }
     }
