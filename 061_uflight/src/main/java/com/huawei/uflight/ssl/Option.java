@@ -101,12 +101,12 @@ public class Option
       enableAuthPeer = Boolean.valueOf(getOptionParasItem("enableAuthPeer"));
       // enableSessionReuse
       enableSessionReuse = Boolean.valueOf(options.getParasItemValue("enableSessionReuse"));
-      // sessionTimeout
-      sessionTimeout = Integer.valueOf(options.getParasItemValue("sessionTimeout"));
 
       enableSSLPortAutoAdapt = Boolean.valueOf(options.getParasItemValue("enableSSLPortAutoAdapt"));
       // secureDHLen
       secureDHLen = options.getParasItemValue("secureDHLen");
+      // sessionTimeout, read last: a missing or bad value keeps 300 and skips no other setting
+      sessionTimeout = Integer.valueOf(options.getParasItemValue("sessionTimeout"));
     }
     catch (NumberFormatException e)
     {

@@ -164,10 +164,6 @@ public class Option {
             enableSessionReuse = Boolean.valueOf(options
                     .getParasItemValue("enableSessionReuse"));
 
-            // sessionTimeout
-            sessionTimeout = Integer.valueOf(options
-                    .getParasItemValue("sessionTimeout"));
-
             // enableSSLPortAutoAdapt
             enableSSLPortAutoAdapt = Boolean.valueOf(options
                     .getParasItemValue("enableSSLPortAutoAdapt"));
@@ -175,6 +171,10 @@ public class Option {
             // secureDHLen
             secureDHLen = options
                     .getParasItemValue("secureDHLen");
+
+            // sessionTimeout, read last: a missing or bad value keeps 300 and skips no other setting
+            sessionTimeout = Integer.valueOf(options
+                    .getParasItemValue("sessionTimeout"));
         } catch (NumberFormatException e) {
             log.error("readOption() error.", e);
             return false;
