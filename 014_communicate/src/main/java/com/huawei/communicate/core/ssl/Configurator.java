@@ -449,16 +449,15 @@ public final class Configurator {
      *
      * @param item the item name.
      * @param name the value of the parameter of the item.
-     * @return the value, null if no JSON manifest was read
+     * @return the value, null if no JSON manifest was read or it lacks the item or name
      */
     public String getValueJSON(String item, String name) {
         if (sslObject == null) {
             return null;
         }
-        // Both item and name must exist in the manifest. Jackson's get returns null for a missing
-        // field, so otherwise this throws NullPointerException. textValue gives null for non-text
-        // nodes.
-        return sslObject.get(item).get(name).textValue();
+        // Jackson's path gives a missing node for a missing item or name, and textValue gives null
+        // for it as for non-text nodes.
+        return sslObject.path(item).path(name).textValue();
     }
     /**
      * read the "filelist" node of the JSON manifest.

@@ -317,7 +317,7 @@ public final class Configurator {
         if (this.sslObject == null) {
             return null;
         }
-        return this.sslObject.get(item).get(name).textValue();
+        return this.sslObject.path(item).path(name).textValue();
     }
     
     private boolean readFromJSON(String file_name) {
