@@ -18,6 +18,7 @@ import com.beldatra.imap.common.asn1.common.DevSerialNoList;
 
 import java.math.BigInteger;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -144,9 +145,9 @@ public class DeleteClearNoFaultTrap implements  IFaultListener
 				for (String item : arrayString)
 				{
 					AsnDevSerialNoStrc oDevSerial = new AsnDevSerialNoStrc();
-					// Parsed as an int, so a serial outside int range throws NumberFormatException
+					// Parsed as a long, so a serial that is not a number throws NumberFormatException
 					// and drops the whole trap.
-					long lDevCsn = Integer.valueOf(item);
+					long lDevCsn = Long.parseLong(item);
 					oDevSerial.lDevCsn = BigInteger.valueOf(lDevCsn);
 					oDevSerial.lCsn = BigInteger.valueOf(0);
 					oDevSerial.lADMC = BigInteger.valueOf(1);
@@ -300,8 +301,8 @@ public class DeleteClearNoFaultTrap implements  IFaultListener
 				int iTimeZoneHour = Integer.parseInt(arrayString[iIndex++], HEX_VALUE);
 				int iTimeZoneMin = Integer.parseInt(arrayString[iIndex++], HEX_VALUE);
 
-				// A '+' offset is subtracted to get UTC, borrowing from hour and then day. Only
-				// hour and day change; month and year stay as sent. Example: 02:10 at +05:30 gives
+				// A '+' offset is subtracted to get UTC, borrowing from hour and then day. A day
+				// below 1 then borrows from month and year. Example: 02:10 at +05:30 gives
 				// minute 40 with hour 1, then hour 20 with the day one less.
 				if (ALARM_TIME_ADD_CHAR == iTimeZone)
 				{
@@ -336,10 +337,23 @@ public class DeleteClearNoFaultTrap implements  IFaultListener
 				}
 				else if (ALARM_TIME_MINUS_CHAR == iTimeZone)
 				{
-					// A '-' offset is added without carry, so the minute can pass 59 and the hour
-					// 23. For any other sign, the time is used as sent.
+					// A '-' offset is added, then carried into hour, day, month and year. For any
+					// other sign, the time is used as sent.
 					iMin += iTimeZoneMin;
 					iHour += iTimeZoneHour;
+				}
+				if ((ALARM_TIME_ADD_CHAR == iTimeZone) || (ALARM_TIME_MINUS_CHAR == iTimeZone))
+				{
+					// Carry or borrow across minute, hour, day, month and year.
+					Calendar utcTime = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
+					utcTime.clear();
+					utcTime.set(iYear, iMonth - 1, iDay, iHour, iMin, iSecond);
+					iYear = utcTime.get(Calendar.YEAR);
+					iMonth = utcTime.get(Calendar.MONTH) + 1;
+					iDay = utcTime.get(Calendar.DATE);
+					iHour = utcTime.get(Calendar.HOUR_OF_DAY);
+					iMin = utcTime.get(Calendar.MINUTE);
+					iSecond = utcTime.get(Calendar.SECOND);
 				}
 
 				oTime = new AsniFMSDateTimeStrc();
