@@ -13,7 +13,6 @@ import com.huawei.trans.inv_qlayer.servicemgr.TEServiceCenter;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.util.Calendar;
@@ -319,14 +318,8 @@ public class  TEQueryBoardManuUtil
             logger.info("TEQueryBoardManuUtil readFileBytes -->The file name is : " + fileName);
 
             bufIn = new BufferedInputStream(new HFSFileInputStream(fileName));
-            ByteArrayOutputStream byteOut = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int iReadSize;
-            while ((iReadSize = bufIn.read(buffer)) != -1)
-            {
-                byteOut.write(buffer, 0, iReadSize);
-            }
-            int iAvailbleSize = byteOut.size();
+            byte[] fileContent = bufIn.readAllBytes();
+            int iAvailbleSize = fileContent.length;
 
             // 如果文件为空
             if (iAvailbleSize <= 0)
@@ -335,7 +328,6 @@ public class  TEQueryBoardManuUtil
                 return null;
             }
 
-            byte[] fileContent = byteOut.toByteArray();
             bufIn.close();
 
             return fileContent;

@@ -584,8 +584,8 @@ public class CollectMacInfoTask extends AbstractQTask<QAsnGetNull0IfReq, QAsnGet
             columnName[2] = collectMacInfo.getMac();
             columnName[3] = GetEgressInterface(collectMacInfo, devNe);
         }
-        // writeExcel logs write errors and returns false, so true here means the .xls was written.
-        return writeExcel(columnNames, outFilePath);
+        // saveExcel logs write errors and returns false, so true here means the .xls was written.
+        return saveExcel(columnNames, outFilePath);
     }
 
     /**
@@ -643,12 +643,9 @@ public class CollectMacInfoTask extends AbstractQTask<QAsnGetNull0IfReq, QAsnGet
      * 
      * @param columnNames
      * @param outFilePath
+     * @return whether the file was written
      */
-    public static void saveExcel(List<String[]> columnNames, String outFilePath) {
-        writeExcel(columnNames, outFilePath);
-    }
-
-    private static boolean writeExcel(List<String[]> columnNames, String outFilePath) {
+    public static boolean saveExcel(List<String[]> columnNames, String outFilePath) {
 
         // 创建文件的第一行标题
         String[] title = {"Service ID", "VLAN ID", "MAC Address", "Egress Interface"};
