@@ -1618,9 +1618,7 @@ public class DefaultFeatureSchemaTranslator implements IFeatureSchemaTranslator
                     // other pattern parses in the JVM default time zone.
                     if (null != text && text.endsWith("Z"))
                     {
-                        SimpleDateFormat utcFormat = new SimpleDateFormat(UTC_DATE_FORMAT);
-                        utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                        value = utcFormat.parse(text);
+                        value = utcDateFormat().parse(text);
                     }
                     else
                     {
@@ -2136,9 +2134,7 @@ public class DefaultFeatureSchemaTranslator implements IFeatureSchemaTranslator
                 {
                     if (null != text && text.endsWith("Z"))
                     {
-                        SimpleDateFormat utcFormat = new SimpleDateFormat(UTC_DATE_FORMAT);
-                        utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                        value = utcFormat.parse(text);
+                        value = utcDateFormat().parse(text);
                     }
                     else
                     {
@@ -2656,9 +2652,7 @@ public class DefaultFeatureSchemaTranslator implements IFeatureSchemaTranslator
             // that formatter is set to UTC so the printed time matches the label.
             if (isSupportYang)
             {
-                SimpleDateFormat utcFormat = new SimpleDateFormat(UTC_DATE_FORMAT);
-                utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                text = utcFormat.format((Date)value);
+                text = utcDateFormat().format((Date)value);
             }
             else
             {
@@ -4384,6 +4378,15 @@ public class DefaultFeatureSchemaTranslator implements IFeatureSchemaTranslator
             DefaultFeatureSchemaTranslator.logger.error("read file ex. name is : {}", componentPathFile.getName());
         }
     }
+    
+    /** A formatter of UTC_DATE_FORMAT, set to UTC as its literal Z says. */
+    private static SimpleDateFormat utcDateFormat()
+    {
+        SimpleDateFormat utcFormat = new SimpleDateFormat(UTC_DATE_FORMAT);
+        utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return utcFormat;
+    }
+    
     private static void regComponentXPath(Set<String> xpaths)
     {
         DefaultFeatureSchemaTranslator.logger.info("---regComponentXPath:{}", xpaths.size());
