@@ -176,6 +176,9 @@ public class DaoPackage<T> {
                         .queryKeyValuesByNeID(this.clazz, this.neIDs, this.cascade));
                 // 下面的总包数只有一次的计算，第二次就不用再去算了
                 totalPackageSize = (keyValues.size() / packageNum) + (keyValues.size() % packageNum > 0 ? 1 : 0);
+                if (keyValues.isEmpty()) {
+                    return Collections.emptyList();
+                }
             }
 
             // 按照包号去取出key值列表中的数据
@@ -201,6 +204,7 @@ public class DaoPackage<T> {
             Collection<T> results = new ArrayList<T>();
             // conditions is a reused field and is refilled on every call.
             conditions.clear();
+            queryCondition.clear();
             for (int packageIndex = currentPackageIndex * packageNum;
                     packageIndex < ((currentPackageIndex * packageNum) + loopLengthSize); packageIndex++) {
                 conditions.add(keyValues.get(packageIndex));
@@ -299,20 +303,20 @@ public class DaoPackage<T> {
     private int getCfgPkgNum(String featureName) {
         Document doc = null;
 
-        // -1 marks "not found". The parse-error and null-document paths return -1 before the 1000
-        // default is applied.
+        // -1 marks "not found". The parse-error and null-document paths return the 1000 default
+        // directly.
         packageNum = -1;
         try {
             doc = getDocument(confFile);
         } catch (DocumentException e) {
             logger.error("[Packaginator]parse xml file error.", e);
-            return packageNum;
+            return DEFAULT_PACKAGE_NUMBER;
         }
 
         // doc就是整个xml文件，是无效的，证明可能出了问题了
         if (doc == null) {
             logger.error("DaoPackage]parse xml file error, the document is null");
-            return packageNum;
+            return DEFAULT_PACKAGE_NUMBER;
         }
 
         // The first feature whose name matches case-insensitively wins. Integer.valueOf throws
