@@ -197,6 +197,7 @@ public abstract class DaoUtils {
         int affectRowCount = -1;
         PreparedStatement preparedStatement = null;
         Connection connection = null;
+        Boolean autoCommit = null;
         try {
             AbstractSharedSessionContract sessionImpl = (AbstractSharedSessionContract) session;
             JdbcCoordinator jdbcCoordinator = sessionImpl.getJdbcCoordinator();
@@ -205,6 +206,7 @@ public abstract class DaoUtils {
             preparedStatement = connection.prepareStatement(insertSql);
 
             // 临时关闭自动提交特性，通过批量执行提高性能
+            autoCommit = connection.getAutoCommit();
             connection.setAutoCommit(false);
 
             // 获取数据并填充到命令中
@@ -233,7 +235,11 @@ public abstract class DaoUtils {
             if (connection != null) connection.rollback();
             throw e;
         } finally {
-            if (preparedStatement != null) preparedStatement.close();
+            try {
+                if (preparedStatement != null) preparedStatement.close();
+            } finally {
+                if (autoCommit != null) connection.setAutoCommit(autoCommit);
+            }
         }
 
         return affectRowCount;
