@@ -2050,6 +2050,7 @@ public class DefaultDao implements IDao {
                     throw new DBOperationException("reorg rebuild fail.",e);
                 }
             }
+            endTransaction();
         }
     }
     
