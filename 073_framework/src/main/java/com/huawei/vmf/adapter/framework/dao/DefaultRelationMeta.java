@@ -102,9 +102,9 @@ public class DefaultRelationMeta implements IRelationMeta
         {
             @SuppressWarnings("unchecked")
             Collection<Object> col = (Collection<Object>)ReflectHelper.getInstance().getPropertyValue( parent, childNames.get( index ) );
-            // An existing but empty collection is replaced as well as a null one. Only a non-empty
-            // collection receives the value in place.
-            if ( CollectionUtils.isEmpty( col ) )
+            // Only a null collection is replaced. Any existing collection, empty or not, receives
+            // the value in place.
+            if ( null == col )
             {
                 col = new ArrayList<Object>( 1 );
                 ReflectHelper.getInstance().setPropertyValue( parent, childNames.get( index ), col );
