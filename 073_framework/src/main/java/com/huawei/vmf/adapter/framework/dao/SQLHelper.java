@@ -136,6 +136,7 @@ public class SQLHelper {
         Object[][] values = getIdentifierPropertyValues(type, conditions, sf);
         keyValues = values;
         keyLength = keys.length;
+        temporaryTableName = temporaryTableDDL = temporaryTableDML = null;
         return initQueryByField(type, keys, values);
     }
 
@@ -148,6 +149,7 @@ public class SQLHelper {
         // the children of the NEs' MOs are loaded by the first key, the NE's ID
         keyValues = values;
         keyLength = 1;
+        temporaryTableName = temporaryTableDDL = temporaryTableDML = null;
         return initQueryByField(type, new String[] {NE_ID_PROPERTY}, values);
     }
 
@@ -182,7 +184,7 @@ public class SQLHelper {
         }
         CompareOperator[] eq = new CompareOperator[fields.length];
         Arrays.fill(eq, CompareOperator.EQ);
-        if (values.length > tempTableQueryMinCondSize && keyLength == fields.length && null != keyValues) {
+        if (values.length > tempTableQueryMinCondSize && keyLength == fields.length && values == keyValues) {
             prepareTemporaryTable(type, fields, values);
             return this;
         }
@@ -226,6 +228,7 @@ public class SQLHelper {
         this.clazz = childType;
         selectEntity = false;
         selects = new StringBuilder();
+        selectAliases.clear();
         if (null != temporaryTableName) {
             AbstractEntityPersister persister = persister(childType);
             where.setLength(0);
