@@ -53,15 +53,15 @@ public final class CacheManager
      */
     private final Map<String, ICache> cacheMgrs = Collections.synchronizedMap(new HashMap<String, ICache>());
     
-    private boolean isReadiness = Boolean.FALSE;
+    private volatile boolean isReadiness = Boolean.FALSE;
     
     //缓存控制开关
-    private boolean onOrOff = Boolean.FALSE;
+    private volatile boolean onOrOff = Boolean.FALSE;
     
     //内存使用率告警，默认false；
     //false=超出使用率，清除所有缓存数据，并关闭缓存控制
     //true=未超出使用率，开启缓存控制
-    private boolean memoryOK = Boolean.FALSE;
+    private volatile boolean memoryOK = Boolean.FALSE;
     
     /**
      * Read once at construction; if the property is missing or not a key of cacheCfgMapping,
@@ -74,6 +74,9 @@ public final class CacheManager
      * true on the first sample.
      */
     private float rate = 0F;
+    
+    /** the heap monitor of the last initCache call */
+    private Thread monitorMemoryThread;
     
     private CacheManager()
     {
@@ -99,11 +102,16 @@ public final class CacheManager
     
     /**
      * Starts the heap monitor and, on a separate thread, loads the cache config; returns before
-     * either finishes. Each call starts both threads again.
+     * either finishes. Each call starts both threads again and ends the heap monitor of the call
+     * before.
      */
     public void initCache()
     {
-        Thread monitorMemoryThread = new Thread(new Runnable() {
+        if (null != monitorMemoryThread)
+        {
+            monitorMemoryThread.interrupt();
+        }
+        monitorMemoryThread = new Thread(new Runnable() {
             @SuppressWarnings("all")
             public void run()
             {
@@ -146,14 +154,16 @@ public final class CacheManager
                     }
                     catch (InterruptedException e)
                     {
-                        // An interrupt is logged and the loop goes on; this thread never ends on
-                        // its own.
+                        // An interrupt is logged and ends this thread.
                         LOGGER.error(e.getMessage(), e);
+                        Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
         });
         monitorMemoryThread.setName("Cache monitor");
+        monitorMemoryThread.setDaemon(true);
         monitorMemoryThread.start();
         
         Thread loadCacheThread = new Thread(new Runnable() {
@@ -239,9 +249,12 @@ public final class CacheManager
     {
         // Several class names share one cache, so the set visits each instance once.
         Set<ICache> cacheImps = new HashSet<ICache>();
-        for (Entry<String, ICache> entry : cacheMgrs.entrySet())
+        synchronized (cacheMgrs)
         {
-            cacheImps.add(entry.getValue());
+            for (Entry<String, ICache> entry : cacheMgrs.entrySet())
+            {
+                cacheImps.add(entry.getValue());
+            }
         }
         for (ICache cache : cacheImps)
         {
@@ -251,9 +264,12 @@ public final class CacheManager
     
     private void removeAllCache(){
         Set<ICache> cacheImps = new HashSet<ICache>();
-        for (Entry<String, ICache> entry : cacheMgrs.entrySet())
+        synchronized (cacheMgrs)
         {
-            cacheImps.add(entry.getValue());
+            for (Entry<String, ICache> entry : cacheMgrs.entrySet())
+            {
+                cacheImps.add(entry.getValue());
+            }
         }
         for (ICache cache : cacheImps)
         {
