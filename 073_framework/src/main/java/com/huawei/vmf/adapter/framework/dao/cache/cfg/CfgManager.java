@@ -83,7 +83,7 @@ public final class CfgManager {
                         rate = 0.0f;
                     }
                     CacheManager.getInstance().setRate(rate);
-                } catch (NumberFormatException e) {
+                } catch (NumberFormatException | NullPointerException e) {
                     LOGGER.error(e.getMessage(), e);
                 }
                 if (ON.equals(elem.attributeValue(ONOROFF))) {
