@@ -169,7 +169,7 @@ public abstract class ACache implements ICache {
         return rtnModel;
     }
 
-    // Copies the object through Java serialization; returns null if that fails.
+    // Copies the object through Java serialization; throws IllegalStateException if that fails.
     private <T> T deepClone(T src) {
         ByteArrayOutputStream outStream = new ByteArrayOutputStream();
         ObjectOutputStream out = null;
@@ -183,7 +183,7 @@ public abstract class ACache implements ICache {
             in = new ObjectInputStream(inStream);
             ret = (T) in.readObject();
         } catch (IOException | ClassNotFoundException e) {
-            LOGGER.error("Failed to deepclone", e);
+            throw new IllegalStateException("Failed to deepclone", e);
         } finally {
             // Each stream is closed in its own try, so a failure closing one does not skip the
             // others.
