@@ -191,6 +191,7 @@ public class GlobalCacheImpl extends ACache {
                         // devID bucket.
                         dataFromDb = oriDao.queryByNeID(clazz, Arrays.asList((Integer) ReflectHelper.getInstance().getPropertyValue(obj,
                                 "devID")), Boolean.FALSE);
+                        this.subDataSize(valueMap.remove(getDataKey(clazz, obj)), keyExist);
                     } else if (onlyHasOneKey(clazz)) {
                         // Only has one key
                         dataFromDb = oriDao.queryByFields(clazz, new String[] { getOneKey(clazz) }, Arrays.asList(obj), Boolean.FALSE);
@@ -375,9 +376,9 @@ public class GlobalCacheImpl extends ACache {
             // there selects its value.
             String[] keyNames = SQLHelper.getIdentifierPropertyName(clazz, oriDao.getSf());
             int devIDPos = -1;
-            for (String key : keyNames) {
-                devIDPos++;
-                if ("devID".equals(key)) {
+            for (int i = 0; i < keyNames.length; i++) {
+                if ("devID".equals(keyNames[i])) {
+                    devIDPos = i;
                     break;
                 }
             }
@@ -435,7 +436,9 @@ public class GlobalCacheImpl extends ACache {
             }
         } catch (Exception e) {
             LOGGER.error("update cache failed, will reload all.", e);
-            reloadAll(recordsFromCache, oriDao, keyExist, clazz);
+            synchronized (recordsFromCache) {
+                reloadAll(recordsFromCache, oriDao, keyExist, clazz);
+            }
         }
     }
 
@@ -527,7 +530,7 @@ public class GlobalCacheImpl extends ACache {
         }
 
         if (type.equals("java.lang.Long")) {
-            return String.valueOf(((Long) keyValue).intValue());
+            return String.valueOf(((Long) keyValue).longValue());
         }
 
         return keyValue.toString();
