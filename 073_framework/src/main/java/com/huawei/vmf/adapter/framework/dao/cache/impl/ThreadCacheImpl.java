@@ -156,7 +156,6 @@ public class ThreadCacheImpl extends ACache {
                     if (!ignoreOneTimeQuery(obj, rtnModel, devId, key)) {
                         // The placeholder was not stored because the cache is over its limit, so
                         // this query goes to the database.
-                        rtnModel.getNotMatchCache().add(obj);
                         return rtnModel;
                     }
                 }
@@ -225,9 +224,9 @@ public class ThreadCacheImpl extends ACache {
     private <T> void loadCache(Class<T> clazz, String[] fieldNames, DefaultDao oriDao, String devId,
         Map<DataKeyModel, Collection<?>> records, KeyModel key, boolean cascade) throws VMFException {
         long begin = System.currentTimeMillis();
-        records.clear();
         Collection dataFromDB = oriDao.queryByNeID(clazz,
             Arrays.asList(new Integer[] {Integer.valueOf(Integer.parseInt(devId))}), cascade);
+        records.clear();
 
         // A null or empty result is cached as empty, so later queries for this device are answered
         // without the database.
