@@ -85,10 +85,10 @@ public class TimeCacheMap<K, V> {
 
         this.callback = callback;
 
-        // 不过期且设置了间隔时，仅定时回调所有数据；否则定时淘汰最后一个桶
+        // 不过期且设置了间隔时，仅定时回调所有数据；设置了过期时间时定时淘汰最后一个桶
         if (expirationSecs == 0 && interval > 0) {
             createTimeLogger(interval, threadName);
-        } else {
+        } else if (expirationSecs > 0) {
             createClearner(expirationSecs, numBuckets, threadName);
         }
 
