@@ -103,6 +103,7 @@ public class EntityClassSoftLock {
             } else {
                 impl.wUnLock(entityClazzs);
             }
+            lockResult = null;
             return;
         }
     }
