@@ -276,8 +276,9 @@ class EntityClassSoftLockImpl {
                     // or after the timeout, then re-checks.
                     monitor.wait(_1_SECOND);
                 } catch (InterruptedException e) {
-                    // The InterruptedException clears the thread's interrupt flag, and it is not
+                    // The InterruptedException clears the thread's interrupt flag, so it is
                     // set again here.
+                    Thread.currentThread().interrupt();
                     logger.error("lock failed, exception {}", e);
                     return false;
                 }
