@@ -3,6 +3,7 @@ package com.huawei.vmf.adapter.framework.dao.imp;
 import com.huawei.vmf.adapter.fservice.model.VmfMO;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.Collection;
@@ -40,8 +41,13 @@ public class SQLQueryWrapper {
                     public Object invoke(Object proxy, Method method,
                             Object[] args) throws Throwable {
                         // Every call goes to imp first. An exception thrown by imp arrives wrapped
-                        // in InvocationTargetException and is rethrown as is.
-                        Object ret = method.invoke(imp, args);
+                        // in InvocationTargetException, and its cause is rethrown as is.
+                        Object ret;
+                        try {
+                            ret = method.invoke(imp, args);
+                        } catch (InvocationTargetException e) {
+                            throw e.getCause() != null ? e.getCause() : e;
+                        }
                         // Only list() with no arguments is post-processed. All other calls return
                         // imp's result unchanged.
                         if (method.getName().equals(LIST_METHOD_NAME)
