@@ -65,7 +65,17 @@ public class DefaultNetconfPoller extends AbstractNetconfOperator implements INe
             Thread.currentThread().setName(newThreadName);
         }
         
-        INetconfClient client = getNetconfClient(devID);
+        INetconfClient client = null;
+        try
+        {
+            client = getNetconfClient(devID);
+        } finally
+        {
+            if (client == null)
+            {
+                Thread.currentThread().setName(threadName);
+            }
+        }
         Collection<IRpcReply> replys = new ArrayList<IRpcReply>();
         try
         {
