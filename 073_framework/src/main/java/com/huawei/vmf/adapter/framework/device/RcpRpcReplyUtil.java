@@ -95,9 +95,10 @@ public abstract class RcpRpcReplyUtil extends com.huawei.vmf.netconf.util.RcpRpc
             
             // 判断关键字（格式为<featurename>后边是否是空格），即有属性项
             keyIndex = content.indexOf(oneKey, contentIndex);
-            if (-1 == keyIndex)
+            int otherKeyIndex = content.indexOf(otherKey, contentIndex);
+            if (-1 == keyIndex || (-1 != otherKeyIndex && otherKeyIndex < keyIndex))
             {
-                keyIndex = content.indexOf(otherKey, contentIndex);
+                keyIndex = otherKeyIndex;
             }
             if (-1 != keyIndex)
             {
