@@ -275,15 +275,14 @@ public class DeviceOperationException extends VMFException
 	    }
 	    catch (ServiceNotAvailableException e)
 	    {
-	        logger.error("Get deviceService error.");
-	        // Both failures become unchecked exceptions. They therefore pass through the
-	        // VMFException catch in getError and leave the constructor.
-	        throw new IllegalArgumentException("Get deviceService error." , e);
+	        logger.error("Get deviceService error.", e);
+	        // Both failures give null, which getNeErrorRes turns into its own VMFException.
+	        return null;
 	    }
 	    catch (VMFException e)
 	    {
-	        logger.error("Get deviceSysInfo error.");
-	        throw new IllegalArgumentException("Get deviceSysInfo error." , e);
+	        logger.error("Get deviceSysInfo error.", e);
+	        return null;
 	    }
 	}
 	
