@@ -326,11 +326,7 @@ public class MOAdditionalInfoMgr {
 			return;
 		}
 
-		Set<String> attrs = needAutoSetDefaultMoAttrs.get(moClazz);
-		if (attrs == null) {
-			attrs = new HashSet<String>();
-			needAutoSetDefaultMoAttrs.put(moClazz, attrs);
-		}
+		Set<String> attrs = needAutoSetDefaultMoAttrs.computeIfAbsent(moClazz, k -> ConcurrentHashMap.newKeySet());
 
 		// Repeated property names collapse into one entry.
 		attrs.addAll(Arrays.asList(properties));
