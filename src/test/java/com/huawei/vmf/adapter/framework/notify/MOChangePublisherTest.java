@@ -1,6 +1,7 @@
 package com.huawei.vmf.adapter.framework.notify;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -8,7 +9,9 @@ import com.huawei.vmf.adapter.framework.FrameworkBundleTest;
 import com.huawei.vmf.adapter.framework.transaction.Context;
 import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
 import com.huawei.vmf.adapter.fservice.sync.model.DataSyncSNNode;
+import com.huawei.vmf.common.ftpagent.FTPMgr;
 
+import java.io.File;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.concurrent.BlockingQueue;
@@ -19,7 +22,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The MO change publisher of the running framework bundle: a context with a changed MO reaches, on
- * the publisher's threads, the listeners that track the MO's type, and only those.
+ * the publisher's threads, the listeners that track the MO's type, and only those. The listener of
+ * deleted devices removes the deleted device's sync files, and only those.
  */
 class MOChangePublisherTest {
 
@@ -46,6 +50,29 @@ class MOChangePublisherTest {
         } finally {
             MOChangePublisher.getInstance().unregistry(syncStateListener);
             MOChangePublisher.getInstance().unregistry(deviceListener);
+        }
+    }
+
+    @Test
+    void deletingADeviceRemovesOnlyItsOwnSyncFiles() throws Exception {
+        FrameworkBundleTest.program();
+        File root = new File(FTPMgr.getInstance().getFtpInfo("10.0.41.5", "ipCommonApp_Ne").getServerVmfRootPath());
+        File own = new File(root, "sync_dev4105_1.zip");
+        File other = new File(root, "sync_dev14105_1.zip");
+        assertTrue(own.createNewFile() && other.createNewFile());
+        try {
+            DevSysInfo device = new DevSysInfo();
+            device.setDevID(4105);
+            device.setDevIP("10.0.41.5");
+            Context changes = new Context();
+            changes.addChangeRecord(DevSysInfo.class).addDelete(device);
+            new DeviceDeleteChangeListener().handleChanges(changes);
+
+            assertFalse(own.exists(), "the sync file of the deleted device stayed");
+            assertTrue(other.exists(), "the sync file of device 14105 was deleted with device 4105");
+        } finally {
+            own.delete();
+            other.delete();
         }
     }
 

@@ -156,11 +156,11 @@ public class DeviceDeleteChangeListener extends AbstractMOChangeListener
         {
             return;
         }
-        // Any file whose name contains "<devID>_", e.g. "5_" for device 5, is deleted.
+        // Any file whose name contains "<devID>_" not directly after a digit, e.g. "5_" for device 5, is deleted.
         String devSyncFileLabel = devID + SYNC_FILE_NAME_SEPARATOR;
         for (File syncFile : syncFiles)
         {
-            if (syncFile.getName().contains(devSyncFileLabel))
+            if (isDevSyncFile(syncFile.getName(), devSyncFileLabel))
             {
                 // A failed delete is logged and the loop goes on with the next file.
                 if (!syncFile.delete())
@@ -170,6 +170,20 @@ public class DeviceDeleteChangeListener extends AbstractMOChangeListener
                 }
             }
         }
+    }
+    
+    private static boolean isDevSyncFile(String fileName, String devSyncFileLabel)
+    {
+        int index = fileName.indexOf(devSyncFileLabel);
+        while (index >= 0)
+        {
+            if (index == 0 || !Character.isDigit(fileName.charAt(index - 1)))
+            {
+                return true;
+            }
+            index = fileName.indexOf(devSyncFileLabel, index + 1);
+        }
+        return false;
     }
     
     private void deleteSyncFile(Set<DevSysInfo> deleteDevices)
