@@ -273,9 +273,14 @@ public class EventReportFrameOnMoChanged extends AbstractMOChangeListener {
             IMOChangeRecord<VmfMO> changedRcd, IAsnTranslationContext translatorContext) throws Exception {
         IAsnTranslator<? extends FStruct, ? extends VmfMO> translator = getTranslator(eventInfo);
 
-        // Registrations with NOBULK_SEND_FLAG are never sent from here, not even through a
+        // Registrations with NOBULK_SEND_FLAG send each MO in its own report, also through a
         // handler.
-        if ((eventInfo.getFlag() & NOBULK_SEND_FLAG) == NOBULK_SEND_FLAG) {
+        if ((eventInfo.getFlag() & NOBULK_SEND_FLAG) == NOBULK_SEND_FLAG && mos.size() > 1) {
+            for (VmfMO mo : mos) {
+                Collection<VmfMO> single = new LinkedList<VmfMO>();
+                single.add(mo);
+                sendReport(eventInfo, single, changedRcd, translatorContext);
+            }
             return;
         }
         // A custom handler takes the whole batch in place of ASN building. RELIABLE_EVENT_FLAG is
