@@ -121,9 +121,9 @@ public class MOChangeRecord<T> implements IMOChangeRecord<T> {
             Map<String, PropertyChangeItem> newMoChangePropertys = modifiesDetailsEntry.getValue();
             Map<String, PropertyChangeItem> oldMoChangePropertys = this.modifyMOMap.get(mo);
             if (null == oldMoChangePropertys) {
-                // The other record's property map is stored as is, so both records share it from
-                // then on.
-                this.modifyMOMap.put(mo, newMoChangePropertys);
+                // The other record's property map is copied, so later changes here do not reach
+                // it.
+                this.modifyMOMap.put(mo, new LinkedHashMap<>(newMoChangePropertys));
             } else {
                 // A property already recorded takes the other record's item.
                 oldMoChangePropertys.putAll(newMoChangePropertys);
