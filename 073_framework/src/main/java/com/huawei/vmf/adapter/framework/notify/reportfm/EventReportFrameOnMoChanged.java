@@ -251,7 +251,7 @@ public class EventReportFrameOnMoChanged extends AbstractMOChangeListener
 		for (T key : mos)
 		{
 			findMO = null;
-			for (T mo : record.getAllChanges())
+			for (T mo : record == null ? new ArrayList<T>() : record.getAllChanges())
 			{
 				if (mo.equals(key))
 				{
@@ -312,7 +312,7 @@ public class EventReportFrameOnMoChanged extends AbstractMOChangeListener
 		for (T key : mos)
 		{
 			findMO = null;
-			for (T mo : record.getAllChanges())
+			for (T mo : record == null ? new ArrayList<T>() : record.getAllChanges())
 			{
 				if (mo.equals(key))
 				{
