@@ -257,12 +257,15 @@ public abstract class VMFSchedulerFactory
             {
                 handleException(e);
             }
-            if (bPrint)
+            finally
             {
-                QCmdSkipAsyncValidate.setParentThreadInfo(null);
-                long execTick = System.currentTimeMillis() - beginTick;
-                LOGGER.info("old Thead:{} add--->execute waitTime:{}, execTime:{}", new Object[] {
-                    mainThreadName, waitTick, execTick});
+                if (bPrint)
+                {
+                    QCmdSkipAsyncValidate.setParentThreadInfo(null);
+                    long execTick = System.currentTimeMillis() - beginTick;
+                    LOGGER.info("old Thead:{} add--->execute waitTime:{}, execTime:{}", new Object[] {
+                        mainThreadName, waitTick, execTick});
+                }
             }
             return null;
         }
