@@ -113,7 +113,7 @@ public class CopyConfigService
         return errorInfos;
     }
 
-    private void setErrorInfo(ErrorInfo error)
+    private synchronized void setErrorInfo(ErrorInfo error)
     {
         if(null == errorInfos)
         {
@@ -180,13 +180,15 @@ public class CopyConfigService
                 try
                 {
                     // Seconds are converted to milliseconds, e.g. delayTime 3 sleeps 3000 ms. If
-                    // interrupted, the job logs and still runs.
+                    // interrupted, the job logs and stops without copying.
                     Thread.sleep(delayTime * MILLI_SECONDS);
                 }
                 catch(InterruptedException e)
                 {
                     LOGGER.error("wait sleep before perform device error. devID=" + actionJob.getDevID()
                             + ", delayTime=" + delayTime + "s.");
+                    Thread.currentThread().interrupt();
+                    return;
                 }
             }
 
