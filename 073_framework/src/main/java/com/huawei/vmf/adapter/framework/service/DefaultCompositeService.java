@@ -268,12 +268,15 @@ public class DefaultCompositeService<T extends VmfMO> implements ICompositeServi
             catch (InterruptedException e)
             {
                 logger.warn("wait before reading the state of {} interrupted.", moClass);
+                Thread.currentThread().interrupt();
+                return;
             }
         }
         Map<Integer, QuerySchemaTranslatorContext> devQueryContexts = new HashMap<Integer, QuerySchemaTranslatorContext>();
+        IMOChangeRecord<T> changeRecord = context.getChangeRecord(moClass);
         for (T mo : mos)
         {
-            if (context.getChangeRecord(moClass).isDeleted(mo))
+            if (null != changeRecord && changeRecord.isDeleted(mo))
             {
                 continue;
             }
