@@ -482,6 +482,8 @@ public class DefaultMOService implements IMOService
     {
         private static final String COMMIT = "<commit/>";
 
+        private static final String DISCARD_CHANGES = "<discard-changes/>";
+
         private final NestingContext nestingContext;
 
         NetconfDeployer(NestingContext nestingContext)
@@ -547,6 +549,10 @@ public class DefaultMOService implements IMOService
                         IRpcReply reply = client.editConfig(arg);
                         if (!reply.isOK())
                         {
+                            if (TargetType.CDB == target)
+                            {
+                                discardChanges(client);
+                            }
                             throw new DeviceOperationException(devID, reply);
                         }
                     }
@@ -574,6 +580,25 @@ public class DefaultMOService implements IMOService
             finally
             {
                 getNetconfClientFactory().close(client);
+            }
+        }
+
+        private static void discardChanges(INetconfClient client)
+        {
+            try
+            {
+                client.execute(new ReqCmd(null, new OperationArg()
+                {
+                    @Override
+                    public String getContent()
+                    {
+                        return DISCARD_CHANGES;
+                    }
+                }, false));
+            }
+            catch (NetconfException e)
+            {
+                LOGGER.error("discard the candidate's changes error.", e);
             }
         }
 
