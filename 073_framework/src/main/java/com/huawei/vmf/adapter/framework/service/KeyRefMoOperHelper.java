@@ -182,11 +182,11 @@ public class KeyRefMoOperHelper {
                 if (((DeployableMO)mo).isDeployed()) {
                     continue;
                 }
-                ((DeployableMO)mo).setDeployStatus(0);
+                ((DeployableMO)mo).setDeployStatus(1);
                 cxt.addDBChangeRecord(clazz).addModify(mo,
-                        new PropertyChangeItem("deployStatus", Integer.valueOf(0), Integer.valueOf(1)));
+                        new PropertyChangeItem("deployStatus", Integer.valueOf(1), Integer.valueOf(0)));
             }
-            cxt.addChangeRecord(clazz).addDelete(mo);
+            cxt.addChangeRecord(clazz).addCreate(Arrays.asList(mo));
         }
     }
 
