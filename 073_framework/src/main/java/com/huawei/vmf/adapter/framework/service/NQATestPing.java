@@ -76,6 +76,9 @@ public final class NQATestPing implements IPingService {
                 isPingOk = true;
             }
         } catch (Exception e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             log.error("testNQAPing exception: ", e);
             // Returning here still runs finally, so the test case is deleted on every path.
             return isPingOk;
@@ -199,6 +202,9 @@ public final class NQATestPing implements IPingService {
             // 取最后一条结果
             while (iterator.hasNext()) {
                 deviceNQAResult = (NqaResult)iterator.next();
+            }
+            if (deviceNQAResult == null) {
+                return TESTNQAPING_TIMEOUT;
             }
 
             // Null completions or drops count as fail.
