@@ -45,7 +45,7 @@ public class OperResult implements ServiceResult
         }
         // A non-zero code is logged and tracked with the message as passed in, before any
         // resource-string replacement below.
-        if (operResult.getErrorCode() != 0)
+        if (null != operResult && operResult.getErrorCode() != 0)
         {
             TrackerWrapper.getInstance().addErrorInfo2ExtInfo(operResult.getErrorCode(),
                     operResult.getErrorMessage());
@@ -56,11 +56,11 @@ public class OperResult implements ServiceResult
         
         // For these two codes the stored message is replaced with a resource string. This changes
         // the caller's own ErrorInfo instance, not a copy.
-        if(operResult.getErrorCode() == 1107499883)
+        if(null != operResult && operResult.getErrorCode() == 1107499883)
         {
             operResult.setErrorMessage(VMFResourceManger.getResString("VMF_ADP_FRAMEWORK_ATTR_VALUE_OUT_OF_RANGE"));
         }
-        else if(operResult.getErrorCode() == 1107499882)
+        else if(null != operResult && operResult.getErrorCode() == 1107499882)
         {
             operResult.setErrorMessage(VMFResourceManger.getResString("VMF_ADP_FRAMEWORK_NO_OPTINAL_ATTR_VALUE_IS_NULL"));
         }
