@@ -227,6 +227,7 @@ public class QueryNEInfoTask
         for (Integer ulFNo : sendMap.keySet())
         {
             Map<Integer, List<QAsnNeUsedIpInfo>> dataMap = sendMap.get(ulFNo);
+            pQAsnSynUsedIPRsp.olstUsedIp.clear();
             encode(dataMap, pQAsnSynUsedIPRsp);
 
             if (NO_FIRST < sendMap.size())
@@ -431,6 +432,8 @@ public class QueryNEInfoTask
         // Success is set first, so a missing or unparsable file still answers success with no
         // tables.
         pQAsnQueryCleanDisorgTblRsp.result.isSuccess = true;
+        try
+        {
         if (!FileUtil.isFileExist(DBCLEAN_QUERY_FILE))
         {
             LOGGER.info(
@@ -473,9 +476,13 @@ public class QueryNEInfoTask
             LOGGER.info("queryCleanDisorgTbl add need reorgTable:{}..{} reorgTable={} updateStatistics={}",dbName,tblName,reorgTable,updateStatistics);
         }
 
+        }
+        finally
+        {
         TrackerWrapper.getInstance().taskEndCallBack(
         		pQAsnQueryCleanDisorgTblRsp.result.retCode);
         LOGGER.info("queryCleanDisorgTbl end");
+        }
     }
 
 }
