@@ -75,7 +75,7 @@ public abstract class AbstractFeatureSyncHandler implements IFeatureSyncHandle
     
     private volatile Set<Class> allPersistentTypeForFullSync;
     
-    private Set<Class> allPersistentTypeForIncreSync;
+    private volatile Set<Class> allPersistentTypeForIncreSync;
     
     /**
      * 全量同步的标志，用于事务间通讯
@@ -112,6 +112,7 @@ public abstract class AbstractFeatureSyncHandler implements IFeatureSyncHandle
         if (null == fullSyncFileInfo)
         {
             // 没有同步数据
+            releaseSyncType();
             return 0;
         }
         
@@ -372,6 +373,7 @@ public abstract class AbstractFeatureSyncHandler implements IFeatureSyncHandle
         
         if (CollectionUtils.isEmpty(syncContent))
         {
+            releaseSyncType();
             return 0;
         }
         
@@ -736,7 +738,10 @@ public abstract class AbstractFeatureSyncHandler implements IFeatureSyncHandle
             {
                 synchronized(this)
                 {
-                    allPersistentTypeForIncreSync = getAllPersistenceType(dao);
+                    if (null == allPersistentTypeForIncreSync)
+                    {
+                        allPersistentTypeForIncreSync = getAllPersistenceType(dao);
+                    }
                 }
             }
             return allPersistentTypeForIncreSync;
