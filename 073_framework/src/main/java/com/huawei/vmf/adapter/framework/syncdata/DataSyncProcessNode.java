@@ -801,7 +801,7 @@ public abstract class DataSyncProcessNode implements Comparable<DataSyncProcessN
         }
     }
 
-    public void setProgress(double tmpProgress) {
+    public synchronized void setProgress(double tmpProgress) {
         setProgress(tmpProgress, null);
     }
 
