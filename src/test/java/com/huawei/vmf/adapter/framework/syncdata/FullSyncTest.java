@@ -1,6 +1,7 @@
 package com.huawei.vmf.adapter.framework.syncdata;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.huawei.vmf.adapter.framework.FrameworkBundleTest;
@@ -28,6 +29,8 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -38,6 +41,8 @@ import java.util.Properties;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.jupiter.api.Test;
 import org.osgi.framework.BundleContext;
@@ -75,14 +80,7 @@ class FullSyncTest {
 
         try (FtpServerStandIn ftp = new FtpServerStandIn(0, new File(run, "var/ftproot"), "ftpuser", "Changeme_123");
                 NetconfDeviceStandIn device = new NetconfDeviceStandIn(0, configDir, FLOW_ID)) {
-            Properties ftpSettings = new Properties();
-            ftpSettings.setProperty("port", String.valueOf(ftp.getPort()));
-            ftpSettings.setProperty("root", "var/ftproot");
-            ftpSettings.setProperty("user", "ftpuser");
-            ftpSettings.setProperty("password", "Changeme_123");
-            try (OutputStream out = new FileOutputStream(new File(run, "conf/ftpserver.properties"))) {
-                ftpSettings.store(out, "the FTP stand-in of FullSyncTest");
-            }
+            serveFtpRoot(run, ftp.getPort());
             DevSysInfo dev = new DevSysInfo();
             dev.setDevID(DEV_ID);
             dev.setDevIP("127.0.0.1");
@@ -91,7 +89,6 @@ class FullSyncTest {
             dev.setDevProductVersion("V100R001");
             dev.setDevTypeID(1);
             dev.setDevVersionID(1);
-            DamStandIn.serveOn(FrameworkBundleTest.ir(), run);
             ((DeviceServiceStandIn) context.getService(context.getServiceReference(IDeviceService.class))).addDevice(dev);
             CommunicationArgumentMgr.setCommunicateArg("127.0.0.1", new CommunicateArg("127.0.0.1", device.getPort()));
 
@@ -118,6 +115,46 @@ class FullSyncTest {
         } finally {
             Files.delete(syncInfo.toPath());
         }
+    }
+
+    @Test
+    void aFeatureFileWhoseZipIsMissingIsSkipped() throws Exception {
+        FrameworkBundleTest.program();
+        File run = new File(System.getProperty("APP_ROOT"));
+        // the check of a zip's path asks the DAM for the FTP root
+        serveFtpRoot(run, 21);
+        File dir = Files.createTempDirectory(run.toPath(), "fullsync-zip").toFile();
+        File zip = new File(dir, "Dev2.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("system.xml"));
+            out.write("<system/>".getBytes(StandardCharsets.UTF_8));
+        }
+        FullSyncFileInfo fileInfo = new FullSyncFileInfo();
+        fileInfo.addZipEntryFileInfo("system.xml", new File(dir, "Dev1.zip").getPath());
+        fileInfo.addZipEntryFileInfo("system.xml", zip.getPath());
+
+        List<String> received = new ArrayList<String>();
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () -> {
+            for (IRpcReply reply : fileInfo) {
+                if (null != reply) {
+                    received.add(reply.getReply());
+                }
+            }
+        }, "the iteration did not get past the missing zip");
+        assertEquals(Collections.singletonList("<system/>"), received);
+    }
+
+    /** the FTP stand-in's settings, which the DAM stand-in tells */
+    private static void serveFtpRoot(File run, int port) throws Exception {
+        Properties ftpSettings = new Properties();
+        ftpSettings.setProperty("port", String.valueOf(port));
+        ftpSettings.setProperty("root", "var/ftproot");
+        ftpSettings.setProperty("user", "ftpuser");
+        ftpSettings.setProperty("password", "Changeme_123");
+        try (OutputStream out = new FileOutputStream(new File(run, "conf/ftpserver.properties"))) {
+            ftpSettings.store(out, "the FTP stand-in of FullSyncTest");
+        }
+        DamStandIn.serveOn(FrameworkBundleTest.ir(), run);
     }
 
     /** the system feature's handler: keeps the data of each reply of the device's sync file */

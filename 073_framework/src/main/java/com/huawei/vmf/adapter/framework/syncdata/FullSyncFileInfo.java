@@ -141,8 +141,8 @@ public class FullSyncFileInfo implements Iterable<IRpcReply> {
 
         /**
          * Returns null on any failure, including a call past the end, instead of throwing. The
-         * cursor advances only after a reply is built, so a failed entry is tried again on the
-         * next call.
+         * cursor also advances past a failed entry, so that entry is skipped and not tried again
+         * on the next call.
          */
         @Override
         public IRpcReply next() {
@@ -184,6 +184,9 @@ public class FullSyncFileInfo implements Iterable<IRpcReply> {
             } catch (Exception ex) {
                 logger.error("FULL_SYNC get full sync zip file content error. zipEntryFileName=" + zipEntryFileName
                         + ", zipFilePath=" + CommonUtil.getRelativePath(zipFilePath), ex);
+                if (cursor < zipEntryFileInfos.size()) {
+                    cursor++;
+                }
                 return null;
             } finally {
                 if (null != inputStream) {
