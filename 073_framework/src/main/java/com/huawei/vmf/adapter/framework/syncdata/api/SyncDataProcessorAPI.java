@@ -388,6 +388,10 @@ public final class SyncDataProcessorAPI
 
                         syncNode.getSucessProcessFeatures().put(featureName, featureName);
                     }
+                    else
+                    {
+                        failedSyncFeatures.add(featureName);
+                    }
 
                 }
                 else
@@ -397,9 +401,9 @@ public final class SyncDataProcessorAPI
 
                     featureResult.put(featureName, 1107497880);
 
-                    // Recording the skipped feature makes its dependents fail the same check. Only
-                    // preset failures and dependency skips are listed here; a nonzero
-                    // processFeature result goes only into featureResult.
+                    // Recording the skipped feature makes its dependents fail the same check.
+                    // Preset failures, dependency skips and nonzero processFeature results are
+                    // all listed here.
                     failedSyncFeatures.add(featureName);
                 }
             }
