@@ -72,6 +72,8 @@ public class CheckSerialNumTimeTask extends AbstractSyncDataQuartzJob
                 catch (InterruptedException e)
                 {
                     logger.info("one batch " + BATCHSIZE + " dev, sleep 5s interrupt exception");
+                    Thread.currentThread().interrupt();
+                    return;
                 }
             }
         }
