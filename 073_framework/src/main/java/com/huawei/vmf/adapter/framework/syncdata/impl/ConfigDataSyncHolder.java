@@ -46,8 +46,7 @@ public class ConfigDataSyncHolder implements IConfigDataSyncHolder {
     private static final int SYNC_NMS_DATA_FAILED = 1107497864;
 
     /**
-     * Once set, the filters are reused for every later device and call on this thread until
-     * clearSyncInfo() resets them.
+     * Holds the filters last fetched on this thread until clearSyncInfo() resets them.
      */
     private final ThreadLocal<FullSyncInfo> fullsyncInfo = new ThreadLocal<FullSyncInfo>();
 
@@ -73,11 +72,11 @@ public class ConfigDataSyncHolder implements IConfigDataSyncHolder {
         for (Map.Entry<Integer, Map<String, Map<Integer, Collection<String>>>> devRpcContextEntry : devRpcContexts
                 .entrySet()) {
             Integer devID = devRpcContextEntry.getKey();
-            FullSyncInfo syncInfo = fullsyncInfo.get();
+            FullSyncInfo syncInfo = null;
             if (syncInfo == null) {
                 // The catch names the adapter package VMFException, not the imported common one
-                // this method declares. On failure the device is skipped and the thread-local
-                // stays unset, so the next device retries the lookup.
+                // this method declares. Each device does its own lookup; on failure the device
+                // is skipped.
                 try {
                     syncInfo = SyncFeatureInfoMgr.getInstance().getNetconfFullSyncFilters(devID);
                     fullsyncInfo.set(syncInfo);
