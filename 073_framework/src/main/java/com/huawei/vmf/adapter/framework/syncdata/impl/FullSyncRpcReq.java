@@ -113,7 +113,12 @@ public class FullSyncRpcReq extends ReqCmd
                     // even if it still fails to parse.
                     while (!hasValidateXML(featureReqContent) && validateTimes < 10)
                     {
-                        endIndex = fileContent.indexOf(featureEndTag, endIndex) + featureEndTag.length();
+                        int nextEndIndex = fileContent.indexOf(featureEndTag, endIndex);
+                        if (nextEndIndex < 0)
+                        {
+                            break;
+                        }
+                        endIndex = nextEndIndex + featureEndTag.length();
                         featureReqContent = fileContent.substring(beginIndex, endIndex);
                         validateTimes++;
                     }
