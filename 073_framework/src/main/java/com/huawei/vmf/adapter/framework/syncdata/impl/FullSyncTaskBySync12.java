@@ -143,8 +143,7 @@ public class FullSyncTaskBySync12 extends FullSyncTask{
             }
             catch(NetconfException e)
             {
-                // The sleep sits inside the try, so a failed query is retried at once without
-                // waiting.
+                // A failed query is retried after the same interval as a successful one.
                 logger.error("FULL_SYNC querySyncDataStatusHandle.sync() error. retryTimes:" + retryTimes, e);
                 //超过最大重试次数则结束
                 if(retryTimes++ > SyncConfigInfoMgr.getInstance().getMaxSyncRetryTimes())
@@ -153,6 +152,16 @@ public class FullSyncTaskBySync12 extends FullSyncTask{
                     // maximum of 3, the job ends on the fifth error.
                     syncJob.setProcessResult(e.getErrorCode(),null, 100.0);
                     return false;
+                }
+                try
+                {
+                    // 两次查询状态之间的间隔
+                    Thread.sleep(SyncConfigInfoMgr.getInstance().getQueryStatusSleepTime());
+                }
+                catch (InterruptedException ie)
+                {
+                    logger.error("FULL_SYNC query data status error.", ie);
+                    throw new VMFException(1107498880, ie);
                 }
             }
             catch (InterruptedException e)
