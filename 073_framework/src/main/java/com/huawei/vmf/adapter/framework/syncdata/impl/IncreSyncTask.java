@@ -216,7 +216,7 @@ public class IncreSyncTask implements ISyncTask<DataSyncProcessNode>
                 IS_SUPPORT_INCRESYNC);
         if (StringUtils.hasLength(flag))
         {
-            result = !SUPPORT_INCRESYNC_YES.equals(flag);
+            result = SUPPORT_INCRESYNC_YES.equals(flag);
         }
         return result;
     }
