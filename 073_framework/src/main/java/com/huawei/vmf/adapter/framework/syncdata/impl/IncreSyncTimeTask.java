@@ -52,15 +52,14 @@ public class IncreSyncTimeTask extends AbstractSyncDataQuartzJob
                 logger.info(devId + " is offLine,continue.");
                 continue;
             }
+            DataSyncProcessNode queuedJob = IncressSyncQuartzJob.getInstance().getJobDeque().get(devSyncInfo.getNeID());
             if (devSyncInfo.getCurDevSerialNum() < 0 && devSyncInfo.getCurNMSerialNum() > 0)
             {// 网元初始化场景
                 // A serial sync job is requested here instead of an incremental one.
                 SyncJobReceiver.getInstance()
                         .applySyncJob(DataSyncProcessNode.createSerialSyncJob(devId));
             }
-            else if (IncressSyncQuartzJob.getInstance().getJobDeque().get(devSyncInfo.getNeID()) != null
-                    && devSyncInfo.getCurDevSerialNum() <= IncressSyncQuartzJob.getInstance().getJobDeque()
-                            .get(devSyncInfo.getNeID()).getTargetSerialNum())
+            else if (queuedJob != null && devSyncInfo.getCurDevSerialNum() <= queuedJob.getTargetSerialNum())
             {
                 // A queued job whose target is at or above the device serial will cover the
                 // change. For example, device serial 130 with queued target 135 is skipped.
