@@ -5,7 +5,6 @@ import com.huawei.vmf.adapter.framework.service.device.DeviceConfigTokenMgr;
 import com.huawei.vmf.adapter.framework.syncdata.DataSyncProcessNode;
 
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -28,10 +27,10 @@ public class IncressSyncQuartzJob
     private final Map<Integer, DataSyncProcessNode> jobDeque = new ConcurrentHashMap<Integer, DataSyncProcessNode>();
 
     // 记录每次任务触发后存在Deque中的FlowID用于比较
-    private final Map<Integer, Long> flowMap = new HashMap<Integer, Long>();
+    private final Map<Integer, Long> flowMap = new ConcurrentHashMap<Integer, Long>();
 
     // 记录每次增量变化发生时的时间,用于定时任务触发的过滤
-    private final Map<Integer, Long> quartzMap = new HashMap<Integer, Long>();
+    private final Map<Integer, Long> quartzMap = new ConcurrentHashMap<Integer, Long>();
 
     /**
      * Read once at construction. A value of 0 or less means no scheduler thread is started and
@@ -112,9 +111,9 @@ public class IncressSyncQuartzJob
             if (System.currentTimeMillis() - quartzMap.get(devID) >= delayTime * 1000L)
             {
                 SyncJobReceiver.getInstance().applySyncJob(dataSyncProcessNode);
-                // Removing through the iterator is allowed on the concurrent map while it is being
-                // traversed.
-                it.remove();
+                // Removing from the concurrent map is allowed while it is being traversed; only this
+                // job is removed, so a newer job for the device stays queued.
+                jobDeque.remove(devID, dataSyncProcessNode);
             }
         }
     }
@@ -126,8 +125,8 @@ public class IncressSyncQuartzJob
         if (delayTime <= 0)
         {
             flowMap.put(dataSyncProcessNode.getNeID(), dataSyncProcessNode.getTargetSerialNum());
-            jobDeque.put(dataSyncProcessNode.getNeID(), dataSyncProcessNode);
             quartzMap.put(dataSyncProcessNode.getNeID(), System.currentTimeMillis());
+            jobDeque.put(dataSyncProcessNode.getNeID(), dataSyncProcessNode);
             // 无延时时也需要走过滤
             handleDeque();
             logger.info("INC_SYNC into Deque,with no delay,flowid={} ");
@@ -139,8 +138,8 @@ public class IncressSyncQuartzJob
                 || flowMap.get(dataSyncProcessNode.getNeID()) < dataSyncProcessNode.getTargetSerialNum())
         {
             flowMap.put(dataSyncProcessNode.getNeID(), dataSyncProcessNode.getTargetSerialNum());
-            jobDeque.put(dataSyncProcessNode.getNeID(), dataSyncProcessNode);
             quartzMap.put(dataSyncProcessNode.getNeID(), System.currentTimeMillis());
+            jobDeque.put(dataSyncProcessNode.getNeID(), dataSyncProcessNode);
             logger.info("INC_SYNC into Deque,devID = " + dataSyncProcessNode.getNeID() + ",flowid = "
                     + dataSyncProcessNode.getTargetSerialNum() + ",time = " + new Date());
         }
