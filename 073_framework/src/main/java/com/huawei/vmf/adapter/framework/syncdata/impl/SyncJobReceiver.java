@@ -481,6 +481,10 @@ public class SyncJobReceiver {
 			return;
 		}
 		
+		// Progress 2.0 marks a queued job; 3.0 at 555 marks a job whose request task has been
+		// created.
+		newSyncJob.setProgress(2.0);
+		
 		//任务入队，通知有数据需要同步
 		try {
         	lock.lock();  		
@@ -492,10 +496,6 @@ public class SyncJobReceiver {
 		} finally {
 			lock.unlock();
 		}
-		
-		// Progress 2.0 marks a queued job; 3.0 at 555 marks a job whose request task has been
-		// created.
-		newSyncJob.setProgress(2.0);
     }
 
 	/**
@@ -609,7 +609,12 @@ public class SyncJobReceiver {
             	// 先添加监听者, 再创建同步请求任务
         		addListeners(toRunSyncJob);
             	// 创建同步请求处理
-				SyncRequestProducer.createSyncRequestTask(toRunSyncJob);				
+				try {
+					SyncRequestProducer.createSyncRequestTask(toRunSyncJob);
+				} catch (VMFException e) {
+					toRunSyncJob.setProcessResult(1107498880, "", 100.0);
+					throw e;
+				}
 				
 				toRunSyncJob.setProgress(3.0);
             } catch (InterruptedException e) {
