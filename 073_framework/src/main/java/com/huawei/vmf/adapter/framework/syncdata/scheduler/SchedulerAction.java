@@ -50,7 +50,6 @@ public class SchedulerAction<T extends DataSyncProcessNode> implements IAction
                 return;
             }
             actionAdapter.process(this.node);
-            this.actionAdapter.postExecute(node);
         }
         catch (Exception e)
         {
