@@ -56,6 +56,7 @@ public class DefaultQueryByDevIDAndAttributesTask<ReqAsnType extends FStruct, Rs
         super(translator, rspQueryResults, operResult, quryFromDB, queryCascade);
         this.devIDs = devIDs;
         this.queryMOClazz = queryMOClazz;
+        this.fieldValues = fieldValues;
         // A non-empty map becomes one filter MO plus field names here, which sends queryFromDB
         // down the filtered path.
         setFilterAttributesToMO(fieldValues);
