@@ -704,6 +704,7 @@ public class Context
 	{
 		// 修改密码的命令不进行记录
 		String moString = currentMO.toString();
+		boolean hidden = false;
 		// The instance text is blanked when it contains any of these six spellings, so the tree
 		// still shows the change markers but none of the object's field values. The match is
 		// case-sensitive.
@@ -711,6 +712,7 @@ public class Context
 				|| moString.contains("Pwd") || moString.contains("PassWord") || moString.contains("PWD"))
 		{
 			moString = "";
+			hidden = true;
 		}
 		StringBuilder treeInfo = new StringBuilder("instance: " + moString);
 		@SuppressWarnings("unchecked")
@@ -733,10 +735,10 @@ public class Context
 				for(PropertyChangeItem propertyChangeItem: propChanges)
 				{
 					// Each modified property is printed as (name,new,old), with the new value
-					// before the old one.
+					// before the old one. Both values are left empty when the instance text is blanked.
 					treeInfo.append("(").append(propertyChangeItem.getPropertyName()).append(",");
-					treeInfo.append(propertyChangeItem.getNewValue()).append(",");
-					treeInfo.append(propertyChangeItem.getOldValue()).append(")");
+					treeInfo.append(hidden ? "" : propertyChangeItem.getNewValue()).append(",");
+					treeInfo.append(hidden ? "" : propertyChangeItem.getOldValue()).append(")");
 				}
 				treeInfo.append("}]");
 			}
