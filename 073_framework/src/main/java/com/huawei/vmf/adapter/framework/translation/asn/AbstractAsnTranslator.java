@@ -6,7 +6,9 @@ import com.huawei.vmf.adapter.fservice.model.EOperationType;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 
 import net.commustru.fstru.FStruct;
@@ -160,15 +162,31 @@ public abstract class AbstractAsnTranslator<AsnType extends FStruct, MoType> ext
      */
     private Class<?> getTypeArgument(int index)
     {
-        Class<?> clazz = getClass();
-        while (null != clazz && AbstractAsnTranslator.class != clazz.getSuperclass())
+        Class<?> target = AbstractAsnTranslator.class;
+        int argIndex = index;
+        while (true)
         {
-            clazz = clazz.getSuperclass();
-        }
-        Type superType = null == clazz ? null : clazz.getGenericSuperclass();
-        if (superType instanceof ParameterizedType)
-        {
-            Type arg = ((ParameterizedType) superType).getActualTypeArguments()[index];
+            Class<?> clazz = getClass();
+            while (null != clazz && target != clazz.getSuperclass())
+            {
+                clazz = clazz.getSuperclass();
+            }
+            Type superType = null == clazz ? null : clazz.getGenericSuperclass();
+            if (!(superType instanceof ParameterizedType))
+            {
+                break;
+            }
+            Type arg = ((ParameterizedType) superType).getActualTypeArguments()[argIndex];
+            if (arg instanceof TypeVariable && ((TypeVariable<?>) arg).getGenericDeclaration() == clazz)
+            {
+                argIndex = Arrays.asList(clazz.getTypeParameters()).indexOf(arg);
+                target = clazz;
+                if (argIndex < 0)
+                {
+                    break;
+                }
+                continue;
+            }
             if (arg instanceof ParameterizedType)
             {
                 arg = ((ParameterizedType) arg).getRawType();
@@ -177,6 +195,7 @@ public abstract class AbstractAsnTranslator<AsnType extends FStruct, MoType> ext
             {
                 return (Class<?>) arg;
             }
+            break;
         }
         throw new IllegalStateException(getClass() + " names no class for type argument " + index);
     }
