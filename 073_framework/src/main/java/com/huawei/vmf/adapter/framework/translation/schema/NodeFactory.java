@@ -115,9 +115,9 @@ public class NodeFactory
         }
         catch (Exception e)
         {
-            // Any failure is logged together with the full input and reported as null; the other
+            // Any failure is logged and reported as null; the other
             // overload lets the exception propagate.
-            logger.error("parse xml to INode error. xml=" + xml, e);
+            logger.error("parse xml to INode error.", e);
             return null;
         }
     }
@@ -367,7 +367,7 @@ public class NodeFactory
         }
         catch (XMLStreamException e)
         {
-            logger.error("parse xml to INode error. xmls=" + xmls, e);
+            logger.error("parse xml to INode error.", e);
         }
         
         return nodes;
@@ -557,7 +557,7 @@ public class NodeFactory
         }
         catch (XMLStreamException e)
         {
-            logger.error("parse pairs to INode error. xmls=" + pairs, e);
+            logger.error("parse pairs to INode error.", e);
         }
         
         return nodes;
