@@ -78,12 +78,13 @@ public class FaultGroup {
      * logged only if handle returns normally.
      */
     public void notifyAlarm(List<AsnForwardFaultRptStrc> faults) {
-        if (listener != null) {
+        IFaultListener current = listener;
+        if (current != null) {
             long start=System.currentTimeMillis();
-            listener.handle(faults);
+            current.handle(faults);
             
             RunLogger.PERF_LOGGER.debug("IFaultListener:[listener={}, faults={}, performance={}]", new Object[]{
-                    listener, faults.size(), System.currentTimeMillis() - start});
+                    current, faults.size(), System.currentTimeMillis() - start});
             
         } else {
             Activator.LOGGER.warn("FaultGroup listener is not available:{}", this);
