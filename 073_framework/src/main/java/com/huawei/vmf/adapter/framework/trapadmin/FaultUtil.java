@@ -40,7 +40,7 @@ public final class FaultUtil {
 	public static int getDevIdByFdn(String strFdn){
 		String strDevID = getStringBetween(FDN_NE_FLAG_MID, FDN_SEPARATOR, strFdn);
 		// fall back to an FDN without a leading separator before "NE="
-		if(strDevID == null){
+		if(strDevID == null && strFdn.startsWith(FDN_NE_FLAG)){
 			strDevID = getStringBetween(FDN_NE_FLAG, FDN_SEPARATOR, strFdn);
 		}
 		if(strDevID == null){
