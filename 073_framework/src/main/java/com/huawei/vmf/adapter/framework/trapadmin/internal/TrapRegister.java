@@ -62,6 +62,8 @@ public class TrapRegister implements InitializingBean, DisposableBean {
 
     private AsnOtherToFMRegisteEFDList req;
 
+    private volatile Thread registerThread;
+
     public IDeviceService getDeviceService() {
         return deviceService;
     }
@@ -142,18 +144,18 @@ public class TrapRegister implements InitializingBean, DisposableBean {
         // Registration runs on its own thread, so this method returns before any message is sent
         // and start() does not wait for the outcome. The rsp that start() logs afterwards may
         // still be untouched.
-        new Thread(() -> {
-            // The loop ends only when both sends return 0 and ucResult equals REGISTRY_SUCCESS.
-            // Any other outcome, including an interrupt, waits 10 s and repeats both steps from
+        Thread registerTask = new Thread(() -> {
+            // The loop ends when both sends return 0 and ucResult equals REGISTRY_SUCCESS, or when
+            // the thread is interrupted. Any other outcome waits 10 s and repeats both steps from
             // the unregister.
-            while (Boolean.TRUE) {
+            while (!Thread.currentThread().isInterrupted()) {
                 boolean isAllSucc = true;
 
                 // The register step is tried only after the unregister returned 0, and both steps
                 // use the same req and resp.
                 int rt = proxy.sendMessage(headUnRegister, req, resp, timeout);
                 isAllSucc = isAllSucc && 0 == rt;
-                if (isAllSucc) {
+                if (isAllSucc && !Thread.currentThread().isInterrupted()) {
                     rt = proxy.sendMessage(headRegister, req, resp, timeout);
                     isAllSucc =
                         isAllSucc && 0 == rt && null != resp && TrapRegister.REGISTRY_SUCCESS == resp.ucResult.intValue();
@@ -169,9 +171,12 @@ public class TrapRegister implements InitializingBean, DisposableBean {
                     Thread.sleep(10000L);
                 } catch (InterruptedException e) {
                     TrapRegister.logger.error(e.getMessage(), e);
+                    return;
                 }
             }
-        }).start();
+        });
+        registerThread = registerTask;
+        registerTask.start();
 
     }
 
@@ -246,6 +251,10 @@ public class TrapRegister implements InitializingBean, DisposableBean {
     @Override
     public void destroy() throws Exception {
         try {
+            Thread t = registerThread;
+            if (t != null) {
+                t.interrupt();
+            }
             stop();
         } finally {
             // Cleared even if stop() throws, so a later afterPropertiesSet() registers again.
