@@ -180,10 +180,10 @@ public class FaultExecXML {
 
         String pathEnv = ProcessInfoHelper.APP_PATH;
         // Keeps APP_PATH up to the first "nemgr": "/opt/app/nemgr/x" becomes "/opt/app/", giving
-        // "source ./opt/app/svc_profile.sh". Without "nemgr", substring throws before the try, and
+        // "source /opt/app/svc_profile.sh". Without "nemgr", substring throws before the try, and
         // reloadXMLForOtherDB turns that into ERROR.
         pathEnv = pathEnv.substring(0, pathEnv.indexOf("nemgr"));
-        pathEnv = "source ." + pathEnv + "svc_profile.sh" + "\n";
+        pathEnv = "source " + pathEnv + "svc_profile.sh" + "\n";
 
         FileOutputStream fos = null;
         BufferedOutputStream outFile = null;
