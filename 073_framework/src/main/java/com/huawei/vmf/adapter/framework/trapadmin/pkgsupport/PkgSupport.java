@@ -334,13 +334,16 @@ public class PkgSupport implements PkgSupIf {
             return ERROR;
         }
         // Moves the current template to "<target>_bak" so rollback can restore it.
-        renameOldFile(targetAlarmPAth);
+        if (SUCCESS != renameOldFile(targetAlarmPAth)) {
+            return ERROR;
+        }
         try {
             CopyFile.copyFile(sourceParse, targetParse);
         } catch (IOException e) {
             logger.error(
                     "copy file exception, source file = {}, target file = {}.",
                     CommonUtil.getRelativePath(sourcePath), CommonUtil.getRelativePath(targetAlarmPAth));
+            resumeAlarmPathFile(targetAlarmPAth);
             return ERROR;
         }
         return SUCCESS;
@@ -395,10 +398,13 @@ public class PkgSupport implements PkgSupIf {
             return ERROR;
         }
         // Moves the whole parse directory to "<dir>_bak" before the copy.
-        renameOldFile(TARGETPARSESTR);
+        if (SUCCESS != renameOldFile(TARGETPARSESTR)) {
+            return ERROR;
+        }
         try {
             CopyFile.copyDict(sourceParse, targetParse);
         } catch (IOException e) {
+            resumeParseFile();
             return ERROR;
         }
         return SUCCESS;
