@@ -250,8 +250,8 @@ public abstract class FileUtil
         }
         // The name is placed directly into a shell command line, so it is only run after passing
         // the character whitelist. 660 gives read and write to owner and group and nothing to
-        // others.
-        String chmodCmd = "chmod 660 " + fileName;
+        // others; directories get 770 so owner and group can also search them.
+        String chmodCmd = "chmod " + (file.isDirectory() ? "770" : "660") + " " + fileName;
         
         RunCommandRunnable exec = new RunCommandRunnable();
         try
