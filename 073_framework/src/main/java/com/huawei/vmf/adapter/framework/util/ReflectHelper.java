@@ -479,7 +479,7 @@ public class ReflectHelper
         Map<String, FastMethod> cache = methodCache.get(fc);
         if (cache == null)
         {
-            cache = new HashMap<String, FastMethod>();
+            cache = new ConcurrentHashMap<String, FastMethod>();
             methodCache.put(fc, cache);
         }
         FastMethod fm = cache.get(name);
