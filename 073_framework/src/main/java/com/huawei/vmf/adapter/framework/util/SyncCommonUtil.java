@@ -31,9 +31,12 @@ public class SyncCommonUtil {
 
     /*共用方法 字符串转成int，不抛出异常*/
     public static Integer parseInt(String s, Integer defaultValue){
-        // Values outside int range are narrowed by intValue rather than defaulted: "4294967297"
-        // gives 1.
+        // Values outside int range return the default value.
         Long value = parseLong(s, defaultValue == null ? null : defaultValue.longValue());
+        if (value != null && (value > Integer.MAX_VALUE || value < Integer.MIN_VALUE))
+        {
+            return defaultValue;
+        }
         return value == null ? null : value.intValue();
     }
 
