@@ -166,13 +166,12 @@ AbstractQQueryMoTypeWithRuModuleTask<QAsnQueryCPExInfoReq, QAsnQueryCPExInfoRsp,
         for(RuModuleInfo ru:rus)
         {
                 logger.info("start convertBoardTypeForNbi");
-        	// i walks mos in step with rus. The board at the same index supplies the board type
-        	// for the WDM check, so this assumes rus follows the order of mos and is no longer
-        	// than mos.
-        	Board bd=(Board)((ArrayList<Card>)mos).get(i);
+        	// The board with the same key as the RU supplies the board type for the WDM check.
+        	Pair<Card, RuModuleInfo> bdPair = pairs.get(ru.getDevID() + ru.getPosition());
+        	Board bd = bdPair != null ? (Board)bdPair.getKey() : null;
                 String boardTypeName=ru.getHwBoardType();                
                 // i2版本下对WDM单板类型名称做NBI转换
-				boolean isWDMBoardType = TEBoardConfigurationDataMgr.getInstance().isWDMBoardType(ru.getDevID(),
+				boolean isWDMBoardType = bd != null && TEBoardConfigurationDataMgr.getInstance().isWDMBoardType(ru.getDevID(),
 						bd.getBoardType());
                 
 				// An RU without a hardware board type keeps its null name and is not converted.
@@ -599,14 +598,20 @@ AbstractQQueryMoTypeWithRuModuleTask<QAsnQueryCPExInfoReq, QAsnQueryCPExInfoRsp,
                 }
             }
             // The first index for an NE stores its whole slot list. Later indexes for the same NE
-            // append their own slot ID.
+            // append those of their slots that are not yet listed.
             if (!queryMap.containsKey(cpIndex.neID))
             {
                 queryMap.put(cpIndex.neID, slotIDList);
             }
             else
             {
-                queryMap.get(cpIndex.neID).add(cpIndex.slotID);
+                for (Integer slot : slotIDList)
+                {
+                    if (!queryMap.get(cpIndex.neID).contains(slot))
+                    {
+                        queryMap.get(cpIndex.neID).add(slot);
+                    }
+                }
             }
         }
     }
@@ -749,16 +754,21 @@ AbstractQQueryMoTypeWithRuModuleTask<QAsnQueryCPExInfoReq, QAsnQueryCPExInfoRsp,
     {
         QAsnErrInfo pullBoardErrInfo = new QAsnErrInfo();
         pullBoardErrInfo.objID = new QAsnTinyIntList();
-        // Each call replaces rsp.result with a new object whose result is 0, so the response keeps
-        // only the most recent error entry.
-        rsp.result = new QAsnErrInfoReturn();
-        rsp.result.errList = new QAsnErrInfoList();
+        // Each call adds its error entry to rsp.result, keeping earlier entries and the result code.
+        if (rsp.result == null)
+        {
+            rsp.result = new QAsnErrInfoReturn();
+            rsp.result.result = 0;
+        }
+        if (rsp.result.errList == null)
+        {
+            rsp.result.errList = new QAsnErrInfoList();
+        }
         pullBoardErrInfo.objID.add(neID);
         pullBoardErrInfo.objName = "queryPullBoardMsg".getBytes();
         pullBoardErrInfo.strOperDesc = String.valueOf(errorDescCode).getBytes();
         // A fault code that is not a number makes parseInt throw NumberFormatException.
         pullBoardErrInfo.errCode = null != qxFaultCode ? Integer.parseInt(qxFaultCode) : 38662;
-        rsp.result.result = 0;
         rsp.result.errList.add(pullBoardErrInfo);
         logger.info("Query pullBoard enable error,neID=" + neID);
     }
