@@ -158,6 +158,10 @@ public class TEETHPortSyncHandler implements ITETsdnDataSyncHandler
         spellInterfaceMo(ethportattrdetail, interfaceMo);
         spellEthernetIfMo(ethportattrdetail, ethernetIfMo);
         spellIpv4AddressMo(ethportattrdetail, ipv4AddressMo);
+        if (ethportattrdetail.has("mpls_te_bandwidth"))
+        {
+            spellMplsInterfaceMoAndTeLinkMo(ethportattrdetail, mplsInterfaceMo, teLinkMo);
+        }
         switch (operType)
         {
             // 新建、全量同步和删除不做处理
@@ -205,18 +209,18 @@ public class TEETHPortSyncHandler implements ITETsdnDataSyncHandler
     private void spellInterfaceMo(JSONObject jsonObject, Interface mo)
         throws JSONException
     {
-        if (null == jsonObject.getString("enable")
-            && null == jsonObject.getString("mtu"))
+        if (null == jsonObject.optString("enable", null)
+            && null == jsonObject.optString("mtu", null))
         {
             return;
         }
         
-        if (null != jsonObject.getString("enable"))
+        if (null != jsonObject.optString("enable", null))
         {
             mo.setIfAdminStatus(Integer.valueOf(jsonObject.getString("enable")));
         }
         
-        if (null != jsonObject.getString("mtu"))
+        if (null != jsonObject.optString("mtu", null))
         {
             mo.setIfMtu(Integer.valueOf(jsonObject.getString("mtu")));
         }
@@ -226,17 +230,17 @@ public class TEETHPortSyncHandler implements ITETsdnDataSyncHandler
         throws JSONException
     {
         // 封装类型
-        if (null != jsonObject.getString("encap_type"))
+        if (null != jsonObject.optString("encap_type", null))
         {
             mo.setEncapType(Integer.valueOf(jsonObject.getString("encap_type")));
         }
         // tag类型
-        if (null != jsonObject.getString("tag_type"))
+        if (null != jsonObject.optString("tag_type", null))
         {
             mo.setLinkType(Integer.valueOf(jsonObject.getString("tag_type")));
         }
         // qinq类型
-        if (null != jsonObject.getString("qinq_type"))
+        if (null != jsonObject.optString("qinq_type", null))
         {
             int qinqType = Integer.valueOf(jsonObject.getString("qinq_type"));
             // Stored as lowercase hex with a "0x" prefix and no padding, e.g. 33024 becomes
@@ -245,15 +249,15 @@ public class TEETHPortSyncHandler implements ITETsdnDataSyncHandler
             mo.setPeEthType("0x" + Integer.toHexString(qinqType));
         }
         // vlan信息
-        String vlaninfo = jsonObject.getString("default_vlan_info");
+        String vlaninfo = jsonObject.optString("default_vlan_info", null);
         if (null != vlaninfo)
         {
             JSONObject vlaninfodetail = new JSONObject(vlaninfo);
-            if (null != vlaninfodetail.getString("vlanid"))
+            if (null != vlaninfodetail.optString("vlanid", null))
             {
                 mo.setPvid(Integer.valueOf(vlaninfodetail.getString("vlanid")));
             }
-            if (null != vlaninfodetail.getString("pri"))
+            if (null != vlaninfodetail.optString("pri", null))
             {
                 mo.setPvidPriority(Integer.valueOf(vlaninfodetail.getString("pri")));
             }
@@ -264,18 +268,18 @@ public class TEETHPortSyncHandler implements ITETsdnDataSyncHandler
         throws JSONException
     {
         // ip参数
-        String ipparas = jsonObject.getString("ip_params");
+        String ipparas = jsonObject.optString("ip_params", null);
         if (null != ipparas)
         {
             JSONObject ipparasdetail = new JSONObject(ipparas);
-            if (null != ipparasdetail.getString("ip"))
+            if (null != ipparasdetail.optString("ip", null))
             {
                 // The address arrives as the decimal string of an unsigned 32-bit value and is
                 // stored in dotted form.
                 long ip = Long.parseLong(ipparasdetail.getString("ip"));
                 mo.setIpAddr(longToIP(ip));
             }
-            if (null != ipparasdetail.getString("netmask"))
+            if (null != ipparasdetail.optString("netmask", null))
             {
                 long netMask = Long.parseLong(ipparasdetail.getString("netmask"));
                 mo.setSubnetMask(longToIP(netMask));
@@ -442,7 +446,7 @@ public class TEETHPortSyncHandler implements ITETsdnDataSyncHandler
                         mo.setIfMtu(interfaceMo.getIfMtu());
                         changes.add("ifMtu");
                     }
-                    if (null != changes)
+                    if (!changes.isEmpty())
                     {
                         ctx.addChangeRecord(Interface.class).addModify(mo, changes);
                         dao.merge(Interface.class, false);
@@ -485,7 +489,7 @@ public class TEETHPortSyncHandler implements ITETsdnDataSyncHandler
                         mo.setPvidPriority(ethernetIfMo.getPvidPriority());
                         changes.add("pvidPriority");
                     }
-                    if (null != changes)
+                    if (!changes.isEmpty())
                     {
                         ctx.addChangeRecord(EthernetIf.class).addModify(mo, changes);
                         dao.merge(EthernetIf.class, false);
@@ -496,10 +500,15 @@ public class TEETHPortSyncHandler implements ITETsdnDataSyncHandler
             {
                 for (Ipv4Address mo : mos3)
                 {
-                    // An incoming address and mask both equal to the string "0" delete the first
+                    // Only the main address is changed by the record; other addresses are kept.
+                    if (!Ipv4Address.ADDR_TYPE_ENUM.MAIN.equals(mo.getAddrType()))
+                    {
+                        continue;
+                    }
+                    // An incoming address and mask both equal to "0.0.0.0" delete the main
                     // stored address and end the loop.
-                    if (ipv4AddressMo.getIpAddr().equals("0")
-                        && ipv4AddressMo.getSubnetMask().equals("0"))
+                    if ("0.0.0.0".equals(ipv4AddressMo.getIpAddr())
+                        && "0.0.0.0".equals(ipv4AddressMo.getSubnetMask()))
                     {
                         logger.info("start delete ipadress!");
                         ctx.addDBChangeRecord(Ipv4Address.class).addDelete(mo);
@@ -524,9 +533,11 @@ public class TEETHPortSyncHandler implements ITETsdnDataSyncHandler
                         newMo.setSubnetMask(ipv4AddressMo.getSubnetMask());
                         changes.add("subnetMask");
                     }
-                    if (null != changes)
+                    if (!changes.isEmpty())
                     {
                         logger.info("start modify ipadress!");
+                        newMo.setNetAddr(IpAddressUtil.getNetAddress(newMo.getIpAddr(),
+                            newMo.getSubnetMask()));
                         ctx.addDBChangeRecord(Ipv4Address.class).addDelete(mo);
                         ctx.addDBChangeRecord(Ipv4Address.class).addCreate(newMo);
                         dao.merge(Ipv4Address.class, false);
@@ -571,7 +582,7 @@ public class TEETHPortSyncHandler implements ITETsdnDataSyncHandler
                         mo.setTeIfBc0AvailableBw(teLinkMo.getTeIfBc0AvailableBw());
                         changes.add("teIfBc0AvailableBw");
                     }
-                    if (null != changes)
+                    if (!changes.isEmpty())
                     {
                         ctx.addChangeRecord(TeLink.class).addModify(mo, changes);
                         dao.merge(TeLink.class, false);
