@@ -440,7 +440,7 @@ public class TEETHServiceSyncHandler implements ITETsdnDataSyncHandler {
                             changes.add("mtu");
                         }
                         
-                        if (null != changes) {
+                        if (!changes.isEmpty()) {
                             ctx.addChangeRecord(VpwsInstance.class).addModify(mo, changes);
                             dao.merge(VpwsInstance.class, false);
                         }
@@ -461,7 +461,7 @@ public class TEETHServiceSyncHandler implements ITETsdnDataSyncHandler {
                                     changes.add("dot1qBitmapToDb");
                                 }
                                 
-                                if (null != changes) {
+                                if (!changes.isEmpty()) {
                                     ctx.addChangeRecord(EthSubIf.class).addModify(subIfm, changes);
                                     dao.merge(EthSubIf.class, false);
                                 }
@@ -487,7 +487,7 @@ public class TEETHServiceSyncHandler implements ITETsdnDataSyncHandler {
                                 changes.add("enable");
                             }
                             
-                            if (null != changes) {
+                            if (!changes.isEmpty()) {
                                 ctx.addChangeRecord(VpwsPw.class).addModify(pw, changes);
                                 dao.merge(VpwsPw.class, false);
                             }
@@ -540,7 +540,7 @@ public class TEETHServiceSyncHandler implements ITETsdnDataSyncHandler {
                                     changes.add("lspMode");
                                 }
                                 
-                                if (null != changes) {
+                                if (!changes.isEmpty()) {
                                     ctx.addChangeRecord(SvrQosPw.class).addModify(qosPw, changes);
                                     dao.merge(SvrQosPw.class, false);
                                 }
@@ -597,7 +597,7 @@ public class TEETHServiceSyncHandler implements ITETsdnDataSyncHandler {
                                     changes.add("oamLmSf");
                                 }
                                 
-                                if (null != changes) {
+                                if (!changes.isEmpty()) {
                                     ctx.addChangeRecord(Meg.class).addModify(m, changes);
                                     dao.merge(Meg.class, false);
                                 }
@@ -667,7 +667,9 @@ public class TEETHServiceSyncHandler implements ITETsdnDataSyncHandler {
                     if (!CollectionUtils.isEmpty(interfaceMos) && !CollectionUtils.isEmpty(ethSubIfMos)) {
                         for (Interface ifm : interfaceMos) {
                             if (ifm.getDevID().equals(mo.getDevID())) {
-                                ifmMos.add(ifm);
+                                if (!isMainInterface(ifm.getIfName())) {
+                                    ifmMos.add(ifm);
+                                }
                                 
                                 L2vpnAc l2vpnAc = new L2vpnAc();
                                 l2vpnAc.setDevID(mo.getDevID());
