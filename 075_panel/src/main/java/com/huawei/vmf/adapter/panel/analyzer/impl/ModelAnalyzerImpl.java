@@ -64,9 +64,9 @@ public class ModelAnalyzerImpl extends AnalyzerImpl implements ModelAnalyzer
                 {
                     sbuffer.append("[");
                     sbuffer.append(xpath);
-                    sbuffer.append("='");
-                    sbuffer.append(value.toString());
-                    sbuffer.append("']");
+                    sbuffer.append("=");
+                    sbuffer.append(toXpathLiteral(value.toString()));
+                    sbuffer.append("]");
                 }
             }
             catch (Exception e)
@@ -129,5 +129,18 @@ public class ModelAnalyzerImpl extends AnalyzerImpl implements ModelAnalyzer
                 logger.error("field set failed!", ex);
             }
         }
+    }
+
+    private static String toXpathLiteral(String s)
+    {
+        if (s.indexOf('\'') < 0)
+        {
+            return "'" + s + "'";
+        }
+        if (s.indexOf('"') < 0)
+        {
+            return "\"" + s + "\"";
+        }
+        return "concat('" + s.replace("'", "',\"'\",'") + "')";
     }
 }
