@@ -170,6 +170,11 @@ public class MsgAnalyzerImpl extends AnalyzerImpl implements MsgAnalyzer
             return null;
         }
         String xpath = beanMapping.getXpath();
+        if (null == xpath)
+        {
+            logger.error("xpath is null,class Name =" + clazz.getName());
+            return null;
+        }
         Document docContent = DocumentHelper.createDocument();
         if (!xpath.startsWith("/"))
         {
