@@ -113,15 +113,20 @@ public class OperResult<OperObjType> {
             stringbuffer.append("<errorMessage errorCode=\"");
             stringbuffer.append(errorInfo.getErrorCode()).append("\" ");
             stringbuffer.append("operatedObject=\"");
-            stringbuffer.append(errorInfo.getOperObj()).append("\" ");
+            stringbuffer.append(escapeXml(String.valueOf(errorInfo.getOperObj()))).append("\" ");
             if (null != errorInfo.getNeErrorMsg()) {
                 stringbuffer.append("errorMsg=\"");
-                stringbuffer.append(errorInfo.getNeErrorMsg()).append("\" ");
+                stringbuffer.append(escapeXml(String.valueOf(errorInfo.getNeErrorMsg()))).append("\" ");
             }
             stringbuffer.append("/>\n");
         }
         stringbuffer.append("</errorMessages>\n");
         stringbuffer.append("</response>");
         return stringbuffer.toString();
+    }
+
+    private static String escapeXml(String value) {
+        return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+                .replace("\"", "&quot;").replace("'", "&apos;");
     }
 }
