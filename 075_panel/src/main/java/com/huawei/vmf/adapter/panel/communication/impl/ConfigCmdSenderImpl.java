@@ -1356,6 +1356,8 @@ public class ConfigCmdSenderImpl implements ConfigCmdSender
 	        }
 	        catch(Exception e)
 	        {
+	        	operResult.setResultType(ResultType.OPER_NOK);
+	        	operResult.addErrorInfo(new ErrorInfo<String>(position, 1107492903));
 	        	LOGGER.error("flashLedSlot failed! ip={}, position={}, {}", ip, position, e);
 	        }
 	        return operResult;
