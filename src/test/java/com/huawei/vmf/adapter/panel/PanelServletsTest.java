@@ -173,6 +173,22 @@ public class PanelServletsTest {
         }
     }
 
+    /** the panel's state data of a device whose board has a port: the port on the board, the device's chassis in focus */
+    @Test
+    void getDeviceStateDataDrawsThePortsOfTheBoard() throws Exception {
+        File configDir = Files.createTempDirectory("paneldevice").toFile();
+        Files.write(new File(configDir, "devm.xml").toPath(), DEVM.replace("</physicalEntitys>", "<physicalEntity>"
+            + "<entIndex>16842754</entIndex><entClass>port</entClass><entName>GE1/0/1</entName>"
+            + "<entContainedIn>16842753</entContainedIn><entParentRelPos>1</entParentRelPos><position>1/0/1</position>"
+            + "</physicalEntity></physicalEntitys>").getBytes(StandardCharsets.UTF_8));
+        try (NetconfDeviceStandIn device = new NetconfDeviceStandIn(0, configDir, 1L);
+                AutoCloseable port = netconfPortOfDevice1(device.getPort())) {
+            String answer = get("/nemgr_vmf/panel/GetDeviceStateData?devIP=127.0.0.1&deviceIP=127.0.0.1&deviceType=PTN"
+                + "&deviceVersion=V100R001C00&resID=NE%3D1&isIndependence=true&indentifier=a;b;1");
+            assertTrue(answer.contains("<port index=\"16842754\"") && answer.contains("isFocus=\"true\""), answer);
+        }
+    }
+
     @Test
     void getFramesXuiLaysOutTheFrames() throws Exception {
         String answer = get("/nemgr_vmf/panel/GetFramesXUI?number=2&frameNames=Frame%201%7CFrame%202");

@@ -304,7 +304,7 @@ public class NeEntityPraser extends RspPraserImpl {
      */
     private void setPortProPerty(String devType, String devVersion,
             List<Document> listDoc, PortInfo portInfo) {
-        if (PluginHolder.getSchemaMappingMgr().checkBeanMappingPara(devType, devVersion, EntityInfo.class.getName())) {
+        if (PluginHolder.getSchemaMappingMgr().checkBeanMappingPara(devType, devVersion, PortInfo.class.getName())) {
             LOGGER.error("can not parse port, PortInfo mapping has null!");
             return;
         }
