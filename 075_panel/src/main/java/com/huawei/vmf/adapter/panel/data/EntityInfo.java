@@ -301,10 +301,14 @@ public class EntityInfo {
             return null;
         }
         IEnumMappingPaser parser = (IEnumMappingPaser) ctx.getService(srRefrence);
-        // The mapping is chosen by this entity's devType and devVersion. Set them before any
-        // mapped setter runs, or the lookup uses their current values.
-        EnumMapping mapping = parser.parse(this.devType, this.devVersion);
-        return mapping.getNmsEnumValue(propertyName, enumValue);
+        try {
+            // The mapping is chosen by this entity's devType and devVersion. Set them before any
+            // mapped setter runs, or the lookup uses their current values.
+            EnumMapping mapping = parser.parse(this.devType, this.devVersion);
+            return mapping.getNmsEnumValue(propertyName, enumValue);
+        } finally {
+            ctx.ungetService(srRefrence);
+        }
     }
 
     /**
