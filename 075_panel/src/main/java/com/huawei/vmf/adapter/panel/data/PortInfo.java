@@ -96,7 +96,7 @@ public class PortInfo extends EntityInfo
     private static final Logger logger = LoggerFactory.getLogger(PortInfo.class);
     
     /**
-     * Written to the XML without encoding, unlike ifDescription.
+     * Written to the XML with encoding, like ifDescription.
      */
     private String displayName;
     
@@ -568,8 +568,8 @@ public class PortInfo extends EntityInfo
     }
     
     /**
-     * Builds one self-closing <port .../> element ending in a newline. Only description and
-     * ifDescription pass through CommonUtil.encodeXml; every other value is appended as is, and a
+     * Builds one self-closing <port .../> element ending in a newline. Only description, displayName
+     * and ifDescription pass through CommonUtil.encodeXml; every other value is appended as is, and a
      * null value appears as the text null. chassisID, portID, splitID, mtu, speed and the SFP
      * detail fields are not written.
      */
@@ -634,7 +634,7 @@ public class PortInfo extends EntityInfo
         sb.append("\" ");
         
         sb.append("displayName=\"");
-        sb.append(getDisplayName());
+        sb.append(CommonUtil.encodeXml(getDisplayName()));
         sb.append("\" ");
         
         sb.append("ifDescription=\"");
