@@ -205,14 +205,15 @@ public class DeviceEntityMgrImpl implements DeviceEntityMgr {
 		// Unknown ips are ignored. The new entity inherits the cached change id plus one, and the
 		// cached NeInfo. For example, a cached id of 5 gives the replacement id 6. The set must
 		// come before the increase.
-		if (this.neEntityMap.containsKey(ip)) {
+		NeEntity cachedEntity = this.neEntityMap.get(ip);
+		if (null != cachedEntity) {
 			logger.info("entity data change, ip is " + ip);
-			neEntitiy.setLastChangeId(neEntityMap.get(ip).getLastChangeId());
+			neEntitiy.setLastChangeId(cachedEntity.getLastChangeId());
 			logger.info(ip + "lastChangeId " + neEntitiy.getLastChangeId());
 			neEntitiy.increaseLastChangedId(); // 自动增长
 			
 			// 沿用缓存中的设备信息
-			neEntitiy.setNeInfo(neEntityMap.get(ip).getNeInfo());
+			neEntitiy.setNeInfo(cachedEntity.getNeInfo());
 			
 			logger.info(ip + "lastChangeId " + neEntitiy.getLastChangeId());
 			this.neEntityMap.put(ip, neEntitiy);
