@@ -24,6 +24,7 @@ public class DeviceEntityMonitorImpl implements DeviceEntityMonitor {
 	public DeviceEntityMonitorImpl() {
 		super();
 		this.monitorMap = Collections.synchronizedMap(new HashMap<String, Boolean>());
+		startMonitorThread();
 	}
 
 	@Override
@@ -78,6 +79,7 @@ public class DeviceEntityMonitorImpl implements DeviceEntityMonitor {
 					Thread.sleep(20000);
 				} catch (InterruptedException e) {
 					logger.error("monitor thread occur exception", e);
+					return;
 				}
 			}
 		}
