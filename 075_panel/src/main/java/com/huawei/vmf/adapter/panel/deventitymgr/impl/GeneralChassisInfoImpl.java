@@ -121,7 +121,7 @@ public class GeneralChassisInfoImpl implements GeneralChassisInfo {
 		sort(chassisInfos);	
 		StringBuffer buffer = new StringBuffer();
 		
-		Boolean hasDefaultFrameID = Util.isEmptyString(frameID);
+		Boolean hasDefaultFrameID = !Util.isEmptyString(frameID);
 		
 		String chassisIndex;
 		Boolean isFocus = false;
@@ -218,7 +218,8 @@ public class GeneralChassisInfoImpl implements GeneralChassisInfo {
 			int s = 0;
 			try {
 				if (o1.getIsCCC()&&o2.getIsCCC()) {
-					s = "master".equals(o1.getStandbyStatus()) ? -1 : 1;
+					s = ("master".equals(o2.getStandbyStatus()) ? 1 : 0)
+							- ("master".equals(o1.getStandbyStatus()) ? 1 : 0);
 				} else if (!(o1.getIsCCC())&&!(o2.getIsCCC())) {
 					s = o1.getEntParentRelPos() - o2.getEntParentRelPos();
 				} else {
