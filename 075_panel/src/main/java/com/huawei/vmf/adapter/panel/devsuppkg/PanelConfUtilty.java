@@ -56,9 +56,8 @@ public class PanelConfUtilty
             File[] files = directory.listFiles();
             
             for (File file : files) {
-                // matches tests the whole file name against the regex "panelInfo". The first
-                // matching file is parsed and returned.
-                if (file.getName().matches("panelInfo")) {
+                // The file named "panelInfo.xml" is parsed and returned.
+                if (file.getName().equals("panelInfo.xml")) {
                     URL url = file.toURI().toURL();
                     document = XmlParser.parse(url);   
                     return document;
