@@ -40,9 +40,10 @@ public class DeviceDel implements EventHandler {
              .getServiceReference(DeviceInfo.class.getName());
             ServiceReference deviceEntityMgrServiceRef = context
              .getServiceReference(DeviceEntityMgr.class.getName());
-            deviceInfo = (DeviceInfo) context.getService(configServiceRef);
-            deviceEntityMgr = 
-              (DeviceEntityMgr) context.getService(deviceEntityMgrServiceRef);
+            deviceInfo = (null == configServiceRef) ? null
+              : (DeviceInfo) context.getService(configServiceRef);
+            deviceEntityMgr = (null == deviceEntityMgrServiceRef) ? null
+              : (DeviceEntityMgr) context.getService(deviceEntityMgrServiceRef);
                         
             if (null == deviceInfo) {
                 logger.error("can't get the deviceInfo service.");
