@@ -97,7 +97,7 @@ public class ParserEngineImpl implements ParserEngine {
      * own frame segment.
      */
     private void generalXML(Map<String, String> frameSegment, String boardSeg,
-                    String cardSeg, String portSeg, String unknownSeg )
+                    String cardSeg, String portSeg, String unknownSeg ) throws PanelException
     {
         Iterator<Map.Entry<String, String>> iter = 
                                         frameSegment.entrySet().iterator();
@@ -123,7 +123,7 @@ public class ParserEngineImpl implements ParserEngine {
             
     }
     
-    private void processFile(String xml, String fileName) 
+    private void processFile(String xml, String fileName) throws PanelException
     {
         if (xml == null) 
         {
@@ -191,7 +191,8 @@ public class ParserEngineImpl implements ParserEngine {
         } catch (Exception e) 
         {
             LOGGER.error("failed to write file [{}].", CommonUtil
-                            .getRelativePath(configfilePath));
+                            .getRelativePath(configfilePath), e);
+            throw new PanelException(-1);
         }finally{
             if(writer != null)
             {
@@ -254,10 +255,16 @@ public class ParserEngineImpl implements ParserEngine {
         this.deviceVersion = deviceVersion;
         String path = filePath + ParserConstants.FRAMEFILE;
         
-        // Both lookups key by file name over the same directory, so putAll replaces each entry
-        // with the "/root/config" result.
+        // Both lookups key by file name over the same directory; a non-empty "/root/config"
+        // result replaces the entry, an empty one keeps it.
         Map<String, String> frameSegment = getFrameSegLst(path, "/frame/config");
-        frameSegment.putAll(getFrameSegLst(path, "/root/config"));
+        for (Map.Entry<String, String> rootSeg : getFrameSegLst(path, "/root/config").entrySet())
+        {
+            if (!rootSeg.getValue().isEmpty() || !frameSegment.containsKey(rootSeg.getKey()))
+            {
+                frameSegment.put(rootSeg.getKey(), rootSeg.getValue());
+            }
+        }
         path = filePath + ParserConstants.BOARDFILE;
         // Board and card segments concatenate both roots' results; nothing is replaced.
         String boardSeg = getBoardSeg(path, "/board/config");
@@ -286,10 +293,10 @@ public class ParserEngineImpl implements ParserEngine {
         File dynamicFile = FileGenerator.generate(destDir.replaceFirst("server", PARTIAL_DYNAMIC_DIR_PATH).replace('/', File.separatorChar));
 
         boolean deleteSuccess = true;
-        // Only the static destination is deleted first. File.delete fails on a non-empty
-        // directory, and the result only reaches the log.
+        // Only the static destination is deleted first, with its contents; the result only
+        // reaches the log.
         if (destFile.exists()) {
-            deleteSuccess = destFile.delete();
+            deleteSuccess = FileSystemUtils.deleteRecursively(destFile);
         } 
         
         try
@@ -446,8 +453,8 @@ public class ParserEngineImpl implements ParserEngine {
         String nmsImagePath = VmfCommonContants.APP_PATH + File.separator + "conf" + File.separator + "devicepanel"
                         + File.separator + "config_files" + File.separator + "common_image";
         
-        // Runs before the PnP images are added below, so those images reach only the static
-        // directory in this call.
+        // Runs before the PnP images are added below; the loop copies those images into the
+        // dynamic directory as well.
         copyImagesToDynamicDir(nmsImagePath);
         
         String pnpImagePath = PanelConstants.PNPP_DIR + deviceType + File.separator + deviceVersion
@@ -469,9 +476,9 @@ public class ParserEngineImpl implements ParserEngine {
         
         String destImageFilePath = null;
         String sourceFilePath = null;
-        try
+        for (File file : pnpImageFiles)
         {
-            for (File file : pnpImageFiles)
+            try
             {
                 String imageName = file.getName();
                 destImageFilePath = nmsImagePath + File.separator + imageName;
@@ -483,12 +490,18 @@ public class ParserEngineImpl implements ParserEngine {
                     destFile = FileGenerator.generate(destImageFilePath);
                     FileCopyUtils.copy(sourceFile, destFile);
                 }  
+                File dynamicDestFile = FileGenerator.generate(destImageFilePath.replaceFirst("server",
+                                PARTIAL_DYNAMIC_DIR_PATH).replace('/', File.separatorChar));
+                if (destFile.exists() && !dynamicDestFile.exists())
+                {
+                    FileCopyUtils.copy(destFile, dynamicDestFile);
+                }
             }
-        }
-        catch (Exception e)
-        {
-            LOGGER.info("copy File, nmsImagePath = {}, pnpImagePath = {}.", 
-                            CommonUtil.getRelativePath(destImageFilePath), CommonUtil.getRelativePath(sourceFilePath));
+            catch (Exception e)
+            {
+                LOGGER.error("copy File, nmsImagePath = {}, pnpImagePath = {}.", 
+                                CommonUtil.getRelativePath(destImageFilePath), CommonUtil.getRelativePath(sourceFilePath), e);
+            }
         }        
     }
     
