@@ -48,7 +48,14 @@ public class DevmAlarmRegister implements EventHandler
             BundleContext context = PanelActivator.getContext();
             ServiceReference regeneratorRef = context.getServiceReference(Regenerator.class.getName());
             Regenerator regenerator = (Regenerator)context.getService(regeneratorRef);
-            regenerator.refreshByAlarm(ip, warningID);
+            try
+            {
+                regenerator.refreshByAlarm(ip, warningID);
+            }
+            finally
+            {
+                context.ungetService(regeneratorRef);
+            }
         }
     }
     
