@@ -326,9 +326,8 @@ public class SenderImpl implements Sender
     {    
     	String res = "";
     	String yangRpcNamespace_devm = "\"http://www.huawei.com/netconf/vrp/huawei-devm\"";
-    	// Removes the root start tag only if it was serialized exactly as this literal, attribute
-    	// order included; otherwise the devm start tag stays.
-    	String rspContentnew = rspContent.replaceFirst("<devm xmlns=\"http://www.huawei.com/netconf/vrp\" content-version=\"1.0\" format-version=\"1.0\">","");
+    	// Removes the first devm start tag, whatever the order of its attributes.
+    	String rspContentnew = rspContent.replaceFirst("<devm(\\s[^>]*)?>","");
     	// Removes every closing devm tag, nested ones included.
     	rspContentnew = rspContentnew.replaceAll("</devm>", "");
     	logger.error("rspContentnew:" + rspContentnew);
