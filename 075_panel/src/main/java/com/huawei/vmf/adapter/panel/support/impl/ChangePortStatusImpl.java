@@ -58,6 +58,10 @@ public class ChangePortStatusImpl implements ChangePortStatus
 
     private static OperLogger operLogger = null;
 
+    private static ServiceReference heldConfigServiceRef = null;
+
+    private static ServiceReference heldOperLoggerRef = null;
+
     public static ConfigCmdSender getConfigCmdSender()
     {
         return configCmdSender;
@@ -96,7 +100,7 @@ public class ChangePortStatusImpl implements ChangePortStatus
         {
             deviceName = URLDecoder.decode(changeStatusArguments.get(1), "UTF-8");
         }
-        catch (UnsupportedEncodingException e)
+        catch (UnsupportedEncodingException | IllegalArgumentException e)
         {
             logger.error("decode deviceName fail.");
         }
@@ -155,6 +159,12 @@ public class ChangePortStatusImpl implements ChangePortStatus
                 logger.error("has null service! configCmdSender={}, operLogger={}", configCmdSender, operLogger);
                 operResult.setResultType(ResultType.OPER_NOK);
                 operResult.addErrorInfo(new ErrorInfo<String>(position, 1107493021));
+                operTypeVMT.setResultType(OperResultType.OPER_NOK);
+                ErrorTypeInfo errTypeInfo = new ErrorTypeInfo();
+                errTypeInfo.setOperObject(position);
+                errTypeInfo.setXpath("");
+                operTypeVMT.addError(new OperErrorInfo<ErrorTypeInfo>(errTypeInfo, 1107493021));
+                return operTypeVMT;
             }
             logger.info("begin to changePortAdminStatus,position={}", position);
             // The target status is always INACTIVE; no argument selects it. The sender's result
@@ -190,7 +200,10 @@ public class ChangePortStatusImpl implements ChangePortStatus
             // error code, and the result type is OPER_NOK_SECONDAUTH.
             int errorCode = operResult.getErrorInfos().get(0).getErrorCode();
             errorInfo = PanelMsgUtil.getI18NMsg(String.valueOf(errorCode));
-            getOperLogger().panelLog(cmdCode, operName, "VMT", OperLogType.FAIL, perDes, errorCode, errorInfo, userInfo);
+            if (null != getOperLogger())
+            {
+                getOperLogger().panelLog(cmdCode, operName, "VMT", OperLogType.FAIL, perDes, errorCode, errorInfo, userInfo);
+            }
             operTypeVMT.setResultType(OperResultType.OPER_NOK_SECONDAUTH);
             ErrorTypeInfo errTypeInfo = new ErrorTypeInfo();
             errTypeInfo.setOperObject(position);
@@ -211,8 +224,18 @@ public class ChangePortStatusImpl implements ChangePortStatus
         {
             ServiceReference configServiceRef = context.getServiceReference(ConfigCmdSender.class.getName());
             ServiceReference operLoggerRef = context.getServiceReference(OperLogger.class.getName());
-            configCmdSender = (ConfigCmdSender) context.getService(configServiceRef);
-            operLogger = (OperLogger) context.getService(operLoggerRef);
+            configCmdSender = null == configServiceRef ? null : (ConfigCmdSender) context.getService(configServiceRef);
+            operLogger = null == operLoggerRef ? null : (OperLogger) context.getService(operLoggerRef);
+            if (null != heldConfigServiceRef)
+            {
+                context.ungetService(heldConfigServiceRef);
+            }
+            if (null != heldOperLoggerRef)
+            {
+                context.ungetService(heldOperLoggerRef);
+            }
+            heldConfigServiceRef = configServiceRef;
+            heldOperLoggerRef = operLoggerRef;
             if (null == configCmdSender || null == operLogger)
             {
                 // The message names configCmdSender even when only operLogger is missing.
