@@ -234,7 +234,7 @@ public class PanelBackProviderImpl implements PanelBackProvider
             String path = list.get(1);
 
             // Polls once a second, up to 15 times, until the path mentions the chassis type. An
-            // interrupt skips a round without counting it.
+            // interrupt stops polling and restores the interrupt status.
             while (!path.contains(chassisType))
             {
                 try
@@ -256,6 +256,8 @@ public class PanelBackProviderImpl implements PanelBackProvider
                 catch (InterruptedException e)
                 {
                     LOGGER.info("InterruptedException.");
+                    Thread.currentThread().interrupt();
+                    return null;
                 }
             }
             file = new File(path);
