@@ -57,6 +57,10 @@ public class PowerCardProviderImpl implements PowerCardProvider
     
     private static OperLogger operLogger = null;
     
+    private static ServiceReference configServiceRef = null;
+    
+    private static ServiceReference operLoggerRef = null;
+    
     public static ConfigCmdSender getConfigCmdSender()
     {
         return configCmdSender;
@@ -93,7 +97,7 @@ public class PowerCardProviderImpl implements PowerCardProvider
             // fails, the name stays "" and the call goes on.
             deviceName = URLDecoder.decode(powerCardArguments.get(1), "UTF-8");
         }
-        catch (UnsupportedEncodingException e)
+        catch (UnsupportedEncodingException | IllegalArgumentException e)
         {
             logger.error("decode deviceName fail.");
         }
@@ -152,6 +156,9 @@ public class PowerCardProviderImpl implements PowerCardProvider
                 operResult.setResultType(ResultType.OPER_NOK);
                 operResult.addErrorInfo(new ErrorInfo<String>(deviceIp,
                     1107499878));
+                operTypeVMT.setResultType(OperResultType.OPER_NOK);
+                operTypeVMT.addError(new OperErrorInfo<>(new ErrorTypeInfo(), 1107499878));
+                return operTypeVMT;
             }
             logger.info("begin to power board,position={}", position);
             operResult = configCmdSender.powerCard(deviceIp,
@@ -204,14 +211,17 @@ public class PowerCardProviderImpl implements PowerCardProvider
             // Here the text comes from a lookup keyed by the error code, not from PanelErrorUtil.
             // No NE error message is attached.
             errorInfo = PanelMsgUtil.getI18NMsg(String.valueOf(errorCode));
-            operLogger.panelLog(cmdCode,
-                operName,
-                "VMT",
-                OperLogType.FAIL,
-                perDes,
-                errorCode,
-                errorInfo,
-                userInfo);
+            if (null != operLogger)
+            {
+                operLogger.panelLog(cmdCode,
+                    operName,
+                    "VMT",
+                    OperLogType.FAIL,
+                    perDes,
+                    errorCode,
+                    errorInfo,
+                    userInfo);
+            }
             // Separate type so callers can tell a second-authentication refusal from a device
             // failure.
             operTypeVMT.setResultType(OperResultType.OPER_NOK_SECONDAUTH);
@@ -232,10 +242,18 @@ public class PowerCardProviderImpl implements PowerCardProvider
     {
         if (null != context)
         {
-            ServiceReference configServiceRef = context.getServiceReference(ConfigCmdSender.class.getName());
-            ServiceReference operLoggerRef = context.getServiceReference(OperLogger.class.getName());
-            configCmdSender = (ConfigCmdSender)context.getService(configServiceRef);
-            operLogger = (OperLogger)context.getService(operLoggerRef);
+            if (null != configServiceRef)
+            {
+                context.ungetService(configServiceRef);
+            }
+            if (null != operLoggerRef)
+            {
+                context.ungetService(operLoggerRef);
+            }
+            configServiceRef = context.getServiceReference(ConfigCmdSender.class.getName());
+            operLoggerRef = context.getServiceReference(OperLogger.class.getName());
+            configCmdSender = (null == configServiceRef) ? null : (ConfigCmdSender)context.getService(configServiceRef);
+            operLogger = (null == operLoggerRef) ? null : (OperLogger)context.getService(operLoggerRef);
             if ((null == configCmdSender) || (null == operLogger))
             {
                 logger.error("can't get the configCmdSender service.");
