@@ -96,7 +96,7 @@ public class PowerMpuProviderImpl implements PowerMpuProvider
             // "".
             deviceName = URLDecoder.decode(powerMpuArguments.get(1), "UTF-8");
         }
-        catch (UnsupportedEncodingException e)
+        catch (UnsupportedEncodingException | IllegalArgumentException e)
         {
             LOGGER.error("decode deviceName fail.");
         }
@@ -156,6 +156,9 @@ public class PowerMpuProviderImpl implements PowerMpuProvider
                 operResult.setResultType(ResultType.OPER_NOK);
                 operResult.addErrorInfo(new ErrorInfo<String>(deviceIp,
                     1107499878));
+                operTypeVMT.setResultType(OperResultType.OPER_NOK);
+                operTypeVMT.addError(new OperErrorInfo<>(new ErrorTypeInfo(), 1107499878));
+                return operTypeVMT;
             }
             LOGGER.info("begin to power mpu board,position={}", position);
             // chassisId must be a decimal integer. Otherwise Integer.valueOf throws before the
@@ -208,14 +211,17 @@ public class PowerMpuProviderImpl implements PowerMpuProvider
             // The text comes from the message lookup keyed by the numeric code. No NE error
             // message is attached on this path.
             errorInfo = PanelMsgUtil.getI18NMsg(String.valueOf(errorCode));
-            operLogger.panelLog(cmdCode,
-                operName,
-                "VMT",
-                OperLogType.FAIL,
-                perDes,
-                errorCode,
-                errorInfo,
-                userInfo);
+            if (null != operLogger)
+            {
+                operLogger.panelLog(cmdCode,
+                    operName,
+                    "VMT",
+                    OperLogType.FAIL,
+                    perDes,
+                    errorCode,
+                    errorInfo,
+                    userInfo);
+            }
             // Marks the refusal as a second-authentication failure rather than a device failure.
             operTypeVMT.setResultType(OperResultType.OPER_NOK_SECONDAUTH);
             ErrorTypeInfo errTypeInfo = new ErrorTypeInfo();
@@ -237,8 +243,8 @@ public class PowerMpuProviderImpl implements PowerMpuProvider
         {
             ServiceReference configServiceRef = context.getServiceReference(ConfigCmdSender.class.getName());
             ServiceReference operLoggerRef = context.getServiceReference(OperLogger.class.getName());
-            configCmdSender = (ConfigCmdSender)context.getService(configServiceRef);
-            operLogger = (OperLogger)context.getService(operLoggerRef);
+            configCmdSender = (null == configServiceRef) ? null : (ConfigCmdSender)context.getService(configServiceRef);
+            operLogger = (null == operLoggerRef) ? null : (OperLogger)context.getService(operLoggerRef);
             if ((null == configCmdSender) || (null == operLogger))
             {
                 LOGGER.error("can't get the configCmdSender service.");
