@@ -100,7 +100,7 @@ public class RebootDeviceProviderImpl implements RebootDeviceProvider
             // If decoding fails, deviceName stays empty and the request goes on.
             deviceName = URLDecoder.decode(rebootDeviceArguments.get(2), "UTF-8");
         }
-        catch (UnsupportedEncodingException e)
+        catch (UnsupportedEncodingException | IllegalArgumentException e)
         {
             LOGGER.error("decode deviceName fail.");
         }
@@ -170,8 +170,11 @@ public class RebootDeviceProviderImpl implements RebootDeviceProvider
             if (operResult.getResultType() == ResultType.OPER_OK)
             {
                 errorInfo = PanelMsgUtil.getI18NError(0);
-                operLogger
-                        .panelLog(cmdCode, operName, "VMT", OperLogType.SUCCESS, perDes, 0, errorInfo, userInfo);
+                if (null != operLogger)
+                {
+                    operLogger
+                            .panelLog(cmdCode, operName, "VMT", OperLogType.SUCCESS, perDes, 0, errorInfo, userInfo);
+                }
                 operTypeVMT.setResultType(OperResultType.OPER_OK);
             }
             else
@@ -180,8 +183,11 @@ public class RebootDeviceProviderImpl implements RebootDeviceProvider
                 // text from the whole list.
                 int errorCode = operResult.getErrorInfos().get(0).getErrorCode();
                 errorInfo = PanelErrorUtil.getErrorDes(operResult.getErrorInfos());
-                operLogger.panelLog(cmdCode, operName, "VMT", OperLogType.FAIL, perDes, errorCode,
-                        errorInfo, userInfo);
+                if (null != operLogger)
+                {
+                    operLogger.panelLog(cmdCode, operName, "VMT", OperLogType.FAIL, perDes, errorCode,
+                            errorInfo, userInfo);
+                }
                 operTypeVMT.setResultType(OperResultType.OPER_NOK);
                 ErrorTypeInfo errTypeInfo = new ErrorTypeInfo();
                 errTypeInfo.setOperObject("");
@@ -201,8 +207,11 @@ public class RebootDeviceProviderImpl implements RebootDeviceProvider
             // failure.
             int errorCode = operResult.getErrorInfos().get(0).getErrorCode();
             errorInfo = PanelMsgUtil.getI18NMsg(String.valueOf(errorCode));
-            operLogger.panelLog(cmdCode, operName, "VMT", OperLogType.FAIL, perDes, errorCode, errorInfo,
-                    userInfo);
+            if (null != operLogger)
+            {
+                operLogger.panelLog(cmdCode, operName, "VMT", OperLogType.FAIL, perDes, errorCode, errorInfo,
+                        userInfo);
+            }
             
             operTypeVMT.setResultType(OperResultType.OPER_NOK_SECONDAUTH);
             
@@ -227,8 +236,8 @@ public class RebootDeviceProviderImpl implements RebootDeviceProvider
             ServiceReference configServiceRef = context.getServiceReference(ConfigCmdSender.class.getName());
             ServiceReference operLoggerRef = context.getServiceReference(OperLogger.class.getName());
             
-            configCmdSender = (ConfigCmdSender) context.getService(configServiceRef);
-            operLogger = (OperLogger) context.getService(operLoggerRef);
+            configCmdSender = null == configServiceRef ? null : (ConfigCmdSender) context.getService(configServiceRef);
+            operLogger = null == operLoggerRef ? null : (OperLogger) context.getService(operLoggerRef);
             
             if (null == configCmdSender || null == operLogger)
             {
