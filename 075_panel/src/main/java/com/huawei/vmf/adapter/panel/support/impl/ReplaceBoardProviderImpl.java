@@ -67,6 +67,10 @@ public class ReplaceBoardProviderImpl implements ReplaceBoardProvider
     
     private static OperLogger operLogger = null;
     
+    private static ServiceReference heldConfigServiceRef = null;
+    
+    private static ServiceReference heldOperLoggerRef = null;
+    
     public static void setOperLogger(OperLogger operLogger1)
     {
         operLogger = operLogger1;
@@ -95,7 +99,7 @@ public class ReplaceBoardProviderImpl implements ReplaceBoardProvider
         	 // On a decode failure deviceName stays empty and the request goes on.
         	 deviceName = URLDecoder.decode(replaceCardArguments.get(1), "UTF-8");
         }
-        catch (UnsupportedEncodingException e)
+        catch (UnsupportedEncodingException | IllegalArgumentException e)
         {
         	LOGGER.error("decode deviceName fail.");
         }
@@ -173,8 +177,11 @@ public class ReplaceBoardProviderImpl implements ReplaceBoardProvider
             if (operResult.getResultType() == ResultType.OPER_OK)
             {
                 errorInfo = PanelMsgUtil.getI18NError(0);
-                operLogger.panelLog(cmdCode, operName, "VMT", OperLogType.SUCCESS, perDes, 0, errorInfo,
-                        userInfo);
+                if (null != operLogger)
+                {
+                    operLogger.panelLog(cmdCode, operName, "VMT", OperLogType.SUCCESS, perDes, 0, errorInfo,
+                            userInfo);
+                }
                 operTypeVMT.setResultType(OperResultType.OPER_OK);
             }
             else
@@ -183,8 +190,11 @@ public class ReplaceBoardProviderImpl implements ReplaceBoardProvider
                 // errors.
                 int errorCode = operResult.getErrorInfos().get(0).getErrorCode();
                 errorInfo = PanelErrorUtil.getErrorDes(operResult.getErrorInfos());
-                operLogger.panelLog(cmdCode, operName, "VMT", OperLogType.FAIL, perDes, errorCode,
-                        errorInfo, userInfo);
+                if (null != operLogger)
+                {
+                    operLogger.panelLog(cmdCode, operName, "VMT", OperLogType.FAIL, perDes, errorCode,
+                            errorInfo, userInfo);
+                }
                 operTypeVMT.setResultType(OperResultType.OPER_NOK);
                 ErrorTypeInfo errTypeInfo = new ErrorTypeInfo();
                 // The position is reported as the failing object so the caller can see which board
@@ -205,8 +215,11 @@ public class ReplaceBoardProviderImpl implements ReplaceBoardProvider
             // as OPER_NOK_SECONDAUTH.
             int errorCode = operResult.getErrorInfos().get(0).getErrorCode();
             errorInfo = PanelMsgUtil.getI18NMsg(String.valueOf(errorCode));
-            operLogger.panelLog(cmdCode, operName, "VMT", OperLogType.FAIL, perDes, errorCode, errorInfo,
-                    userInfo);
+            if (null != operLogger)
+            {
+                operLogger.panelLog(cmdCode, operName, "VMT", OperLogType.FAIL, perDes, errorCode, errorInfo,
+                        userInfo);
+            }
             
             operTypeVMT.setResultType(OperResultType.OPER_NOK_SECONDAUTH);
             
@@ -233,8 +246,23 @@ public class ReplaceBoardProviderImpl implements ReplaceBoardProvider
             ServiceReference configServiceRef = context.getServiceReference(ConfigCmdSender.class.getName());
             ServiceReference operLoggerRef = context.getServiceReference(OperLogger.class.getName());
             
-            configCmdSender = (ConfigCmdSender) context.getService(configServiceRef);
-            operLogger = (OperLogger) context.getService(operLoggerRef);
+            synchronized (ReplaceBoardProviderImpl.class)
+            {
+                if (null != heldConfigServiceRef)
+                {
+                    context.ungetService(heldConfigServiceRef);
+                    heldConfigServiceRef = null;
+                }
+                if (null != heldOperLoggerRef)
+                {
+                    context.ungetService(heldOperLoggerRef);
+                    heldOperLoggerRef = null;
+                }
+                configCmdSender = null == configServiceRef ? null : (ConfigCmdSender) context.getService(configServiceRef);
+                heldConfigServiceRef = configServiceRef;
+                operLogger = null == operLoggerRef ? null : (OperLogger) context.getService(operLoggerRef);
+                heldOperLoggerRef = operLoggerRef;
+            }
             
             if (null == configCmdSender || null == operLogger)
             {
