@@ -60,6 +60,13 @@ public class ResetBoardProviderImpl implements ResetBoardProvider {
     private static final String OBJECT_TYPE = "VMF_DEVM_ResetBoard";
 
     /**
+     * References of the services currently held, released before the next lookup.
+     */
+    private static ServiceReference configServiceRef = null;
+
+    private static ServiceReference operLoggerRef = null;
+
+    /**
      * get the configCmdSender.
      *
      * @return the configCmdSender
@@ -119,11 +126,11 @@ public class ResetBoardProviderImpl implements ResetBoardProvider {
         String deviceIp = resetBoardArguments.get(0);
         // 设备名称
         String deviceName = "";
-        // If decoding fails, deviceName stays "" and the reset still goes ahead. A malformed
-        // escape such as "%G1" throws IllegalArgumentException, which this catch does not handle.
+        // If decoding fails, deviceName stays "" and the reset still goes ahead, also for a
+        // malformed escape such as "%G1".
         try {
             deviceName = URLDecoder.decode(resetBoardArguments.get(1), "UTF-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             LOGGER.error("decode deviceName fail.");
         }
 
@@ -196,11 +203,12 @@ public class ResetBoardProviderImpl implements ResetBoardProvider {
                 LOGGER.error("Null parameter occurs: configCmdSender={}, operLogger={}", configCmdSender, operLogger);
                 operResult.setResultType(ResultType.OPER_NOK);
                 operResult.addErrorInfo(new ErrorInfo<String>(deviceIp, 1107493023));
+            } else {
+                LOGGER.info("begin to reset board,position={}", position);
+                // 重启单板
+                operResult = configCmdSender.resetBoard(deviceIp, position, resetType, Integer.valueOf(chassisId),
+                        cardIndex, classType,Integer.valueOf(deviceId));
             }
-            LOGGER.info("begin to reset board,position={}", position);
-            // 重启单板
-            operResult = configCmdSender.resetBoard(deviceIp, position, resetType, Integer.valueOf(chassisId), cardIndex,
-                    classType,Integer.valueOf(deviceId));
 
             if (operResult.getResultType() == ResultType.OPER_OK) {
                 errorInfo = PanelMsgUtil.getI18NError(0);
@@ -213,7 +221,10 @@ public class ResetBoardProviderImpl implements ResetBoardProvider {
                 errorInfo = PanelErrorUtil.getErrorDes(operResult.getErrorInfos());
                 // 记录日志
 
-                operLogger.panelLog(cmdCode, operName, "VMT", OperLogType.FAIL, perDes, errorCode, errorInfo, userInfo);
+                if (null != operLogger) {
+                    operLogger.panelLog(cmdCode, operName, "VMT", OperLogType.FAIL, perDes, errorCode, errorInfo,
+                            userInfo);
+                }
                 operTypeVMT.setResultType(OperResultType.OPER_NOK);
                 // 单板位置
                 ErrorTypeInfo errTypeInfo = new ErrorTypeInfo();
@@ -235,7 +246,10 @@ public class ResetBoardProviderImpl implements ResetBoardProvider {
             int errorCode = ((ErrorInfo) operResult.getErrorInfos().get(0)).getErrorCode();
             errorInfo = PanelMsgUtil.getI18NMsg(String.valueOf(errorCode));
             // 记录日志
-            operLogger.panelLog(cmdCode, operName, "VMT", OperLogType.FAIL, perDes, errorCode, errorInfo, userInfo);
+            if (null != operLogger) {
+                operLogger.panelLog(cmdCode, operName, "VMT", OperLogType.FAIL, perDes, errorCode, errorInfo,
+                        userInfo);
+            }
             operTypeVMT.setResultType(OperResultType.OPER_NOK_SECONDAUTH);
             // 单板位置
             ErrorTypeInfo errTypeInfo = new ErrorTypeInfo();
@@ -254,10 +268,16 @@ public class ResetBoardProviderImpl implements ResetBoardProvider {
      */
     private void init() {
         if (null != context) {
-            ServiceReference configServiceRef = context.getServiceReference(ConfigCmdSender.class.getName());
-            ServiceReference operLoggerRef = context.getServiceReference(OperLogger.class.getName());
-            configCmdSender = (ConfigCmdSender) context.getService(configServiceRef);
-            operLogger = (OperLogger) context.getService(operLoggerRef);
+            if (null != configServiceRef) {
+                context.ungetService(configServiceRef);
+            }
+            if (null != operLoggerRef) {
+                context.ungetService(operLoggerRef);
+            }
+            configServiceRef = context.getServiceReference(ConfigCmdSender.class.getName());
+            operLoggerRef = context.getServiceReference(OperLogger.class.getName());
+            configCmdSender = null == configServiceRef ? null : (ConfigCmdSender) context.getService(configServiceRef);
+            operLogger = null == operLoggerRef ? null : (OperLogger) context.getService(operLoggerRef);
             if (null == configCmdSender || null == operLogger) {
                 LOGGER.error("can't get the configCmdSender service.");
             }
