@@ -58,6 +58,13 @@ public class ResetSubCardProviderImpl implements ResetSubCardProvider {
     private static final String OBJECT_TYPE = "VMF_DEVM_ResetSubCard";
 
     /**
+     * References of the services currently held, released before the next lookup.
+     */
+    private static ServiceReference configServiceRef = null;
+
+    private static ServiceReference operLoggerRef = null;
+
+    /**
      * get the configCmdSender.
      *
      * @return the configCmdSender
@@ -117,9 +124,9 @@ public class ResetSubCardProviderImpl implements ResetSubCardProvider {
             // resetSubCardArguments needs at least 7 entries. Indexes 0, 1, 2, 3, 5 and 6 are
             // read, and index 4 is never used.
             deviceName = URLDecoder.decode(resetSubCardArguments.get(1), "UTF-8");
-        } catch (UnsupportedEncodingException ex) {
-            // If decoding fails, the raw encoded name is logged instead of "". A malformed escape
-            // throws IllegalArgumentException, which this catch does not handle.
+        } catch (UnsupportedEncodingException | IllegalArgumentException ex) {
+            // If decoding fails, also for a malformed escape, the raw encoded name is logged
+            // instead of "".
             deviceName = resetSubCardArguments.get(1);
             LOGGER.error("resetSubCard URLDecoder.decode err:", ex);
         }
@@ -177,11 +184,12 @@ public class ResetSubCardProviderImpl implements ResetSubCardProvider {
                 LOGGER.error("ConfigCmdSender serveice is null!");
                 operResult.setResultType(ResultType.OPER_NOK);
                 operResult.addErrorInfo(new ErrorInfo<String>(deviceIp, 1107493029));
+            } else {
+                LOGGER.info("begin to reset subcard,position={}", position);
+                // 重启子卡
+                operResult = configCmdSender.resetSubCard(deviceIp, position, Integer.valueOf(chassisId), cardIndex,
+                        Integer.valueOf(deviceId));
             }
-            LOGGER.info("begin to reset subcard,position={}", position);
-            // 重启子卡
-            operResult = configCmdSender.resetSubCard(deviceIp, position, Integer.valueOf(chassisId), cardIndex,
-                    Integer.valueOf(deviceId));
             if (operResult.getResultType() == ResultType.OPER_OK) {
                 errorInfo = PanelMsgUtil.getI18NError(0);
                 operLogger.panelLog(cmdCode, operName, "VMT", OperLogType.SUCCESS, perDes, 0, errorInfo, userInfo);
@@ -234,12 +242,18 @@ public class ResetSubCardProviderImpl implements ResetSubCardProvider {
      *
      */
     private void init() {
-        // Looks up both services on every call rather than caching them once.
+        // Looks up both services on every call, releasing the ones held before.
         if (null != context) {
-            ServiceReference configServiceRef = context.getServiceReference(ConfigCmdSender.class.getName());
-            ServiceReference operLoggerRef = context.getServiceReference(OperLogger.class.getName());
-            configCmdSender = (ConfigCmdSender) context.getService(configServiceRef);
-            operLogger = (OperLogger) context.getService(operLoggerRef);
+            if (null != configServiceRef) {
+                context.ungetService(configServiceRef);
+            }
+            if (null != operLoggerRef) {
+                context.ungetService(operLoggerRef);
+            }
+            configServiceRef = context.getServiceReference(ConfigCmdSender.class.getName());
+            operLoggerRef = context.getServiceReference(OperLogger.class.getName());
+            configCmdSender = null == configServiceRef ? null : (ConfigCmdSender) context.getService(configServiceRef);
+            operLogger = null == operLoggerRef ? null : (OperLogger) context.getService(operLoggerRef);
             if (null == configCmdSender || null == operLogger) {
                 LOGGER.error("can't get the configCmdSender service.");
             }
