@@ -80,9 +80,9 @@ public class SlotFlashLedProviderImpl implements SlotFlashLedProvider {
         try {
             // Only the display name is decoded, and only for the log description. Malformed
             // percent sequences make URLDecoder throw IllegalArgumentException, which this catch
-            // does not handle.
+            // also handles.
             deviceName = URLDecoder.decode(flashLEDSlotArguments.get(1), "UTF-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             deviceName = flashLEDSlotArguments.get(1);
             LOGGER.error("URLDecoder.decode", e);
         }
@@ -144,21 +144,25 @@ public class SlotFlashLedProviderImpl implements SlotFlashLedProvider {
     /**
      * Writes exactly one operation log entry per request and maps the panel result type onto the
      * returned result. On failure, the first ErrorInfo's code becomes the error code, so a NOK
-     * result must carry at least one ErrorInfo. operLogger must be set.
+     * result must carry at least one ErrorInfo. No entry is written while operLogger is null.
      */
     private void dealWithOperResult(OperResult<DataTableModel, ErrorTypeInfo> operTypeVMT, String position,
             UserInfo userInfo, long cmdCode, String operName, String perDes,
             com.huawei.vmf.adapter.panel.common.OperResult<String> operResult) {
         if (operResult.getResultType() == ResultType.OPER_OK) {
             String errorInfo = PanelMsgUtil.getI18NError(0);
-            operLogger.panelLog(cmdCode, operName, "VMT", OperLogType.SUCCESS, perDes,
-                    0, errorInfo, userInfo);
+            if (null != operLogger) {
+                operLogger.panelLog(cmdCode, operName, "VMT", OperLogType.SUCCESS, perDes,
+                        0, errorInfo, userInfo);
+            }
             operTypeVMT.setResultType(OperResultType.OPER_OK);
         } else {
             int errorCode = ((ErrorInfo) operResult.getErrorInfos().get(0)).getErrorCode();
             String errorInfo = PanelErrorUtil.getErrorDes(operResult.getErrorInfos());
-            operLogger.panelLog(cmdCode, operName, "VMT", OperLogType.FAIL, perDes, errorCode,
-                    errorInfo, userInfo);
+            if (null != operLogger) {
+                operLogger.panelLog(cmdCode, operName, "VMT", OperLogType.FAIL, perDes, errorCode,
+                        errorInfo, userInfo);
+            }
             operTypeVMT.setResultType(OperResultType.OPER_NOK);
             ErrorTypeInfo errTypeInfo = new ErrorTypeInfo();
             errTypeInfo.setOperObject(position);
@@ -177,8 +181,8 @@ public class SlotFlashLedProviderImpl implements SlotFlashLedProvider {
         if (null != context) {
             ServiceReference configServiceRef = context.getServiceReference(ConfigCmdSender.class.getName());
             ServiceReference operLoggerRef = context.getServiceReference(OperLogger.class.getName());
-            configCmdSender = (ConfigCmdSender) context.getService(configServiceRef);
-            operLogger = (OperLogger) context.getService(operLoggerRef);
+            configCmdSender = null == configServiceRef ? null : (ConfigCmdSender) context.getService(configServiceRef);
+            operLogger = null == operLoggerRef ? null : (OperLogger) context.getService(operLoggerRef);
             if (null == configCmdSender || null == operLogger) {
                 LOGGER.error("can't get the configCmdSender service.");
                 // Ends init only. The caller carries on, and a null configCmdSender is then
