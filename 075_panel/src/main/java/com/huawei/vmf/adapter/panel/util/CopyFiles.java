@@ -10,6 +10,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -63,12 +65,17 @@ public class CopyFiles {
 
     private static void listFileInDir(File srcFile) {
         File[] fileLst = srcFile.listFiles();
+        if (fileLst == null) {
+            logger.error("list files failed! dir= " + CommonUtil.getRelativePath(getCanonicalPath(srcFile)));
+            return;
+        }
         for (File file : fileLst) {
             String srcPath = getCanonicalPath(file);
             // Replaces the canonical source root with the canonical destination root, e.g.
-            // /a/src/x/f.txt with src /a/src and dst /b gives /b/x/f.txt. String.replace changes
-            // every occurrence of the root text, not just the prefix.
-            String dstPath = srcPath.replace(getCanonicalPath(srcDir), getCanonicalPath(dstDir));
+            // /a/src/x/f.txt with src /a/src and dst /b gives /b/x/f.txt. Only the leading
+            // occurrence of the root text is replaced.
+            String dstPath = srcPath.replaceFirst("^" + Pattern.quote(getCanonicalPath(srcDir)),
+                    Matcher.quoteReplacement(getCanonicalPath(dstDir)));
 
             if (file.isDirectory()) {
                 File dst = FileGenerator.generate(dstPath);
