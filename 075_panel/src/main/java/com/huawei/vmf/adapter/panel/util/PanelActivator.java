@@ -118,6 +118,8 @@ public class PanelActivator implements BundleActivator, ApplicationContextAware
     {
         unRegister();
         PanelActivator.context = null;
+        eventManager = null;
+        eventAdmin = null;
         MONITOR.stop();
     }
 
@@ -164,8 +166,8 @@ public class PanelActivator implements BundleActivator, ApplicationContextAware
      */
     public static IEventManager getEventManager()
     {
-        // The service is cached after the first lookup. stop does not clear the cache, so the same
-        // object is returned after a restart.
+        // The service is cached after the first lookup. stop clears the cache, so a fresh lookup
+        // is made after a restart.
         if (null == eventManager)
         {
             ServiceReference ref =
