@@ -199,9 +199,8 @@ public class PanelConstants
     public static final int ONE = 1;
     
     /**
-     * Returns the query time in seconds, fixed once when the class loads. It is 90 if either
-     * config value failed to parse. It stays at the int default 0 if panelDefaultQueryTime parsed
-     * to 0 or below.
+     * Returns the query time in seconds, fixed once when the class loads. It is 90 if
+     * panelDefaultQueryTime is missing, not numeric, or 0 or below.
      */
     public static int getDefaultQueryTime()
     {
@@ -230,17 +229,20 @@ public class PanelConstants
             // non-numeric text, so a missing key also takes the fallback in the catch.
             panelDefaultQueryTimeInt = Integer.parseInt(panelDefaultQueryTimeStr);
             
-            // This is read only after the query time has parsed. A bad poll value therefore also
-            // throws into the catch and resets the query time to 90, even when its own value was
-            // valid.
-            panelDefaultPollTimeStr = SystemConfiguration.getProperty("panelDefaultPollTime");
-            panelDefaultPollTimeInt = Integer.parseInt(panelDefaultPollTimeStr);
-            
             // 仅采用有效范围内的配置值
             if (ZERO < panelDefaultQueryTimeInt)
             {
                 defaultQueryTime = panelDefaultQueryTimeInt;
             }
+            else
+            {
+                defaultQueryTime = 90;
+            }
+            
+            // This is read only after the query time has been set. A bad poll value throws into
+            // the catch, which keeps the query time already assigned.
+            panelDefaultPollTimeStr = SystemConfiguration.getProperty("panelDefaultPollTime");
+            panelDefaultPollTimeInt = Integer.parseInt(panelDefaultPollTimeStr);
             
             // ONE_MINUTE / 60 is 1000, so the poll time must be above one second in milliseconds.
             // For example, 1000 keeps the 5000 default and 1500 is taken.
@@ -251,9 +253,12 @@ public class PanelConstants
         }
         catch (NumberFormatException e)
         {
-            // This is the fallback when either parse fails: 90 seconds for queries and 5000 ms for
-            // polling, overriding whatever was assigned before the failure.
-            defaultQueryTime = 90;
+            // This is the fallback when either parse fails: 90 seconds for queries if none was
+            // assigned before the failure, and 5000 ms for polling.
+            if (ZERO == defaultQueryTime)
+            {
+                defaultQueryTime = 90;
+            }
             fiveSecond = 5000;
         }
     }
