@@ -198,7 +198,7 @@ public class PanelSecondAuthUtil
                     .append("\r\n")
                     .append(PanelMsgUtil.getI18NMsg("DoAuthUserName"))
                     .append(":")
-                    .append(userInfo.getUserName())
+                    .append(null != userInfo ? userInfo.getUserName() : "")
                     .append("\r\n")
                     .append(PanelMsgUtil.getI18NMsg("DoAuthResult"))
                     .append(":")
