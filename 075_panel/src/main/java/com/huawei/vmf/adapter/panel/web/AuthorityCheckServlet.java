@@ -214,6 +214,9 @@ public class AuthorityCheckServlet extends HttpServlet {
             operResult.addErrorInfo(new ErrorInfo<String>("", errorCode));
 
             logger.error("AuthorityCheckServlet failed! exception=", ex);
+            if (null != out) {
+                out.print(operResult.toRspString());
+            }
         }
         finally {
             if (null != out) {
