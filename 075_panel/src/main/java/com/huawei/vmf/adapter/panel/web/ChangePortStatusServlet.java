@@ -107,10 +107,10 @@ public class ChangePortStatusServlet extends HttpServlet {
         String ip = null;
         try {
             position = CheckParameter.checkNull(request.getParameter("position"));
-            // The status is upper-cased with the default locale before valueOf, so "inactive" maps
+            // The status is upper-cased with the English locale before valueOf, so "inactive" maps
             // to INACTIVE. An unknown value makes valueOf throw IllegalArgumentException, which is
             // not caught here.
-            adminStatus = CheckParameter.checkStr(request.getParameter("adminStatus")).toUpperCase(locale);
+            adminStatus = CheckParameter.checkStr(request.getParameter("adminStatus")).toUpperCase(Locale.ENGLISH);
             chassisIndex = Integer.valueOf(CheckParameter.checkNum(request.getParameter("chassisId")));
             status = EntityAdminStatus.valueOf(adminStatus);
             // Any status other than INACTIVE sends the activate command.
@@ -236,14 +236,16 @@ public class ChangePortStatusServlet extends HttpServlet {
             // failure is logged with the first error code.
             int errorCode = ((ErrorInfo<?>)operResult.getErrorInfos().get(0)).getErrorCode();
             errorInfo = PanelMsgUtil.getI18NMsg(String.valueOf(errorCode));
-            getOperLogger().panelLog(cmdCode,
-                operName,
-                "VMT",
-                OperLogType.FAIL,
-                perDes,
-                errorCode,
-                errorInfo,
-                userInfo);
+            if (null != getOperLogger()) {
+                getOperLogger().panelLog(cmdCode,
+                    operName,
+                    "VMT",
+                    OperLogType.FAIL,
+                    perDes,
+                    errorCode,
+                    errorInfo,
+                    userInfo);
+            }
         }
         // The response body is written once, whatever the outcome.
         if (null != out) {
@@ -294,8 +296,8 @@ public class ChangePortStatusServlet extends HttpServlet {
         {
             ServiceReference configServiceRef = context.getServiceReference(ConfigCmdSender.class.getName());
             ServiceReference operLoggerRef = context.getServiceReference(OperLogger.class.getName());
-            configCmdSender = (ConfigCmdSender)context.getService(configServiceRef);
-            operLogger = (OperLogger)context.getService(operLoggerRef);
+            configCmdSender = null == configServiceRef ? null : (ConfigCmdSender)context.getService(configServiceRef);
+            operLogger = null == operLoggerRef ? null : (OperLogger)context.getService(operLoggerRef);
             if (null == configCmdSender || null == operLogger)
             {
                 LOGGER.error("can't get the configCmdSender service.");
