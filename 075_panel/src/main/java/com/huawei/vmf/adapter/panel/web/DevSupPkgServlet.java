@@ -41,22 +41,25 @@ public class DevSupPkgServlet extends HttpServlet {
             deviceType = CheckParameter.checkStr(request.getParameter("deviceType"));
             deviceVersion = CheckParameter.checkStr(request.getParameter("deviceVersion"));
         } catch (IOException ex1) {
-            // A parameter rejected by CheckParameter ends the request here with only the message
-            // logged, before the null check runs.
+            // A parameter rejected by CheckParameter ends the request here with the message
+            // logged and a bad request status, before the null check runs.
             logger.error(ex1.getMessage());
+            response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
             return;
         }
-        // If any parameter is null, the package lookup is skipped and only a log entry is written.
+        // If any parameter is null, the package lookup is skipped, a log entry is written and a bad request status is set.
         if (Util.getInstance().hasNullParameter(deviceIp, deviceType, deviceVersion)) {
             logger.error(" BOARDINFORMATION: as null parameter." + "deviceIP=" + deviceIp + "deviceType=" + deviceType
                     + "deviceVersion=" + deviceVersion);
+            response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
         } else {
             try {
                 DevSupPkgMgr.getPanelVersion(deviceType, deviceVersion);
             } catch (PanelException e) {
-                // The PanelException is logged and not rethrown, so the client still gets the
-                // container's default response.
+                // The PanelException is logged and not rethrown; the client gets an internal
+                // server error status.
                 logger.error("get supPkg error:", e);
+                response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
             }
         }
     }
