@@ -49,6 +49,7 @@ public class GetDeviceStateDataServlet extends HttpServlet {
         OperResult<String> operResult = null;
         String deviceIP = null;
         PrintWriter out = null;
+        boolean isWritten = false;
         try {
             initPara();
             long begin = System.currentTimeMillis();
@@ -72,12 +73,12 @@ public class GetDeviceStateDataServlet extends HttpServlet {
                     CheckParameter.checkStr(request.getParameter("deviceType"));
 
             // 当设备类型为VNE9000_1387时，不查询设备面板
-            if (devType.contains("VNE9000_1387")) {
+            if (null != devType && devType.contains("VNE9000_1387")) {
                 LOGGER.info("VNE9000 devicepanel is null.");
                 return;
             }
 
-            if (devType.contains("_")) {
+            if (null != devType && devType.contains("_")) {
                 String[] devTypeStr = devType.split("_");
                 devType = devTypeStr[0];
             }
@@ -179,6 +180,7 @@ public class GetDeviceStateDataServlet extends HttpServlet {
                     	LOGGER.info("GetDeviceStateDataServlet device Entity Info: {}", StringZipUtils.compress(operResult.toRspString()));
                     }
                     out.print(operResult.toRspString());
+                    isWritten = true;
                 }
                 String checkIp = CheckParameter.checkIP(request.getParameter("deviceIP"));
                 long cost = System.currentTimeMillis() - begin;
@@ -198,6 +200,9 @@ public class GetDeviceStateDataServlet extends HttpServlet {
             int errorCode = 1107493026;
             operResult.addErrorInfo(new ErrorInfo<String>(deviceIP, errorCode));
             LOGGER.error("GetDeviceStateDataServlet failed! exception=", ex);
+            if (null != out && !isWritten) {
+                out.print(operResult.toRspString());
+            }
 
         } finally {
             if (null != out) {
