@@ -195,6 +195,19 @@ public class PanelServletsTest {
         assertTrue(answer.contains("text=\"Frame 2\""), answer);
     }
 
+    /** without frame names the frame takes the default name */
+    @Test
+    void getFramesXuiWithoutFrameNamesLaysOutADefaultFrame() throws Exception {
+        String answer = get("/nemgr_vmf/panel/GetFramesXUI?number=1");
+        assertTrue(answer.startsWith("200 ") && answer.contains("text=\"defaultName\""), answer);
+    }
+
+    @Test
+    void getVmfResIdWithoutFdnAnswersAnEmptyId() throws Exception {
+        String answer = get("/nemgr_vmf/panel/GetVMFResId");
+        assertTrue(answer.equals("200 <response>\n<fdn id=\"\"/>\n</response>"), answer);
+    }
+
     @Test
     void getPopMenuAnswersTheMenusOfABoard() throws Exception {
         // the menus of every board (nemgr_vmf/conf/devicepanel/popmenu/popmenu.xml), each with its servlet

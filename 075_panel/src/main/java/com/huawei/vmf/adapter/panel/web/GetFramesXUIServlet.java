@@ -37,8 +37,10 @@ public class GetFramesXUIServlet extends HttpServlet {
         }
         String framesNameSize = "";
         try {
-            framesNameSize =
-                    URLDecoder.decode(request.getParameter("frameNames"), "UTF-8");
+            String frameNames = request.getParameter("frameNames");
+            if (null != frameNames) {
+                framesNameSize = URLDecoder.decode(frameNames, "UTF-8");
+            }
         } catch (UnsupportedEncodingException e) {
             logger.error(e.getMessage());
             logger.error("frameNames : " + framesNameSize);
