@@ -29,10 +29,13 @@ public class GetVMFResIdServlet extends HttpServlet {
         String fdnString = null;
 
         try {
-            fdnString =
-                    URLDecoder.decode(
-                            request.getParameter("fdnId"),
-                            "UTF-8");
+            fdnString = request.getParameter("fdnId");
+            if (null != fdnString) {
+                fdnString =
+                        URLDecoder.decode(
+                                fdnString,
+                                "UTF-8");
+            }
         } catch (UnsupportedEncodingException e) {
             logger.error("URLDecoder.decode error", e);
             fdnString = request.getParameter("fdnId");
