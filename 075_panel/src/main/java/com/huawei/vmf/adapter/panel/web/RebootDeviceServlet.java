@@ -65,6 +65,11 @@ public class RebootDeviceServlet extends HttpServlet
         {
             ServiceReference configServiceReference = context.getServiceReference(ConfigCmdSender.class.getName());
             ServiceReference operLoggerRef = context.getServiceReference(OperLogger.class.getName());
+            if (null == configServiceReference || null == operLoggerRef)
+            {
+                LOGGER.error("can't get the configCmdSender service.");
+                return;
+            }
             configCmdSender = (ConfigCmdSender) context.getService(configServiceReference);
             operLogger = (OperLogger) context.getService(operLoggerRef);
             if (null == configCmdSender || null == operLogger)
@@ -142,6 +147,8 @@ public class RebootDeviceServlet extends HttpServlet
             operResult = new OperResult<>();
             operResult.setResultType(ResultType.OPER_NOK);
             operResult.addErrorInfo(new ErrorInfo<>(ip, 1107493026));
+            out.print(operResult.toRspString());
+            out.close();
             return;
         }
         
