@@ -52,8 +52,8 @@ public class SwitchBoardServlet extends HttpServlet
 			ServiceReference configServiceReference = context.getServiceReference(ConfigCmdSender.class.getName());
 			ServiceReference operLoggerRef = context.getServiceReference(OperLogger.class.getName());
 			
-			configCmdSender = (ConfigCmdSender) context.getService(configServiceReference);
-			operLogger = (OperLogger) context.getService(operLoggerRef);
+			configCmdSender = null == configServiceReference ? null : (ConfigCmdSender) context.getService(configServiceReference);
+			operLogger = null == operLoggerRef ? null : (OperLogger) context.getService(operLoggerRef);
 			
 			if ((null == configCmdSender) || (null == operLogger)) {
 				LOGGER.error("can't get the configCmdSender service.");
@@ -91,7 +91,10 @@ public class SwitchBoardServlet extends HttpServlet
 			ip = CheckParameter.checkIP(request.getParameter("deviceIP"));
 
 			try {
-				devName = URLDecoder.decode(request.getParameter("deviceName"), "UTF-8");
+				String deviceName = request.getParameter("deviceName");
+				if (null != deviceName) {
+					devName = URLDecoder.decode(deviceName, "UTF-8");
+				}
 			}catch (UnsupportedEncodingException e){
 				LOGGER.error("decode deviceName fail.");
 			}
@@ -161,13 +164,17 @@ public class SwitchBoardServlet extends HttpServlet
 		if (operResult.getResultType() == ResultType.OPER_OK)
 		{
 			errorInfo = PanelMsgUtil.getI18NError(0);
-			operLogger.panelLog(cmdCode, operName, "VMT", OperLogType.SUCCESS, perDes, 0, errorInfo, userInfo);
+			if (null != operLogger) {
+				operLogger.panelLog(cmdCode, operName, "VMT", OperLogType.SUCCESS, perDes, 0, errorInfo, userInfo);
+			}
 		}
 		else
 		{
 			int errorCode = operResult.getErrorInfos().get(0).getErrorCode();
 			errorInfo = PanelErrorUtil.getErrorDes(operResult.getErrorInfos());
-			operLogger.panelLog(cmdCode, operName, "VMT", OperLogType.FAIL, perDes, errorCode, errorInfo, userInfo);
+			if (null != operLogger) {
+				operLogger.panelLog(cmdCode, operName, "VMT", OperLogType.FAIL, perDes, errorCode, errorInfo, userInfo);
+			}
 		}
 		
 		printResu(operResult, out);
@@ -210,7 +217,7 @@ public class SwitchBoardServlet extends HttpServlet
 	}
 
 	private String getSessionPanelPosition(String position) throws IOException {
-		if (position.startsWith("clc") || position.startsWith("ccc")) {
+		if (null != position && (position.startsWith("clc") || position.startsWith("ccc"))) {
 			return position;
 		}
 		return CheckParameter.checkNull(position);
