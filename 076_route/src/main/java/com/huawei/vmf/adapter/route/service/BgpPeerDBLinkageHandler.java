@@ -58,11 +58,11 @@ public class BgpPeerDBLinkageHandler  implements IDBLinkageHandler{
 				Utility.queryByParentKey(BgpVrfAF.class, BgpVrf.class, vrfKey);
 			} catch (VMFException e) {
 				logger.error("query BgpVrfAF failed", e);
-				return;
+				continue;
 			}
 
 			if (CollectionUtils.isEmpty(vrfKey.getBgpVrfAFs())) {
-				return;
+				continue;
 			}
 
 			for (BgpVrfAF bgpVrfAF : vrfKey.getBgpVrfAFs()) {
@@ -86,7 +86,7 @@ public class BgpPeerDBLinkageHandler  implements IDBLinkageHandler{
      */
     private void processPeerAF(PeerAF peerAF, BgpVrfAF bgpVrfAF, BgpVrf bgpVrf, Context context){
     	
-    	IMOChangeRecord<BgpVrf> bgpVrfRcd = context.getChangeRecord(BgpVrf.class);
+    	IMOChangeRecord<BgpVrf> bgpVrfRcd = context.addChangeRecord(BgpVrf.class);
         IMOChangeRecord<BgpVrfAF> bgpVrfAfRcd = context.addChangeRecord(BgpVrfAF.class);
         IMOChangeRecord<PeerAF> peerAfRcd = context.addChangeRecord(PeerAF.class);
         
