@@ -68,11 +68,11 @@ public class BgpPeerGroupDBLinkageHandler  implements IDBLinkageHandler{
 				Utility.queryByParentKey(BgpVrfAF.class, BgpVrf.class, vrfKey);
 			} catch (VMFException e) {
 				logger.error("query BgpVrfAF failed", e);
-				return;
+				continue;
 			}
 
 			if (CollectionUtils.isEmpty(vrfKey.getBgpVrfAFs())) {
-				return;
+				continue;
 			}
 
 			for (BgpVrfAF bgpVrfAF : vrfKey.getBgpVrfAFs()) {
@@ -132,7 +132,7 @@ public class BgpPeerGroupDBLinkageHandler  implements IDBLinkageHandler{
      */
     private void processPgAF(PeerGroupAF pgAF, BgpVrfAF bgpVrfAF, BgpVrf bgpVrf, Context context){
     	
-    	IMOChangeRecord<BgpVrf> bgpVrfRcd = context.getChangeRecord(BgpVrf.class);
+    	IMOChangeRecord<BgpVrf> bgpVrfRcd = context.addChangeRecord(BgpVrf.class);
         IMOChangeRecord<BgpVrfAF> bgpVrfAfRcd = context.addChangeRecord(BgpVrfAF.class);
         IMOChangeRecord<PeerGroupAF> peerAfRcd = context.addChangeRecord(PeerGroupAF.class);
         
