@@ -58,7 +58,8 @@ public class IsisGlobalStatService implements IIsisGlobalStatService {
 				}
 			}
 		} catch (VMFException e) {
-			logger.error("get ISIS number DB error");
+			logger.error("get ISIS number DB error", e);
+			throw e;
 		}
 	}
     
