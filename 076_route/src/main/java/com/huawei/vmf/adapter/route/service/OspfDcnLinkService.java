@@ -59,7 +59,8 @@ public class OspfDcnLinkService implements IOspfDcnLinkService {
 				}
 			}
 		} catch (VMFException e) {
-			logger.error("get ospf dcn number DB error");
+			logger.error("get ospf dcn number DB error", e);
+			throw e;
 		}
 	}
    
