@@ -64,6 +64,7 @@ public class RmStatisticsService implements IRmStatisticsService {
 			}
 		} catch (VMFException e) {
 			logger.error("get RM number DB error");
+			throw e;
 		}
 	}
 
