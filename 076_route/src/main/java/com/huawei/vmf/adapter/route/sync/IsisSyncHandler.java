@@ -114,7 +114,7 @@ public class IsisSyncHandler extends RouteProcessAbstractFeatureSyncHandler {
                 updateCostValueForDel(isCircMTRecords, incrSyncContext, isCircuitCoditions);
             } else if (MODIFY.equals(operationType)) {
                 // This passes the context's whole modify list, not the filtered set. Cost matching
-                // below therefore walks every modified IsCircMt.
+                // below therefore walks every modified IsCircMt and skips other address families.
                 IMOChangeRecord<IsCircMt> isCircMTChangeRecords = incrSyncContext.getContext()
                         .getChangeRecord(IsCircMt.class);
                 LOGGER.warn("updateCostValueForModify isCircMTRecords: {}",
@@ -146,15 +146,16 @@ public class IsisSyncHandler extends RouteProcessAbstractFeatureSyncHandler {
     }
 
     /**
-     * Checks every stored circuit against every modified IsCircMt. Only entries whose level1Cost
-     * or level2Cost changed are considered.
+     * Checks every stored circuit against every modified IsCircMt. Only address family 0 entries
+     * whose level1Cost or level2Cost changed are considered.
      */
     private void updateIsCircuitCostValue(IMOChangeRecord<IsCircMt> isCircMTChangeRecords,
             Collection<IsCircuit> isCircuits, IMOChangeRecord<IsCircuit> isCircuitRecord) {
         for (IsCircuit isCircuit : isCircuits) {
             for (IsCircMt isCircMt : isCircMTChangeRecords.getModifies()) {
-                if (isCircMTChangeRecords.isModified(isCircMt, "level1Cost")
-                        || isCircMTChangeRecords.isModified(isCircMt, "level2Cost")) {
+                if (isCircMt.getAddressFamily().equals(0)
+                        && (isCircMTChangeRecords.isModified(isCircMt, "level1Cost")
+                        || isCircMTChangeRecords.isModified(isCircMt, "level2Cost"))) {
                     replaceValue(isCircuitRecord, isCircuit, isCircMt);
                 }
             }
