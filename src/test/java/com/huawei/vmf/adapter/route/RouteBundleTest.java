@@ -12,6 +12,7 @@ import com.huawei.communicate.proxy.MsgProxy;
 import com.huawei.network.qasn.m_q_ip_isis_op.QAsnGetIsisNEBySplitReq;
 import com.huawei.network.qasn.m_q_ip_isis_op.QAsnGetIsisNEBySplitRsp;
 import com.huawei.network.qasn.m_q_ip_isis_op.QAsnISISRouteNEInfo;
+import com.huawei.network.qasn.m_q_ip_route_model.QAsnCommunityFilterInfo;
 import com.huawei.network.qasn.m_q_ip_route_model.QAsnIpPrefixBaseInfo;
 import com.huawei.network.qasn.m_q_ip_route_op.QAsnCreateRouteGlobalInfoReq;
 import com.huawei.network.qasn.m_q_ip_route_op.QAsnCreateRouteGlobalInfoRsp;
@@ -22,6 +23,7 @@ import com.huawei.vmf.adapter.framework.transaction.Context;
 import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
 import com.huawei.vmf.adapter.fservice.devicemgr.service.DeviceServiceStandIn;
 import com.huawei.vmf.adapter.fservice.devicemgr.service.IDeviceService;
+import com.huawei.vmf.adapter.fservice.route.model.CommunityFilter;
 import com.huawei.vmf.adapter.fservice.route.model.IsSite;
 import com.huawei.vmf.adapter.fservice.route.model.PrefixFilter;
 import com.huawei.vmf.adapter.route.task.RouteTask;
@@ -160,8 +162,64 @@ class RouteBundleTest {
         gone.addChangeRecord(PrefixFilter.class).addDelete(unmanaged);
         DaoFactory.getInstance().getDefaultVmfDao(gone).merge(PrefixFilter.class, false);
         req.oRouteGlobalInfo.iDevID = 99;
-        assertNotEquals(0, createRouteGlobalInfo(req).oResult.result);
+        QAsnCreateRouteGlobalInfoRsp failed = createRouteGlobalInfo(req);
+        assertNotEquals(0, failed.oResult.result);
+        // one error entry for each of the two filters
+        assertEquals(2, failed.oResult.errList.size(), failed.toString());
         assertTrue(DaoFactory.getInstance().getDefaultVmfDao(null).exists(PrefixFilter.class, Arrays.asList(unmanaged)).isEmpty());
+    }
+
+    /**
+     * 11547396: a community filter that is not stored yet is created beside a stored one that the
+     * request extends
+     */
+    @Test
+    void createRouteGlobalInfoCreatesANewCommunityFilterBesideAStoredOne() throws Exception {
+        BundleContext context = ProgramHarness.context();
+        DevSysInfo device = new DevSysInfo();
+        device.setDevID(4713);
+        device.setDevIP("127.0.0.95");
+        device.setDevProductName("NE20E");
+        device.setDevProductVersion("V800R006C00");
+        device.setDevTypeID(1);
+        device.setDevVersionID(1);
+        ((DeviceServiceStandIn) context.getService(context.getServiceReference(IDeviceService.class))).addDevice(device);
+        CommunityFilter stored = new CommunityFilter();
+        stored.setDevID(4713);
+        stored.setVrID(0);
+        stored.setCmntyNameOrNum("cf-4713");
+        stored.setCommunityFilterType(1);
+        CommunityFilter added = new CommunityFilter();
+        added.setDevID(4713);
+        added.setVrID(0);
+        added.setCmntyNameOrNum("cf-4713b");
+        added.setCommunityFilterType(1);
+        Context old = new Context();
+        old.addChangeRecord(CommunityFilter.class).addDelete(Arrays.asList(stored, added));
+        DaoFactory.getInstance().getDefaultVmfDao(old).merge(CommunityFilter.class, false);
+        Context now = new Context();
+        now.addChangeRecord(CommunityFilter.class).addCreate(stored);
+        DaoFactory.getInstance().getDefaultVmfDao(now).merge(CommunityFilter.class, false);
+
+        QAsnCreateRouteGlobalInfoReq req = new QAsnCreateRouteGlobalInfoReq();
+        req.oRouteGlobalInfo.iDevID = 4713;
+        req.oRouteGlobalInfo.poVrID = 0;
+        for (String name : new String[] {"cf-4713", "cf-4713b"}) {
+            QAsnCommunityFilterInfo node = new QAsnCommunityFilterInfo();
+            node.cmntyNameOrNum = name.getBytes(StandardCharsets.UTF_8);
+            node.iIndex = "10".getBytes(StandardCharsets.UTF_8);
+            node.iMatchType = 1;
+            node.strRegExpression = new byte[0];
+            node.iType = 1;
+            node.iNoExport = 1;
+            req.oRouteGlobalInfo.lstCommunityFilterInfo.add(node);
+        }
+        try (NetconfDeviceStandIn netconf = new NetconfDeviceStandIn(0, Files.createTempDirectory("route").toFile(), 1)) {
+            CommunicationArgumentMgr.setCommunicateArg("127.0.0.95", new CommunicateArg("127.0.0.1", netconf.getPort()));
+            QAsnCreateRouteGlobalInfoRsp rsp = createRouteGlobalInfo(req);
+            assertEquals(0, rsp.oResult.result, rsp.toString());
+        }
+        assertEquals(1, DaoFactory.getInstance().getDefaultVmfDao(null).exists(CommunityFilter.class, Arrays.asList(added)).size());
     }
 
     private static QAsnCreateRouteGlobalInfoRsp createRouteGlobalInfo(QAsnCreateRouteGlobalInfoReq req) {

@@ -40,6 +40,7 @@ import com.huawei.vmf.adapter.route.translation.asn.QAsnRdFilterInfoListTranslat
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.collections4.CollectionUtils;
@@ -97,8 +98,16 @@ public class CreateRouteGlobalInfoTask extends
 		
 		addMoCompositeService(AsPathFilter.class, new DefaultCompositeService(
 				AsPathFilter.class));
-		addMoCompositeService(CommunityFilter.class, new DefaultCompositeService(
-				CommunityFilter.class));
+		addMoCompositeService(CommunityFilter.class, new DefaultCompositeService<CommunityFilter>(
+				CommunityFilter.class) {
+			// New filters beside extended stored ones are created, though the task then modifies.
+			@Override
+			protected void checkModifyMoConflict(List<CommunityFilter> mos, Context context) {
+				List<CommunityFilter> modifies = new ArrayList<CommunityFilter>(mos);
+				modifies.removeAll(context.getChangeRecord(CommunityFilter.class).getCreates());
+				super.checkModifyMoConflict(modifies, context);
+			}
+		});
 		addMoCompositeService(ExtendCommunityFilter.class, new DefaultCompositeService(
 				ExtendCommunityFilter.class));
 		addMoCompositeService(PrefixFilter.class, new DefaultCompositeService(
@@ -212,12 +221,18 @@ public class CreateRouteGlobalInfoTask extends
 		if(!CollectionUtils.isEmpty(moDBs)) {
 			logger.info("CreateRouteGlobalInfoTask decode baseRecord begin! mos=" + mos.toString());
 			
+			// Decoded filters without a stored match are still recorded as new.
+			Collection<CommunityFilter> newMos = new ArrayList<CommunityFilter>(mos);
+			
 			// This is the merge path. For each stored filter that matches a decoded one by
 			// community name or number, the decoded basic community nodes are added to the stored
 			// filter instead of a second filter being created. Decoded filters without nodes are
 			// skipped here.
 			for(CommunityFilter dbMo: moDBs) {
 				for(CommunityFilter mo: mos) {
+					if(mo.getCmntyNameOrNum().equals(dbMo.getCmntyNameOrNum())) {
+						newMos.remove(mo);
+					}
 					if(mo.getCmntyNameOrNum().equals(dbMo.getCmntyNameOrNum())
 							&& !CollectionUtils.isEmpty(mo.getBasicCommunityNodes())) {
 						
@@ -234,14 +249,17 @@ public class CreateRouteGlobalInfoTask extends
 						setOperType(EOperationType.MODIFY);
 						
 						IMOChangeRecord<BasicCommunityNode> baseRecord = ctx.addChangeRecord(BasicCommunityNode.class);
-						baseRecord.addCreate(dbMo.getBasicCommunityNodes());
+						baseRecord.addCreate(mo.getBasicCommunityNodes());
 						// Only the node list field is marked as changed on the stored filter.
 						record.addModify(dbMo, Arrays.asList(new String[] {"basicCommunityNodes"}));
 					}
 				}
 			}
+			if(!newMos.isEmpty()) {
+				record.addCreate(newMos);
+			}
 		} else {
-			// Filters are recorded as new only when the query returned no stored match.
+			// All filters are recorded as new when the query returned no stored match.
 			record.addCreate(mos);
 		}
 	}
@@ -373,14 +391,19 @@ public class CreateRouteGlobalInfoTask extends
 	}
 
     /**
-     * Counts every MO result recorded in the transaction and adds one error entry for each failed
-     * MO. A null ErrorInfo or an error code of 0 counts as success.
+     * Counts every MO result recorded in the transaction, except created filters that their encode
+     * step reports, and adds one error entry for each failed MO. A null ErrorInfo or an error code
+     * of 0 counts as success.
      */
     private void checkErrorInfo(IAsnTranslationContext context, QAsnCreateRouteGlobalInfoRsp rsp) {
         Context ctx = context.getTransactionContext();
         OperResult operResult = ctx.getOperResult();
         if(null != operResult && null != operResult.getAllMoOperResults()) {
             for(Map.Entry<VmfMO, ErrorInfo> entry : operResult.getAllMoOperResults().entrySet()) {
+                // Created filters are counted and reported by their own encode step.
+                if(isEncodedCreate(ctx, entry.getKey())) {
+                    continue;
+                }
                 ErrorInfo errorInfo = entry.getValue();
                 moNum++;
                 if(null != errorInfo && 0 != errorInfo.getErrorCode()) {
@@ -398,6 +421,14 @@ public class CreateRouteGlobalInfoTask extends
             }
         }
         
+    }
+
+    private boolean isEncodedCreate(Context ctx, VmfMO mo) {
+        if(null == mo || mo instanceof BasicCommunityNode) {
+            return false;
+        }
+        IMOChangeRecord<? extends VmfMO> record = ctx.getChangeRecord(mo.getClass());
+        return null != record && null != record.getCreates() && record.getCreates().contains(mo);
     }
 
     private void checkBasicCommunityNodeError(Map.Entry<VmfMO, ErrorInfo> entry,
