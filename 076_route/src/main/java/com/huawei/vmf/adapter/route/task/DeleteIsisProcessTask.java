@@ -41,6 +41,11 @@ public class DeleteIsisProcessTask
     private final Map<String, QAsnUniResID> noExistList = new HashMap<String, QAsnUniResID>();
 
     /**
+     * Set when the database query in decode fails, so the response reports a failure.
+     */
+    private boolean queryFailed = false;
+
+    /**
      * Separator for the map keys, for example device 5, VR 0 and instance 100 give "5_0_100".
      */
     private static final String LINE = "_";
@@ -60,6 +65,7 @@ public class DeleteIsisProcessTask
         Collection<QAsnUniResID> decodeAsns = this.getDecodeAsns(req);
         Collection<IsSite> isSiteList = new ArrayList<IsSite>(decodeAsns.size());
         this.noExistList.clear();
+        this.queryFailed = false;
         for (QAsnUniResID resIdObj : decodeAsns)
         {
             IsSite isSite = (IsSite) this.fdnParser.getIndexMo(resIdObj);
@@ -95,8 +101,10 @@ public class DeleteIsisProcessTask
         }
         catch (VMFException e)
         {
-            // When the query fails, every requested key stays in noExistList, so every site is
-            // reported as a successful not-found entry.
+            // When the query fails, no site is reported as a not-found entry and the response
+            // reports a failure.
+            this.noExistList.clear();
+            this.queryFailed = true;
             getLogger().error("DeleteIsisProcessTask query IsSite is fail!" + e);
         }
     }
@@ -124,6 +132,11 @@ public class DeleteIsisProcessTask
             IAsnTranslationContext context)
     {
         rsp.result.result = 0;
+        if (this.queryFailed)
+        {
+            rsp.result.result = 1107499878;
+            return;
+        }
         // Not-found entries are added before the empty check, so they appear even when nothing was
         // deleted. They are never counted as failures.
         this.setNoExistData(rsp);
