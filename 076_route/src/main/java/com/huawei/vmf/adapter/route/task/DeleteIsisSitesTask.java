@@ -84,9 +84,7 @@ public class DeleteIsisSitesTask
             // requested site.
             asnTranslatorContext.addProperty(IsSite.class.getName(), mo);
 
-            // There is one list per site. Each non-LoopBack circuit is appended to it, and that
-            // same list object is handed to the delete record and to the site every time.
-            Collection<IsCircuit> isCircuits = new ArrayList<IsCircuit>();
+            // Each non-LoopBack circuit is handed alone to the delete record and to the site.
             if ((asn.poIsisCircuitList != null) && !asn.poIsisCircuitList.isEmpty())
             {
                 for (Object isCircuitObj : asn.poIsisCircuitList)
@@ -137,12 +135,11 @@ public class DeleteIsisSitesTask
                         {
                             IMOChangeRecord<IsCircuit> isCircuitRecord = asnTranslatorContext.getTransactionContext()
                                     .addChangeRecord(IsCircuit.class);
-                            isCircuitRecord.addDelete(isCircuits);
                             IsCircuit isCircuitMo = new IsCircuit();
                             isCircuitMo.setInstanceId(longInstID);
                             isCircuitMo.setIfName(ifName);
-                            isCircuits.add(isCircuitMo);
-                            mo.addIsCircuits(isCircuits);
+                            isCircuitRecord.addDelete(Arrays.asList(isCircuitMo));
+                            mo.addIsCircuits(Arrays.asList(isCircuitMo));
                             record.addModify(mo, new PropertyChangeItem("isCircuits"));
                         }
                     }
