@@ -100,6 +100,15 @@ public class DeleteRouteGlobalInfoTask extends AbstractConfigQTask<QAsnCreateRou
                 new DefaultCompositeService(RdFilter.class));
     }
 
+    /**
+     * A request that ends before encode, as one whose decode fails, is reported as failed.
+     */
+    @Override
+    protected void executeTask(QAsnCreateRouteGlobalInfoReq req, QAsnCreateRouteGlobalInfoRsp rsp, Task task) {
+        rsp.oResult.result = 1107499878;
+        super.executeTask(req, rsp, task);
+    }
+
     @Override
     protected void decode(QAsnCreateRouteGlobalInfoReq req, Task task, IAsnTranslationContext context) throws VMFException {
         devID = req.oRouteGlobalInfo.iDevID;
@@ -113,9 +122,10 @@ public class DeleteRouteGlobalInfoTask extends AbstractConfigQTask<QAsnCreateRou
             try {
                 asPathFilterTranslator.decode(req.oRouteGlobalInfo.lstAsPathFilterInfo, mos, context);
             } catch (VMFException e) {
-                // On a decode failure only the log shows it. Whatever the translator had already
-                // put into mos is still recorded as deletes just below.
+                // On a decode failure the error is logged and rethrown, so nothing is deleted and
+                // the request is reported as failed.
                 logger.error("lstAsPathFilterInfo decode failed" + e);
+                throw e;
             }
             Context ctx = context.getTransactionContext();
             IMOChangeRecord<AsPathFilter> record = ctx.addChangeRecord(AsPathFilter.class);
@@ -129,6 +139,7 @@ public class DeleteRouteGlobalInfoTask extends AbstractConfigQTask<QAsnCreateRou
                 communityFilterTranslator.decode(req.oRouteGlobalInfo.lstCommunityFilterInfo, mos, context);
             } catch (VMFException e) {
                 logger.error("lstCommunityFilterInfo decode failed" + e);
+                throw e;
             }
             
             Context ctx = context.getTransactionContext();
@@ -164,6 +175,7 @@ public class DeleteRouteGlobalInfoTask extends AbstractConfigQTask<QAsnCreateRou
                 extCommunityFilterTranslator.decode(req.oRouteGlobalInfo.lstExtcommunityFilterInfo, mos, context);
             } catch (VMFException e) {
                 logger.error("lstExtcommunityFilterInfo decode failed" + e);
+                throw e;
             }
             
             Context ctx = context.getTransactionContext();
@@ -178,6 +190,7 @@ public class DeleteRouteGlobalInfoTask extends AbstractConfigQTask<QAsnCreateRou
                 ipPrefixTranslator.decode(req.oRouteGlobalInfo.lstIpPrefixInfo, mos, context);
             } catch (VMFException e) {
                 logger.error("lstIpPrefixInfo decode failed" + e);
+                throw e;
             }
             
             Context ctx = context.getTransactionContext();
@@ -192,6 +205,7 @@ public class DeleteRouteGlobalInfoTask extends AbstractConfigQTask<QAsnCreateRou
                 ipv6PrefixTranslator.decode(req.oRouteGlobalInfo.lstIpv6PrefixInfo, mos, context);
             } catch (VMFException e) {
                 logger.error("lstIpv6PrefixInfo decode failed" + e);
+                throw e;
             }
             
             Context ctx = context.getTransactionContext();
@@ -206,6 +220,7 @@ public class DeleteRouteGlobalInfoTask extends AbstractConfigQTask<QAsnCreateRou
                 rdFilterTranslator.decode(req.oRouteGlobalInfo.lstRdFilterInfo, mos, context);
             } catch (VMFException e) {
                 logger.error("lstRdFilterInfo decode failed" + e);
+                throw e;
             }
             
             Context ctx = context.getTransactionContext();
