@@ -63,12 +63,12 @@ public class GetAllStaticRoutesByNeIDTask
         IDao dao = DaoFactory.getInstance().getDefaultVmfDao(null);
         // A fresh translation context is used for encoding, separate from any task context.
         IAsnTranslationContext context = new AsnTranslationContext();
-        // A failed query is only logged, and resList stays empty. The response then holds an empty
-        // route list and no error result.
+        // A failed query is logged and rethrown, so the response carries an error result.
         try {
             resList = (Collection<SrRoute>) dao.queryByNeID(SrRoute.class, indexList, true);
         } catch (VMFException e) {
             getLogger().error("GetAllStaticRoutesByNeIDTask queryMoInfo error.", e);
+            throw e;
         }
         return encodeForAsn(resList, context);
     }
