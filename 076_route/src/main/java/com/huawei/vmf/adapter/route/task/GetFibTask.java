@@ -303,9 +303,8 @@ public class GetFibTask extends AbstractQTask<QAsnGetRouteTableReq, QAsnGetFIBRs
     }
     
     /**
-     * Registers one query job per device and polls them together. Only the first address family of
-     * a device adds its attributes; later ones for that device find the existing context and add
-     * nothing.
+     * Registers one query job per device and polls them together. Every address family adds its
+     * attributes; later ones for a device add them to that device's existing context.
      */
     private Collection<FibRoute> queryFromDev(Collection<FibUniAf> afs)
         throws VMFException
@@ -328,6 +327,10 @@ public class GetFibTask extends AbstractQTask<QAsnGetRouteTableReq, QAsnGetFIBRs
                 queryContext = new QuerySchemaTranslatorContext(af.getDevID());
                 queryContext.addQueryAttributes(FeatureName.FIB, af, Arrays.asList("position", "fibRoutes"));
                 pollService.addQueryJob(queryContext);
+            }
+            else
+            {
+                queryContext.addQueryAttributes(FeatureName.FIB, af, Arrays.asList("position", "fibRoutes"));
             }
             devs.add(af.getDevID());
         }
