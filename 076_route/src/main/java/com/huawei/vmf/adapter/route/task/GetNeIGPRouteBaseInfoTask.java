@@ -28,8 +28,10 @@ import com.huawei.vmf.adapter.route.Activator;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.apache.commons.collections4.CollectionUtils;
 import org.slf4j.Logger;
@@ -88,6 +90,7 @@ extends AbstractQTask<QAsnGetNeIGPRouteBaseInfoReq, QAsnGetNeIGPRouteBaseInfoRsp
 
         // 根据设备和OSPF ProcessID做一个索引
         Map<String, QAsnOSPFRouteProcessInfo> mapProcessArea = new HashMap<String, QAsnOSPFRouteProcessInfo>();
+        Set<String> addedAreaKeys = new HashSet<String>();
         for (Area ospfArea : ospfAreaList)
         {
             int devID = ospfArea.getDevID();
@@ -119,9 +122,11 @@ extends AbstractQTask<QAsnGetNeIGPRouteBaseInfoReq, QAsnGetNeIGPRouteBaseInfoRsp
                 igpRouteInfo.poLstOSPFProcessInfo.add(ospfRouterInfo);
             }
 
-            // Every matching network row adds its area id, so an area appears once for each
-            // network that matched.
-            ospfRouterInfo.lstAreaNum.add(AsnUtil.getBytes(ospfArea.getAreaId()));
+            // An area id is added once per process, however many matching network rows carry it.
+            if (addedAreaKeys.add(processKey + "|" + ospfArea.getAreaId()))
+            {
+                ospfRouterInfo.lstAreaNum.add(AsnUtil.getBytes(ospfArea.getAreaId()));
+            }
         }
     }
 
