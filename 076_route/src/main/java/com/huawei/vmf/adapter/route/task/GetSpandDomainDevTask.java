@@ -137,8 +137,8 @@ public class GetSpandDomainDevTask
 
     // 获得ISIS设备的ID列表，并将结果分别存在map中
     private void getIsisDevInfo(Collection<String> lstIsisAreaInfo, HashMap<Integer, Integer> mapIsisDev) {
-        // Loads every IS-IS net entity and keeps the devices whose NET starts with one of the
-        // requested area prefixes.
+        // Loads every IS-IS net entity and keeps the devices whose NET area is one of the requested
+        // areas.
         IDao dao = DaoFactory.getInstance().getDefaultDao(DaoFactory.VMF_DB, new Context());
         Collection<IsNetEntity> netEntityDevs = null;
         try {
@@ -160,13 +160,16 @@ public class GetSpandDomainDevTask
             String strEntity = netDev.getNetEntity();
             // Uses the same cut-off as the area parsing: a NET needs at least 5 fields to have an
             // area part.
-            if (strEntity.split("\\.").length <= 4) {
+            String[] strFields = strEntity.split("\\.");
+            if (strFields.length <= 4) {
                 continue;
             }
 
             boolean bSameArea = false;
             for (Object objArea : lstIsisAreaInfo) {
-                if (strEntity.startsWith((String) objArea)) {
+                // As in getIsisAreaInfo, the area is the NET without its last four fields.
+                if (strEntity.startsWith((String) objArea + DOT_SEPARATOR)
+                        && ((String) objArea).split("\\.").length == strFields.length - 4) {
                     bSameArea = true;
                     break;
                 }
