@@ -69,8 +69,8 @@ public class ModifyRouteGlobalInfoTask extends
     int failedNum = 0;
 
     /**
-     * Counts MOs looked at in encode: every entry in the operation result, plus each created MO of
-     * the types encoded.
+     * Counts MOs looked at in encode: every entry in the operation result that is not a created
+     * filter, plus each created MO of the types encoded.
      */
     int moNum = 0;
 
@@ -363,6 +363,7 @@ public class ModifyRouteGlobalInfoTask extends
         encodeCommunityFilter(context, resp);
         encodeExtendCommunityFilter(context, resp);
         encodePrefixFilter(context, resp);
+        encodeIpv6PrefixFilter(context, resp);
         encodeRdFilter(context,  resp);
         // Result selection, with moNum 5: failedNum 0 gives 0, failedNum 2 gives the first nonzero
         // code, and failedNum 5 gives the second. With nothing counted (moNum 0) the result is 0.
@@ -384,9 +385,9 @@ public class ModifyRouteGlobalInfoTask extends
     }
 
     /**
-     * Walks every MO in the transaction's operation result. A null ErrorInfo or error code 0
-     * counts as success. Each failure is counted once and added to the error list by whichever
-     * check matches the MO's type.
+     * Walks every MO in the transaction's operation result, except created filters that their
+     * encode step reports. A null ErrorInfo or error code 0 counts as success. Each failure is
+     * counted once and added to the error list by whichever check matches the MO's type.
      */
     private void checkErrorInfo(IAsnTranslationContext context, QAsnCreateRouteGlobalInfoRsp rsp)
     {
@@ -396,6 +397,11 @@ public class ModifyRouteGlobalInfoTask extends
         {
             for (Map.Entry<VmfMO, ErrorInfo> entry : operResult.getAllMoOperResults().entrySet())
             {
+                // Created filters are counted and reported by their own encode step.
+                if (isEncodedCreate(ctx, entry.getKey()))
+                {
+                    continue;
+                }
                 ErrorInfo errorInfo = entry.getValue();
                 // These counts add to those from the encodeXxx methods, so both passes feed the
                 // totals compared in encode.
@@ -408,9 +414,21 @@ public class ModifyRouteGlobalInfoTask extends
                     checkAsPathFilterError(entry, rsp);
                     checkExtendCommunityFilterError(entry, rsp);
                     checkPrefixFilterError(entry, rsp);
+                    checkIpv6PrefixFilterError(entry, rsp);
+                    checkRdFilterError(entry, rsp);
                 }
             }
         }
+    }
+
+    private boolean isEncodedCreate(Context ctx, VmfMO mo)
+    {
+        if (null == mo || mo instanceof BasicCommunityNode)
+        {
+            return false;
+        }
+        IMOChangeRecord<? extends VmfMO> record = ctx.getChangeRecord(mo.getClass());
+        return null != record && null != record.getCreates() && record.getCreates().contains(mo);
     }
 
     /**
@@ -489,6 +507,34 @@ public class ModifyRouteGlobalInfoTask extends
             // The error entry is keyed by device id and the community name or number.
             rsp.oResult.errList.add(AsnTranslatorUtil.translate2QAsnErrInfo(errorInfo,
                 communityFilter.getDevID(), communityFilter.getCmntyNameOrNum()));
+        }
+    }
+
+    private void checkIpv6PrefixFilterError(Map.Entry<VmfMO, ErrorInfo> entry,
+        QAsnCreateRouteGlobalInfoRsp rsp)
+    {
+        if (entry.getKey() instanceof Ipv6PrefixFilter)
+        {
+            ErrorInfo errorInfo = entry.getValue();
+            Ipv6PrefixFilter ipv6PrefixFilter = (Ipv6PrefixFilter)entry.getKey();
+            logger.error("CreateRouteGlobalInfo ipv6PrefixFilter failed, " + ipv6PrefixFilter.getDevID()
+                + " " + ipv6PrefixFilter.getName());
+            rsp.oResult.errList.add(AsnTranslatorUtil.translate2QAsnErrInfo(errorInfo,
+                ipv6PrefixFilter.getDevID(), ipv6PrefixFilter.getName()));
+        }
+    }
+
+    private void checkRdFilterError(Map.Entry<VmfMO, ErrorInfo> entry,
+        QAsnCreateRouteGlobalInfoRsp rsp)
+    {
+        if (entry.getKey() instanceof RdFilter)
+        {
+            ErrorInfo errorInfo = entry.getValue();
+            RdFilter rdFilter = (RdFilter)entry.getKey();
+            logger.error("CreateRouteGlobalInfo rdFilter failed, devId {}, rd index {}",
+                rdFilter.getDevID(), rdFilter.getRdIndex());
+            rsp.oResult.errList.add(AsnTranslatorUtil.translate2QAsnErrInfo(errorInfo,
+                rdFilter.getDevID(), String.valueOf(rdFilter.getRdIndex())));
         }
     }
 
@@ -657,6 +703,45 @@ public class ModifyRouteGlobalInfoTask extends
         }
     }
     
+    /**
+     * Same steps as encodeAsPathFilter, for IPv6 prefix filter creates.
+     */
+    private void encodeIpv6PrefixFilter(IAsnTranslationContext context,
+        QAsnCreateRouteGlobalInfoRsp rsp)
+    {
+        Context ctx = context.getTransactionContext();
+        OperResult operResult = ctx.getOperResult();
+
+        IMOChangeRecord<Ipv6PrefixFilter> record = ctx.getChangeRecord(Ipv6PrefixFilter.class);
+        Collection<Ipv6PrefixFilter> mos = record.getCreates();
+        if (null != mos && 0 < mos.size())
+        {
+            try
+            {
+                rsp.oRouteGlobalInfo.lstIpv6PrefixInfo = new QAsnIpPrefixBaseInfoList();
+                ipv6PrefixTranslator.encode(mos, rsp.oRouteGlobalInfo.lstIpv6PrefixInfo, context);
+            }
+            catch (VMFException e)
+            {
+                logger.error("lstIpv6PrefixInfo encode failed" + e);
+            }
+
+            moNum += mos.size();
+            ErrorInfo error = null;
+            for (Ipv6PrefixFilter mo : mos)
+            {
+                error = AsnTranslatorUtil.getMoWithRefOperResult(mo, operResult);
+                if (null != error && 0 != error.getErrorCode())
+                {
+                    ++failedNum;
+                    logger.error("Ipv6PrefixFilter failed" + mo.getDevID() + " " + mo.getName());
+                    rsp.oResult.errList.add(AsnTranslatorUtil.translate2QAsnErrInfo(error,
+                        mo.getDevID(), mo.getName()));
+                }
+            }
+        }
+    }
+
     /**
      * Same steps as encodeAsPathFilter, for RD filter creates. The RD index is reported as its
      * string form.
