@@ -62,6 +62,11 @@ public class ResetBgpInfoTask extends AbstractConfigQTask<QAsnResetBgpInfoReq, Q
     private Collection<ResetIpAddr> ipAddrs = new HashSet<ResetIpAddr>();
     
     /**
+     * 请求解码是否失败
+     */
+    private boolean decodeFailed;
+    
+    /**
      * 构造函数
      */
     public ResetBgpInfoTask()
@@ -121,9 +126,16 @@ public class ResetBgpInfoTask extends AbstractConfigQTask<QAsnResetBgpInfoReq, Q
         
         // Kept so the response returns the request's own list.
         resetBgpInfoList = req.bgpInfoList;
-        // Fills ipAddrs from the decoded change records. A decode failure is only logged, and
-        // ipAddrs keeps its previous contents.
+        // Fills ipAddrs from the decoded change records. A decode failure ends the task with a
+        // failed result.
+        decodeFailed = false;
         decodeActionMO(req, asnTranslatorContext);
+        if (decodeFailed)
+        {
+            rsp.bgpInfoList = resetBgpInfoList;
+            rsp.result.result = 1107499878;
+            return;
+        }
         
         Map<VmfMO, ErrorInfo> operResultMap = new HashMap<VmfMO, ErrorInfo>();
         
@@ -134,6 +146,9 @@ public class ResetBgpInfoTask extends AbstractConfigQTask<QAsnResetBgpInfoReq, Q
         catch (VMFException e)
         {
             logger.error("ExecuteTask ResetBgpInfoTask failed.", e);
+            rsp.bgpInfoList = resetBgpInfoList;
+            rsp.result.result = 1107499878;
+            return;
         }
         rsp.bgpInfoList = resetBgpInfoList;
         encodeResult(rsp, operResultMap);
@@ -154,6 +169,8 @@ public class ResetBgpInfoTask extends AbstractConfigQTask<QAsnResetBgpInfoReq, Q
         catch (VMFException e)
         {
             logger.error("decodeActionMO exception", e);
+            decodeFailed = true;
+            return;
         }
         // The change records are looked up by MO class, so the cast matches the ResetIpAddr key.
         IMOChangeRecord<ResetIpAddr> resetIpAddrChangeRecord =
@@ -194,7 +211,19 @@ public class ResetBgpInfoTask extends AbstractConfigQTask<QAsnResetBgpInfoReq, Q
             actionContext.addAction(FeatureName.BGP, viCondition);
             moService.addActionJob(actionContext);
         }
-        moService.execute();
+        try
+        {
+            moService.execute();
+        }
+        catch (VMFException e)
+        {
+            // A failed job gives each of its addresses the job's error, which encodeResult reports.
+            if (moService.getAllErrorInfos().isEmpty())
+            {
+                throw e;
+            }
+            logger.error("ResetIpAddr failed.", e);
+        }
         // Errors are keyed by MO, so encodeResult finds each failure by looking up the same
         // ResetIpAddr instance or an equal one.
         return moService.getAllErrorInfos();
