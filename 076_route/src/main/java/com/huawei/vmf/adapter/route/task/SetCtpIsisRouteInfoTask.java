@@ -128,6 +128,12 @@ public class SetCtpIsisRouteInfoTask
             QAsnCtpIsisRouteInfo ctpIsisRouteInfo = (QAsnCtpIsisRouteInfo)obj;
             InterfaceFdnParser parser = new InterfaceFdnParser();
             Interface ifm = parser.getIndexMo(ctpIsisRouteInfo.portIndex);
+            if (null == ifm)
+            {
+                this.getLogger().error("SetCtpIsisRouteInfoTask interface not found for portIndex.");
+                asnTranslatorContext.getTransactionContext().getOperResult().addMoOperResult(new IsCircuit(), 1107499878);
+                continue;
+            }
             QAsnISISRouteInfoList lstIsIsRouteInfo = ctpIsisRouteInfo.lstIsIsRouteInfo;
             for (Object object : lstIsIsRouteInfo)
             {
