@@ -95,7 +95,7 @@ public class QAsnAdvExtCommunityNodeTranslator extends AbstractAsnTranslator<QAs
             String index = new String(asn.iIndex);
             // A non-digit index is only logged. nodeSequence keeps its prior value and decoding
             // goes on.
-            if(isNumeric(index)) {
+            if(!index.isEmpty() && isNumeric(index)) {
                 mo.setNodeSequence(Long.parseLong(index));
             } else {
                 logger.error("iIndex is not num!");

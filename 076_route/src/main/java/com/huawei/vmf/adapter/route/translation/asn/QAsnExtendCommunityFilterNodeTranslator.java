@@ -144,11 +144,11 @@ public class QAsnExtendCommunityFilterNodeTranslator extends
         mo.setDevID(devID);
         mo.setVrID(vrID);
         mo.setIndexView(new String(asn.extCmntyNameOrNum));
-        // nodeSequence is set only when iIndex passes isNumeric. Otherwise it is logged and left
-        // unchanged.
+        // nodeSequence is set only when iIndex is non-empty and passes isNumeric. Otherwise it is
+        // logged and left unchanged.
         if (null != asn.iIndex) {
             String index = new String(asn.iIndex);
-            if (isNumeric(index)) {
+            if (!index.isEmpty() && isNumeric(index)) {
                 mo.setNodeSequence(Long.parseLong(index));
             } else {
                 logger.error("iIndex is not num!");
