@@ -83,7 +83,7 @@ public class QAsnAdvancedCommunityNodeTranslator extends AbstractAsnTranslator<Q
 
         if (null != asn.iIndex) {
             String index = new String(asn.iIndex);
-            if(isNumeric(index)) {
+            if(!index.isEmpty() && isNumeric(index)) {
                 mo.setNodeSequence(Long.parseLong(index));
             } else {
                 logger.error("iIndex is not num!");
