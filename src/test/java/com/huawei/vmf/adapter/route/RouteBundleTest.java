@@ -12,6 +12,7 @@ import com.huawei.communicate.proxy.MsgProxy;
 import com.huawei.network.qasn.m_q_ip_isis_op.QAsnGetIsisNEBySplitReq;
 import com.huawei.network.qasn.m_q_ip_isis_op.QAsnGetIsisNEBySplitRsp;
 import com.huawei.network.qasn.m_q_ip_isis_op.QAsnISISRouteNEInfo;
+import com.huawei.network.qasn.m_q_ip_route_model.QAsnAsPathFilterInfo;
 import com.huawei.network.qasn.m_q_ip_route_model.QAsnCommunityFilterInfo;
 import com.huawei.network.qasn.m_q_ip_route_model.QAsnIpPrefixBaseInfo;
 import com.huawei.network.qasn.m_q_ip_route_op.QAsnCreateRouteGlobalInfoReq;
@@ -23,6 +24,7 @@ import com.huawei.vmf.adapter.framework.transaction.Context;
 import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
 import com.huawei.vmf.adapter.fservice.devicemgr.service.DeviceServiceStandIn;
 import com.huawei.vmf.adapter.fservice.devicemgr.service.IDeviceService;
+import com.huawei.vmf.adapter.fservice.route.model.AsPathFilter;
 import com.huawei.vmf.adapter.fservice.route.model.CommunityFilter;
 import com.huawei.vmf.adapter.fservice.route.model.IsSite;
 import com.huawei.vmf.adapter.fservice.route.model.PrefixFilter;
@@ -220,6 +222,55 @@ class RouteBundleTest {
             assertEquals(0, rsp.oResult.result, rsp.toString());
         }
         assertEquals(1, DaoFactory.getInstance().getDefaultVmfDao(null).exists(CommunityFilter.class, Arrays.asList(added)).size());
+    }
+
+    /**
+     * 11547396: an AS-path filter node with an empty index is taken without a sequence, and the
+     * prefix filter of the same request still goes to the device
+     */
+    @Test
+    void createRouteGlobalInfoTakesAnAsPathNodeWithAnEmptyIndex() throws Exception {
+        BundleContext context = ProgramHarness.context();
+        DevSysInfo device = new DevSysInfo();
+        device.setDevID(4715);
+        device.setDevIP("127.0.0.97");
+        device.setDevProductName("NE20E");
+        device.setDevProductVersion("V800R006C00");
+        device.setDevTypeID(1);
+        device.setDevVersionID(1);
+        ((DeviceServiceStandIn) context.getService(context.getServiceReference(IDeviceService.class))).addDevice(device);
+        AsPathFilter asPathFilter = new AsPathFilter();
+        asPathFilter.setDevID(4715);
+        asPathFilter.setAsPathIndex("ap-4715");
+        PrefixFilter stored = new PrefixFilter();
+        stored.setDevID(4715);
+        stored.setName("pf-4715");
+        Context old = new Context();
+        old.addChangeRecord(AsPathFilter.class).addDelete(asPathFilter);
+        old.addChangeRecord(PrefixFilter.class).addDelete(stored);
+        DaoFactory.getInstance().getDefaultVmfDao(old).merge(false, AsPathFilter.class, PrefixFilter.class);
+
+        QAsnCreateRouteGlobalInfoReq req = new QAsnCreateRouteGlobalInfoReq();
+        req.oRouteGlobalInfo.iDevID = 4715;
+        QAsnAsPathFilterInfo asPath = new QAsnAsPathFilterInfo();
+        asPath.asPathFilterNameOrNum = "ap-4715".getBytes(StandardCharsets.UTF_8);
+        asPath.iIndex = new byte[0];
+        asPath.iMatchType = 1;
+        asPath.strRegExpression = "^100$".getBytes(StandardCharsets.UTF_8);
+        req.oRouteGlobalInfo.lstAsPathFilterInfo.add(asPath);
+        QAsnIpPrefixBaseInfo node = new QAsnIpPrefixBaseInfo();
+        node.strPrefixName = "pf-4715".getBytes(StandardCharsets.UTF_8);
+        node.strDescription = new byte[0];
+        node.iIndex = "10".getBytes(StandardCharsets.UTF_8);
+        node.strAddress = "10.15.0.0".getBytes(StandardCharsets.UTF_8);
+        node.iPrefixLength = 16;
+        req.oRouteGlobalInfo.lstIpPrefixInfo.add(node);
+        try (NetconfDeviceStandIn netconf = new NetconfDeviceStandIn(0, Files.createTempDirectory("route").toFile(), 1)) {
+            CommunicationArgumentMgr.setCommunicateArg("127.0.0.97", new CommunicateArg("127.0.0.1", netconf.getPort()));
+            createRouteGlobalInfo(req);
+            String edit = String.valueOf(netconf.getRequests());
+            assertTrue(edit.contains("<prefixFilter operation=\"create\"><name>pf-4715</name>"), edit);
+        }
     }
 
     private static QAsnCreateRouteGlobalInfoRsp createRouteGlobalInfo(QAsnCreateRouteGlobalInfoReq req) {

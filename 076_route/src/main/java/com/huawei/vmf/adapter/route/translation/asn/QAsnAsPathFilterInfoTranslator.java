@@ -72,11 +72,11 @@ public class QAsnAsPathFilterInfoTranslator extends AbstractAsnTranslator<QAsnAs
         mo.setDevID(iDevID);
         mo.setVrID(poVrID);
         mo.setAsPathIndex(new String(asn.asPathFilterNameOrNum));
-        // The sequence is set only when iIndex is all digits. Otherwise it stays unset and the
-        // value is logged.
+        // The sequence is set only when iIndex is non-empty and all digits. Otherwise it stays
+        // unset and the value is logged.
         if (null != asn.iIndex) {
             String index = new String(asn.iIndex);
-            if (isNumeric(index)) {
+            if (!index.isEmpty() && isNumeric(index)) {
                 mo.setNodeSequence(Long.parseLong(index));
             } else {
                 logger.error("iIndex is not num! : {}", index);
