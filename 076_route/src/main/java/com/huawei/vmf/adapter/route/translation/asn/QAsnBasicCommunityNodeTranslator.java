@@ -203,7 +203,7 @@ public class QAsnBasicCommunityNodeTranslator
         mo.setCmntyNameOrNum(new String(asn.cmntyNameOrNum));
         if (null != asn.iIndex) {
             String index = new String(asn.iIndex);
-            if (isNumeric(index)) {
+            if (!index.isEmpty() && isNumeric(index)) {
                 mo.setNodeSequence(Long.parseLong(index));
             } else {
                 logger.error("iIndex is not num!");
