@@ -402,7 +402,7 @@ public class QAsnBgpPeerPgIpv4UnicastTranslator extends
 
     /**
      * Writes the PeerAF value fields and the extended community attribute into asn. It then sets
-     * the change bits from the primary mask table.
+     * the change bits from the primary and the secondary mask table.
      */
     public void encodePeerAF(PeerAF mo, QAsnBgpPeerPgIpv4Unicast asn, IAsnTranslationContext context)
         throws VMFException {
@@ -444,9 +444,10 @@ public class QAsnBgpPeerPgIpv4UnicastTranslator extends
 
         // 5.根据标记交换机添加掩码
         mask |= setChangeMask(mo, context, z_peerAFMasks, 0, 0);
-        // Only the primary table feeds the mask here. getOperMask merges these bits into the
-        // current poOperMask, and poSecOperMask is not touched by this method.
+        // The primary table feeds poOperMask and the secondary table feeds poSecOperMask.
+        // getOperMask merges these bits into the current value of each mask.
         asn.poOperMask = getOperMask(asn.poOperMask, mask);
+        asn.poSecOperMask = getOperMask(asn.poSecOperMask, setChangeMask(mo, context, z_peerAFSecMasks, 0, 0));
     }
 
     /**
