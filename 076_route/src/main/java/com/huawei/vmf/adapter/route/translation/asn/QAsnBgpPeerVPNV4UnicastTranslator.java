@@ -35,6 +35,7 @@ public class QAsnBgpPeerVPNV4UnicastTranslator extends AbstractAsnTranslator<QAs
         qasnBgpPeerVPNV4UnicastSpecTranslator.decodeReflectClient(asn, mo, context);
         qasnBgpPeerVPNV4UnicastSpecTranslator.decodeUpe(asn, mo, context);
         qasnBgpPeerVPNV4UnicastSpecTranslator.decodePoPreferedVal(asn, mo, context);
+        qasnBgpPeerVPNV4UnicastSpecTranslator.decodePoPeerGroupName(asn, mo, context);
         qasnBgpPeerVPNV4UnicastSpecTranslator.decodePoImportRoutePolicy(asn, mo, context);
         qasnBgpPeerVPNV4UnicastSpecTranslator.decodePoExportRoutePolicy(asn, mo, context);
         qasnBgpPeerVPNV4UnicastSpecTranslator.decodeKeyRefMoRoutePolicy(asn, mo, context);

@@ -53,6 +53,13 @@ public class QAsnBgpPeerVPNV4UnicastSpecTranslator extends AbstractAsnSpecTransl
       asn.poPeerGrpName = mo.getPeerGroupName().getBytes(); 
   }
   
+  public void decodePoPeerGroupName(QAsnBgpPeerVPNV4Unicast asn, PeerAF mo, IAsnTranslationContext context) throws VMFException {
+    // A missing name leaves peerGroupName unchanged.
+    if (null != asn.poPeerGrpName)
+      mo.setPeerGroupName(AsnTranslatorUtil.strValue(asn.poPeerGrpName, "peerGroupName", 
+            QAsnBgpPeerVPNV4UnicastTranslator.z_peerAFMasks, mo, context)); 
+  }
+  
   public void encodePoImportRoutePolicy(PeerAF mo, QAsnBgpPeerVPNV4Unicast asn, IAsnTranslationContext context) throws VMFException {
     // Same rule as the export policy: both import fields share one byte array, or both stay unset.
     if (!StringUtil.isEmpty(mo.getImportRtPolicyName())) {
