@@ -149,7 +149,7 @@ public class QAsnExtcommunityFilterInfoListTranslator extends
 			mos.add(mo);
 			if (context.getOperType().equals(EOperationType.MODIFY)) {
 				// 获取变化的AdvExtCommunityNodes
-				setChanged(mo, "extendCommunityFilterNodes", mo.getAdvExtCommunityNodes(), context);
+				setChanged(mo, "advExtCommunityNodes", mo.getAdvExtCommunityNodes(), context);
 				// 获取变化的ExtendCommunityFilterNodes
 				setChanged(mo, "extendCommunityFilterNodes", mo.getExtendCommunityFilterNodes(), context);
 			}
