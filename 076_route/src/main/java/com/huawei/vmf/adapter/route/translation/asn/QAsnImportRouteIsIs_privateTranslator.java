@@ -150,7 +150,7 @@ public class QAsnImportRouteIsIs_privateTranslator extends
         value.isisLevel = intValue(context.getLevelType());
         value.cost = getBytes(context.getCost());
         // Add and delete bits are passed as 0 here.
-        setChangeMask(context,
+        value.poOperMask = setChangeMask(context,
                 iAsnTranslationContext,
                 z_isImportRouteMasks,
                 0,
