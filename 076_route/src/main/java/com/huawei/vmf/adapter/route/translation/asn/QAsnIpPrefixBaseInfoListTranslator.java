@@ -265,6 +265,7 @@ public class QAsnIpPrefixBaseInfoListTranslator
                 catch (VMFException e)
                 {
                     logger.error("encode QAsnIpPrefixBaseInfo failed" + e);
+                    throw e;
                 }
 
             }    
