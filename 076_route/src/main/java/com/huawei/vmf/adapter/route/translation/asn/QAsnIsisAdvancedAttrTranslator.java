@@ -146,7 +146,7 @@ public class QAsnIsisAdvancedAttrTranslator extends AbstractAsnTranslator<QAsnIs
         }
 
         decodeIsDefaultRoute(asn, isDefaultRoute, context);
-        setChanged(mo, "isDefaultRoute", isDefaultRoute, context);
+        setChanged(isSiteMT, "isDefaultRoute", isDefaultRoute, context);
         qasnIsisAdvancedAttrSpecTranslator.decodeL1toL2(asn, isSiteMT, context);
         qasnIsisAdvancedAttrSpecTranslator.decodeL2toL1(asn, isSiteMT, context);
         qasnIsisAdvancedAttrSpecTranslator.decodeRouteFilterList(asn, isSiteMT, context);
