@@ -135,6 +135,10 @@ public class QAsnProtocolTranslator<RouteType extends DeployableMO>
             asn.protocolType = ROUTE_PROTOCOL_ENUM.ROUTE_STATUS_PROTOCOL_TYPE_BGP;
             asn.vrfName = TranslatorUtil.encodeVrfName(((BgpVrf) mo).getVrfName());
             String routerId = ((BgpVrf) mo).getRouterId();
+            if (routerId == null || routerId.isEmpty())
+            {
+                return;
+            }
             InetAddress ipv4 = null;
             try
             {
