@@ -217,12 +217,12 @@ public class QAsnRdFilterInfoTranslator
 
                 // Each MODIFY value ends in a one-character flag that is stripped: "100:1+" stores
                 // rdValue "100:1". Values are kept even when the mask lacks bit 2.
-                RdFilterValue rdString = buildRdFilterValue(asn, str.substring(0, str.length() - 1));
+                RdFilterValue rdString = buildRdFilterValue(asn, StringUtils.chop(str.trim()));
                 TranslatorUtil.setChildMoKeyByParentMo(rdString, mo);
                 rdFilterValues.add(rdString);
                 if (poMask > 0 && (poMask & RD_FILTER_VALUES_CHG) > 0)
                 {
-                    String flagOperation = str.trim().substring(str.length() - 1);
+                    String flagOperation = StringUtils.right(str.trim(), 1);
                     // "+" records a create and "-" a delete. Any other flag is only logged, and
                     // the value stays in rdFilterValues.
                     if (ADD.equals(flagOperation))
