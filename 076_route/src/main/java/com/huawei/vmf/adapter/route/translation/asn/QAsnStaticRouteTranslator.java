@@ -106,14 +106,6 @@ public class QAsnStaticRouteTranslator
     
     private static Logger logger = LoggerFactory.getLogger(QAsnStaticRouteTranslator.class);
     
-    /**
-     * Error maps are kept on this translator across calls and keyed by devID; each call with
-     * duplicates adds to them.
-     */
-    private Map errorCodeMap = new HashMap();
-    
-    private Map errorMessageMap = new HashMap();
-    
     private static final Integer SRROUTE_ERROR_MULTIPLE_CODE = 1107499878;
     
     private static final String SRROUTE_ERROR_MULTIPLE_MESSAGE = "more than one srRoute records";
@@ -444,10 +436,18 @@ public class QAsnStaticRouteTranslator
             {
                 if (mos.size() > 1)
                 {
-                    this.errorCodeMap.put(mo.getDevID(), SRROUTE_ERROR_MULTIPLE_CODE);
-                    this.errorMessageMap.put(mo.getDevID(), SRROUTE_ERROR_MULTIPLE_MESSAGE);
-                    context.addProperty(VMF_EXCEPTION_ERROR_CODE, this.errorCodeMap);
-                    context.addProperty(VMF_EXCEPTION_ERROR_MESSAGE, this.errorMessageMap);
+                    // The error maps, keyed by devID, belong to the request's context.
+                    Map errorCodes = (Map) context.getProperty(VMF_EXCEPTION_ERROR_CODE);
+                    Map errorMessages = (Map) context.getProperty(VMF_EXCEPTION_ERROR_MESSAGE);
+                    if (null == errorCodes || null == errorMessages)
+                    {
+                        errorCodes = new HashMap();
+                        errorMessages = new HashMap();
+                        context.addProperty(VMF_EXCEPTION_ERROR_CODE, errorCodes);
+                        context.addProperty(VMF_EXCEPTION_ERROR_MESSAGE, errorMessages);
+                    }
+                    errorCodes.put(mo.getDevID(), SRROUTE_ERROR_MULTIPLE_CODE);
+                    errorMessages.put(mo.getDevID(), SRROUTE_ERROR_MULTIPLE_MESSAGE);
                 }
                 else
                 {
