@@ -784,6 +784,8 @@ public class QAsnBgpInstIpv6UnicastSpecTranslator extends
             if (Boolean.TRUE.equals(mo.getAsSetEnable())) {
                 asn.poAsSetEnable = 1;
             }
+            final int mask = AsnTranslatorUtil.setChangeMask(mo, context, z_bgpAggregateRoutesMasks, ADD, DEL);
+            asn.poOperMask = AsnTranslatorUtil.getOperMask(asn.poOperMask, mask);
 
             ret.add(asn);
         }
