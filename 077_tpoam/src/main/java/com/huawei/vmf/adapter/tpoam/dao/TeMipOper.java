@@ -32,6 +32,10 @@ public class TeMipOper extends DefaultTpOamOper {
         StaticTunnelFdnParser tunnelRes = new StaticTunnelFdnParser();
         // The FDN bytes are decoded with the platform default charset.
         StaticTunnel staticTunnel = tunnelRes.getIndexMo(new String(qasnTPOamInfo.oKey.oResKey.strFDN));
+        if (null == staticTunnel) {
+            this.getLogger().error("TeMipOper'createMe tunnelRes.getIndexMo(fdn): return null.");
+            return;
+        }
 
         // LSR role 2 is saved as a TE MIP; a null or any other role is saved as a TE ME.
         if (null != staticTunnel.getLsrRole() && staticTunnel.getLsrRole() == 2) {
