@@ -108,7 +108,8 @@ public final class TpoamNoReplyResultApi {
             // This is an integer loss percentage, truncated: 10 sent and 7 received give 30, and 3
             // sent and 1 received give 66. It divides by testInfo's send count, not by the
             // configured sendPackNum reported above.
-            lbRpt.lostRate = ((testInfo.getSendPackNum() - testInfo.getRecPackNum()) * 100)
+            lbRpt.lostRate = testInfo.getSendPackNum() == 0 ? 0
+                    : ((testInfo.getSendPackNum() - testInfo.getRecPackNum()) * 100)
                     / testInfo.getSendPackNum();
             lbRpt.maxDelay = testInfo.getMaxDelay();
             lbRpt.minDelay = testInfo.getMinDelay();
