@@ -379,10 +379,9 @@ public class TpoamService implements ITpoamService
                 {
                     logger.info("deployTPOAM : the TPOAM is already Deployed,the fdn is:"
                             + new String(oResKey.strFDN));
-                    // The first key already deployed ends the whole call: the task is not run, and
-                    // the map, still empty at this point, is returned. Keys listed before it may
-                    // already have been deleted from the DB above.
-                    return errMap;
+                    // A key already deployed is skipped, and the remaining keys are still
+                    // processed and deployed.
+                    continue;
                     
                 }
             }
