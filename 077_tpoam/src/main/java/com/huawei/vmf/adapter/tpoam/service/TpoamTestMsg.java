@@ -376,6 +376,7 @@ public class TpoamTestMsg extends TimerTask {
 		// counters in testInfo, as in no-reply mode.
 		if (excuteTime > overTime) {
 			Constant.stopAndClear(1, this.iDevID, testInfo.getMegName());
+			TpoamTestCache.getInstance().remove(this);
 			doGetL2L3LBNoReplyResult();
 			LOGGER.error("TPOAM LB doGetL2L3LBResult overtime.");
 			return;
@@ -498,9 +499,9 @@ public class TpoamTestMsg extends TimerTask {
 			lbRpt.sendPack = testInfo.getoLBPara().sendPackNum;
 			lbRpt.recvPack = testInfo.getRecPackNum();
 			// This is an integer percentage, so 10 sent and 7 received give 30. A sendPackNum of 0
-			// throws ArithmeticException, the catch below takes it, and no report is sent. The
-			// entry still leaves the no-reply cache.
-			lbRpt.lostRate = ((testInfo.getoLBPara().sendPackNum - testInfo
+			// gives 0.
+			lbRpt.lostRate = testInfo.getoLBPara().sendPackNum == 0 ? 0
+					: ((testInfo.getoLBPara().sendPackNum - testInfo
 					.getRecPackNum()) * 100) / testInfo.getoLBPara().sendPackNum;
 			lbRpt.maxDelay = testInfo.getMaxDelay();
 			lbRpt.minDelay = testInfo.getMinDelay();
