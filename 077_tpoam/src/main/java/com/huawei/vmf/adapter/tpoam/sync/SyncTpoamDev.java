@@ -135,7 +135,7 @@ public final class SyncTpoamDev
             Collection<Meg> megs = queryContext.getQueryResult(Meg.class);
             if (CollectionUtils.isEmpty(megs))
             {
-                return;
+                continue;
             }
             //根据FDN匹配查询到的meg
             Iterator<Meg> iterator = megs.iterator();
@@ -298,7 +298,6 @@ public final class SyncTpoamDev
     public void syncMeStatus(QAsnTPOamInfo oamInfo, ErrorInfo error)
         throws VMFException
     {
-        IMOService pollService = new DefaultMOService();
         QAsnUniResID uniResID = oamInfo.oKey.oResKey;
         // Errors from the device query are copied into error by syncMegByResID. An empty result
         // returns here with nothing updated.
@@ -320,9 +319,6 @@ public final class SyncTpoamDev
             return;
         }
         defaulOper.upDateMeStatus(meg, oamInfo.oMeg);
-        ErrorInfo erInfo = pollService.getErrorInfo(meg);
-        error.setErrorCode(erInfo.getErrorCode());
-        error.setErrorMessage(erInfo.getErrorMessage());
     }
     
     /**
