@@ -167,9 +167,35 @@ public class DeployTPOamTask extends AbstractConfigQTask<QAsnModifyTPOamReq, QAs
             }
             catch (VMFException e)
             {
-                // A VMFException affects only this entry: its Meg is not added and the loop goes
-                // on.
+                // A VMFException affects only this entry: its Meg is not added, the entry is
+                // reported as failed and the loop goes on.
                 getLogger().error("DeployTPOamTask decode(),error " + e);
+
+                QAsnErrInfo error = new QAsnErrInfo();
+                error.objName = TPOamUtil.getDevNameByID(meg.getDevID()).getBytes();
+                error.errCode = 1107499878;
+                error.strOperDesc = null == e.getMessage() ? "".getBytes() : e.getMessage().getBytes();
+
+                if (null == rsp.result.errList)
+                {
+                    rsp.result.errList = new QAsnErrInfoList();
+                }
+                rsp.result.errList.add(error);
+
+                String reqFdn = new String(oamInfo.oKey.oResKey.strFDN);
+                int size = rsp.lstTPOamInfo.size();
+
+                for (int i = 0; i < size; i++ )
+                {
+                    QAsnTPOamInfo rspInfo = (QAsnTPOamInfo) rsp.lstTPOamInfo.get(i);
+
+                    if (new String(rspInfo.oKey.oResKey.strFDN).equals(reqFdn))
+                    {
+                        rspInfo.oReturn.isSuccess = false;
+                        rspInfo.oReturn.retCode = error.errCode;
+                        rspInfo.oReturn.reason = error.strOperDesc;
+                    }
+                }
             }
         }
     }
