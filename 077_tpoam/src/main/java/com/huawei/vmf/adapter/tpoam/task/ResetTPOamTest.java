@@ -44,6 +44,12 @@ public class ResetTPOamTest extends AbstractQTask<QAsnResetTPOamTestReq, QAsnRes
         Context context = new Context();
         asnTranslatorContext.setTransactionContext(context);
         receiveEnable(req,rsp);
+        // A later successful entry in receiveEnable may reset the result to 0 while errList still
+        // holds earlier errors, so those errors still mark the receive enable as failed.
+        if (0 == rsp.oResult.result && !CollectionUtils.isEmpty(rsp.oResult.errList))
+        {
+            rsp.oResult.result = 1107499878;
+        }
         // If enabling test reception failed, statistics are not reset. The receiveEnable error
         // code is what gets logged and returned.
         if (0 != rsp.oResult.result)
@@ -60,9 +66,7 @@ public class ResetTPOamTest extends AbstractQTask<QAsnResetTPOamTestReq, QAsnRes
             }
             return;
         }
-        // A later successful entry in receiveEnable resets the result to 0 while errList may still
-        // hold earlier errors. Those errors are dropped here, so the final result comes only from
-        // the reset step.
+        // errList is cleared here, so the final result comes only from the reset step.
         rsp.oResult.errList = null;
         resetTestStatistics(req, rsp);
         if ('\u0bbb' == task.getMsg().mheader.senderProcID)
