@@ -189,8 +189,8 @@ public class StartL2L3LBTest
                 try
                 {
             	    // poTestCase is set to "lsrIP,mepid" so no-reply results can be matched to
-            	    // this test. If this fails, only a log is written, and the test stays started
-            	    // and scheduled.
+            	    // this test. If this fails, the test is reported as failed, and it stays
+            	    // started and scheduled.
             	    String strSrcLsrID = L2L3Utils.queryLsrIDByDevID(lbTest.base.mep.base.neID);
                     BigInteger srclsrID = BigInteger.valueOf(IpAddressUtil.ipAsLong(strSrcLsrID));
                     
@@ -201,6 +201,8 @@ public class StartL2L3LBTest
                 catch (Exception e)
                 {
                     LOGGER.error("transfer lsrID and mepID to key failed"+e.getMessage());
+                    lbTest.poOperResult.isSuccess=false;
+                    lbTest.poOperResult.reason="transfer lsrID and mepID to key failed".getBytes();
                 }
             }
          }

@@ -172,7 +172,7 @@ public class StartL2L3LTTest
                 try
                 {
             	    // poTestCase is set to "lsrIP,mepid" so no-reply results can be matched. On
-            	    // failure only a log is written, and the test stays scheduled.
+            	    // failure the test is reported as failed, and it stays scheduled.
             	    String strSrcLsrID = L2L3Utils.queryLsrIDByDevID(ltTest.base.mep.base.neID);
                     BigInteger srclsrID = BigInteger.valueOf(IpAddressUtil.ipAsLong(strSrcLsrID));  
                     //设定转发设备的key值
@@ -183,6 +183,8 @@ public class StartL2L3LTTest
                 {
                     // The full exception is logged here, including the stack trace.
                     LOGGER.error("transfer lsrID and mepID to key failed",e);
+                    ltTest.poOperResult.isSuccess=false;
+                    ltTest.poOperResult.reason="transfer lsrID and mepID to key failed".getBytes();
                 }
             }
          }
