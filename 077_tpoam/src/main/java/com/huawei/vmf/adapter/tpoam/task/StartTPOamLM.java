@@ -98,12 +98,14 @@ public class StartTPOamLM extends AbstractQTask<QAsnStartTPOamLMReq, QAsnStartTP
             actionContext.addAction(FeatureName.MPLSTPOAM, singleLmActionMo);
         }
         moService.addActionJob(actionContext);
+        int executeResult = 0;
         try{
             moService.execute();
         }
         catch(VMFException e){
             getLogger().error("StartTPOamLM  moService.execute() error," + e);
             rsp.oResult.result = e.getErrorCode();
+            executeResult = e.getErrorCode();
         }
 
         ErrorInfo error = moService.getErrorInfo(singleLmActionMo);
@@ -117,11 +119,11 @@ public class StartTPOamLM extends AbstractQTask<QAsnStartTPOamLMReq, QAsnStartTP
 					error.getErrorCode(),
 					error.getErrorMessage());
         }
-        // The final result depends only on whether an error entry was collected: an empty list
-        // gives 0, anything else gives 1107499878.
+        // The final result depends on whether an error entry was collected: an empty list
+        // gives 0 (or the execute error code), anything else gives 1107499878.
         if(CollectionUtils.isEmpty(rsp.oResult.errList))
         {
-        	rsp.oResult.result = 0;
+        	rsp.oResult.result = executeResult;
         }
         else
         	rsp.oResult.result = 1107499878;
@@ -188,6 +190,7 @@ public class StartTPOamLM extends AbstractQTask<QAsnStartTPOamLMReq, QAsnStartTP
         nestingContext.addChangeRecord(TestInstance.class).addModify(testInstance, propertyNames);
         nestingContext.addFeatureMoTypeFirst(FeatureName.MPLSTPOAM, TestInstance.class);
         IMOService deployService = new DefaultMOService();
+        rsp.oResult.result = 0;
 
         try
         {
@@ -197,11 +200,11 @@ public class StartTPOamLM extends AbstractQTask<QAsnStartTPOamLMReq, QAsnStartTP
         catch (VMFException e)
         {
             getLogger().error("StartTMTask executeTask(), deploy TestInstance failed. nestingContext = " + nestingContext, e);
+            rsp.oResult.result = e.getErrorCode();
         }
 
-        // A deploy exception is only logged. The result comes from the error stored for
-        // testInstance and stays 0 when no error or error code 0 is recorded.
-        rsp.oResult.result = 0;
+        // A deploy exception sets the result to its error code. An error stored for
+        // testInstance overrides it; otherwise the result stays as set above.
         ErrorInfo errorInfo = deployService.getErrorInfo(testInstance);
         {
             if (null != errorInfo && 0 != errorInfo.getErrorCode())
