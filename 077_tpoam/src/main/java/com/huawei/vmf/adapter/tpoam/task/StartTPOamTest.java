@@ -51,6 +51,7 @@ public class StartTPOamTest extends AbstractQTask<QAsnStartTPOamTestReq, QAsnSta
 	    	decodeAsnToTestMo(req, test);
 	    	actionContext.addAction(FeatureName.MPLSTPOAM, test);
 	    	moService.addActionJob(actionContext);
+	    	VMFException execError = null;
 	        try{
 	            moService.execute();
 	            
@@ -66,9 +67,19 @@ public class StartTPOamTest extends AbstractQTask<QAsnStartTPOamTestReq, QAsnSta
 	        catch(VMFException e){
 	            getLogger().error("StartTPOamTest  moService.execute() error," + e);
 	            rsp.oResult.result = e.getErrorCode();
+	            execError = e;
 	        }
 
 	        error = moService.getErrorInfo(test);
+	        if (null != execError && AsnTranslatorUtil.isSuccess(error))
+	        {
+	            addErrInfo(rsp.oResult,
+	                    1107499878,
+	                    req.oamInfo.oKey.oResKey.neID,
+	                    new String(req.oamInfo.oMeg.oIndex.strMegName),
+	                    execError.getErrorCode(),
+	                    execError.getMessage());
+	        }
 	    }
 	       
 	    if (!AsnTranslatorUtil.isSuccess(error))
