@@ -344,7 +344,7 @@ public class L2L3Utils
             // goes to SEND_TO_39 with empty service info.
             req.oServiceRes.strServiceInfo = (lteData
                     .getServiceType().intValue()
-                    + ",ServiceIndex=0\u951b\u5b612UNI_IfIndex=,"
+                    + ",ServiceIndex=0,L2UNI_IfIndex="
                     + lteData.getL2IfIndex()
                     + ",L3UNI_VpnName="
                     + lteData.getL3VpnName()).getBytes();
@@ -415,7 +415,7 @@ public class L2L3Utils
         else
         {
             req.oServiceRes.strServiceInfo = (lteltData.getServiceType().intValue()
-                            + ",ServiceIndex=0\u951b\u5b612UNI_IfIndex=,"
+                            + ",ServiceIndex=0,L2UNI_IfIndex="
                             + lteltData.getL2IfIndex()
                             + ",L3UNI_VpnName="
                             + lteltData.getL3VpnName()).getBytes();
