@@ -112,6 +112,7 @@ public class Activator implements BundleActivator, ApplicationContextAware
     @Override
     public void stop(BundleContext context)
     {
+        eventManager = null;
         initCtx(null);
     }
     
