@@ -52,9 +52,21 @@ public class DefaultConstants
         }
         
         BundleContext context = bundle.getBundleContext();
+        if (null == context)
+        {
+            return null;
+        }
         ServiceReference refs =
             context.getServiceReference(IAppManager.class.getName());
+        if (null == refs)
+        {
+            return null;
+        }
         IAppManager appMgr = (IAppManager)context.getService(refs);
+        if (null == appMgr)
+        {
+            return null;
+        }
         // Looks up the app that owns the bundle which loaded this class, not the IAppManager
         // bundle.
         return appMgr.getAppByBundle(DefaultConstants.getBundleApp(DefaultConstants.class));
