@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.huawei.uflight.appmanager.ProgramHarness;
 import com.huawei.vmf.common.common.BundleListener;
+import com.huawei.vmf.common.commonutil.CommonUtil;
 import com.huawei.vmf.common.commonutil.MessageUtil;
 import com.huawei.vmf.common.pnp.service.PnpHandler;
 import com.huawei.vmf.common.pnp.service.impl.PnpHandlerImpl;
@@ -58,5 +59,10 @@ class CommonBundleTest {
         assertEquals("The VMF folder of the FTP server does not exist.",
             MessageUtil.getI18NMsg("ftpServerVmfRootDir.not.exist", "en_US"));
         assertEquals("FTP服务器的VMF目录不存在。", MessageUtil.getI18NMsg("ftpServerVmfRootDir.not.exist", "zh_CN"));
+    }
+
+    @Test
+    void passwordEscapesEachRepeatedSpecialCharacter() {
+        assertEquals("p&lt;&lt;w", new String(CommonUtil.encodePwdTypeXML("p<<w".getBytes())));
     }
 }

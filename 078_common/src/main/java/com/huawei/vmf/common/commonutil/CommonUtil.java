@@ -439,7 +439,7 @@ public class CommonUtil {
             } else {
                 // 遍历MAP，针对每一个key是否跟originalValue匹
                 for (Map.Entry<byte[], byte[]> entry : tempString.entrySet()) {
-                    keyBytes = entry.getKey();
+                    keyBytes = entry.getKey().clone();
                     valueBytes = entry.getValue();
                     // 首先查看对应的key是否合理，如果不合理，则继续查看下一个
                     tempLength = keyBytes.length;
