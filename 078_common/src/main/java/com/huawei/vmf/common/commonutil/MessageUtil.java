@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintWriter;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
@@ -103,7 +104,7 @@ public final class MessageUtil {
 	 */
 	private final Map<String, String> tabtitleResMap = new VMFLRUMap<String, String>(VmfCommonContants.LRUMAP_MAX_SIZE);
 
-	// 存放treeinfo目录下文件中数据,以locale作为key
+	// 存放treeinfo目录下文件中数据,以locale和文件名作为key
 	private final Map<String, Map<String, String>> treeInfoResMap = new VMFLRUMap<String, Map<String, String>>(
 			VmfCommonContants.LRUMAP_MAX_SIZE);
 
@@ -172,13 +173,13 @@ public final class MessageUtil {
 	}
 
 	/**
-	 * Unlike getI18NMsg(key), this loads public.xml lazily for any language. It also adds
-	 * OPERDESC_NON when the map came straight from the file.
+	 * Unlike getI18NMsg(key), this loads public.xml lazily for any language. It also resolves
+	 * OPERDESC_NON to an empty string when the file lacks it.
 	 */
 	public static String getI18NMsg(String key, String lang) {
 		Map<String, String> msgMap = msgUtil.getVmtMsgMap(msgUtil.msgMap, lang, "public.xml");
-		if (!msgMap.containsKey(OPERDESC_NON)) {
-			msgMap.put(OPERDESC_NON, "");
+		if (OPERDESC_NON.equals(key) && !msgMap.containsKey(OPERDESC_NON)) {
+			return "";
 		}
 		return msgMap.get(key);
 	}
@@ -189,14 +190,14 @@ public final class MessageUtil {
 	}
 
 	/**
-	 * Reads dangerousaction.xml from the qat directory of lang and ensures OPERDESC_NON is
-	 * present.
+	 * Reads dangerousaction.xml from the qat directory of lang and resolves OPERDESC_NON to an
+	 * empty string when the file lacks it.
 	 */
 	public static String getI18NDangerousActionMsg(String key, String lang) {
 		Map<String, String> dangerousActionMsgMap = msgUtil.getVmtMsgMap(msgUtil.cbbDangerousActionMsgMap,
 				lang, "dangerousaction.xml");
-		if (!dangerousActionMsgMap.containsKey(OPERDESC_NON)) {
-			dangerousActionMsgMap.put(OPERDESC_NON, "");
+		if (OPERDESC_NON.equals(key) && !dangerousActionMsgMap.containsKey(OPERDESC_NON)) {
+			return "";
 		}
 		return dangerousActionMsgMap.get(key);
 	}
@@ -212,8 +213,8 @@ public final class MessageUtil {
 	 */
 	public static String getI18NAppDangerousActionMsg(String key, String lang) {
 		Map<String, String> msgMap = msgUtil.getAppDangerousActionMsgMap(lang);
-		if (!msgMap.containsKey(OPERDESC_NON)) {
-			msgMap.put(OPERDESC_NON, "");
+		if (OPERDESC_NON.equals(key) && !msgMap.containsKey(OPERDESC_NON)) {
+			return "";
 		}
 		return msgMap.get(key);
 	}
@@ -381,12 +382,13 @@ public final class MessageUtil {
 	}
 
 	private Map<String, String> getI18NAlarmMsgMap(String alarmResFile, String lang) {
-		Map<String, String> msgMapObj = msgUtil.alarmResMap.get(lang);
+		String cacheKey = lang + File.separator + alarmResFile;
+		Map<String, String> msgMapObj = msgUtil.alarmResMap.get(cacheKey);
 		if (msgMapObj != null) {
 			return msgMapObj;
 		}
 		synchronized (alarmResMap) {
-			msgMapObj = msgUtil.alarmResMap.get(lang);
+			msgMapObj = msgUtil.alarmResMap.get(cacheKey);
 			if (msgMapObj != null) {
 				return msgMapObj;
 			}
@@ -394,8 +396,8 @@ public final class MessageUtil {
 			alarmResDir.append(PnpConstants.RES_ABSOLUTEPATH).append(File.separator).append(lang)
 					.append(File.separator).append("alarm").append(File.separator);
 			msgMapObj = new HashMap<String, String>();
-			alarmResMap.put(lang, msgMapObj);
 			initResMap(alarmResDir.toString() + alarmResFile, msgMapObj);
+			alarmResMap.put(cacheKey, msgMapObj);
 		}
 		return msgMapObj;
 	}
@@ -489,12 +491,13 @@ public final class MessageUtil {
 	}
 
 	private Map<String, String> getI18NTreeInfoMsgMap(String treeInfoResFile, String lang) {
-		Map<String, String> msgMapObj = msgUtil.treeInfoResMap.get(lang);
+		String cacheKey = lang + File.separator + treeInfoResFile;
+		Map<String, String> msgMapObj = msgUtil.treeInfoResMap.get(cacheKey);
 		if (msgMapObj != null) {
 			return msgMapObj;
 		}
 		synchronized (treeInfoResMap) {
-			msgMapObj = msgUtil.treeInfoResMap.get(lang);
+			msgMapObj = msgUtil.treeInfoResMap.get(cacheKey);
 			if (msgMapObj != null) {
 				return msgMapObj;
 			}
@@ -502,8 +505,8 @@ public final class MessageUtil {
 			treeInfoResDir.append(PnpConstants.RES_ABSOLUTEPATH).append(File.separator).append(lang)
 					.append(File.separator).append("treeinfo").append(File.separator);
 			msgMapObj = new HashMap<String, String>();
-			treeInfoResMap.put(lang, msgMapObj);
 			initResMap(treeInfoResDir.toString() + treeInfoResFile, msgMapObj);
+			treeInfoResMap.put(cacheKey, msgMapObj);
 		}
 		return msgMapObj;
 	}
@@ -637,14 +640,17 @@ public final class MessageUtil {
 		Long fileLength = file.length();
 		byte[] fileContext = new byte[fileLength.intValue()];
 		InputStream in = Files.newInputStream(Paths.get(filePath));
-		in.read(fileContext);
-		String str = new String(fileContext);
-		str = str.replaceAll("& ", "&amp; ");
-		str = str.replaceAll("&</item>", "&amp;</item>");
-		PrintWriter out = new PrintWriter(filePath);
-		out.write(str);
-		out.flush();
-		out.close();
-		in.close();
+		try {
+			in.read(fileContext);
+			String str = new String(fileContext, StandardCharsets.ISO_8859_1);
+			str = str.replaceAll("& ", "&amp; ");
+			str = str.replaceAll("&</item>", "&amp;</item>");
+			PrintWriter out = new PrintWriter(filePath, StandardCharsets.ISO_8859_1.name());
+			out.write(str);
+			out.flush();
+			out.close();
+		} finally {
+			in.close();
+		}
 	}
 }
