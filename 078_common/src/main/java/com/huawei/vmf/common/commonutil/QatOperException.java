@@ -70,6 +70,7 @@ public class QatOperException extends Exception {
 
 	public QatOperException(int errorCode, String s, Throwable throwable, ErrorSource source) {
 		super(s, throwable);
+		message = s;
 		this.errorCode = errorCode;
 		this.source = source;
 	}
