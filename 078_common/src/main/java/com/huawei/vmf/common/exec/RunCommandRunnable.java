@@ -30,29 +30,30 @@ public class RunCommandRunnable implements Runnable
         cmdExecutor = new CmdExecutor();
         boolean success = cmdExecutor.runCmd(command);
         
-        result = new CmdResult();
-        result.setErrorCode(cmdExecutor.getExitCode());
-        result.setErrorMessage(cmdExecutor.getErrorOutput());
-        result.setScreenInfo(cmdExecutor.getOutput());
+        CmdResult cmdResult = new CmdResult();
+        cmdResult.setErrorCode(cmdExecutor.getExitCode());
+        cmdResult.setErrorMessage(cmdExecutor.getErrorOutput());
+        cmdResult.setScreenInfo(cmdExecutor.getOutput());
         if (success)
         {
-            result.setJniError(cmdExecutor.getInnerError());
+            cmdResult.setJniError(cmdExecutor.getInnerError());
         }
         else
         {
             // A failed run that still reports exit code 0 gets a fixed non-zero code, so callers
             // that check only getErrorCode() still see the failure.
-            if (0 == result.getErrorCode())
+            if (0 == cmdResult.getErrorCode())
             {
-                result.setErrorCode(1107498880);
+                cmdResult.setErrorCode(1107498880);
             }
-            result.setJniError("run command failed. " + cmdExecutor.getInnerError());
+            cmdResult.setJniError("run command failed. " + cmdExecutor.getInnerError());
         }
         
         // Notifies on the monitor getResult waits on. getResult also rechecks every second, so a
         // missed notify delays it by at most one second.
         synchronized (this)
         {
+            result = cmdResult;
             notifyAll();
         }
     }
@@ -105,7 +106,7 @@ public class RunCommandRunnable implements Runnable
         }
         catch (InterruptedException e)
         {
-            
+            Thread.currentThread().interrupt();
         }
         
         // Reached when the count runs out or an interrupt ends the wait early.
