@@ -50,8 +50,8 @@ public final class FTPIpMgr
     {
         // Fills ftpNatInfo from FTPAgent, then points ipAddress at an address this host owns. It
         // tries a direct entry of ipAddressList first, then a NAT address mapped from a local
-        // southbound address. Every path returns SUCCESS whatever getFTPDetail returned, and with
-        // no match ipAddress keeps FTPAgent's value.
+        // southbound address. It returns getFTPDetail's code when that lookup fails, else SUCCESS,
+        // and with no match ipAddress keeps FTPAgent's value.
         String natIP = "";
         // 1,先从NeCoordinator获取所有可能的匹配规则
         int result = getFTPDetail(neIP, ftpType, ftpNatInfo);
@@ -123,7 +123,7 @@ public final class FTPIpMgr
             
         }
         
-        return SUCCESS;
+        return result;
     }
     
     /**
