@@ -116,7 +116,7 @@ public class AdapterInfo implements Cloneable {
 
     private String getSecondVerpart(String version) {
         int lastIndex = version.lastIndexOf(".");
-        if(version.length() == lastIndex + 1) {
+        if(version.length() <= lastIndex + 2) {
           return "0";
         }
         return version.substring(lastIndex + 2);
@@ -172,7 +172,8 @@ public class AdapterInfo implements Cloneable {
         return (Objects.equals(devTypeName, other.devTypeName) && Objects.equals(devTypeID, other.devTypeID)
                 && Objects.equals(devVersionID, other.devVersionID)
                 && StringUtils.equals(productVersion, other.productVersion) && Objects.equals(
-                patchVersion, other.patchVersion));
+                patchVersion, other.patchVersion)
+                && StringUtils.equals(strVCManagebilityType, other.strVCManagebilityType));
     }
 
     /**
