@@ -112,10 +112,17 @@ public class TELctServiceImpl implements ILCTService
             
             if (null != valStr)
             {
-                // Only the integer value 1 selects LCT; any other number means EMS.
-                if (LCT_FLAG_VALUE == Integer.parseInt(valStr))
+                // Only the integer value 1 selects LCT; any other value means EMS.
+                try
                 {
-                    isLct = true;
+                    if (LCT_FLAG_VALUE == Integer.parseInt(valStr))
+                    {
+                        isLct = true;
+                    }
+                }
+                catch (NumberFormatException e)
+                {
+                    TELctServiceImpl.logger.error("Error message->value for key bLCT is not an integer!");
                 }
             }
         }
