@@ -174,7 +174,7 @@ public class FileHelperImpl implements FileHelper
     catch (TimeoutException e)
     {
       LOGGER.error("exec 7z size order error.");
-      return true;
+      return false;
     }
   }
 
@@ -240,7 +240,12 @@ public class FileHelperImpl implements FileHelper
     }
     if (!isPnpp(srcFile))
     {
-      return srcFile.delete();
+      return srcFile.delete() && success;
+    }
+    if (!success)
+    {
+      LOGGER.info("Debug pnpp loading : unzip failed, delete = {}", srcFile.delete());
+      return false;
     }
     // pnpp: replace destDir with the .tmp dir
     boolean destDirDelete = true;
@@ -442,6 +447,7 @@ public class FileHelperImpl implements FileHelper
         else
         {
           LOGGER.error("delete res file failed.");
+          return false;
         }
       }
     }
