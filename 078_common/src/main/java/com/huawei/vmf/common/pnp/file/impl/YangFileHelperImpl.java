@@ -71,10 +71,7 @@ public class YangFileHelperImpl implements YangFileHelper
       return false;
     }
     
-    if (null == client)
-    {
-      client = getNetconfClient(deviceIp, devId, commArg);
-    }
+    client = getNetconfClient(deviceIp, devId, commArg);
 
     GetSchemaArg getSchemaArg = new GetSchemaArg(pnpYang.getIdentifier(), pnpYang.getVersion());
 
