@@ -50,8 +50,8 @@ public class SwitchFrameServlet extends HttpServlet
 			ServiceReference configServiceReference = context.getServiceReference(ConfigCmdSender.class.getName());
 			ServiceReference operLoggerRef = context.getServiceReference(OperLogger.class.getName());
 			
-			configCmdSender = (ConfigCmdSender) context.getService(configServiceReference);
-			operLogger = (OperLogger) context.getService(operLoggerRef);
+			configCmdSender = null == configServiceReference ? null : (ConfigCmdSender) context.getService(configServiceReference);
+			operLogger = null == operLoggerRef ? null : (OperLogger) context.getService(operLoggerRef);
 			
 			if ((null == configCmdSender) || (null == operLogger)) {
 				LOGGER.error("can't get the configCmdSender service.");
@@ -149,13 +149,17 @@ public class SwitchFrameServlet extends HttpServlet
 		if (operResult.getResultType() == ResultType.OPER_OK)
 		{
 			errorInfo = PanelMsgUtil.getI18NError(0);
-			operLogger.panelLog(cmdCode, operName, "VMT", OperLogType.SUCCESS, perDes, 0, errorInfo, userInfo);
+			if (null != operLogger) {
+				operLogger.panelLog(cmdCode, operName, "VMT", OperLogType.SUCCESS, perDes, 0, errorInfo, userInfo);
+			}
 		}
 		else
 		{
 			int errorCode = operResult.getErrorInfos().get(0).getErrorCode();
 			errorInfo = PanelErrorUtil.getErrorDes(operResult.getErrorInfos());
-			operLogger.panelLog(cmdCode, operName, "VMT", OperLogType.FAIL, perDes, errorCode, errorInfo, userInfo);
+			if (null != operLogger) {
+				operLogger.panelLog(cmdCode, operName, "VMT", OperLogType.FAIL, perDes, errorCode, errorInfo, userInfo);
+			}
 		}
 		
 		if(null != out){
