@@ -95,7 +95,7 @@ public class QAsnAdvExtCommunityNodeTranslator extends AbstractAsnTranslator<QAs
             String index = new String(asn.iIndex);
             // A non-digit index is only logged. nodeSequence keeps its prior value and decoding
             // goes on.
-            if(!index.isEmpty() && isNumeric(index)) {
+            if(isNumeric(index)) {
                 mo.setNodeSequence(Long.parseLong(index));
             } else {
                 logger.error("iIndex is not num!");
@@ -135,7 +135,7 @@ public class QAsnAdvExtCommunityNodeTranslator extends AbstractAsnTranslator<QAs
 
     //判断字符串是否为数字
     public boolean isNumeric(String text) {
-        Pattern pattern = Pattern.compile("[0-9]*");
+        Pattern pattern = Pattern.compile("[0-9]+");
         Matcher isNum = pattern.matcher(text);
 
         if (!isNum.matches()) {

@@ -83,7 +83,7 @@ public class QAsnAdvancedCommunityNodeTranslator extends AbstractAsnTranslator<Q
 
         if (null != asn.iIndex) {
             String index = new String(asn.iIndex);
-            if(!index.isEmpty() && isNumeric(index)) {
+            if(isNumeric(index)) {
                 mo.setNodeSequence(Long.parseLong(index));
             } else {
                 logger.error("iIndex is not num!");
@@ -131,7 +131,7 @@ public class QAsnAdvancedCommunityNodeTranslator extends AbstractAsnTranslator<Q
 
     //判断字符串是否为数字
     public boolean isNumeric(String text) {
-        Pattern pattern = Pattern.compile("[0-9]*");
+        Pattern pattern = Pattern.compile("[0-9]+");
         Matcher isNum = pattern.matcher(text);
 
         if (!isNum.matches()) {

@@ -72,11 +72,11 @@ public class QAsnAsPathFilterInfoTranslator extends AbstractAsnTranslator<QAsnAs
         mo.setDevID(iDevID);
         mo.setVrID(poVrID);
         mo.setAsPathIndex(new String(asn.asPathFilterNameOrNum));
-        // The sequence is set only when iIndex is non-empty and all digits. Otherwise it stays
-        // unset and the value is logged.
+        // The sequence is set only when iIndex is all digits. Otherwise it stays unset and the
+        // value is logged.
         if (null != asn.iIndex) {
             String index = new String(asn.iIndex);
-            if (!index.isEmpty() && isNumeric(index)) {
+            if (isNumeric(index)) {
                 mo.setNodeSequence(Long.parseLong(index));
             } else {
                 logger.error("iIndex is not num! : {}", index);
@@ -108,10 +108,10 @@ public class QAsnAsPathFilterInfoTranslator extends AbstractAsnTranslator<QAsnAs
     }
 
     /**
-     * True for strings of digits only, and also for the empty string.
+     * True for strings of one or more digits only, so not for the empty string.
      */
     public boolean isNumeric(String str) {
-        Pattern pattern = Pattern.compile("[0-9]*");
+        Pattern pattern = Pattern.compile("[0-9]+");
         Matcher isNum = pattern.matcher(str);
         if (!isNum.matches()) {
             return false;

@@ -203,7 +203,7 @@ public class QAsnBasicCommunityNodeTranslator
         mo.setCmntyNameOrNum(new String(asn.cmntyNameOrNum));
         if (null != asn.iIndex) {
             String index = new String(asn.iIndex);
-            if (!index.isEmpty() && isNumeric(index)) {
+            if (isNumeric(index)) {
                 mo.setNodeSequence(Long.parseLong(index));
             } else {
                 logger.error("iIndex is not num!");
@@ -301,7 +301,7 @@ public class QAsnBasicCommunityNodeTranslator
     }
 
     public boolean isNumeric(String str) {
-        Pattern pattern = Pattern.compile("[0-9]*");
+        Pattern pattern = Pattern.compile("[0-9]+");
         Matcher isNum = pattern.matcher(str);
         if (!isNum.matches()) {
             return false;

@@ -144,11 +144,11 @@ public class QAsnExtendCommunityFilterNodeTranslator extends
         mo.setDevID(devID);
         mo.setVrID(vrID);
         mo.setIndexView(new String(asn.extCmntyNameOrNum));
-        // nodeSequence is set only when iIndex is non-empty and passes isNumeric. Otherwise it is
-        // logged and left unchanged.
+        // nodeSequence is set only when iIndex passes isNumeric. Otherwise it is logged and left
+        // unchanged.
         if (null != asn.iIndex) {
             String index = new String(asn.iIndex);
-            if (!index.isEmpty() && isNumeric(index)) {
+            if (isNumeric(index)) {
                 mo.setNodeSequence(Long.parseLong(index));
             } else {
                 logger.error("iIndex is not num!");
@@ -222,11 +222,10 @@ public class QAsnExtendCommunityFilterNodeTranslator extends
     }
     
     /**
-     * Returns true for digits only, and also for the empty string, since the pattern allows zero
-     * digits.
+     * Returns true for one or more digits only, so not for the empty string.
      */
     public boolean isNumeric(String str) {
-        Pattern pattern = Pattern.compile("[0-9]*");
+        Pattern pattern = Pattern.compile("[0-9]+");
         Matcher isNum = pattern.matcher(str);
         if (!isNum.matches()) {
             return false;
