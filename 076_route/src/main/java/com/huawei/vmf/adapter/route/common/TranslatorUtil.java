@@ -19,6 +19,7 @@ import com.huawei.vmf.adapter.fservice.route.model.ApplyCommunity;
 import com.huawei.vmf.adapter.fservice.route.model.ApplyExtendCommunity;
 import com.huawei.vmf.adapter.fservice.route.model.Area;
 import com.huawei.vmf.adapter.fservice.route.model.AsPathFilter;
+import com.huawei.vmf.adapter.fservice.route.model.BasicCommunityNode;
 import com.huawei.vmf.adapter.fservice.route.model.BgpPeer;
 import com.huawei.vmf.adapter.fservice.route.model.BgpPeerGroup;
 import com.huawei.vmf.adapter.fservice.route.model.BgpVrf;
@@ -196,6 +197,18 @@ public final class TranslatorUtil {
 
     public static void cancelChangedProperty(IAsnTranslationContext context, VmfMO mo, String propertyName) {
         record(mo, context).cancelModify(mo, propertyName);
+    }
+
+    /**
+     * Whether the MO is a filter created in the transaction, which the encode step of the route
+     * global info tasks counts and reports (a basic community node never is).
+     */
+    public static boolean isEncodedCreate(Context ctx, VmfMO mo) {
+        if (null == mo || mo instanceof BasicCommunityNode) {
+            return false;
+        }
+        IMOChangeRecord<? extends VmfMO> record = ctx.getChangeRecord(mo.getClass());
+        return null != record && null != record.getCreates() && record.getCreates().contains(mo);
     }
 
     /**

@@ -30,6 +30,7 @@ import com.huawei.vmf.adapter.fservice.route.model.ExtendCommunityFilter;
 import com.huawei.vmf.adapter.fservice.route.model.Ipv6PrefixFilter;
 import com.huawei.vmf.adapter.fservice.route.model.PrefixFilter;
 import com.huawei.vmf.adapter.fservice.route.model.RdFilter;
+import com.huawei.vmf.adapter.route.common.TranslatorUtil;
 import com.huawei.vmf.adapter.route.translation.asn.QAsnAsPathFilterInfoListTranslator;
 import com.huawei.vmf.adapter.route.translation.asn.QAsnCommunityFilterInfoListTranslator;
 import com.huawei.vmf.adapter.route.translation.asn.QAsnExtcommunityFilterInfoListTranslator;
@@ -398,7 +399,7 @@ public class ModifyRouteGlobalInfoTask extends
             for (Map.Entry<VmfMO, ErrorInfo> entry : operResult.getAllMoOperResults().entrySet())
             {
                 // Created filters are counted and reported by their own encode step.
-                if (isEncodedCreate(ctx, entry.getKey()))
+                if (TranslatorUtil.isEncodedCreate(ctx, entry.getKey()))
                 {
                     continue;
                 }
@@ -419,16 +420,6 @@ public class ModifyRouteGlobalInfoTask extends
                 }
             }
         }
-    }
-
-    private boolean isEncodedCreate(Context ctx, VmfMO mo)
-    {
-        if (null == mo || mo instanceof BasicCommunityNode)
-        {
-            return false;
-        }
-        IMOChangeRecord<? extends VmfMO> record = ctx.getChangeRecord(mo.getClass());
-        return null != record && null != record.getCreates() && record.getCreates().contains(mo);
     }
 
     /**
