@@ -62,11 +62,6 @@ public class ResetBgpInfoTask extends AbstractConfigQTask<QAsnResetBgpInfoReq, Q
     private Collection<ResetIpAddr> ipAddrs = new HashSet<ResetIpAddr>();
     
     /**
-     * 请求解码是否失败
-     */
-    private boolean decodeFailed;
-    
-    /**
      * 构造函数
      */
     public ResetBgpInfoTask()
@@ -128,9 +123,7 @@ public class ResetBgpInfoTask extends AbstractConfigQTask<QAsnResetBgpInfoReq, Q
         resetBgpInfoList = req.bgpInfoList;
         // Fills ipAddrs from the decoded change records. A decode failure ends the task with a
         // failed result.
-        decodeFailed = false;
-        decodeActionMO(req, asnTranslatorContext);
-        if (decodeFailed)
+        if (!decodeActionMO(req, asnTranslatorContext))
         {
             rsp.bgpInfoList = resetBgpInfoList;
             rsp.result.result = 1107499878;
@@ -159,8 +152,9 @@ public class ResetBgpInfoTask extends AbstractConfigQTask<QAsnResetBgpInfoReq, Q
      *
      * @param req 请求消息
      * @param asnTranslatorContext 上下文
+     * @return 解码是否成功
      */
-    private void decodeActionMO(QAsnResetBgpInfoReq req, IAsnTranslationContext asnTranslatorContext)
+    private boolean decodeActionMO(QAsnResetBgpInfoReq req, IAsnTranslationContext asnTranslatorContext)
     {
         try
         {
@@ -169,8 +163,7 @@ public class ResetBgpInfoTask extends AbstractConfigQTask<QAsnResetBgpInfoReq, Q
         catch (VMFException e)
         {
             logger.error("decodeActionMO exception", e);
-            decodeFailed = true;
-            return;
+            return false;
         }
         // The change records are looked up by MO class, so the cast matches the ResetIpAddr key.
         IMOChangeRecord<ResetIpAddr> resetIpAddrChangeRecord =
@@ -182,6 +175,7 @@ public class ResetBgpInfoTask extends AbstractConfigQTask<QAsnResetBgpInfoReq, Q
         {
             ipAddrs = resetIpAddrChangeRecord.getAllChanges();
         }
+        return true;
     }
     
     /**
