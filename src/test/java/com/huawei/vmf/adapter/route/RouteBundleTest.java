@@ -117,15 +117,7 @@ class RouteBundleTest {
      */
     @Test
     void createRouteGlobalInfoEditsTheDevice() throws Exception {
-        BundleContext context = ProgramHarness.context();
-        DevSysInfo device = new DevSysInfo();
-        device.setDevID(4712);
-        device.setDevIP("127.0.0.94");
-        device.setDevProductName("NE20E");
-        device.setDevProductVersion("V800R006C00");
-        device.setDevTypeID(1);
-        device.setDevVersionID(1);
-        ((DeviceServiceStandIn) context.getService(context.getServiceReference(IDeviceService.class))).addDevice(device);
+        addNe20e(4712, "127.0.0.94");
         PrefixFilter stored = new PrefixFilter();
         stored.setDevID(4712);
         stored.setName("pf-4712");
@@ -177,15 +169,7 @@ class RouteBundleTest {
      */
     @Test
     void createRouteGlobalInfoCreatesANewCommunityFilterBesideAStoredOne() throws Exception {
-        BundleContext context = ProgramHarness.context();
-        DevSysInfo device = new DevSysInfo();
-        device.setDevID(4713);
-        device.setDevIP("127.0.0.95");
-        device.setDevProductName("NE20E");
-        device.setDevProductVersion("V800R006C00");
-        device.setDevTypeID(1);
-        device.setDevVersionID(1);
-        ((DeviceServiceStandIn) context.getService(context.getServiceReference(IDeviceService.class))).addDevice(device);
+        addNe20e(4713, "127.0.0.95");
         CommunityFilter stored = new CommunityFilter();
         stored.setDevID(4713);
         stored.setVrID(0);
@@ -230,15 +214,7 @@ class RouteBundleTest {
      */
     @Test
     void createRouteGlobalInfoTakesAnAsPathNodeWithAnEmptyIndex() throws Exception {
-        BundleContext context = ProgramHarness.context();
-        DevSysInfo device = new DevSysInfo();
-        device.setDevID(4715);
-        device.setDevIP("127.0.0.97");
-        device.setDevProductName("NE20E");
-        device.setDevProductVersion("V800R006C00");
-        device.setDevTypeID(1);
-        device.setDevVersionID(1);
-        ((DeviceServiceStandIn) context.getService(context.getServiceReference(IDeviceService.class))).addDevice(device);
+        addNe20e(4715, "127.0.0.97");
         AsPathFilter asPathFilter = new AsPathFilter();
         asPathFilter.setDevID(4715);
         asPathFilter.setAsPathIndex("ap-4715");
@@ -271,6 +247,19 @@ class RouteBundleTest {
             String edit = String.valueOf(netconf.getRequests());
             assertTrue(edit.contains("<prefixFilter operation=\"create\"><name>pf-4715</name>"), edit);
         }
+    }
+
+    /** an NE20E device (RTP) of the device service */
+    private static void addNe20e(int devID, String devIP) throws Exception {
+        BundleContext context = ProgramHarness.context();
+        DevSysInfo device = new DevSysInfo();
+        device.setDevID(devID);
+        device.setDevIP(devIP);
+        device.setDevProductName("NE20E");
+        device.setDevProductVersion("V800R006C00");
+        device.setDevTypeID(1);
+        device.setDevVersionID(1);
+        ((DeviceServiceStandIn) context.getService(context.getServiceReference(IDeviceService.class))).addDevice(device);
     }
 
     private static QAsnCreateRouteGlobalInfoRsp createRouteGlobalInfo(QAsnCreateRouteGlobalInfoReq req) {
