@@ -170,32 +170,8 @@ public class DeployTPOamTask extends AbstractConfigQTask<QAsnModifyTPOamReq, QAs
                 // A VMFException affects only this entry: its Meg is not added, the entry is
                 // reported as failed and the loop goes on.
                 getLogger().error("DeployTPOamTask decode(),error " + e);
-
-                QAsnErrInfo error = new QAsnErrInfo();
-                error.objName = TPOamUtil.getDevNameByID(meg.getDevID()).getBytes();
-                error.errCode = 1107499878;
-                error.strOperDesc = null == e.getMessage() ? "".getBytes() : e.getMessage().getBytes();
-
-                if (null == rsp.result.errList)
-                {
-                    rsp.result.errList = new QAsnErrInfoList();
-                }
-                rsp.result.errList.add(error);
-
-                String reqFdn = new String(oamInfo.oKey.oResKey.strFDN);
-                int size = rsp.lstTPOamInfo.size();
-
-                for (int i = 0; i < size; i++ )
-                {
-                    QAsnTPOamInfo rspInfo = (QAsnTPOamInfo) rsp.lstTPOamInfo.get(i);
-
-                    if (new String(rspInfo.oKey.oResKey.strFDN).equals(reqFdn))
-                    {
-                        rspInfo.oReturn.isSuccess = false;
-                        rspInfo.oReturn.retCode = error.errCode;
-                        rspInfo.oReturn.reason = error.strOperDesc;
-                    }
-                }
+                addError(rsp, meg.getDevID(), 1107499878, null == e.getMessage() ? "" : e.getMessage(),
+                    new String(oamInfo.oKey.oResKey.strFDN));
             }
         }
     }
@@ -217,43 +193,13 @@ public class DeployTPOamTask extends AbstractConfigQTask<QAsnModifyTPOamReq, QAs
                 
                 if (!isSuccess(errorInfo))
                 {                   
-                    QAsnErrInfo error = new QAsnErrInfo();
-                    error.objName = TPOamUtil.getDevNameByID(mo.getDevID()).getBytes();
-                    error.errCode = errorInfo.getErrorCode();
-                    
-                    if (null != errorInfo.getErrorMessage())
-                    {
-                        error.strOperDesc = errorInfo.getErrorMessage().getBytes();
-                    }
-                    
-                    if (null == rsp.result.errList)
-                    {
-                        rsp.result.errList = new QAsnErrInfoList();
-                    }
-                    rsp.result.errList.add(error);  
-
                     String moDevID = mo.getDevID().toString();
                     String moMegName = mo.getMegName();
 
                     // With no mapping, moFdn is null, equals never matches, and only the errList
                     // entry is written.
                     String moFdn = fndMegMap.get(moDevID + moMegName);
-                    int size = rsp.lstTPOamInfo.size();
-                    
-                    for (int i = 0; i < size; i++ )
-                    {
-                        QAsnTPOamInfo oamInfo = (QAsnTPOamInfo) rsp.lstTPOamInfo.get(i);
-                        
-                        String oamInfoFdn = new String(oamInfo.oKey.oResKey.strFDN);
-
-                        if (oamInfoFdn.equals(moFdn))
-                        {
-                            oamInfo.oReturn.isSuccess = false;
-                            oamInfo.oReturn.retCode = error.errCode;
-                            // The reason is set to empty bytes when the error has no message.
-                            oamInfo.oReturn.reason = error.strOperDesc == null ? "".getBytes() : error.strOperDesc;
-                        }
-                    }                   
+                    addError(rsp, mo.getDevID(), errorInfo.getErrorCode(), errorInfo.getErrorMessage(), moFdn);
                 }
             }
         }
@@ -271,6 +217,45 @@ public class DeployTPOamTask extends AbstractConfigQTask<QAsnModifyTPOamReq, QAs
 
         // Cleared so the next run on this task instance starts with no leftover keys.
         fndMegMap.clear();
+    }
+
+    /**
+     * Adds the error to rsp.result.errList and marks each rsp.lstTPOamInfo entry of the FDN as
+     * failed.
+     */
+    private void addError(QAsnModifyTPOamRsp rsp, Integer devID, int errCode, String message, String fdn)
+    {
+        QAsnErrInfo error = new QAsnErrInfo();
+        error.objName = TPOamUtil.getDevNameByID(devID).getBytes();
+        error.errCode = errCode;
+        
+        if (null != message)
+        {
+            error.strOperDesc = message.getBytes();
+        }
+        
+        if (null == rsp.result.errList)
+        {
+            rsp.result.errList = new QAsnErrInfoList();
+        }
+        rsp.result.errList.add(error);  
+
+        int size = rsp.lstTPOamInfo.size();
+        
+        for (int i = 0; i < size; i++ )
+        {
+            QAsnTPOamInfo oamInfo = (QAsnTPOamInfo) rsp.lstTPOamInfo.get(i);
+            
+            String oamInfoFdn = new String(oamInfo.oKey.oResKey.strFDN);
+
+            if (oamInfoFdn.equals(fdn))
+            {
+                oamInfo.oReturn.isSuccess = false;
+                oamInfo.oReturn.retCode = error.errCode;
+                // The reason is set to empty bytes when the error has no message.
+                oamInfo.oReturn.reason = error.strOperDesc == null ? "".getBytes() : error.strOperDesc;
+            }
+        }                   
     }
 
     /**
