@@ -1,5 +1,7 @@
 package com.huawei.vmf.adapter.panel.common;
 
+import com.huawei.vmf.common.commonutil.CommonUtil;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -113,20 +115,15 @@ public class OperResult<OperObjType> {
             stringbuffer.append("<errorMessage errorCode=\"");
             stringbuffer.append(errorInfo.getErrorCode()).append("\" ");
             stringbuffer.append("operatedObject=\"");
-            stringbuffer.append(escapeXml(String.valueOf(errorInfo.getOperObj()))).append("\" ");
+            stringbuffer.append(CommonUtil.encodeXml(String.valueOf(errorInfo.getOperObj()))).append("\" ");
             if (null != errorInfo.getNeErrorMsg()) {
                 stringbuffer.append("errorMsg=\"");
-                stringbuffer.append(escapeXml(String.valueOf(errorInfo.getNeErrorMsg()))).append("\" ");
+                stringbuffer.append(CommonUtil.encodeXml(String.valueOf(errorInfo.getNeErrorMsg()))).append("\" ");
             }
             stringbuffer.append("/>\n");
         }
         stringbuffer.append("</errorMessages>\n");
         stringbuffer.append("</response>");
         return stringbuffer.toString();
-    }
-
-    private static String escapeXml(String value) {
-        return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
-                .replace("\"", "&quot;").replace("'", "&apos;");
     }
 }
