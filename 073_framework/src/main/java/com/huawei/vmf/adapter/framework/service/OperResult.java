@@ -43,9 +43,11 @@ public class OperResult implements ServiceResult
         {
             return;
         }
+        // A null result records a success.
+        int errorCode = null == operResult ? 0 : operResult.getErrorCode();
         // A non-zero code is logged and tracked with the message as passed in, before any
         // resource-string replacement below.
-        if (null != operResult && operResult.getErrorCode() != 0)
+        if (errorCode != 0)
         {
             TrackerWrapper.getInstance().addErrorInfo2ExtInfo(operResult.getErrorCode(),
                     operResult.getErrorMessage());
@@ -56,11 +58,11 @@ public class OperResult implements ServiceResult
         
         // For these two codes the stored message is replaced with a resource string. This changes
         // the caller's own ErrorInfo instance, not a copy.
-        if(null != operResult && operResult.getErrorCode() == 1107499883)
+        if(errorCode == 1107499883)
         {
             operResult.setErrorMessage(VMFResourceManger.getResString("VMF_ADP_FRAMEWORK_ATTR_VALUE_OUT_OF_RANGE"));
         }
-        else if(null != operResult && operResult.getErrorCode() == 1107499882)
+        else if(errorCode == 1107499882)
         {
             operResult.setErrorMessage(VMFResourceManger.getResString("VMF_ADP_FRAMEWORK_NO_OPTINAL_ATTR_VALUE_IS_NULL"));
         }

@@ -599,7 +599,8 @@ AbstractQQueryMoTypeWithRuModuleTask<QAsnQueryCPExInfoReq, QAsnQueryCPExInfoRsp,
             }
             // The first index for an NE stores its whole slot list. Later indexes for the same NE
             // append those of their slots that are not yet listed.
-            if (!queryMap.containsKey(cpIndex.neID))
+            ArrayList<Integer> listedSlots = queryMap.get(cpIndex.neID);
+            if (null == listedSlots)
             {
                 queryMap.put(cpIndex.neID, slotIDList);
             }
@@ -607,9 +608,9 @@ AbstractQQueryMoTypeWithRuModuleTask<QAsnQueryCPExInfoReq, QAsnQueryCPExInfoRsp,
             {
                 for (Integer slot : slotIDList)
                 {
-                    if (!queryMap.get(cpIndex.neID).contains(slot))
+                    if (!listedSlots.contains(slot))
                     {
-                        queryMap.get(cpIndex.neID).add(slot);
+                        listedSlots.add(slot);
                     }
                 }
             }

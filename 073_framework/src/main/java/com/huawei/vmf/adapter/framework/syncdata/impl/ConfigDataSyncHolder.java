@@ -72,19 +72,17 @@ public class ConfigDataSyncHolder implements IConfigDataSyncHolder {
         for (Map.Entry<Integer, Map<String, Map<Integer, Collection<String>>>> devRpcContextEntry : devRpcContexts
                 .entrySet()) {
             Integer devID = devRpcContextEntry.getKey();
-            FullSyncInfo syncInfo = null;
-            if (syncInfo == null) {
-                // The catch names the adapter package VMFException, not the imported common one
-                // this method declares. Each device does its own lookup; on failure the device
-                // is skipped.
-                try {
-                    syncInfo = SyncFeatureInfoMgr.getInstance().getNetconfFullSyncFilters(devID);
-                    fullsyncInfo.set(syncInfo);
-                } catch (com.huawei.vmf.adapter.common.exception.VMFException e) {
-                    logger.error("getNetconfFullSyncFilters error. devID = {}", devID);
-                    result = SYNC_NMS_DATA_FAILED;
-                    continue;
-                }
+            FullSyncInfo syncInfo;
+            // The catch names the adapter package VMFException, not the imported common one
+            // this method declares. Each device does its own lookup; on failure the device
+            // is skipped.
+            try {
+                syncInfo = SyncFeatureInfoMgr.getInstance().getNetconfFullSyncFilters(devID);
+                fullsyncInfo.set(syncInfo);
+            } catch (com.huawei.vmf.adapter.common.exception.VMFException e) {
+                logger.error("getNetconfFullSyncFilters error. devID = {}", devID);
+                result = SYNC_NMS_DATA_FAILED;
+                continue;
             }
 
             result = getSyncResult(result, context, devRpcContextEntry, devID, syncInfo);
