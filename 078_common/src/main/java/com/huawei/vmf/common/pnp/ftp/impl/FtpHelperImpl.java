@@ -248,7 +248,7 @@ public class FtpHelperImpl implements FtpHelper
         // device that is not yet known is used.
         if (null == commArg)
         {
-            netconfAccessInfo = new NetconfAccessInfo(devId, deviceIp);
+            netconfAccessInfo = new NetconfAccessInfo(null == devId ? 0 : devId, deviceIp);
             netconfClient = getNetconfClientFactory().getNetconfClient(netconfAccessInfo,
                     getClass().getName());
         }
@@ -367,7 +367,7 @@ public class FtpHelperImpl implements FtpHelper
         INetconfClient netconfClient;
         if (null == commArg)
         {
-            NetconfAccessInfo netconfAccessInfo = new NetconfAccessInfo(devId, deviceIp);
+            NetconfAccessInfo netconfAccessInfo = new NetconfAccessInfo(null == devId ? 0 : devId, deviceIp);
             netconfClient = getNetconfClientFactory().getNetconfClient(netconfAccessInfo,
                     getClass().getName());
         }
@@ -603,7 +603,9 @@ public class FtpHelperImpl implements FtpHelper
         properties.setProperty("rootDir", ftpServerFilePath);
         properties.setProperty("vmf", ftpServerVmfRelativePath);
         properties.setProperty("ipAddress", ftpIP);
-        properties.setProperty("ftpServerRootPath", ftpInfo.getServerRootPath());
+        String ftpServerRootPath = ftpInfo.getServerRootPath();
+        ftpServerRootPath = null != ftpServerRootPath ? ftpServerRootPath : "null";
+        properties.setProperty("ftpServerRootPath", ftpServerRootPath);
         return properties;
     }
     
