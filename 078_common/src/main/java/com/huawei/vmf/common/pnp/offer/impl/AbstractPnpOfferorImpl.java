@@ -136,7 +136,7 @@ public abstract class AbstractPnpOfferorImpl implements PnpOfferor
         {
             // 获取待解析的文件名列表
             pnpList = getPnpList(deviceType, deviceVersion, deviceIp, devId, commArg);
-            logger.info("the pnpp name is {}", pnpList.toString());
+            logger.info("the pnpp name is {}", pnpList);
             
             if (!CollectionUtils.isEmpty(pnpList))
             {
@@ -200,9 +200,9 @@ public abstract class AbstractPnpOfferorImpl implements PnpOfferor
                     }
                 }
                 
-                // From here the result depends only on the rename and the move. The rename needs
+                // The rename runs only if every package was decompressed. The rename needs
                 // the "<version>.tmp" directory to exist.
-                success = renameTemPnppDir(deviceType, deviceVersion);
+                success = success && renameTemPnppDir(deviceType, deviceVersion);
                 if (success)
                 {
                     success = moveAndRenameFilesForPnpp(deviceType, deviceVersion);
