@@ -8,8 +8,13 @@ import com.huawei.uflight.appmanager.ProgramHarness;
 import com.huawei.vmf.common.common.BundleListener;
 import com.huawei.vmf.common.commonutil.CommonUtil;
 import com.huawei.vmf.common.commonutil.MessageUtil;
+import com.huawei.vmf.common.pnp.constants.PnpConstants;
 import com.huawei.vmf.common.pnp.service.PnpHandler;
 import com.huawei.vmf.common.pnp.service.impl.PnpHandlerImpl;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.eclipse.gemini.blueprint.context.event.OsgiBundleApplicationContextListener;
 import org.junit.jupiter.api.Test;
@@ -17,6 +22,7 @@ import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.ServiceReference;
 import org.osgi.util.tracker.ServiceTracker;
+import org.springframework.util.FileSystemUtils;
 
 /**
  * Bundle com.huawei.vmf.common in the running program: its activator starts, and the Gemini
@@ -51,6 +57,23 @@ class CommonBundleTest {
             context.getServiceReference(OsgiBundleApplicationContextListener.class);
         assertEquals(BundleListener.class, context.getService(listener).getClass());
         assertSame(bundle, listener.getBundle());
+    }
+
+    @Test
+    void packageOfMainVersion9ServesMainVersion10() throws Exception {
+        ServiceTracker<PnpHandler, PnpHandler> pnpHandlers =
+            new ServiceTracker<>(ProgramHarness.context(), PnpHandler.class, null);
+        pnpHandlers.open();
+        PnpHandler pnpHandler = pnpHandlers.waitForService(60000);
+        pnpHandlers.close();
+        File dir = new File(PnpConstants.PNP_DIR, "T9/V100R009C00");
+        dir.mkdirs();
+        try {
+            Files.write(new File(dir, "version.ini").toPath(), "version=9.0".getBytes(StandardCharsets.UTF_8));
+            assertEquals(0, pnpHandler.getPackage("T9", "V100R009C00", null, null, "10.0").getResult());
+        } finally {
+            FileSystemUtils.deleteRecursively(dir.getParentFile());
+        }
     }
 
     @Test

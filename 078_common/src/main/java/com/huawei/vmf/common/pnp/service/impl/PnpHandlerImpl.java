@@ -346,6 +346,7 @@ public class PnpHandlerImpl implements PnpHandler, InitializingBean
         {
             LOGGER.error("the deviceVersion is {} and devId is {}",StringUtil.filterLog(deviceVersion),devId);
         }
+        int devIdValue = null == devId ? 0 : devId;
         
         // Downloads are serialised on one monitor per handler. Existence is checked again under
         // the lock with the devId or IP path, so a caller that waited on the lock reuses a package
@@ -354,7 +355,7 @@ public class PnpHandlerImpl implements PnpHandler, InitializingBean
         {
             // The earlier check used the type/version path. This one resolves the path from devId
             // or IP.
-            if (existPackage(deviceType, deviceVersion, deviceIp,devId))
+            if (existPackage(deviceType, deviceVersion, deviceIp,devIdValue))
             {
                 String finalDevName = deviceType;
                 
@@ -363,7 +364,7 @@ public class PnpHandlerImpl implements PnpHandler, InitializingBean
                 if ("weblct".equals(DefaultConstants.getAppName())
                         || "nemgr_webtrans".equals(DefaultConstants.getAppName()))
                 {
-                    finalDevName = PnpConstants.getDevExactType(deviceType, 0, devId);
+                    finalDevName = PnpConstants.getDevExactType(deviceType, 0, devIdValue);
                 }
 
                 PnpResult pnpResult = new PnpResult(new PnpForm(finalDevName, deviceVersion));
@@ -377,7 +378,7 @@ public class PnpHandlerImpl implements PnpHandler, InitializingBean
 
                 trackingPnppInfo(0,true,deviceType,deviceVersion,deviceIp,devId);
                 
-                PnpResult pnpResult = getFtpPnpOfferor(devId).offerPackage(deviceType, deviceVersion, deviceIp, devId,
+                PnpResult pnpResult = getFtpPnpOfferor(devIdValue).offerPackage(deviceType, deviceVersion, deviceIp, devId,
                         "pnpp.7z", null);
                 
                 // The reason is kept here because the compatible offeror below may replace
@@ -416,7 +417,7 @@ public class PnpHandlerImpl implements PnpHandler, InitializingBean
     {
         // This overload has no existence check, no lock and no compatible fallback. It always
         // downloads the named file.
-        PnpResult pnpResult = getFtpPnpOfferor(devId).offerPackage(deviceType, deviceVersion, deviceIp, devId, downloadFile, null);
+        PnpResult pnpResult = getFtpPnpOfferor(null == devId ? 0 : devId).offerPackage(deviceType, deviceVersion, deviceIp, devId, downloadFile, null);
         
         String resultReason = pnpResult.getReason();
 
@@ -480,6 +481,11 @@ public class PnpHandlerImpl implements PnpHandler, InitializingBean
         for (File type : deviceTypes)
         {
             deviceVersions = type.listFiles();
+
+            if (null == deviceVersions)
+            {
+                continue;
+            }
 
             for (File version : deviceVersions)
             {
@@ -577,13 +583,13 @@ public class PnpHandlerImpl implements PnpHandler, InitializingBean
                 LOGGER.info("Debug pnpp loading : pnpVersion = null");
                 return;
             }
-            // Only the text before the first dot of each version is compared, and as strings
-            // rather than numbers. For example, "2.0" against a pnp version of "3.5" compares "2"
-            // with "3", gives a negative result, and rejects the package.
-            String mainVmtVersion = vmtPnpVersion.substring(0, vmtPnpVersion.indexOf("."));
-            String mainPnpVersion = pnpVersion.substring(0, pnpVersion.indexOf("."));
+            // Only the text before the first dot of each version (or the whole version when it has
+            // no dot) is compared, as numbers when both are numeric. For example, "2.0" against a
+            // pnp version of "3.5" compares 2 with 3, gives a negative result, and rejects the package.
+            String mainVmtVersion = getMainVersion(vmtPnpVersion);
+            String mainPnpVersion = getMainVersion(pnpVersion);
             
-            int compareTo = mainVmtVersion.compareTo(mainPnpVersion);
+            int compareTo = compareMainVersion(mainVmtVersion, mainPnpVersion);
             
             // A negative result means the main version supplied by the caller is below the
             // package's main version. The result code is overwritten and the form is cleared, so
@@ -601,6 +607,24 @@ public class PnpHandlerImpl implements PnpHandler, InitializingBean
         }
     }
 
+    private String getMainVersion(String version)
+    {
+        int dot = version.indexOf(".");
+        return dot < 0 ? version : version.substring(0, dot);
+    }
+
+    private int compareMainVersion(String vmtVersion, String pnpVersion)
+    {
+        try
+        {
+            return Integer.compare(Integer.parseInt(vmtVersion), Integer.parseInt(pnpVersion));
+        }
+        catch (NumberFormatException e)
+        {
+            return vmtVersion.compareTo(pnpVersion);
+        }
+    }
+
     private String getJarFilePath(String deviceType, String deviceVersion)
     {
         // Both placeholders in the template are replaced. The type is normalised by
@@ -612,16 +636,17 @@ public class PnpHandlerImpl implements PnpHandler, InitializingBean
 
     private void notifyObserver(final PnpEvent event)
     {
-        // The lock covers only creating and starting the thread. The loop in run() reads the
-        // listener set after the lock is released.
+        // The lock covers only copying the listener set and creating and starting the thread. The
+        // loop in run() reads the copy after the lock is released.
         synchronized (pnppEventListeners)
         {
+            final List<PnppEventListener> listeners = new ArrayList<PnppEventListener>(pnppEventListeners);
             Thread pnppEventThread = new Thread(new Runnable(){
                 
                 @Override
                 public void run()
                 {
-                    for (PnppEventListener listener : pnppEventListeners)
+                    for (PnppEventListener listener : listeners)
                     {
                         try
                         {
