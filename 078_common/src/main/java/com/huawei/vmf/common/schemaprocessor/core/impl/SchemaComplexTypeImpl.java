@@ -213,9 +213,8 @@ public class SchemaComplexTypeImpl implements SchemaComplexType
         XSTerm tmpTerm = null;
         int i = 0;
         int tmpSize = 0;
-        // This reads childrenEntity directly without the lazy build. It returns an empty list
-        // until getChildrenElement has been called.
-        for (SchemaNode entity : childrenEntity)
+        // This goes through getChildrenElement, so the child list is built on first use.
+        for (SchemaNode entity : getChildrenElement())
         {
             tmpChildNode = entity.getNode();
             if (!(tmpChildNode instanceof XSModelGroup))
@@ -544,9 +543,9 @@ public class SchemaComplexTypeImpl implements SchemaComplexType
     private XSSimpleTypeDefinition getMixContentType()
     {
         // When built from a model group, its particles are the children and the typeDef lookup is
-        // skipped.
+        // skipped. Without a typeDef there is nothing to look up.
         childrenModelGroup = modelGroup;
-        if (null != childrenModelGroup)
+        if (null != childrenModelGroup || null == typeDef)
         {
             return null;
         }
