@@ -207,8 +207,8 @@ public class SchemaExtensionTypeAdapter extends SchemaComplexTypeImpl implements
                     StringList values = facet.getLexicalFacetValues();
                     if (values.getLength() > 0)
                     {
-                        // Storing the value here is the only place regularExpression is set, so
-                        // hasRegularExpression stays false until this method has found a pattern.
+                        // Storing the value here is the only place regularExpression is set;
+                        // hasRegularExpression calls this method before reading the field.
                         // Returning "" afterwards does not clear it.
                         regularExpression = values.item(0);
                         return regularExpression;
@@ -247,7 +247,8 @@ public class SchemaExtensionTypeAdapter extends SchemaComplexTypeImpl implements
      */
     public boolean hasRegularExpression()
     {
-        // Depends on getRegularExpression having been called first; see the note there.
+        // getRegularExpression fills the field when a pattern facet exists; see the note there.
+        getRegularExpression();
         return isString() && null != regularExpression;
     }
 
