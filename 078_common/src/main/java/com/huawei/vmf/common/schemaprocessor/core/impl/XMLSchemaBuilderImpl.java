@@ -213,9 +213,13 @@ public class XMLSchemaBuilderImpl implements XMLSchemaBuilder {
             // The context class loader is swapped so the registry resolves the implementation
             // class through the loader that holds Xerces, then restored.
             Thread.currentThread().setContextClassLoader(DOMXSImplementationSourceImpl.class.getClassLoader());
-            XSImplementation impl = (XSImplementation) DOMImplementationRegistry.newInstance().getDOMImplementation(
-                    "XS-Loader");
-            Thread.currentThread().setContextClassLoader(currentCL);
+            XSImplementation impl;
+            try {
+                impl = (XSImplementation) DOMImplementationRegistry.newInstance().getDOMImplementation(
+                        "XS-Loader");
+            } finally {
+                Thread.currentThread().setContextClassLoader(currentCL);
+            }
             if (impl == null) {
                 logger.debug("impl is null !");
                 return schemaLoader;
@@ -351,11 +355,11 @@ public class XMLSchemaBuilderImpl implements XMLSchemaBuilder {
      */
     private String getPrefixToNameSpace(String annotation, String namespace) {
         // The index points just past the first occurrence of the namespace text in the annotation.
-        int namespaceTerminalIndex = annotation.indexOf(namespace) + namespace.getBytes().length;
+        int namespaceTerminalIndex = annotation.indexOf(namespace) + namespace.length();
         String afterNS = annotation.substring(namespaceTerminalIndex);
         // 与namespace名字相同的字符窜同时存在若干个，则往下跳，找到最后相同字符窜
         while (afterNS.startsWith("/")) {
-            namespaceTerminalIndex += afterNS.indexOf(namespace) + namespace.getBytes().length;
+            namespaceTerminalIndex += afterNS.indexOf(namespace) + namespace.length();
             afterNS = annotation.substring(namespaceTerminalIndex);
         }
         String annotationWithCurNamespaceTerminal = annotation.substring(0, namespaceTerminalIndex);
@@ -416,7 +420,7 @@ public class XMLSchemaBuilderImpl implements XMLSchemaBuilder {
         }
         for (int i = 0, n = namespaceStrList.getLength(); i < n; i++) {
             String namespaceStr = namespaceStrList.item(i);
-            if (null != namespaceStr) {
+            if (null != namespaceStr && annotation.contains(namespaceStr)) {
                 String namespacePrefix = getPrefixToNameSpace(annotation, namespaceStr);
                 // Keyed by prefix, so namespaces resolving to the same prefix, including "", keep
                 // only the last one.
