@@ -65,6 +65,14 @@ class SchemaProcessorTest {
     }
 
     @Test
+    void xsdWithoutGlobalComponentsKeepsAnsweringLookups() throws Exception {
+        XMLSchema schema = new XMLSchemaBuilderImpl().build(new File(DATA + "empty.xsd").getAbsolutePath());
+
+        // the build has already looked the global components up once
+        assertTrue(schema.getGlobalEntities().isEmpty());
+    }
+
+    @Test
     void missingXsdIsRefused() {
         assertThrows(QatOperException.class,
             () -> new XMLSchemaBuilderImpl().build(new File(DATA + "absent.xsd").getAbsolutePath()));

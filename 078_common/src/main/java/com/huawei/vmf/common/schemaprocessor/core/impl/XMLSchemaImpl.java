@@ -125,8 +125,13 @@ public final class XMLSchemaImpl implements XMLSchema
             String path)
     {
         this(schemaModel, namespaceMapping, schemaRootNodeAttributes, path);
-        // The delegated constructor has already run initRootElement. This line replaces the name
-        // chosen there with the caller's, while schemaRoot keeps the node picked there.
+        // The delegated constructor has already run initRootElement. The caller's name replaces
+        // the one chosen there, and schemaRoot follows it when a global element has that name.
+        SchemaNode namedRoot = this.getGlobalElements().get(rootName);
+        if (null != namedRoot)
+        {
+            this.schemaRoot = namedRoot;
+        }
         this.rootName = rootName;
     }
 
@@ -254,7 +259,7 @@ public final class XMLSchemaImpl implements XMLSchema
     public Map<String, SchemaNode> getGlobalEntities()
     {
         // Filled on the first call. initializeGlobalEntities reads schemaModel and then clears it.
-        if (CommonUtil.isEmpty(this.globalEntities))
+        if (null == this.globalEntities)
         {	
         	this.initializeGlobalEntities();
         }
