@@ -140,6 +140,7 @@ public abstract class AbstractSimpleType implements SimpleType, Cloneable
         copy.annotations = new HashMap<String, String>(this.annotations);
         copy.unionMemberTypes = new LinkedHashMap<String, SimpleType>(this.unionMemberTypes);
         copy.propTypeList = new ArrayList<PropertyType>(this.propTypeList);
+        copy.valueReplaceMap = new HashMap<String, String>(this.valueReplaceMap);
         return copy;
     }
 
