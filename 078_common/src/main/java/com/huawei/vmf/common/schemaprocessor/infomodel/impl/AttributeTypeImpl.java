@@ -401,17 +401,11 @@ public class AttributeTypeImpl extends AbstractSimpleType implements AttributeTy
     @Override
     public int hashCode()
     {
-        // The values 1231 and 1237 are what Boolean.hashCode returns for true and false.
+        // Built from name and xpath only, the fields that equals compares.
         final int prime = 31;
-        final int c0 = 1231;
-        final int c1 = 1237;
         int result = 1;
-        result = prime * result + ((null == annotations) ? 0 : annotations.hashCode());
-        result = prime * result + ((null == xpath) ? 0 : xpath.hashCode());
-        result = prime * result + (isOption ? c0 : c1);
-        result = prime * result + ((null == parentMOType) ? 0 : parentMOType.hashCode());
-        result = prime * result + ((null == schema) ? 0 : schema.hashCode());
-        result = prime * result + ((null == schemaNode) ? 0 : schemaNode.hashCode());
+        result = prime * result + ((null == getName()) ? 0 : getName().hashCode());
+        result = prime * result + ((null == getXPath()) ? 0 : getXPath().hashCode());
         return result;
     }
     
