@@ -110,11 +110,16 @@ public class FeatureCapaReducer {
         if(!isReduceFuncValue(ctrlInfo.getFuncAdjustiveValue())) {
             return;
         }
-        // The removed MOType is needed to find its parent, which must itself be in the map so the
-        // child can also be dropped from the parent's own children.
+        // The removed MOType is needed to find its parent; when that parent is in the map the
+        // child is also dropped from the parent's own children.
         MOType moType = xpathToMOTypeMap.remove(ctrlInfo.getXPath());
+        if(moType == null || moType.getParent() == null) {
+            return;
+        }
         MOTypeImpl parentType = (MOTypeImpl) xpathToMOTypeMap.get(moType.getParent().getXPath());
-        parentType.delMOType(ctrlInfo.getXPath());
+        if(parentType != null) {
+            parentType.delMOType(ctrlInfo.getXPath());
+        }
     }
      
     private static void reduceClassInstanceNum(CtrlInfo ctrlInfo) {
@@ -137,7 +142,9 @@ public class FeatureCapaReducer {
         //查找该属性所属的MOType
         String moTypeXpath = getMOTypeXpath(ctrlInfoXpath, xpathToMOTypeMap);
         MOTypeImpl moType = (MOTypeImpl) xpathToMOTypeMap.get(moTypeXpath);
-        moType.delAttrType(ctrlInfoXpath);
+        if(moType != null) {
+            moType.delAttrType(ctrlInfoXpath);
+        }
     }
 
     /**
@@ -154,7 +161,13 @@ public class FeatureCapaReducer {
         //查找该属性所属的MOType
         String moTypeXpath = getMOTypeXpath(ctrlInfoXpath, xpathToMOTypeMap);
         MOType moType = xpathToMOTypeMap.get(moTypeXpath);
+        if(moType == null) {
+            return;
+        }
         AttributeTypeImpl attrType = (AttributeTypeImpl)moType.getAttrType(ctrlInfoXpath);
+        if(attrType == null) {
+            return;
+        }
         Map<ValueType, String> valueTypeMap = ctrlInfo.getResAdjustiveValue();
         for (Map.Entry<ValueType, String> valueTypeEntry : valueTypeMap.entrySet()) {
             setPropertyValueRange(valueTypeEntry.getKey(),
