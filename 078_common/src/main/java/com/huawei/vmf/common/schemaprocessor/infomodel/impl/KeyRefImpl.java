@@ -123,7 +123,7 @@ public class KeyRefImpl implements KeyRef
      * "foo_action.xsd" and "foo.xsd" both give "foo". replaceAll removes every match in the name,
      * not only a trailing one.
      */
-    private static final String SCHEMA_FILE_SUFFIX_RE = "(_action|_keyref)?.xsd";
+    private static final String SCHEMA_FILE_SUFFIX_RE = "(_action|_keyref)?\\.xsd";
 
     /**
      * 默认构造函数.
@@ -364,27 +364,7 @@ public class KeyRefImpl implements KeyRef
      */
     public int hashCode()
     {
-        final int prime = 31;
-        int result = 1;
-        result = prime * result + ((actionType == null) ? 0 : actionType.hashCode());
-        // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
-        result = prime * result + (isAcitonKeyRef ? 1231 : 1237);
-        result = prime * result + ((keyRefType == null) ? 0 : keyRefType.hashCode());
-        result = prime * result + ((sourceAttrTypeList == null) ? 0 : sourceAttrTypeList.hashCode());
-        result = prime * result + ((srcAttrXPathList == null) ? 0 : srcAttrXPathList.hashCode());
-        result = prime * result + ((srcSchemaID == null) ? 0 : srcSchemaID.hashCode());
-        result = prime * result + ((srcSchemaName == null) ? 0 : srcSchemaName.hashCode());
-        result = prime * result + ((srcType == null) ? 0 : srcType.hashCode());
-        result = prime * result + ((srcTypeXPath == null) ? 0 : srcTypeXPath.hashCode());
-        result = prime * result + ((targetAttrTypeList == null) ? 0 : targetAttrTypeList.hashCode());
-        result = prime * result + ((targetAttrXPathList == null) ? 0 : targetAttrXPathList.hashCode());
-        result = prime * result + ((targetFieldNameList == null) ? 0 : targetFieldNameList.hashCode());
-        result = prime * result + ((targetSchemaID == null) ? 0 : targetSchemaID.hashCode());
-        result = prime * result + ((targetSchemaName == null) ? 0 : targetSchemaName.hashCode());
-        result = prime * result + ((targetType == null) ? 0 : targetType.hashCode());
-        result = prime * result + ((targetTypeXPath == null) ? 0 : targetTypeXPath.hashCode());
-        result = prime * result + ((type == null) ? 0 : type.hashCode());
-        return result;
+        return toString().hashCode();
     }
 
     /**
@@ -444,6 +424,7 @@ public class KeyRefImpl implements KeyRef
     {
         String srcSchemaFileName = getSchemaFileName(source);
         srcSchemaID.setName(getFeatureName(srcSchemaFileName));
+        srcSchemaName = getFeatureName(srcSchemaFileName);
         String targetSchemaFileName = getSchemaFileName(target);
         targetSchemaID.setName(getFeatureName(targetSchemaFileName));
         targetSchemaName = getFeatureName(targetSchemaFileName);
