@@ -621,13 +621,14 @@ public class YangAttributeType implements AttributeType, Cloneable
     }
 
 	/**
-	 * Only name, path, description, configuration and element counts are read. leafNode,
-	 * baseTypeNames and the type-derived fields keep their initial values.
+	 * Only name, path, description, configuration and element counts are read. baseTypeNames
+	 * starts empty; leafNode and the type-derived fields keep their initial values.
 	 */
 	public YangAttributeType(LeafListSchemaNode leafListNode)
     {
         super();
         this.xpath = YangParser.toXPath(leafListNode.getPath());
+        this.baseTypeNames = new java.util.ArrayList<String>();
         this.name = leafListNode.getQName().getLocalName();
         this.namespace = leafListNode.getQName().getNamespace().toString();
         if (leafListNode.getDescription().isPresent())
@@ -1030,7 +1031,7 @@ public class YangAttributeType implements AttributeType, Cloneable
     @Override
 	public boolean isMandatory()
     {
-        return leafNode.isMandatory();
+        return (null != leafNode) && leafNode.isMandatory();
     }
     
     @Override
@@ -1103,24 +1104,24 @@ public class YangAttributeType implements AttributeType, Cloneable
     @Override
     public long getValueListRangeMax() {
         String lenStr = (String)this.getAnnotation().get("valueRange");
-        // This getter splits on a comma, while getValueListRangeMin splits on a hyphen. With no
+        // Both getters split on a comma when one is present and otherwise on a hyphen. With no
         // annotation and no length limit, the fallback "0,-1" gives -1.
         lenStr = null == lenStr ? getMinLength() + "," + getMaxLength() : lenStr;
-        return Long.valueOf(lenStr.split(",")[1]);
+        return Long.valueOf(lenStr.split(lenStr.contains(",") ? "," : "-")[1]);
     }
 
     @Override
     public long getValueListRangeMin() {
         String lenStr = (String)this.getAnnotation().get("valueRange");
-        // With no annotation and no length limit, the fallback "0--1" splits on hyphens into "0",
-        // "" and "1", so the minimum read is 0.
-        lenStr = null == lenStr ? getMinLength() + "-" + getMaxLength() : lenStr;
-        return Long.valueOf(lenStr.split("-")[0]);
+        // With no annotation and no length limit, the fallback "0,-1" splits on the comma, so the
+        // minimum read is 0.
+        lenStr = null == lenStr ? getMinLength() + "," + getMaxLength() : lenStr;
+        return Long.valueOf(lenStr.split(lenStr.contains(",") ? "," : "-")[0]);
     }
 
     @Override
     public boolean isAllowNull() {
-        // isMandatory reads leafNode, which is set only by the leaf constructor.
+        // isMandatory is false without leafNode, which only the leaf constructor sets.
         if (!this.isKey() && !this.isMandatory())
         {
             return true;
@@ -1294,14 +1295,11 @@ public class YangAttributeType implements AttributeType, Cloneable
     @Override
     public int hashCode()
     {
-        // The hash includes annotations, parent and schema. Changing them while the object sits in
-        // a hash-based collection changes its hash.
+        // The hash uses only name and path, matching equals.
         final int prime = 31;
         int result = 1;
-        result = prime * result + ((null == annotations) ? 0 : annotations.hashCode());
+        result = prime * result + ((null == name) ? 0 : name.hashCode());
         result = prime * result + ((null == xpath) ? 0 : xpath.hashCode());
-        result = prime * result + ((null == parentMOType) ? 0 : parentMOType.hashCode());
-        result = prime * result + ((null == schema) ? 0 : schema.hashCode());
 
         return result;
     }
