@@ -188,11 +188,13 @@ public class YangFileDependBuilder {
             YangFileMetaInfo info = parserYangFileMetaInfo(file);
             String fileName = file.getName().replace(YANG_POSTFIX, "");
             filesMap.put(fileName, info);
+            nameSpaceMap.put(fileName.replaceFirst("huawei-", ""), info.getNameSpace() == null ? "" : info.getNameSpace());
             // Same name form as in readYangFile, so both paths register identical feature names.
             YangRpcNamespaceUtil.addFeaureNameToSet(fileName.replaceFirst("huawei-", ""));
         }
 
         XMLWriter xmlWriter = null;
+        boolean isWritten = false;
         try {
             relationFile.createNewFile();
             Document document = DocumentHelper.createDocument();
@@ -223,6 +225,7 @@ public class YangFileDependBuilder {
             xmlWriter = new XMLWriter(fileWriter, outputFormat);
             xmlWriter.write(document);
             xmlWriter.flush();
+            isWritten = true;
         } catch (IOException e) {
             // If writing fails, filesMap is still filled from the scan, so this build's results
             // are unchanged.
@@ -234,6 +237,9 @@ public class YangFileDependBuilder {
                 }
             } catch (IOException e) {
                 logger.error("close XML Writer failed.");
+            }
+            if (!isWritten) {
+                relationFile.delete();
             }
 
         }
@@ -288,8 +294,7 @@ public class YangFileDependBuilder {
                 add2MetaInfo(metaInfo, includeList, "include");
 
                 filesMap.put(fileName, metaInfo);
-                // nameSpaceMap is filled only here. After a build that scans the directory it
-                // stays empty.
+                // nameSpaceMap is filled here and, in the same form, on the scan path of build.
                 nameSpaceMap.put(fileName.replaceFirst("huawei-", ""), namespace);
                 // replaceFirst strips the first "huawei-" found anywhere in the name, not only at
                 // the start.
@@ -572,8 +577,8 @@ public class YangFileDependBuilder {
      * @return 是否校验通过
      */
     private boolean addNeedLoadYangFile2LoadRelationMap(String featureName, String fileName) {
-        // The set for featureName is created before any lookup, so it is in loadRelationMap even
-        // when this call returns false. It also always holds featureName itself, added by the
+        // The set for featureName is created before any lookup and removed from loadRelationMap
+        // when a lookup fails. It also always holds featureName itself, added by the
         // top-level call.
         if (null == fileName || fileName.contains(XML_POSTFIX)) {
             return false;
@@ -590,7 +595,7 @@ public class YangFileDependBuilder {
         boolean isCheckSuccess = true;
 
         if (null == fileInfo) {
-            loadRelationMap.remove(fileName);
+            loadRelationMap.remove(featureName);
             logger.error("fileInfo not exist : " + fileName + ", check Feature "
                 + featureName + " Yang file failed, pnpInfo is  " + pnpPath);
             return false;
@@ -600,7 +605,7 @@ public class YangFileDependBuilder {
         String belongsToFileName = fileInfo.getBelongsTo();
         if (!StringUtils.isEmpty(belongsToFileName)) {
             if (null == filesMap.get(belongsToFileName)) {
-                loadRelationMap.remove(fileName);
+                loadRelationMap.remove(featureName);
                 logger.error("belongsTo File not exist : "
                     + belongsToFileName + ", check Feature "
                     + featureName + " Yang file failed, pnpInfo is  " + pnpPath);
@@ -621,7 +626,7 @@ public class YangFileDependBuilder {
         for (String importFileName : fileInfo.getImportList()) {
             YangFileMetaInfo importFile = filesMap.get(importFileName);
             if (null == importFile) {
-                loadRelationMap.remove(fileName);
+                loadRelationMap.remove(featureName);
                 logger.error("importFile not exist : " + importFileName + ", check Feature "
                     + featureName + " Yang file failed, pnpInfo is  " + pnpPath);
                 return false;
@@ -638,7 +643,7 @@ public class YangFileDependBuilder {
         for (String includeFileName : fileInfo.getIncludeList()) {
             YangFileMetaInfo includeFile = filesMap.get(includeFileName);
             if (null == includeFile) {
-                loadRelationMap.remove(fileName);
+                loadRelationMap.remove(featureName);
                 logger.error("includeFile not exist : " + includeFileName + ", pnpInfo is  " + pnpPath);
                 return false;
             }
