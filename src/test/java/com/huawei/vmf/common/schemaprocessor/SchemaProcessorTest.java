@@ -22,11 +22,13 @@ import com.huawei.vmf.common.schemaprocessor.infomodel.Schema;
 import com.huawei.vmf.common.schemaprocessor.infomodel.impl.yang.YangParser;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The schema processor of 078_common: an XSD parsed through Xerces into its XMLSchema, a YANG
@@ -113,5 +115,15 @@ class SchemaProcessorTest {
     void yangWithoutItsImportIsRefused() {
         File main = new File(DATA + "yang/huawei-ifm.yang");
         assertThrows(VMFException.class, () -> YangParser.buildSchema(main, Arrays.asList(main)));
+    }
+
+    @Test
+    void yangWithTopLevelAnyxmlAndALeafListIsParsed(@TempDir File dir) throws Exception {
+        File main = new File(dir, "huawei-box.yang");
+        Files.write(main.toPath(), ("module huawei-box { namespace \"urn:test:box\"; prefix box; anyxml data;"
+            + " container box { leaf-list tag { type string; } } }").getBytes("UTF-8"));
+        AttributeType tag = (AttributeType) YangParser.buildSchema(main, Arrays.asList(main)).getType("/box/tag");
+        assertTrue(tag.isAllowNull());
+        assertFalse(tag.isTimeTick());
     }
 }

@@ -80,7 +80,9 @@ public final class YangModuleConverter {
         YangNodeConverter nodeConverter;
         for (DataSchemaNode node : module.getChildNodes()) {
             nodeConverter = getYangNodeConverter(node.getClass());
-            nodeConverter.convert(schema, null, module, null, node);
+            if (nodeConverter != null) {
+                nodeConverter.convert(schema, null, module, null, node);
+            }
         }
         YangRpcParser yangRpcParser = new YangRpcParser();
         yangRpcParser.parseModule(module, schema);
@@ -103,7 +105,9 @@ public final class YangModuleConverter {
             YangSchema actionSchema = new YangSchema(module, path);
             for (DataSchemaNode node : module.getChildNodes()) {
                 nodeConverter = getYangNodeConverter(node.getClass());
-                nodeConverter.convert(actionSchema, null, module, null, node);
+                if (nodeConverter != null) {
+                    nodeConverter.convert(actionSchema, null, module, null, node);
+                }
             }
             new YangRpcParser().parseModule(module, actionSchema);
             setRefType(actionSchema);
