@@ -26,7 +26,7 @@ public abstract class CommonThread implements Runnable
     /**
      *返回值
      */
-    private Object result = null;
+    private volatile Object result = null;
     
     protected static final Logger logger = LoggerFactory.getLogger(CommonThread.class);
     
@@ -82,9 +82,11 @@ public abstract class CommonThread implements Runnable
             }
             catch (InterruptedException e)
             {
-                 // An interrupt is only logged. The wait goes on, and the thread's interrupted
-                 // status stays cleared.
+                 // An interrupt is logged, the thread's interrupted status is restored and the
+                 // wait ends.
                  logger.error("sleep exception ",e);
+                 Thread.currentThread().interrupt();
+                 break;
             }
 
             time += SLEEP_INTERVAL;
