@@ -87,11 +87,11 @@ public final class LVSUtil {
             inited = true;
             return isSupportLvs;
         }
-        // Every file whose name contains "Service" is parsed, and each result overwrites the last.
-        // listFiles gives no guaranteed order.
+        // Files whose names contain "Service" are parsed until one declares LVS, so the order
+        // that listFiles gives does not change the result.
         for (File file : Objects.requireNonNull(dir.listFiles())) {
             if (file.getName().contains(SERVICE)) {
-                isSupportLvs = getLvsFromAppVersionFile(file);
+                isSupportLvs = isSupportLvs || getLvsFromAppVersionFile(file);
                 LOGGER.info("LVS mode {}.", isSupportLvs);
             }
         }
