@@ -217,9 +217,12 @@ public abstract class CommonUtil
 			return "";
 		}
 		
-		// Callers must pass a row that exists. POI's getRow returns null for a row that was never
-		// written.
+		// POI's getRow returns null for a row that was never written, and that maps to an empty
+		// string.
 		HSSFRow rowObj = sheet.getRow(row);
+		if(null == rowObj){
+			return "";
+		}
 		// getCell returns null for a blank position, and that maps to an empty string below.
 		HSSFCell cell = rowObj.getCell(col);
 		
