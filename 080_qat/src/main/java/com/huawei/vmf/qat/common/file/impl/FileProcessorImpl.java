@@ -234,7 +234,7 @@ public class FileProcessorImpl implements FileProcessor
         catch (IOException e)
         {
             logger.error("read file to string exception.filename=" + (null == file ? "" : file.getName()));
-            return null;
+            throw e;
         }
         finally
         {
