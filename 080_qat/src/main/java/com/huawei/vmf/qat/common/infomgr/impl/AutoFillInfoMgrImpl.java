@@ -27,7 +27,7 @@ import org.springframework.util.Assert;
 
 /**
  * Loads auto-fill customisation per schema from XML and keeps at most MAX_CACHESIZE parsed
- * results. They are evicted least recently used first, keyed by schema name only.
+ * results. They are evicted least recently used first, keyed by custom file path.
  */
 public class AutoFillInfoMgrImpl implements AutoFillInfoMgr
 {
@@ -39,7 +39,7 @@ public class AutoFillInfoMgrImpl implements AutoFillInfoMgr
     
     private static final int MAX_CACHESIZE = 10;
     /**
-     * cached schema names, least recently used first
+     * cached custom file paths, least recently used first
      */
     private LinkedList<String> schemaNameList = new LinkedList<String>();
 	
@@ -79,7 +79,7 @@ public class AutoFillInfoMgrImpl implements AutoFillInfoMgr
         Assert.notNull(guiType, "guiType must not be null.");
 
         // guiType is checked but plays no part in the lookup. Schemas with the same name but
-        // different device type or version share one cache entry.
+        // different device type or version have separate cache entries.
         AutoFillInfo autoFillInfo = getAutoFillInfo(schemaId);
         
         if (null == autoFillInfo)
@@ -91,7 +91,7 @@ public class AutoFillInfoMgrImpl implements AutoFillInfoMgr
         
         // The lookup and the reorder take the lock separately. If the entry is evicted in between,
         // the refresh does nothing.
-        refreshCacheKeyList(schemaId.getName());
+        refreshCacheKeyList(getCustomFilePath(schemaId));
         
         return autoFillInfo;
     }
@@ -99,7 +99,7 @@ public class AutoFillInfoMgrImpl implements AutoFillInfoMgr
     private synchronized AutoFillInfo getAutoFillInfo(
     		SchemaId schemaId)
     {
-    	return autoFillInfoMap.get(schemaId.getName());
+    	return autoFillInfoMap.get(getCustomFilePath(schemaId));
     }
     
     private AutoFillInfo parseAutoFillFile(SchemaId schemaId)
@@ -155,6 +155,11 @@ public class AutoFillInfoMgrImpl implements AutoFillInfoMgr
     private synchronized void addCacheAutoFillInfo(SchemaId schemaId,
     		AutoFillInfo fillInfo)
     {
+        String key = getCustomFilePath(schemaId);
+        if (autoFillInfoMap.containsKey(key))
+        {
+            return;
+        }
         // With ten names cached, adding an eleventh drops the first name in the list, which is the
         // least recently used, together with its map entry.
         if(MAX_CACHESIZE == schemaNameList.size())
@@ -163,8 +168,8 @@ public class AutoFillInfoMgrImpl implements AutoFillInfoMgr
         	autoFillInfoMap.remove(schemaName);
         }
         
-    	autoFillInfoMap.put(schemaId.getName(), fillInfo);
-        schemaNameList.addLast(schemaId.getName());
+    	autoFillInfoMap.put(key, fillInfo);
+        schemaNameList.addLast(key);
     }
     
     private synchronized void refreshCacheKeyList(String schemaName)
