@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.huawei.uflight.appmanager.ProgramHarness;
+import com.huawei.vmf.common.commonutil.GlobalConstants;
 import com.huawei.vmf.qat.common.rsp.OperResultType;
 import com.huawei.vmf.qat.devicemgr.devmgr.DeviceMgr;
 import com.huawei.vmf.qat.devicemgr.devnavigator.VRLockMgr;
@@ -16,6 +17,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.KeyStore;
 import java.security.cert.CertificateFactory;
 
@@ -124,6 +126,27 @@ class VmtConsoleTest {
             "{\"id\":2,\"method\":\"fineAuthorityInfoMgr.getFineAuthorityInfos\","
                 + "\"params\":[{\"javaClass\":\"java.lang.ProcessBuilder\"}]}").substring(4));
         assertEquals(594, refused.getJSONObject("error").getInt("code"));
+    }
+
+    @Test
+    void fineAuthorityOfAResourceIsNotTheCodeOfASiblingWhoseNameStartsTheSame() throws Exception {
+        File file = new File(GlobalConstants.DIR_APP_DEFAULT, "fineauthority/fa_fineauthority.xml");
+        file.getParentFile().mkdirs();
+        Files.writeString(file.toPath(), "<fineAuthorities><fineAuthority><xpath>/fa/vlan</xpath>"
+            + "<operationType>create</operationType><cmdCode>4242</cmdCode></fineAuthority></fineAuthorities>");
+        try {
+            // a create below the configured resource takes its code; one on a sibling "/fa/vlanif" the default 7
+            assertEquals("4242", createCmdCode("/fa/vlan/member"));
+            assertEquals("7", createCmdCode("/fa/vlanif"));
+        } finally {
+            file.delete();
+        }
+    }
+
+    private static String createCmdCode(String xpath) throws Exception {
+        return String.valueOf(new JSONObject(call("/vmt/JSON-RPC", SESSION, "{\"id\":3,\"method\":"
+            + "\"fineAuthorityInfoMgr.getCmdCode\",\"params\":[\"fa\",\"" + xpath + "\",\"CREATE\",7]}")
+            .substring(4)).opt("result"));
     }
 
     @Test

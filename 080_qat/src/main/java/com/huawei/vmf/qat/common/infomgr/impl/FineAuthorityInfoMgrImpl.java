@@ -193,7 +193,7 @@ public class FineAuthorityInfoMgrImpl implements FineAuthorityInfoMgr {
         if (!isRootXpath)
         {
             // 4、如果customFileXpath不是顶层资源，且realXpath以customFileXpath开头，则为需要特殊操作定制
-            if (!customFileXpath.equals(rootXpath) && realXpath.startsWith(customFileXpath))
+            if (!customFileXpath.equals(rootXpath) && realXpath.startsWith(customFileXpath + "/"))
             {
                 // With root "/f", real "/f/a/b" matches custom "/f/a" but not custom "/f". A
                 // root-level entry only matches the root exactly, and a real root xpath never
