@@ -198,7 +198,7 @@ public class PubtypeTypeCustomInfoMgrImpl implements PubtypeTypeCustomInfoMgr
         return guiCustomInfos;
     }
 
-    private Map<String, List<PubtypeTypeCustomInfo>> getPubtypeCustomInfo(String deviceType,
+    private synchronized Map<String, List<PubtypeTypeCustomInfo>> getPubtypeCustomInfo(String deviceType,
             String deviceVersion, String deviceIp)
     {
         Map<String, List<PubtypeTypeCustomInfo>> typeCustomInfo =
