@@ -10,8 +10,8 @@ public class LogTimeUtil
 {
     
     /**
-     * Formats in the JVM default time zone. The instance is shared by every caller of
-     * getLocalTime.
+     * Formats in the JVM default time zone. getLocalTime uses its own instance with the
+     * same pattern.
      */
     public final static SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     /**
@@ -28,7 +28,7 @@ public class LogTimeUtil
      *Get the local time: yyyy-MM-dd HH:mm:ss
      */
     public static String getLocalTime() {
-        return dateFormat.format(new Date());
+        return new SimpleDateFormat(DATE_FORMAT).format(new Date());
     }
     
     /**
