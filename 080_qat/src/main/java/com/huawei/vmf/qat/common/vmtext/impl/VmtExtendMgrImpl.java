@@ -155,7 +155,7 @@ public class VmtExtendMgrImpl implements VmtExtendMgr, InitializingBean
             {
                 // Example: "router.xml" gives the key "router". A later file giving the same key
                 // overwrites the earlier entry.
-                String tmpModuleName = childFile.getName().split(".xml")[0];
+                String tmpModuleName = childFile.getName().split("\\.xml")[0];
 
                 VmtExtendInfo vmtExtendInfo = new VmtExtendInfo();
 
