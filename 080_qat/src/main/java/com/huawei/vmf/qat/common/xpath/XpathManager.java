@@ -9,7 +9,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 import java.util.Properties;
 
@@ -32,7 +32,7 @@ public class XpathManager
     
     private static final Logger LOGGER = LoggerFactory.getLogger(XpathManager.class);
     
-    private static Map<String, Properties> pnpXpathMap = new HashMap<String, Properties>();
+    private static Map<String, Properties> pnpXpathMap = new ConcurrentHashMap<String, Properties>();
     
     private static final String Z_PNP_DIR = PnpConstants.PNP_DIR;
     
