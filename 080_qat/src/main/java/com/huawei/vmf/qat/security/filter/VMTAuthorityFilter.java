@@ -29,7 +29,7 @@ public class VMTAuthorityFilter
     
     public static boolean checkCmdCode(HttpServletRequest req, HttpServletResponse rsp, long cmdCode)
     {
-        if (req.getAttribute("flag") == String.valueOf(cmdCode))
+        if (String.valueOf(cmdCode).equals(String.valueOf(req.getAttribute("flag"))))
         {
             return true;
         }
