@@ -114,7 +114,7 @@ public class VMTEncryptLoginFilter extends VMTBaseFilter
                 HttpReqUtil.setUserIdToCookie(httpRequest, httpResponse, userIDDecrypt);
                 
                 // 获取deviceId
-                devIDDecrypt = identifierSplit[2].substring(0, identifierSplit[2].getBytes().length);
+                devIDDecrypt = StringUtils.removeEnd(identifierSplit[2], "]");
                 PrimaryDeviceHolder.setDeviceId(devIDDecrypt);
                 PrimaryDeviceHolder.setDeviceIp(devIP);
                 SessionDataHolder.setDeviceIp(devIP);
@@ -168,6 +168,10 @@ public class VMTEncryptLoginFilter extends VMTBaseFilter
                         chain.doFilter(request, response);
                         return;
                     }
+                    if (httpResponse.isCommitted())
+                    {
+                        return;
+                    }
                 }
             }
             // 将deviceIP、deviceId放到session中
@@ -190,6 +194,10 @@ public class VMTEncryptLoginFilter extends VMTBaseFilter
             if (checkDevice(httpRequest, httpResponse, languageDecrypt, devIP))
             {
                 setDeviceInfo(devIP, devIDDecrypt, httpSession);
+            }
+            else if (httpResponse.isCommitted())
+            {
+                return;
             }
             chain.doFilter(request, response);
             return;
