@@ -78,6 +78,7 @@ public abstract class DispatchAction implements Action
         catch (HttpReqParaInvalidateException e)
         {
             HttpReqParaExceptionHandler.invalidSession(req, rsp);
+            return;
         }
         Map<String, MethodInfo> methodInfoMap = this.getMethodInfoMap();
         MethodInfo methodInfo = null;
