@@ -240,7 +240,7 @@ public class VMTActionServlet extends HttpServlet {
         }
     }
 
-    private void initAction() throws ServletException {
+    private synchronized void initAction() throws ServletException {
         if (!initializedFlag) {
             BundleContext context = BundleContextHolder.getBundleContext();
 
