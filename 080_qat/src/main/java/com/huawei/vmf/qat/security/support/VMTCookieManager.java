@@ -17,7 +17,7 @@ public class VMTCookieManager implements Serializable {
     private static final Logger logger = LoggerFactory.getLogger(VMTCookieManager.class);
     private static final long serialVersionUID = -1391723055726015297L;
     private String cookieInfo = null;
-    private final int ONE_MINUTE = (60 * 1000);
+    private final int ONE_MINUTE = 60;
 
 
     public VMTCookieManager(String cookieInfo) {
