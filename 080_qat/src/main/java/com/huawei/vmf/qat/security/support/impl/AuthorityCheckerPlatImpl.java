@@ -115,8 +115,10 @@ public class AuthorityCheckerPlatImpl implements AuthorityChecker {
                 objectID = Long.parseLong(devID);
             }
         }
-        // The resolved object ID, not the raw device ID, is stored as the device ID.
-        PrimaryDeviceHolder.setDeviceId(String.valueOf(objectID));
+        // With an IAuthorityCheck the caller's device ID is stored (none for "0"), since
+        // hasAuthority converts it, or the IP, again; otherwise the resolved object ID is stored.
+        PrimaryDeviceHolder.setDeviceId(null != authority
+            ? ("0".equals(deviceID) ? null : deviceID) : String.valueOf(objectID));
 
         logger.debug("start Check right.");
         if (!neCmds.isEmpty()) {
@@ -141,7 +143,7 @@ public class AuthorityCheckerPlatImpl implements AuthorityChecker {
         }
         boolean checkResult = false;
         String userID = HttpReqUtil.getUserId(req, rsp);
-        long longUserID = Long.parseLong(userID);
+        long longUserID = Long.parseLong(null == userID ? "-1" : userID);
         int objectTypeID = 201;
         long objectSubTypeID = 12;
         if (CmdTypeMap.neCmdList.contains(cmdCode)) {
