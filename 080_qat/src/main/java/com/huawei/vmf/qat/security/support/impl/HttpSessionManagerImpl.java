@@ -26,6 +26,7 @@ import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
@@ -44,7 +45,9 @@ public class HttpSessionManagerImpl implements HttpSessionManager
     private static final Logger logger = LoggerFactory.getLogger(HttpSessionManagerImpl.class);
     
     @SuppressWarnings("rawtypes")
-    private static final List<QatHttpSessionListener> listenerList = new ArrayList<QatHttpSessionListener>();
+    private static final List<QatHttpSessionListener> listenerList = new CopyOnWriteArrayList<QatHttpSessionListener>();
+
+    private static Timer sessionCheckTimer;
 
     /**
      * 在线用户
@@ -69,7 +72,7 @@ public class HttpSessionManagerImpl implements HttpSessionManager
     private final int TWO_YEAR = -1352509440;
     
     /**
-     * Every instance starts its own Timer thread, and each one sweeps the same static map.
+     * The first instance starts a single daemon Timer thread that sweeps the static map.
      */
     public HttpSessionManagerImpl()
     {
@@ -262,7 +265,16 @@ public class HttpSessionManagerImpl implements HttpSessionManager
     
     private void browserHttpSessionMap()
     {
-        Timer t = new Timer();
+        Timer t;
+        synchronized (HttpSessionManagerImpl.class)
+        {
+            if (null != sessionCheckTimer)
+            {
+                return;
+            }
+            sessionCheckTimer = new Timer(true);
+            t = sessionCheckTimer;
+        }
         // The first run is immediate (delay 0), then repeats every SESSION_CHECK_INTERVAL ms. The
         // default of 15 minutes gives 1000 × 60 × 15 = 900,000. A configured value above 35,791
         // minutes overflows the int product to a negative period, so schedule throws and
