@@ -117,6 +117,12 @@ class VmtConsoleTest {
     }
 
     @Test
+    void aSessionWhoseValueHoldsAnEqualsSignIsKept() throws Exception {
+        assertEquals("200 <response><result res=\"OK\"/></response>",
+            call("/vmt/client.do?methodID=handleClientTestRequest", "lang=en; bspsession=vmt=test", null));
+    }
+
+    @Test
     void jsonRpcCallsARegisteredServiceAndRefusesAClassOutsideTheWhiteList() throws Exception {
         JSONObject answer = new JSONObject(call("/vmt/JSON-RPC", SESSION,
             "{\"id\":1,\"method\":\"fineAuthorityInfoMgr.getFineAuthorityInfos\",\"params\":[\"vlan\"]}")

@@ -235,9 +235,6 @@ public abstract class HttpReqUtil
 			if (StringUtils.isNotEmpty(infos))
 			{
 				logger.debug("devinfo from header = {}.",StringUtil.filterLog(infos));
-				String[] dev = infos.split(INFO_SEP);
-				addDevInfoToCookie(req, rsp, infos);
-				return dev;
 			}
 			else
 			{
@@ -281,7 +278,12 @@ public abstract class HttpReqUtil
 			catch (Exception e)
 			{
 				logger.warn("get sysInfo error:{}, exception:{}",StringUtil.filterLog(infos), e);
+				return null;
 			}
+		}
+		if (StringUtils.isNotEmpty(req.getHeader("DEVICE")))
+		{
+			addDevInfoToCookie(req, rsp, infos);
 		}
 		return array;
 	}
@@ -333,7 +335,7 @@ public abstract class HttpReqUtil
 		String[] keys = header.split(";");
 		for (String item : keys)
 		{
-			if (item.contains("bspsession"))
+			if ("bspsession".equals(StringUtils.substringBefore(item, "=").trim()))
 			{
 				bspsession = item;
 				break;
@@ -346,7 +348,7 @@ public abstract class HttpReqUtil
 			return null;
 		}
 
-		String[] values = bspsession.split("=");
+		String[] values = bspsession.split("=", 2);
 		if (values.length != 2)
 		{
 			logger.error("getBspSessionToken: bspsession is empty");
