@@ -35,9 +35,9 @@ public class FloatConvert implements ValueConvert
             return "";
         }
         StringBuilder zeroCount = new StringBuilder();
-        zeroCount.append(".");
+        zeroCount.append("0.");
         // Decimal places equal the multiple's digit count minus one, with a minimum of one.
-        // Multiple 100 with "1234" gives pattern ".00" and "12.34".
+        // Multiple 100 with "1234" gives pattern "0.00" and "12.34".
         int tmpCount = String.valueOf(floatMultiple).length() - 1;
         tmpCount = tmpCount > 0 ? tmpCount : 1;
         for (int i = 0; i < tmpCount; i++)
