@@ -261,7 +261,11 @@ public class LightMOImpl implements LightMO
         copy.attributes.putAll(mo.getAttributes());
         if (mo instanceof LightMOImpl)
         {
-            copy.attributeProperties.putAll(((LightMOImpl) mo).attributeProperties);
+            for (Map.Entry<String, Map<String, String>> entry : ((LightMOImpl) mo).attributeProperties.entrySet())
+            {
+                copy.attributeProperties.put(entry.getKey(),
+                    null == entry.getValue() ? null : new LinkedHashMap<String, String>(entry.getValue()));
+            }
             copy.properties.putAll(((LightMOImpl) mo).properties);
         }
         copy.guiType = mo.getGUIType();
@@ -269,7 +273,8 @@ public class LightMOImpl implements LightMO
         {
             copy.displayValues.putAll(((LightMOImpl) mo).displayValues);
             copy.methodName = ((LightMOImpl) mo).methodName;
-            copy.methodInfoValues = ((LightMOImpl) mo).methodInfoValues;
+            List<String> infoValues = ((LightMOImpl) mo).methodInfoValues;
+            copy.methodInfoValues = null == infoValues ? null : new ArrayList<String>(infoValues);
         }
         copies.put(mo, copy);
         for (LightMO child : mo.getAllChildren())
