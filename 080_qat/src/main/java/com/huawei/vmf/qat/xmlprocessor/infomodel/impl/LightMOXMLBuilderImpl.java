@@ -691,8 +691,8 @@ public class LightMOXMLBuilderImpl implements MOXMLBuilder
                 continue;
             }
 
-            // 取出mainMO中最后一个请求xml，该xml后续可能会增加relatedRequestMessages中的第一个xml
-            lastRequestMessage = allRequestMessages.remove(mainRequestMessages.size() - 1);
+            // 取出allRequestMessages中最后一个请求xml，该xml后续可能会增加relatedRequestMessages中的第一个xml
+            lastRequestMessage = allRequestMessages.remove(allRequestMessages.size() - 1);
             // The two requests are joined only if their combined byte sizes fit within
             // XML_PACKAGE_SIZE. For example, with a limit of 180000, 120000+50000 are joined into
             // one string and 120000+70000 are sent separately. The byte sizes use the platform
@@ -705,7 +705,7 @@ public class LightMOXMLBuilderImpl implements MOXMLBuilder
 
             int tempRequestSize = lastRequestSize + firstRequestSize;
             // 如果大于XML_PACKAGE_SIZE,分别追加到allRequestMessages中，
-            // 否则，应追加到mainRequestMessages中的最后一个xml中
+            // 否则，应追加到allRequestMessages中的最后一个xml中
             if (XML_PACKAGE_SIZE < tempRequestSize)
             {
                 allRequestMessages.add(lastRequestMessage);
@@ -718,7 +718,7 @@ public class LightMOXMLBuilderImpl implements MOXMLBuilder
                 continue;
             }
 
-            // 将relatedRequestMessages的第一个元素append到mainRequestMessage的最后一个请求xml之后；
+            // 将relatedRequestMessages的第一个元素append到allRequestMessages的最后一个请求xml之后；
             // 将剩余的元素追加到allRequestMessages中。
             StringBuilder reqBuf = new StringBuilder(lastRequestMessage.getRequestXml());
             // The result is plain string concatenation, so one request text then contains the root
@@ -1075,7 +1075,7 @@ public class LightMOXMLBuilderImpl implements MOXMLBuilder
                 // and retry the MO in a new one.
                 return -1;
             }
-            else
+            else if (oldSize != parentMO.getKeyMOSize())
             {
                 // parentXML的大小
                 moDiv.add(parentMO.asXML());
@@ -1092,8 +1092,9 @@ public class LightMOXMLBuilderImpl implements MOXMLBuilder
 
         // 如果可以加入parentMO
         currentMO.setParent(parentMO);
-        // currentMO is attached under parentMO only after it has been shown to fit. Its direct
-        // children are then measured one at a time, each starting from the running size.
+        // currentMO is attached under parentMO once it has been shown to fit, or when it does not
+        // fit even from the parent's key-only skeleton. Its direct children are then measured one
+        // at a time, each starting from the running size.
         List<HeavyMO> childrenMO = currentMO.getDirectChildrenMO();
 
         for (HeavyMO childMO : childrenMO)
@@ -1753,6 +1754,7 @@ public class LightMOXMLBuilderImpl implements MOXMLBuilder
             // takes whatever is left.
             int packageNum = (_allLength / XML_PACKAGE_SIZE) + 1;
             int packageMoNum = (mos.size() / packageNum) + 1;
+            packageNum = (mos.size() + packageMoNum - 1) / packageMoNum;
             List<LightMO> subMos = null;
             int actualPackageMoNum = packageMoNum;
             for (int i = 0; i < packageNum; i++)
@@ -1993,7 +1995,7 @@ public class LightMOXMLBuilderImpl implements MOXMLBuilder
                 LightMO logMO = XMLTools.getRoot((LightMO)this.lightMO.createHeavyClone());
                 logMO.resetPasswordAttributeValue();
                 this.logElement =
-                    (Element)root.selectSingleNode(XMLTools.getRelativeXPath(logMO.getMOType()
+                    (Element)nodeProcessor.revertMOWithoutNS(logMO).selectSingleNode(XMLTools.getRelativeXPath(logMO.getMOType()
                         .getXPath(), moType.getXPath()));
 
             }
