@@ -175,12 +175,9 @@ public class DeviceLoginArg
         final int prime = 31;
         int result = 1;
         result = prime * result + ((deviceIP == null) ? 0 : deviceIP.hashCode());
-        // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
-        result = prime * result + (isSavedLoginInfo ? 1231 : 1237);
         result = prime * result + ((key == null) ? 0 : key.hashCode());
         result = prime * result + ((loginMode == null) ? 0 : loginMode.hashCode());
         result = prime * result + netConfPort;
-        result = prime * result + ((officeName == null) ? 0 : officeName.hashCode());
         result = prime * result + ((password == null) ? 0 : password.hashCode());
         result = prime * result + ((userName == null) ? 0 : userName.hashCode());
         result = prime * result + loginTimeout;
