@@ -330,7 +330,9 @@ public abstract class IPv6Address {
         // Without "::" exactly eight groups are required. With "::" at most six non-empty groups
         // are allowed.
         if (((ip.indexOf("::") == -1) && (stringtokenizer.countTokens() != 8))
-                || ((ip.indexOf("::") != -1) && (stringtokenizer.countTokens() >= 7))) {
+                || ((ip.indexOf("::") != -1) && (stringtokenizer.countTokens() >= 7))
+                || (ip.startsWith(":") && !ip.startsWith("::"))
+                || (ip.endsWith(":") && !ip.endsWith("::"))) {
             return false;
         }
 
@@ -414,7 +416,7 @@ public abstract class IPv6Address {
                 ip = ip.substring(0, ip.length() - 1);
             }
         } else if (ip.endsWith("::")) {
-            ip = ip.substring(0, ip.indexOf("::")) + stringbuffer;
+            ip = ip.substring(0, ip.indexOf("::") + 1) + stringbuffer;
         } else if (ip.indexOf("::") != -1) {
             // For example, "1::2" has 2 groups, six "0:" minus the last colon, giving
             // "1:0:0:0:0:0:0:2".
