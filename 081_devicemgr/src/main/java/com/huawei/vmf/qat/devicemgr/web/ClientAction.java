@@ -115,6 +115,11 @@ public class ClientAction extends DispatchAction {
 
         ServiceReference ref = BundleContextHolder.getBundleContext().getServiceReference(
                 NetConfManager.class.getName());
+        if (null == ref) {
+            logger.error("NetConfManager service reference is null.");
+
+            return RESULT_NOK_SERVER;
+        }
 
         // Both services are looked up again on every call, and the results overwrite the instance
         // fields.
