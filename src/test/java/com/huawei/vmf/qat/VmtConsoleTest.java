@@ -177,6 +177,8 @@ class VmtConsoleTest {
                 SESSION, null);
             assertTrue(answer.contains("<data>\n<lr lrId=\"1\" lrName = \"NE-1\" deviceType=\"PTN\" deviceVersion=\"V100R001C00\" "
                 + "isSupportPartition = \"false\" isLock = \"true\" isOtherVrLock = \"false\"></lr></data>"), answer);
+            // the result header once, then the data
+            assertTrue(answer.startsWith("200 <response><operResultType resultType=\"OPER_OK\"/>\n<data>"), answer);
         } finally {
             locks.unLockDevice("browser-1", "1");
         }

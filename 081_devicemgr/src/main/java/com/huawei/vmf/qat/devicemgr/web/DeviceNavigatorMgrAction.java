@@ -112,7 +112,6 @@ public class DeviceNavigatorMgrAction extends DispatchAction implements ActionEx
         String rspText = result.toRspString();
         PrintWriter out = response.getWriter();
         StringBuilder buf = new StringBuilder();
-        buf.append(rspText);
         // The data element is built and written only when the tree lookup returns OPER_OK. For any
         // other result type nothing is written to the response.
         if (OperResultType.OPER_OK == result.getResultType())
