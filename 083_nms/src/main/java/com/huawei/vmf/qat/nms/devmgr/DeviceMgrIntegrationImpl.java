@@ -254,8 +254,8 @@ public class DeviceMgrIntegrationImpl implements DeviceMgrIntegration, Initializ
 		NetConfPara netConfPara = null;
 		try
 		{
-			// Linear scan where the first entry with a matching IP wins. A Netconf failure or no
-			// match yields an empty map.
+			// Linear scan where the first entry with a matching IP wins. No match yields an empty
+			// map; a Netconf failure is thrown as a QatOperException.
 			List<NetConfPara> allNetConfPara = netConfService.getAllNetConfPara();
 			for (NetConfPara para : allNetConfPara)
 			{
@@ -269,6 +269,7 @@ public class DeviceMgrIntegrationImpl implements DeviceMgrIntegration, Initializ
 		catch (NetconfException e)
 		{
 			logger.error("Integration deploy get userloginInfo error. e= ", e);
+			throw new QatOperException("Integration deploy get userloginInfo error.", e);
 		}
 		return toMap(netConfPara);
 
@@ -491,16 +492,15 @@ public class DeviceMgrIntegrationImpl implements DeviceMgrIntegration, Initializ
 	{
 		try
 		{
-			// A failed lookup is logged and returns 0, so callers see 0 instead of an exception.
+			// A failed lookup is logged and thrown as a QatOperException.
 			int devId = deviceService.getDevIDByIP(devIP);
 			return devId;
 		}
 		catch (VMFException e)
 		{
 			logger.error("getDevID error.", e);
+			throw new QatOperException("getDevID error.", e);
 		}
-
-		return 0;
 	}
 
 	@Override
