@@ -560,14 +560,14 @@ public abstract class AsnUtil {
         // no content to change.
         byte[] defaultValue = new byte[0];
         Class<? extends FStruct> clazz = asn.getClass();
-        // getFields covers public fields, inherited ones included. Every byte[] field is
-        // overwritten, even one that already holds data.
+        // getFields covers public fields, inherited ones included. Only null byte[] fields are
+        // filled; one that already holds data keeps it.
         Field[] fields = clazz.getFields();
         try {
             for (Field field : fields) {
                 Class<?> fieldType = field.getType();
                 // array
-                if (byte[].class.isAssignableFrom(fieldType)) {
+                if (byte[].class.isAssignableFrom(fieldType) && field.get(asn) == null) {
                     field.set(asn, defaultValue);
                 }
                 // sub asn

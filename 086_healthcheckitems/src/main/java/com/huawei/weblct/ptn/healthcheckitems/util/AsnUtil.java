@@ -140,7 +140,7 @@ public class AsnUtil {
                     // modifier
                     || !java.lang.reflect.Modifier.isPublic(f.getModifiers())) { // unpublic
                 // modifier
-                break;
+                continue;
             }
             // Only fields declared on this class are read. A null field is skipped entirely, name
             // included.
@@ -215,7 +215,7 @@ public class AsnUtil {
         try {
             for (Field field : fields) {
                 Class<?> fieldType = field.getType();
-                if (byte[].class.isAssignableFrom(fieldType)) {
+                if (byte[].class.isAssignableFrom(fieldType) && field.get(asn) == null) {
                     field.set(asn, defaultValue);
                 } else if (FStruct.class.isAssignableFrom(fieldType) && !Vector.class.isAssignableFrom(fieldType)) {
                     FStruct subAsn = (FStruct) field.get(asn);
