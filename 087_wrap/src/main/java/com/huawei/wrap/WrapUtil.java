@@ -470,11 +470,11 @@ public class WrapUtil
                 logger.error("get fixed value has error in decryptByFixedKey!");
                 throw new WrapCipherException("get fixed value!");
             }
-            // key is non-null at this point, so only a missing cipher class reaches the null
-            // return, and that path does not try CipherManager.
+            // key is non-null at this point, so only a missing cipher class reaches this throw,
+            // which falls back to CipherManager.
             if (clazz == null || key == null)
             {
-                return null;
+                throw new WrapCipherException("get class " + clzName + " fail!");
             }
             else
             {
@@ -527,7 +527,7 @@ public class WrapUtil
             }
             if (clazz == null || key == null)
             {
-                return null;
+                throw new WrapCipherException("get class " + clzName + " fail!");
             }
             else
             {
@@ -802,13 +802,17 @@ public class WrapUtil
         try
         {
             clazz = getClassByName(clzName);
-            // getMethodByName returns null for a null class, so a missing class or method leaves
-            // the result null without trying CipherUtil. The fallback runs only when an exception
-            // is thrown, such as by the invoked method, and a failing fallback also ends in null.
+            // getMethodByName returns null for a null class, so a missing class or method throws
+            // here and CipherUtil is tried, as after any other exception. A failing fallback ends
+            // in null.
             method = getMethodByName(clazz, methodName, byte[].class);
             if (clazz != null && method != null)
             {
                 encryptedBytes = (char[]) method.invoke(clazz, encryptBytes);
+            }
+            else
+            {
+                throw new WrapCipherException("get " + methodName + " fail!");
             }
         }
         catch (Exception e)
@@ -837,12 +841,16 @@ public class WrapUtil
         try
         {
             clazz = getClassByName(clzName);
-            // Here too, a missing class or method gives null with no fallback. CipherUtil is tried
-            // only after an exception, and its failure also gives null.
+            // Here too, a missing class or method throws so that CipherUtil is tried, and its
+            // failure gives null.
             method = getMethodByName(clazz, methodName, char[].class);
             if (clazz != null && method != null)
             {
                 encryptText = (byte[]) method.invoke(clazz, cipheredText);
+            }
+            else
+            {
+                throw new WrapCipherException("get " + methodName + " fail!");
             }
         }
         catch (Exception e)
@@ -916,13 +924,17 @@ public class WrapUtil
             {
                 plainText = (char[]) method.invoke(clazz, clearBytes);
             }
+            else
+            {
+                throw new WrapCipherException("get " + methodName + " fail!");
+            }
         }
         catch (Exception e)
         {
             logger.error("encodePlainText has error: {}, fallback to bsp.encrypt.cbb", e.getMessage());
             // The fallback passes clearBytes through converToUTF8Chars, which zeroes the caller's
             // array. CipherUtil failures here are not caught and reach the caller. A missing class
-            // or method still gives null, as in encodeEncryptedText.
+            // or method also takes this fallback, as in encodeEncryptedText.
             plainText = converToUTF8Chars(CipherUtil.encodePlainText(converToUTF8Chars(clearBytes)));
         }
 
@@ -981,6 +993,10 @@ public class WrapUtil
             if (clazz != null && method != null)
             {
                 clearBytes = (byte[]) method.invoke(clazz, plainText);
+            }
+            else
+            {
+                throw new WrapCipherException("get " + methodName + " fail!");
             }
         }
         catch (Exception e)
