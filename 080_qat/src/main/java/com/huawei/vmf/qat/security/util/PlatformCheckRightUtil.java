@@ -123,18 +123,18 @@ public class PlatformCheckRightUtil
 		
         if (IM_SUCCESS != ret)
         {
-            writeErrorLog(devID, cmdID, decryToken, ret);
+            writeErrorLog(devID, cmdID, token, ret);
 		}
 		return ret;
 	}
 
-	private static void writeErrorLog(int devID, int cmdID, String decryToken, int ret){
+	private static void writeErrorLog(int devID, int cmdID, String token, int ret){
 		
 	
-		    int userID = getClientUserID(decryToken);
+		    int userID = getClientUserID(token);
 	        
 	        /* 从token取 IP信息*/
-	        String ipAddress = getClientUserIP(decryToken);
+	        String ipAddress = getClientUserIP(token);
 	        
 	        /*使用ipAsLong算法将IP转换为数值存储*/
 	        Long longIpAddress = 0L;
