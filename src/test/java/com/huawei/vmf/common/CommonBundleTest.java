@@ -44,11 +44,7 @@ class CommonBundleTest {
         assertEquals(Bundle.ACTIVE, bundle.getState());
         assertSame(bundle, Activator.getContext().getBundle());
 
-        // the extender makes the Spring context on its own thread
-        ServiceTracker<PnpHandler, PnpHandler> pnpHandlers = new ServiceTracker<>(context, PnpHandler.class, null);
-        pnpHandlers.open();
-        PnpHandler pnpHandler = pnpHandlers.waitForService(60000);
-        pnpHandlers.close();
+        PnpHandler pnpHandler = pnpHandler(context);
         assertNotNull(pnpHandler);
         assertSame(pnpHandler, Activator.getService(PnpHandler.class));
         assertEquals(PnpHandlerImpl.class, pnpHandler.getClass());
@@ -61,11 +57,7 @@ class CommonBundleTest {
 
     @Test
     void packageOfMainVersion9ServesMainVersion10() throws Exception {
-        ServiceTracker<PnpHandler, PnpHandler> pnpHandlers =
-            new ServiceTracker<>(ProgramHarness.context(), PnpHandler.class, null);
-        pnpHandlers.open();
-        PnpHandler pnpHandler = pnpHandlers.waitForService(60000);
-        pnpHandlers.close();
+        PnpHandler pnpHandler = pnpHandler(ProgramHarness.context());
         File dir = new File(PnpConstants.PNP_DIR, "T9/V100R009C00");
         dir.mkdirs();
         try {
@@ -74,6 +66,15 @@ class CommonBundleTest {
         } finally {
             FileSystemUtils.deleteRecursively(dir.getParentFile());
         }
+    }
+
+    private static PnpHandler pnpHandler(BundleContext context) throws InterruptedException {
+        // the extender makes the Spring context on its own thread
+        ServiceTracker<PnpHandler, PnpHandler> pnpHandlers = new ServiceTracker<>(context, PnpHandler.class, null);
+        pnpHandlers.open();
+        PnpHandler pnpHandler = pnpHandlers.waitForService(60000);
+        pnpHandlers.close();
+        return pnpHandler;
     }
 
     @Test
