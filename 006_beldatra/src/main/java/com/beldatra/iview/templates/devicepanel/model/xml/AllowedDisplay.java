@@ -23,9 +23,7 @@ public class AllowedDisplay extends TextElement {
    */
   public static AllowedDisplay unmarshal(Element elem)
   {
-    AllowedDisplay __objAllowedDisplay = (AllowedDisplay) 
-      TextElement.unmarshal(elem, new AllowedDisplay());
-    return __objAllowedDisplay;
+    return (AllowedDisplay) TextElement.unmarshal(elem, new AllowedDisplay());
   }
 
 

@@ -26,9 +26,7 @@ public class AreaHeight extends TextElement {
    */
   public static AreaHeight unmarshal(Element elem)
   {
-    AreaHeight __objAreaHeight = 
-      (AreaHeight) TextElement.unmarshal(elem, new AreaHeight());
-    return __objAreaHeight;
+    return (AreaHeight) TextElement.unmarshal(elem, new AreaHeight());
   }
 
 

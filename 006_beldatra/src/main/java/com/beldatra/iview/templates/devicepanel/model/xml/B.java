@@ -26,8 +26,7 @@ public class B  extends TextElement{
      */
     public static B unmarshal(Element elem) {
         // A fresh B is passed in to be filled, so the result is cast back to B.
-        B __objB=(B)TextElement.unmarshal(elem, new B());
-        return __objB;
+        return (B)TextElement.unmarshal(elem, new B());
     }
     
     public String get_TagName() {

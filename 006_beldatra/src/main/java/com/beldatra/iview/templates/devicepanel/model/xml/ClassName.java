@@ -25,8 +25,7 @@ public class ClassName extends TextElement {
 	public static ClassName unmarshal(Element elem) {
 		// The cast expects the shared text reader to fill in and return the instance passed to it.
 		// Any other type returned would throw ClassCastException here.
-		ClassName __objClassName = (ClassName) TextElement.unmarshal(elem, new ClassName());
-		return __objClassName;
+		return (ClassName) TextElement.unmarshal(elem, new ClassName());
 	}
 	
 	public static final String _tagName = "class-name";

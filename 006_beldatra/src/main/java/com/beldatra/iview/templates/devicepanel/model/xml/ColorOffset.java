@@ -27,8 +27,7 @@ public class ColorOffset extends TextElement {
 	public static ColorOffset unmarshal(Element elem) {
 		// The cast expects the shared text reader to populate and return the fresh instance passed
 		// in.
-		ColorOffset __objColorOffset = (ColorOffset) TextElement.unmarshal(elem, new ColorOffset());
-		return __objColorOffset;
+		return (ColorOffset) TextElement.unmarshal(elem, new ColorOffset());
 	}
 
 	public static final String _tagName = "colorOffset";

@@ -25,8 +25,7 @@ public class Compatibility extends TextElement {
 	public static Compatibility unmarshal(Element elem) {
 		// The new instance is the target the shared text reader fills. The cast expects that same
 		// object back.
-		Compatibility __objCompatibility = (Compatibility) TextElement.unmarshal(elem, new Compatibility());
-		return __objCompatibility;
+		return (Compatibility) TextElement.unmarshal(elem, new Compatibility());
 	}
 	
 	public static final String _tagName = "compatibility";

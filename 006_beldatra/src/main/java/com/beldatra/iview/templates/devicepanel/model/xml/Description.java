@@ -28,7 +28,6 @@ public class Description extends TextElement {
 	 * given.
 	 */
 	public static Description unmarshal(Element descElement) {
-		Description __objDescription = (Description) TextElement.unmarshal(descElement, new Description());
-		return __objDescription;
+		return (Description) TextElement.unmarshal(descElement, new Description());
 	}
 }

@@ -25,8 +25,7 @@ public class Direction extends TextElement {
 	// ----------------------------------------------------------------------
 	public static Direction unmarshal(Element elem) {
 		// The cast expects the shared text reader to fill and return the Direction passed to it.
-		Direction __objDirection = (Direction) TextElement.unmarshal(elem, new Direction());
-		return __objDirection;
+		return (Direction) TextElement.unmarshal(elem, new Direction());
 	}
 	
 	public static final String _tagName = "direction";

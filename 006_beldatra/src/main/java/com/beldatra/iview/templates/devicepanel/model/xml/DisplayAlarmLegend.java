@@ -24,8 +24,7 @@ public class DisplayAlarmLegend extends TextElement {
       */
      public static DisplayAlarmLegend unmarshal(Element elem)
      {
-         DisplayAlarmLegend __objDisplayAlarmLegend = (DisplayAlarmLegend) TextElement.unmarshal(elem, new DisplayAlarmLegend()); 
-         return __objDisplayAlarmLegend;
+         return (DisplayAlarmLegend) TextElement.unmarshal(elem, new DisplayAlarmLegend()); 
      }
 
      public String get_TagName()

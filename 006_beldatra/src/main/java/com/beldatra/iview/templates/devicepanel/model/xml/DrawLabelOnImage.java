@@ -25,8 +25,7 @@ public class DrawLabelOnImage extends TextElement {
       */
      public static DrawLabelOnImage unmarshal(Element elem)
      {
-         DrawLabelOnImage __objDrawLabelOnImage = (DrawLabelOnImage) TextElement.unmarshal(elem, new DrawLabelOnImage()); 
-         return __objDrawLabelOnImage;
+         return (DrawLabelOnImage) TextElement.unmarshal(elem, new DrawLabelOnImage()); 
      }
 
      public String get_TagName()

@@ -24,8 +24,7 @@ public class EnvironmentItemVisible extends TextElement {
       */
      public static EnvironmentItemVisible unmarshal(Element elem)
      {
-         EnvironmentItemVisible __objEnvironmentItemVisible = (EnvironmentItemVisible)TextElement.unmarshal(elem, new EnvironmentItemVisible()); 
-         return __objEnvironmentItemVisible;
+         return (EnvironmentItemVisible)TextElement.unmarshal(elem, new EnvironmentItemVisible()); 
      }
 
      public String get_TagName()

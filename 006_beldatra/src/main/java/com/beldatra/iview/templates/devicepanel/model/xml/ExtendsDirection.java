@@ -26,8 +26,7 @@ public class ExtendsDirection extends TextElement {
       */
      public static ExtendsDirection unmarshal(Element elem)
      {
-         ExtendsDirection __objExtendsDirection = (ExtendsDirection)TextElement.unmarshal(elem, new ExtendsDirection()); 
-         return __objExtendsDirection;
+         return (ExtendsDirection)TextElement.unmarshal(elem, new ExtendsDirection()); 
      }
 
      public String get_TagName()

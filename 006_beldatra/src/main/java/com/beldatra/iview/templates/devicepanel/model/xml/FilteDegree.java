@@ -26,8 +26,7 @@ public class FilteDegree extends TextElement {
       */
      public static FilteDegree unmarshal(Element elem)
      {
-         FilteDegree __objFilteDegree = (FilteDegree)TextElement.unmarshal(elem, new FilteDegree()); 
-         return __objFilteDegree;
+         return (FilteDegree)TextElement.unmarshal(elem, new FilteDegree()); 
      }
 
      public String get_TagName()

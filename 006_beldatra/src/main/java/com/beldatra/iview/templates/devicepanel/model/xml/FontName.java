@@ -37,8 +37,7 @@ public class FontName extends TextElement {
     public static FontName unmarshal(Element elemFontname) {
     	// TextElement.unmarshal is given a fresh FontName to fill. The cast fails with
     	// ClassCastException if it returns any other type.
-    	FontName __objFontName=(FontName) TextElement.unmarshal(elemFontname, new FontName());    	
-		return(__objFontName);
+    	return (FontName) TextElement.unmarshal(elemFontname, new FontName());
     }
 
     

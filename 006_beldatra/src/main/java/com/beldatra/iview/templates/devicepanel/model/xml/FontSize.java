@@ -36,8 +36,7 @@ public class FontSize extends TextElement {
     public static FontSize unmarshal(Element elemFontSize) {
     	// TextElement.unmarshal is given a fresh FontSize to fill. The cast fails with
     	// ClassCastException if it returns any other type.
-    	FontSize __objFontSize=(FontSize) TextElement.unmarshal(elemFontSize, new FontSize());    	
-		return(__objFontSize);
+    	return (FontSize) TextElement.unmarshal(elemFontSize, new FontSize());
     }
 
     

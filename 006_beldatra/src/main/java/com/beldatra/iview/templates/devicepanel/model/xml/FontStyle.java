@@ -36,8 +36,7 @@ public class FontStyle extends TextElement {
     public static FontStyle unmarshal(Element elmFontStyle) {
     	// TextElement.unmarshal is given a fresh FontStyle to fill. The cast fails with
     	// ClassCastException if it returns any other type.
-    	FontStyle __objFontStyle=(FontStyle) TextElement.unmarshal(elmFontStyle, new FontStyle());    	
-		return(__objFontStyle);
+    	return (FontStyle) TextElement.unmarshal(elmFontStyle, new FontStyle());
     }
     
     public String get_TagName(){

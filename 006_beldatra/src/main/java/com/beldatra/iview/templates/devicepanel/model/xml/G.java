@@ -21,8 +21,7 @@ public class G extends TextElement {
     }
 
     public static G unmarshal(Element elem) {
-        G __objG = (G) unmarshal(elem, new G());
-        return __objG;
+        return (G) unmarshal(elem, new G());
     }
 
     @Override

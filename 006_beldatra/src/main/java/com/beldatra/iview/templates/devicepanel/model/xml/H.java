@@ -21,8 +21,7 @@ public class H extends TextElement {
     }
 
     public static H unmarshal(Element elem) {
-        H __objH = (H) unmarshal(elem, new H());
-        return __objH;
+        return (H) unmarshal(elem, new H());
     }
 
     @Override

@@ -21,8 +21,7 @@ public class Height extends TextElement {
     }
 
     public static Height unmarshal(Element elem) {
-        Height __objHeight = (Height) unmarshal(elem, new Height());
-        return __objHeight;
+        return (Height) unmarshal(elem, new Height());
     }
 
     @Override

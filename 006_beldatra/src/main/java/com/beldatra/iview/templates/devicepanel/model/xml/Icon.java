@@ -21,8 +21,7 @@ public class Icon extends TextElement {
     }
 
     public static Icon unmarshal(Element elem) {
-        Icon __objIcon = (Icon) unmarshal(elem, new Icon());
-        return __objIcon;
+        return (Icon) unmarshal(elem, new Icon());
     }
 
     @Override

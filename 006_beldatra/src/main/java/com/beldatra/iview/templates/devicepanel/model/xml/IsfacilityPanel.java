@@ -21,8 +21,7 @@ public class IsfacilityPanel extends TextElement {
     }
 
     public static IsfacilityPanel unmarshal(Element elem) {
-        IsfacilityPanel __objIsfacilityPanel = (IsfacilityPanel) unmarshal(elem, new IsfacilityPanel());
-        return __objIsfacilityPanel;
+        return (IsfacilityPanel) unmarshal(elem, new IsfacilityPanel());
     }
 
     @Override

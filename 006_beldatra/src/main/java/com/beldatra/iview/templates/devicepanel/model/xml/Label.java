@@ -21,8 +21,7 @@ public class Label extends TextElement {
     }
 
     public static Label unmarshal(Element elem) {
-        Label __objLabel = (Label) unmarshal(elem, new Label());
-        return __objLabel;
+        return (Label) unmarshal(elem, new Label());
     }
 
     @Override

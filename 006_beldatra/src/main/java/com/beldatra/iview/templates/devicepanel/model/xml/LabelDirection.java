@@ -21,8 +21,7 @@ public class LabelDirection extends TextElement {
     }
 
     public static LabelDirection unmarshal(Element elem) {
-        LabelDirection __objLabelDirection = (LabelDirection) unmarshal(elem, new LabelDirection());
-        return __objLabelDirection;
+        return (LabelDirection) unmarshal(elem, new LabelDirection());
     }
 
     @Override

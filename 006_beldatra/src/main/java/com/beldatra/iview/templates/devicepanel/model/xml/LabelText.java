@@ -40,8 +40,7 @@ public class  LabelText extends TextElement
      */
     public static LabelText unmarshal(Element elem)
     {        
-      LabelText __objLabelText =  (LabelText) TextElement.unmarshal(elem,new LabelText());
-      return __objLabelText;
+      return (LabelText) TextElement.unmarshal(elem,new LabelText());
     }
 
 

@@ -40,8 +40,7 @@ public class LabelVisible extends TextElement
      */
     public static LabelVisible unmarshal(Element elem)
     {        
-      LabelVisible __objLabelVisible =  (LabelVisible) TextElement.unmarshal(elem,new LabelVisible());
-      return __objLabelVisible;
+      return (LabelVisible) TextElement.unmarshal(elem,new LabelVisible());
     }
 
 

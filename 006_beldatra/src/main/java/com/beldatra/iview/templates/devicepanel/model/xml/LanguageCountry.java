@@ -42,8 +42,7 @@ public class LanguageCountry extends TextElement
      */
     public static LanguageCountry unmarshal(Element elem)
     {        
-      LanguageCountry __objLanguageCountry =  (LanguageCountry) TextElement.unmarshal(elem,new LanguageCountry());
-      return __objLanguageCountry;
+      return (LanguageCountry) TextElement.unmarshal(elem,new LanguageCountry());
     }
 
    @Override

@@ -41,8 +41,7 @@ public class LinkFile extends TextElement
      */
     public static LinkFile unmarshal(Element elem)
     {        
-      LinkFile __objLinkFile =  (LinkFile) TextElement.unmarshal(elem,new LinkFile());
-      return __objLinkFile;
+      return (LinkFile) TextElement.unmarshal(elem,new LinkFile());
     }
 
    /**

@@ -22,8 +22,7 @@ public class MethodName extends TextElement
 
     public static MethodName unmarshal(Element elem)
     {
-        MethodName __objMethodName = (MethodName)TextElement.unmarshal(elem, new MethodName());
-        return __objMethodName;
+        return (MethodName)TextElement.unmarshal(elem, new MethodName());
     }
 
     public String get_TagName()

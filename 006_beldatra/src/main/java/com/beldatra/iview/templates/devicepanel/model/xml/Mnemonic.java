@@ -22,8 +22,7 @@ public class Mnemonic extends TextElement
 
     public static Mnemonic unmarshal(Element elem)
     {
-        Mnemonic __objMnemonic = (Mnemonic)TextElement.unmarshal(elem, new Mnemonic());
-        return __objMnemonic;
+        return (Mnemonic)TextElement.unmarshal(elem, new Mnemonic());
     }
 
     public String get_TagName()

@@ -22,8 +22,7 @@ public class Name extends TextElement
 
     public static Name unmarshal(Element elem)
     {
-        Name __objName = (Name)TextElement.unmarshal(elem, new Name());
-        return __objName;
+        return (Name)TextElement.unmarshal(elem, new Name());
     }
 
     public String get_TagName()

@@ -22,8 +22,7 @@ public class OccupiedTwoSlots extends TextElement
 
     public static OccupiedTwoSlots unmarshal(Element elem)
     {
-        OccupiedTwoSlots __objOccupiedTwoSlots = (OccupiedTwoSlots)TextElement.unmarshal(elem, new OccupiedTwoSlots());
-        return __objOccupiedTwoSlots;
+        return (OccupiedTwoSlots)TextElement.unmarshal(elem, new OccupiedTwoSlots());
     }
 
     public String get_TagName()

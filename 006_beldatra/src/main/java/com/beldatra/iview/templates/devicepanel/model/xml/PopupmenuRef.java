@@ -28,8 +28,7 @@ public class PopupmenuRef extends TextElement{
 	public static PopupmenuRef unmarshal(Element elem) {
 		// The cast holds only if TextElement.unmarshal returns a PopupmenuRef, such as the fresh
 		// instance passed in.
-		PopupmenuRef __objPopupmenuRef = (PopupmenuRef)TextElement.unmarshal(elem, new PopupmenuRef());
-		return __objPopupmenuRef;
+		return (PopupmenuRef)TextElement.unmarshal(elem, new PopupmenuRef());
 	}
 
 	public static final String _tagName = "popupmenu-ref";

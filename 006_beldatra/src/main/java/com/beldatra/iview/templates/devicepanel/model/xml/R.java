@@ -17,8 +17,7 @@ public class R extends TextElement {
    }
 
    public static R unmarshal(Element elem) {
-      R __objR = (R) TextElement.unmarshal(elem, new R());
-      return __objR;
+      return (R) TextElement.unmarshal(elem, new R());
    }
 
    @Override

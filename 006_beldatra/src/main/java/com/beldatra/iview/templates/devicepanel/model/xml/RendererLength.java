@@ -21,9 +21,7 @@ public class RendererLength extends TextElement {
    }
 
    public static RendererLength unmarshal(Element elem) {
-      RendererLength __objRendererLength = (RendererLength) TextElement.unmarshal(elem, new RendererLength());
-      
-      return __objRendererLength;
+      return (RendererLength) TextElement.unmarshal(elem, new RendererLength());
    }
 
    @Override

@@ -21,8 +21,7 @@ public class Resfilename extends TextElement {
    }
 
    public static Resfilename unmarshal(Element elem) {
-      Resfilename __objResfilename = (Resfilename) TextElement.unmarshal(elem, new Resfilename());
-      return __objResfilename;
+      return (Resfilename) TextElement.unmarshal(elem, new Resfilename());
    }
 
    @Override

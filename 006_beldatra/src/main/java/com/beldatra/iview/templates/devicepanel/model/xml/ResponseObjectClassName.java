@@ -21,9 +21,8 @@ public class ResponseObjectClassName extends TextElement {
    }
 
    public static ResponseObjectClassName unmarshal(Element elem) {
-      ResponseObjectClassName __objResponseObjectClassName = (ResponseObjectClassName) TextElement.unmarshal(elem,
+      return (ResponseObjectClassName) TextElement.unmarshal(elem,
                new ResponseObjectClassName());
-      return __objResponseObjectClassName;
    }
 
    @Override

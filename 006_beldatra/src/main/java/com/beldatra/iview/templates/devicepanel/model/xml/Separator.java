@@ -21,8 +21,7 @@ public class Separator extends EmptyElement {
    }
 
    public static Separator unmarshal(Element elem) {
-      Separator __objSeparator = (Separator) EmptyElement.unmarshal(elem, new Separator());
-      return __objSeparator;
+      return (Separator) EmptyElement.unmarshal(elem, new Separator());
    }
 
    @Override

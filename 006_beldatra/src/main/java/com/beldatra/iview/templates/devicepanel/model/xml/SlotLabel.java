@@ -29,8 +29,7 @@ public class SlotLabel extends TextElement {
     public static SlotLabel unmarshal(Element elem)
     {
         // The cast relies on TextElement.unmarshal returning the SlotLabel instance passed to it.
-        SlotLabel __objSlotLabel =(SlotLabel) TextElement.unmarshal(elem,new SlotLabel());
-        return(__objSlotLabel);
+        return (SlotLabel) TextElement.unmarshal(elem,new SlotLabel());
     }
         
     /**

@@ -24,8 +24,7 @@ public class SlotPosition extends TextElement {
 	 * passed in.
 	 */
 	public static SlotPosition unmarshal(Element elem) {
-		SlotPosition __objSlotPosition = (SlotPosition)TextElement.unmarshal(elem, new SlotPosition());
-		return __objSlotPosition;
+		return (SlotPosition)TextElement.unmarshal(elem, new SlotPosition());
 	}
 
 	/**

@@ -23,8 +23,7 @@ public class SlotVisible extends TextElement {
 	 * Reads the element's text into a fresh SlotVisible; the cast needs that same type returned.
 	 */
 	public static SlotVisible unmarshal(Element elem) {
-		SlotVisible __objSlotVisible = (SlotVisible)TextElement.unmarshal(elem, new SlotVisible());
-		return __objSlotVisible;
+		return (SlotVisible)TextElement.unmarshal(elem, new SlotVisible());
 	}
 
 	@Override

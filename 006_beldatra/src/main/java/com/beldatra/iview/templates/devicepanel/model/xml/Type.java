@@ -24,8 +24,7 @@ public class Type extends TextElement {
 	 * returned.
 	 */
 	public static Type unmarshal(Element elem) {
-		Type __objType = (Type)TextElement.unmarshal(elem, new Type());
-		return __objType;
+		return (Type)TextElement.unmarshal(elem, new Type());
 	}
 
 	/**

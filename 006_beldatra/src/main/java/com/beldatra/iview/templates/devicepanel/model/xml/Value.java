@@ -24,8 +24,7 @@ public class Value extends TextElement
     {
         // A fresh Value is passed in as the object to fill. The cast assumes TextElement.unmarshal
         // returns a Value.
-        Value __objValue = (Value)TextElement.unmarshal(elem, new Value());
-        return __objValue;
+        return (Value)TextElement.unmarshal(elem, new Value());
     }
 
     /**

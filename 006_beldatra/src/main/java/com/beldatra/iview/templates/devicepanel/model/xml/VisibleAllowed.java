@@ -24,8 +24,7 @@ public class VisibleAllowed extends TextElement
     {
         // A fresh VisibleAllowed is passed in as the object to fill. The cast assumes a
         // VisibleAllowed comes back.
-        VisibleAllowed __objVisibleAllowed = (VisibleAllowed)TextElement.unmarshal(elem, new VisibleAllowed());
-        return __objVisibleAllowed;
+        return (VisibleAllowed)TextElement.unmarshal(elem, new VisibleAllowed());
     }
 
     /**

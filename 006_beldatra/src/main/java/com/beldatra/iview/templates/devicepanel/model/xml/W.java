@@ -23,8 +23,7 @@ public class W extends TextElement
     public static W unmarshal(Element elem)
     {
         // A fresh W is passed in as the object to fill. The cast assumes a W comes back.
-        W __objW = (W)TextElement.unmarshal(elem, new W());
-        return __objW;
+        return (W)TextElement.unmarshal(elem, new W());
     }
 
     /**

@@ -24,8 +24,7 @@ public class ActionValue extends TextElement {
 
     public static ActionValue unmarshal(Element elem)
     {
-        ActionValue __objActionValue = (ActionValue)TextElement.unmarshal(elem, new ActionValue());
-        return __objActionValue;
+        return (ActionValue)TextElement.unmarshal(elem, new ActionValue());
     }
 
     @Override

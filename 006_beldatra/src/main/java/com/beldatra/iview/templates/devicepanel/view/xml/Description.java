@@ -24,8 +24,7 @@ public class Description extends TextElement {
 
     public static Description unmarshal(Element elem)
     {
-        Description __objDescription = (Description)TextElement.unmarshal(elem, new Description());
-        return __objDescription;
+        return (Description)TextElement.unmarshal(elem, new Description());
     }
 
     @Override

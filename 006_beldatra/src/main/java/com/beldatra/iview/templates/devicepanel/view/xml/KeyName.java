@@ -21,8 +21,7 @@ public class KeyName extends TextElement {
     // A fresh KeyName is filled by TextElement.unmarshal, and the cast relies on that call
     // returning the instance it was given.
     public static KeyName unmarshal(Element elem) {
-    	KeyName __objKeyName = (KeyName)TextElement.unmarshal(elem, new KeyName());
-        return __objKeyName;
+    	return (KeyName)TextElement.unmarshal(elem, new KeyName());
     }
 
     @Override

@@ -21,8 +21,7 @@ public class KeyPressed extends TextElement {
     // An empty KeyPressed is created for TextElement.unmarshal to fill, and the cast relies on
     // that call returning the same instance passed in.
     public static KeyPressed unmarshal(Element elem) {
-        KeyPressed __objKeyPressed = (KeyPressed)TextElement.unmarshal(elem, new KeyPressed());
-        return __objKeyPressed;
+        return (KeyPressed)TextElement.unmarshal(elem, new KeyPressed());
     }
 
     @Override
