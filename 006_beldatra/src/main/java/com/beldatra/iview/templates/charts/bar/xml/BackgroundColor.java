@@ -25,8 +25,7 @@ public class BackgroundColor extends EmptyElement {
     }
 
     public String getB() {
-    	String barBGColorBVal = b.getValue();
-        return barBGColorBVal;
+    	return b.getValue();
     }
 
     public void setB(String barBGColorBVal) {
@@ -34,8 +33,7 @@ public class BackgroundColor extends EmptyElement {
     }
 
     public String getR() {
-    	String barBGColorRVal = r.getValue();
-        return barBGColorRVal;
+    	return r.getValue();
     }
 
     public void setR(String barBGColorRVal) {
@@ -43,8 +41,7 @@ public class BackgroundColor extends EmptyElement {
     }
 
     public String getG() {
-    	String barBGColorGVal = g.getValue();
-        return barBGColorGVal;
+    	return g.getValue();
     }
 
     public void setG(String barBGColorGVal) {

@@ -327,8 +327,7 @@ public class BarChartInformation extends XmlObject {
 	
 	
 	public boolean isNoPointLabels(){
-		boolean	isEmpty	=	this._objPointLabels.size() == 0;
-		return isEmpty;
+		return this._objPointLabels.size() == 0;
 	}
 	
 	
@@ -482,8 +481,7 @@ public class BarChartInformation extends XmlObject {
 	
 	
 	public boolean isNoSeriesInformation(){
-		boolean	isEmpty	=	this._objSeriesInformation.size() == 0;
-		return isEmpty;
+		return this._objSeriesInformation.size() == 0;
 	}
 	
 	

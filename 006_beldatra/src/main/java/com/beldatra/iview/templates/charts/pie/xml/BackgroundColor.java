@@ -39,8 +39,7 @@ public class BackgroundColor extends EmptyElement
     *Get the value of "b" attribute.
     */
     public String getB(){
-        String b = this.b.getValue();
-        return b;
+        return this.b.getValue();
     }   
    
    /**
@@ -56,8 +55,7 @@ public class BackgroundColor extends EmptyElement
     *Get the value of "r" attribute.
     */
     public String getR(){
-        String r = this.r.getValue();
-        return r;
+        return this.r.getValue();
     }   
    
    /**
@@ -73,8 +71,7 @@ public class BackgroundColor extends EmptyElement
     *Get the value of "g" attribute.
     */
     public String getG(){
-        String g = this.g.getValue();
-        return g;
+        return this.g.getValue();
     }   
    
    /**

@@ -42,8 +42,7 @@ public class BuckledCard extends XmlObject {
 	 * @return Value for property 'description'.
 	 */
 	public String getDescriptionText() {
-		String buckledCardDescText = _objDescription == null ? null : _objDescription.getText();
-		return buckledCardDescText;
+		return _objDescription == null ? null : _objDescription.getText();
 	}
 
 	/**
@@ -92,8 +91,7 @@ public class BuckledCard extends XmlObject {
 	 * @return Value for property 'type'.
 	 */
 	public String getTypeText() {
-		String buckledCardTypeText = _objType == null ? null : _objType.getText();
-		return buckledCardTypeText;
+		return _objType == null ? null : _objType.getText();
 	}
 
 	/**
@@ -138,8 +136,7 @@ public class BuckledCard extends XmlObject {
 	 * @return Value for property 'className'.
 	 */
 	public String getClassNameText() {
-		String buckledCardClassNameText = _objClassName == null ? null : _objClassName.getText();
-		return buckledCardClassNameText;
+		return _objClassName == null ? null : _objClassName.getText();
 	}
 
 	/**
@@ -233,8 +230,7 @@ public class BuckledCard extends XmlObject {
 	 * @return Value for property 'icon'.
 	 */
 	public String getIconText() {
-		String buckCardIconText = _objIcon == null ? null : _objIcon.getText();
-		return buckCardIconText;
+		return _objIcon == null ? null : _objIcon.getText();
 	}
 
 	/**
@@ -278,8 +274,7 @@ public class BuckledCard extends XmlObject {
 	 * @return Value for property 'popupMenuRef'.
 	 */
 	public String getPopupmenuRefText() {
-		String buckCardPopupMenuRefText = _objPopupmenuRef == null ? null : _objPopupmenuRef.getText();
-		return buckCardPopupMenuRefText;
+		return _objPopupmenuRef == null ? null : _objPopupmenuRef.getText();
 	}
 
 	/**
@@ -391,8 +386,7 @@ public class BuckledCard extends XmlObject {
 	 * @return Current count of all 'child-position' items.
 	 */
 	public int getChildPositionCount() {
-		int buckCardChildPosCount = _objChildPosition.size();
-		return buckCardChildPosCount;
+		return _objChildPosition.size();
 	}
 
 	/**
@@ -401,8 +395,7 @@ public class BuckledCard extends XmlObject {
 	 * @return true if there are none.
 	 */
 	public boolean isNoChildPosition() {
-		boolean isBuckCardChildPosEmpty = _objChildPosition.size() == 0;
-		return isBuckCardChildPosEmpty;
+		return _objChildPosition.size() == 0;
 	}
 
 	/**
@@ -539,8 +532,7 @@ public class BuckledCard extends XmlObject {
 	 * @return Value for property 'compatibility'.
 	 */
 	public String getCompatibilityText() {
-		String buckCardCompText = _objCompatibility == null ? null : _objCompatibility.getText();
-		return buckCardCompText;
+		return _objCompatibility == null ? null : _objCompatibility.getText();
 	}
 
 	/**
@@ -590,8 +582,7 @@ public class BuckledCard extends XmlObject {
 	 * @return Value for property 'w'.
 	 */
 	public String getWText() {
-		String buckCardWText = _objW == null ? null : _objW.getText();
-		return buckCardWText;
+		return _objW == null ? null : _objW.getText();
 	}
 
 	/**
@@ -641,8 +632,7 @@ public class BuckledCard extends XmlObject {
 	 * @return Value for property 'h'.
 	 */
 	public String getHText() {
-		String buckCardHText = _objH == null ? null : _objH.getText();
-		return buckCardHText;
+		return _objH == null ? null : _objH.getText();
 	}
 
 	/**

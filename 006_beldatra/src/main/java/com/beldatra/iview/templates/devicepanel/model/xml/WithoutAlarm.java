@@ -109,19 +109,16 @@ public class WithoutAlarm extends com.beldatra.iview.commstyle.commini.xmlimpl.r
     }
 
     public int getValueCount() {
-        int alarmValueSize = _objValue.size();
-        return alarmValueSize;
+        return _objValue.size();
     }
 
     public boolean isNoValue() {
-        boolean isAlarmValEmpty = (_objValue.size()==0);
-        return isAlarmValEmpty;
+        return (_objValue.size()==0);
     }
 
     public List getValueList() {
         // Read-only view backed by the live list, so later add and remove calls show through it.
-        List alarmValue = Collections.unmodifiableList(this._objValue);
-        return alarmValue;
+        return Collections.unmodifiableList(this._objValue);
     }
 
     /**

@@ -24,8 +24,7 @@ public class AltDown extends XmlObject {
 
     public String getDescriptionText()
     {
-        String altDescText = (_objDescription == null) ? null : _objDescription.getText();
-        return altDescText;
+        return (_objDescription == null) ? null : _objDescription.getText();
     }
 
     public void setDescriptionText(String altDescText)
@@ -65,8 +64,7 @@ public class AltDown extends XmlObject {
 
     public String getKeyPressedText()
     {
-        String altKeyPressedText = (_objKeyPressed == null) ? null : _objKeyPressed.getText();
-        return altKeyPressedText;
+        return (_objKeyPressed == null) ? null : _objKeyPressed.getText();
     }
 
     public void setKeyPressedText(String altKeyPressedText)

@@ -24,8 +24,7 @@ public class CtrlDown extends XmlObject {
 
     public String getDescriptionText()
     {
-        String ctrlDescText = (_objDescription == null) ? null : _objDescription.getText();
-        return ctrlDescText;
+        return (_objDescription == null) ? null : _objDescription.getText();
     }
 
     public void setDescriptionText(String ctrlDescText)
@@ -65,8 +64,7 @@ public class CtrlDown extends XmlObject {
 
     public String getKeyPressedText()
     {
-        String ctrlKeyPressedText = (_objKeyPressed == null) ? null : _objKeyPressed.getText();
-        return ctrlKeyPressedText;
+        return (_objKeyPressed == null) ? null : _objKeyPressed.getText();
     }
 
     public void setKeyPressedText(String ctrlKeyPressedText)
