@@ -106,8 +106,7 @@ public class InmCommonUtil {
 	 * @return the boolean
 	 */
 	public static final boolean validateDate(String yearStr, String monthStr, String dateStr) {
-		boolean isValid = CommonUtil.validateDate(yearStr, monthStr, dateStr);
-		return isValid;
+		return CommonUtil.validateDate(yearStr, monthStr, dateStr);
 	}
 
 	/**

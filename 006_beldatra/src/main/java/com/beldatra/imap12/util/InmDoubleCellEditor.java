@@ -97,8 +97,7 @@ public class InmDoubleCellEditor extends InmCellEditor implements
 	public Object getCellEditorValue() {
 		// Only the cell value's text form is loaded, so the table gets back whatever getValue
 		// returns, not the object it passed in.
-		Double f = doubleText.getValue();
-		return f;
+		return doubleText.getValue();
 	}
 
 	/**

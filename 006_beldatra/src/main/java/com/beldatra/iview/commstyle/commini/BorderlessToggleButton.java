@@ -142,8 +142,7 @@ public class BorderlessToggleButton extends JToggleButton implements MouseListen
         }
 
         protected BasicButtonListener createButtonListener(AbstractButton btn) {
-            BasicButtonListener l = new BeldatraButtonListener(btn);
-            return l;
+            return new BeldatraButtonListener(btn);
         }
 
         public void paint(Graphics graphics, JComponent component) {

@@ -199,8 +199,7 @@ public class ToggleButton extends BorderlessToggleButton implements ICustomize, 
 
     @Override
     public boolean isUserSelected() {
-        boolean bSelected = TypeConverter.toBoolean(m_desc.getParasItemValue("isSelected"), true);
-        return bSelected;
+        return TypeConverter.toBoolean(m_desc.getParasItemValue("isSelected"), true);
     }
 
     /**

@@ -205,8 +205,7 @@ public class ToolBarButton extends BorderlessButton implements ICustomize, IComm
 
     @Override
     public boolean isUserSelected() {
-        boolean bSelected = TypeConverter.toBoolean(m_desc.getParasItemValue("isSelected"), true);
-        return bSelected;
+        return TypeConverter.toBoolean(m_desc.getParasItemValue("isSelected"), true);
     }
 
     @Override

@@ -1496,8 +1496,7 @@ public final class ResourceMng {
 		if (null == url) {
 			return null;
 		}
-		Icon icon = new ImageIcon(url);
-		return icon;
+		return new ImageIcon(url);
 	}
 
 	/**
@@ -1723,8 +1722,7 @@ public final class ResourceMng {
 		Properties defaultProp = defaultResBundles.get(relativePropertyFileName);
 		if (null != defaultProp) {
 			enc = defaultEncoding.get(relativePropertyFileName);
-			PropertyResourceBundleEx	bundle = validateAndCheckEncoding(relativePropertyFileName, enc, defaultProp);
-			return bundle;
+			return validateAndCheckEncoding(relativePropertyFileName, enc, defaultProp);
 		}
 		Properties productProp = null;
 

@@ -650,8 +650,7 @@ public class MergeUtil {
 
     private static File[] getUsersFiles() {
         File file = CommonUtil.getAbsoluteFile(_oldUserAbsDir);
-        File[] paths = file.listFiles(pathFilter);
-        return paths;
+        return file.listFiles(pathFilter);
     }
 
     /**

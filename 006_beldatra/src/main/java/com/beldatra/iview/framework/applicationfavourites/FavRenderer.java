@@ -164,8 +164,7 @@ public class FavRenderer extends JPanel implements TableCellRenderer{
 	 }
 	 
 	 private int getNodeIndent(TreePath treepath){
-		 int i = getLevelIndent();
-		 return i;
+		 return getLevelIndent();
 	 } 
 	 
 	 private int getLevelIndent() {

@@ -66,8 +66,7 @@ public class SessionImpl implements ISession {
 	 * A null or empty server list counts as not registered.
 	 */
 	public boolean checkServerExist() {
-		boolean checkServerexist = null != serverList && !"".equals(serverList);
-		return checkServerexist;
+		return null != serverList && !"".equals(serverList);
 	}
 
 	/**

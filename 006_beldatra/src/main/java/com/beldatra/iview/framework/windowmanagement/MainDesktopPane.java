@@ -747,8 +747,7 @@ public class MainDesktopPane extends JDesktopPane {
 			 */
 			@Override
 			protected Rectangle getBoundsForIconOf(final JInternalFrame f) {
-				Rectangle rectangle =super.getBoundsForIconOf(f);
-				return rectangle;
+				return super.getBoundsForIconOf(f);
 			}
 			
 	}

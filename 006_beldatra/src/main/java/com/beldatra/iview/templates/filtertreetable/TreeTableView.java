@@ -691,8 +691,7 @@ public class TreeTableView extends FilterTreeTable
 	     }
 	     public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus,int row, int column)
 	     {
-	     	Component renderCompnt = super.getTableCellRendererComponent(table, value,isSelected, hasFocus, row, column);
-	     	return renderCompnt;
+	     	return super.getTableCellRendererComponent(table, value,isSelected, hasFocus, row, column);
 	     }
  	
 	}

@@ -833,8 +833,7 @@ public class PagedTableModel implements TableModel, Filterable {
 			valuecolumnIndex--;
 
 		if ((recordsPage != null) && (recordsPage.size() > index)) {
-			Object new_value = ((Vector) recordsPage.elementAt(index)).elementAt(valuecolumnIndex);
-			return new_value;
+			return ((Vector) recordsPage.elementAt(index)).elementAt(valuecolumnIndex);
 		}
 
 		// Rows not yet loaded show as an empty string until a later table change repaints them.
@@ -960,8 +959,7 @@ public class PagedTableModel implements TableModel, Filterable {
 		}
 
 		int index = rowIndex - pageIndex * getPageSize();
-		Vector rowData = (Vector) recordsPage.elementAt(index);
-		return rowData;
+		return (Vector) recordsPage.elementAt(index);
 	}
 
 	public Class getColumnClass(int colunmIndex) {

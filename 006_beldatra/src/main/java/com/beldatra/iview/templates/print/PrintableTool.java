@@ -546,8 +546,7 @@ public abstract class PrintableTool
         // set through setScale applies here too.
         FontMetrics fm =
             standardGraphics.getFontMetrics(font);
-        int charsWidth = fm.charsWidth(chars, offset, length);
-        return charsWidth;
+        return fm.charsWidth(chars, offset, length);
     }
 
     /**

@@ -74,8 +74,7 @@ public class TypeConverter {
 				// A non-numeric size throws NumberFormatException to the caller.
 				size = Integer.parseInt(attr.trim());
 			}
-			Font font = new Font(id, style, size);
-			return font;
+			return new Font(id, style, size);
 		}
 	}
 

@@ -172,8 +172,7 @@ class HelpClient {
         SyncCommand syn = new SyncCommand() {
             public Object call() {
                 boolean ret = preCheckAndStartTenor(helpID, usePort);
-                Object obj = ret ? Boolean.TRUE : Boolean.FALSE;
-                return obj;
+                return ret ? Boolean.TRUE : Boolean.FALSE;
             }
         };
         syn.startCall(FrameworkUtilities.getMainFrame(), true);

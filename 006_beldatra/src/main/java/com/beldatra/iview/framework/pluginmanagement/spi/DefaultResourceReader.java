@@ -408,8 +408,7 @@ public class DefaultResourceReader implements Resource
         // Only the first description container of the first area becomes the bundle; other areas
         // in the file are not exposed.
         DescContainer stringResourceDesc = style.getAreaDescContainer(0).getDescContainer(0);
-        XMLResourceBundle xmlResourceBundle = new XMLResourceBundle(stringResourceDesc);
-        return xmlResourceBundle;
+        return new XMLResourceBundle(stringResourceDesc);
     }
 
     // The empty prefix makes serialization keys depend only on plugin and file name. A non-empty

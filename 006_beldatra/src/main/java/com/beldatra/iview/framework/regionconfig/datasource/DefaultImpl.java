@@ -17,8 +17,7 @@ public class DefaultImpl implements IRegionDataAccess {
 	 * return user setting
 	 */
 	public CommStyleInfo read() {
-        CommStyleInfo info = CommStyleManager.getInstance().getCommonStyleFile(USER_SETTING_FILENAME);
-        return info;
+        return CommStyleManager.getInstance().getCommonStyleFile(USER_SETTING_FILENAME);
 	}
 
 	/**

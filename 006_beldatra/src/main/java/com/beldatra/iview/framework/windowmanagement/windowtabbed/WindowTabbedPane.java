@@ -222,8 +222,7 @@ public class WindowTabbedPane extends JComponent implements WindowTabbedConstant
 				//Focused component is page, set focus to current selected tabbed item.
 				int selectedIndex = singleSelectionModel.getSelectedIndex();
 				if (selectedIndex >= 0 && pageList.size() > 0 && selectedIndex <pageList.size()) {
-					WindowTabbedItem item = (WindowTabbedItem) pageList.get(selectedIndex);
-					return item;
+					return (WindowTabbedItem) pageList.get(selectedIndex);
 				}else if(components[1].isVisible()){
 					return components[1];
 				}
