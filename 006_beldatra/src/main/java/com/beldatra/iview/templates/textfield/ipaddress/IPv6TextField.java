@@ -2058,7 +2058,7 @@ public class IPv6TextField extends JPanel { // NOSONAR
 				clearSelectionAll(-1);
 				modifyText();
 			} else {
-				boolean isSame = canDoDifferentStuff(comp);
+				boolean isSame = isOwnTextField(comp);
 				if (!isSame) {
 					clearSelectionAll(-1);
 					modifyText();
@@ -2074,7 +2074,7 @@ public class IPv6TextField extends JPanel { // NOSONAR
 		}
 
 		// 判断获得焦点的组件是否为本组件内的文本框。
-		private boolean canDoDifferentStuff(Component comp) {
+		private boolean isOwnTextField(Component comp) {
 			// True only for this instance's own boxes; a box of the same class in another
 			// IPv6TextField returns false.
 			boolean isSame = false;
