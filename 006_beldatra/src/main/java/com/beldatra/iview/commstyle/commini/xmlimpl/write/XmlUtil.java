@@ -355,8 +355,7 @@ public class XmlUtil
 			saxReader = getSAXReader(saxParserClass, validation, entityResolver, dtdhandler, errorhandler);
 			if (null != saxReader)
 			{
-				Element element1 = construct((saxReader.read(reader)).getRootElement());
-				return element1;
+				return construct((saxReader.read(reader)).getRootElement());
 			}
 			else
 			{
@@ -584,11 +583,11 @@ public class XmlUtil
 
     }
 
-	public static Element getDocRootElement(String s, String saxParserClass, boolean validation, EntityResolver entityResolver, DTDHandler dtdHandler, ErrorHandler errorHandler)
+	public static Element getDocRootElement(String fileName, String saxParserClass, boolean validation, EntityResolver entityResolver, DTDHandler dtdHandler, ErrorHandler errorHandler)
 	{
 		try
 		{
-			return getDocRootElement(new FileReader(s), saxParserClass, validation, entityResolver, dtdHandler, errorHandler);
+			return getDocRootElement(new FileReader(fileName), saxParserClass, validation, entityResolver, dtdHandler, errorHandler);
 		}
 		catch (FileNotFoundException filenotfoundexception)
 		{
@@ -614,23 +613,23 @@ public class XmlUtil
 			return null;
 		}
 	}
-	public static Element getDocRootElement(String s, String domParserClass, boolean validation)
+	public static Element getDocRootElement(String fileName, String domParserClass, boolean validation)
 	{
 		return null;
 	}
 
-	public static void writeDocument(OutputStream outputstream, Element element, String s, String s1, Outputter outputter1) throws IOException
+	public static void writeDocument(OutputStream outputstream, Element element, String publicId, String systemId, Outputter outputter1) throws IOException
 	{
 		DocumentType doctype = null;
-		if(((s != null) && (s.length() != 0)) || ((s1 != null) && (s1.length() != 0)))
-			doctype = new DefaultDocumentType(element.getName(), s, s1);
+		if(((publicId != null) && (publicId.length() != 0)) || ((systemId != null) && (systemId.length() != 0)))
+			doctype = new DefaultDocumentType(element.getName(), publicId, systemId);
 		org.dom4j.Document doc = DocumentHelper.createDocument(element);
 		writeDocument(outputstream, doc, null, outputter1);
 	}
 
-	public static void writeDocument(OutputStream outputstream, Element element, String s, String s1) throws IOException
+	public static void writeDocument(OutputStream outputstream, Element element, String publicId, String systemId) throws IOException
 	{
-		writeDocument(outputstream, element, s, s1, outputter);
+		writeDocument(outputstream, element, publicId, systemId, outputter);
 	}
 
 	/**
@@ -677,24 +676,24 @@ public class XmlUtil
 		}
 	}
 
-	public static void writeDocument(String s, Element elem, String s1, String s2, Outputter outputter1) throws IOException
+	public static void writeDocument(String fileName, Element elem, String publicId, String systemId, Outputter outputter1) throws IOException
 	{
-		writeDocument(FortifyTools.createFileWriter(s), elem, s1, s2, outputter1);
+		writeDocument(FortifyTools.createFileWriter(fileName), elem, publicId, systemId, outputter1);
 	}
 
-	public static void writeDocument(File file, Element elem, String s, String s1, Outputter outputter1) throws IOException
+	public static void writeDocument(File file, Element elem, String publicId, String systemId, Outputter outputter1) throws IOException
 	{
-		writeDocument(FortifyTools.createFileWriter(file), elem, s, s1, outputter1);
+		writeDocument(FortifyTools.createFileWriter(file), elem, publicId, systemId, outputter1);
 	}
 
 	/**
 	 * The writer is closed after writing.
 	 */
-	public static void writeDocument(Writer writer, Element elem, String s, String s1, Outputter outputter1) throws IOException
+	public static void writeDocument(Writer writer, Element elem, String publicId, String systemId, Outputter outputter1) throws IOException
 	{
 		DocumentType doctype = null;
-		if(((s != null) && (s.length() != 0)) || ((s1 != null) && (s1.length() != 0)))
-			doctype = new DefaultDocumentType(elem.getName(), s, s1);
+		if(((publicId != null) && (publicId.length() != 0)) || ((systemId != null) && (systemId.length() != 0)))
+			doctype = new DefaultDocumentType(elem.getName(), publicId, systemId);
 		org.dom4j.Document doc = DocumentHelper.createDocument(elem);
 		writeDocument(writer, doc, null, outputter1);	}
 
@@ -783,12 +782,12 @@ public class XmlUtil
 			return defaultEncoding;
 		}
 
-	public static Element getDocRootElement(String s)
+	public static Element getDocRootElement(String fileName)
 	{
 		Reader reader = null;
 		try
 		{
-			reader = new FileReader(s);
+			reader = new FileReader(fileName);
 		}
 		catch (FileNotFoundException filenotfoundexception)
 		{
