@@ -4,6 +4,7 @@ import com.huawei.commextend.dbpool.DBConfiguration;
 import com.huawei.commextend.dbpool.DBPool;
 import com.huawei.communicate.core.info.ProcessInfo;
 
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import java.math.BigInteger;
 import java.sql.CallableStatement;
 import java.sql.Connection;
@@ -314,7 +315,7 @@ public final class NESPTransaction
 			// 记录异常日志
 			log.error("Set Connection AutoCommit Fail.", e);
 			// 返回自定义异常
-			return 1090646291;
+			return TransPubErrCode.TE_ERR_DATABASE_ERROR;
 		}
 		
 		if (TRANSTATE.BEGIN == state)
@@ -330,7 +331,7 @@ public final class NESPTransaction
 		if (TRANSTATE.LOCKED != state)
 		{
 			// 返回自定义异常
-			return 1090646291;
+			return TransPubErrCode.TE_ERR_DATABASE_ERROR;
 		}
 		else
 		{
@@ -757,7 +758,7 @@ public final class NESPTransaction
 			// 记录异常日志
 			log.error("Exec Fail!", e);
 			// 返回自定义异常
-			return 1090646291;
+			return TransPubErrCode.TE_ERR_DATABASE_ERROR;
 		}
 		// 返回结果
 		return getResultFromDB();
@@ -786,7 +787,7 @@ public final class NESPTransaction
 		if (TRANSTATE.LOCKED != state)
 		{
 			// 返回自定义异常
-			return 1090646291;
+			return TransPubErrCode.TE_ERR_DATABASE_ERROR;
 		}
 		return ret;
 	}
@@ -882,7 +883,7 @@ public final class NESPTransaction
 			// 记录异常日志
 			log.error("Exec Fail!", e);
 			// 返回自定义异常
-			return 1090646291;
+			return TransPubErrCode.TE_ERR_DATABASE_ERROR;
 		}
 		finally
 		{
@@ -1150,7 +1151,7 @@ public final class NESPTransaction
 			// 记录错误日志
 			log.error("Get Result From DB Fail:" + sql, e);
 			// 返回自定义异常
-			return 1090646291;
+			return TransPubErrCode.TE_ERR_DATABASE_ERROR;
 		}
 		finally
 		{
@@ -1211,14 +1212,14 @@ public final class NESPTransaction
 		// 获取DB连接
 		this.conn = DBPool.getInstance().getConnection();
 		if (null == this.conn) {
-			return 1090646291;
+			return TransPubErrCode.TE_ERR_DATABASE_ERROR;
 		}
 		
 		// 获取注册信息
 		if (0 != getNESPRegInfo()) {
 			closeRes(this.conn, null, null);
 			this.conn = null;
-			return 1090646291;
+			return TransPubErrCode.TE_ERR_DATABASE_ERROR;
 		}
 		
 		
@@ -1247,7 +1248,7 @@ public final class NESPTransaction
 			log.error("Exec SQL Fail:" + STR_SQL_CREATE_RESULT_TABLE, e);
 			closeRes(this.conn, pstmt, null);
 			this.conn = null;
-			return 1090646291;
+			return TransPubErrCode.TE_ERR_DATABASE_ERROR;
 		}
 		finally
 		{
@@ -1274,7 +1275,7 @@ public final class NESPTransaction
 		catch (Exception e)
 		{
 			log.error("conn set transaction isolation exception", e);	
-			return 1090646291;
+			return TransPubErrCode.TE_ERR_DATABASE_ERROR;
 		}
 	}
 	
@@ -1296,7 +1297,7 @@ public final class NESPTransaction
 			{
 				// 记录错误日志
 				log.error("get db connection fail");
-				return 1090646291;
+				return TransPubErrCode.TE_ERR_DATABASE_ERROR;
 			}
 			pstmt = connt.prepareStatement(STR_SQL_SELECT_NESP_REG_INFO);
 			rs = pstmt.executeQuery();
@@ -1320,7 +1321,7 @@ public final class NESPTransaction
 			// 记录错误日志
 			log.error("Get NESP Register Info Fail, maybe database is not init success", e.getMessage());
 			// 返回自定义异常
-			return 1090646291;
+			return TransPubErrCode.TE_ERR_DATABASE_ERROR;
 		}
 		finally
 		{
@@ -1455,7 +1456,7 @@ public final class NESPTransaction
 		}
 		// An unknown database type fails to lock, so exec and continueTransaction return this
 		// code.
-		return 1090646291;
+		return TransPubErrCode.TE_ERR_DATABASE_ERROR;
 	}
  
 	
@@ -1554,7 +1555,7 @@ public final class NESPTransaction
 					this.closeRes(null, pstmtRestore, null);
 				}
 			}
-			return 1090646293;
+			return TransPubErrCode.TE_ERR_LOCK_TIMEOUT;
 		}
 		finally
 		{
@@ -1622,7 +1623,7 @@ public final class NESPTransaction
 			// 记录异常日志
 			log.error("Lock DB Fail:" + osSQL.toString(), e);
 			// 返回自定义异常
-			return 1090646293;
+			return TransPubErrCode.TE_ERR_LOCK_TIMEOUT;
 		}
 		finally
 		{

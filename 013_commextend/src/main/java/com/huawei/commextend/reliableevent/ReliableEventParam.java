@@ -4,6 +4,7 @@ import com.huawei.commextend.reliableevent.enums.ServiceType;
 import com.huawei.commextend.reliableevent.sender.model.IMapSender;
 import com.huawei.communicate.util.asn.AsnCoder;
 
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import java.io.Serializable;
 
 import net.commustru.fstru.FStruException;
@@ -138,7 +139,7 @@ public class ReliableEventParam implements Serializable
        catch (FStruException e)
        {
            LoggerFactory.getLogger(ReliableEventParam.class).error("Encode ASN1MSG Fail.", e);
-           return 1090646025;
+           return TransPubErrCode.TE_ERR_ENCODE_ASN1MSG;
        }
        if ((null != pBuffer) && (pBuffer.length > 0))
        {
@@ -150,7 +151,7 @@ public class ReliableEventParam implements Serializable
        }
        else
        {
-           return 1090646025;
+           return TransPubErrCode.TE_ERR_ENCODE_ASN1MSG;
        }
    }
    
@@ -165,7 +166,7 @@ public class ReliableEventParam implements Serializable
         }
         else
         {
-            return 1090646026;
+            return TransPubErrCode.TE_ERR_DECODE_ASN1MSG;
         }
     }
 

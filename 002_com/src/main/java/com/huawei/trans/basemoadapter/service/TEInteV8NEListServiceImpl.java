@@ -191,7 +191,7 @@ public class TEInteV8NEListServiceImpl implements INEListService
 	public Result<Integer> getNEPhyIDByLogicIDForNM(int neID)
 	{
 		// The same failure code is returned on every path that does not succeed.
-		Result<Integer> ret = new Result(1090646020);
+		Result<Integer> ret = new Result(TEV8NEListMgr.NE_NOT_EXIST);
 		// 调用静态获取NM服务的访问方法 获得物理id
 		String strURL = "/rest/svc/neam/v2/nes/" + neID;
 		try
@@ -239,7 +239,7 @@ public class TEInteV8NEListServiceImpl implements INEListService
 	@Override
 	public Result<Integer> getNELogicIDByPhyIDForNM(int phyID)
 	{
-		Result<Integer> ret = new Result(1090646020);
+		Result<Integer> ret = new Result(TEV8NEListMgr.NE_NOT_EXIST);
 		// 调用静态获取NM服务的访问方法 获得逻辑id
 		String strURL = "/rest/svc/neam/v2/nes/filter/phid";
 

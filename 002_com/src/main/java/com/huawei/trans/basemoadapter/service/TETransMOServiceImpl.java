@@ -1,6 +1,7 @@
 package com.huawei.trans.basemoadapter.service;
 
 import com.huawei.core.util.errorcode.Result;
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import com.huawei.trans.basemoadapter.impl.cache.TEBoardCacheMgr;
 import com.huawei.trans.basemoadapter.impl.cache.TEPortCacheMgr;
 import com.huawei.trans.basemoadapter.impl.cache.TESubrackCacheMgr;
@@ -264,7 +265,7 @@ public class TETransMOServiceImpl implements IMOService
 		if (ports.isEmpty())
 		{
 			// 未找到对应接口
-			return new Result<Interface>(1090587652);
+			return new Result<Interface>(TransPubErrCode.TE_ERR_OBJECT_NOT_EXIST);
 		}
 		// If several interfaces match, only the first in the collection's iteration order is
 		// returned.

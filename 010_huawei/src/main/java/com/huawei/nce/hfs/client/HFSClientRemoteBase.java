@@ -1,5 +1,6 @@
 package com.huawei.nce.hfs.client;
 
+import com.huawei.nce.hfs.api.HFSConst;
 import com.huawei.nce.hfs.api.HFSUtil;
 import com.huawei.nce.hfs.client.holder.HFSFileInfoHolder;
 import com.huawei.nce.hfs.client.model.HFSFileInfo;
@@ -173,7 +174,7 @@ public abstract class HFSClientRemoteBase extends HFSClient {
             String parentHfsPath = HFSUtil.getParentHFSPath(hfsPath);
             if (parentHfsPath.isEmpty()) {
                 parentDir.mkdirs();
-                HFSTools.setLocalPermission(parentDir, 0750);
+                HFSTools.setLocalPermission(parentDir, HFSConst.HFS_DEFAULT_PERMISSION);
             }
             else {
                 // Recursion with syncNodeFromRemote climbs one level per call, so the depth

@@ -6,6 +6,7 @@ import com.huawei.core.util.buffer.TEUnknowmKeyTypeException;
 import com.huawei.core.util.buffer.UnkownRefresherException;
 import com.huawei.core.util.errorcode.Result;
 import com.huawei.trans.basemoadapter.impl.inte.TEV8SubrackMgr;
+import com.huawei.trans.basemoadapter.impl.single.TEV8SingleSubrackMgr;
 import com.huawei.trans.basemoadapter.mo.TETransSubrack;
 import com.huawei.vmf.adapter.fservice.inventory.model.Chassis;
 
@@ -153,7 +154,7 @@ public class TESubrackCacheMgr
             }
         }
         // 子架不存在的错误码
-        return new Result<TETransSubrack>(1090724371);
+        return new Result<TETransSubrack>(TEV8SingleSubrackMgr.SUBRACK_NOT_EXIST);
     }
     
     /**
