@@ -23,8 +23,7 @@ public class HFSClientFactory {
                 return null;
             }
 
-            HFSClient hfsClient = (HFSClient) objClient;
-            return hfsClient;
+            return (HFSClient) objClient;
         } catch (InstantiationException e) {
             LOGGER.error(e.getMessage(), e);
         } catch (IllegalAccessException e) {

@@ -173,8 +173,7 @@ implements EmfTopoDevInfoIf
     public int getElementType()
     {
     	// 1 marks a node. The base object returns 0 and a submap returns 2.
-    	int iRes = 1;
-        return iRes;
+        return 1;
     }
 
     /**

@@ -35,8 +35,7 @@ public class BatchModifyParamHolder {
      */
     public static String getBatchOperType() {
         // Returns null until setBatchOperType has been called on this thread.
-        String batchOperType = (String) batchModifyParam.get().get(BATCHOPERTYPE);
-        return batchOperType;
+        return (String) batchModifyParam.get().get(BATCHOPERTYPE);
     }
 
     /**
@@ -47,8 +46,7 @@ public class BatchModifyParamHolder {
     public static List<LightMO> getMos() {
         // Returns null until setMos has been called on this thread. The cast is unchecked, so
         // whatever was stored under BATCHMODIFYMOS is returned as is.
-        List<LightMO> mos = (List<LightMO>) batchModifyParam.get().get(BATCHMODIFYMOS);
-        return mos;
+        return (List<LightMO>) batchModifyParam.get().get(BATCHMODIFYMOS);
     }
 
     /**

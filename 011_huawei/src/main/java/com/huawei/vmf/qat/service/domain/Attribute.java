@@ -120,8 +120,7 @@ public class Attribute {
      * Returns the stored array itself, so changes made by the caller change this attribute.
      */
     public String[] getBatchValues() {
-        String[] temp = this.batchValues;
-        return temp;
+        return this.batchValues;
     }
 
     public String getDisplayValue() {

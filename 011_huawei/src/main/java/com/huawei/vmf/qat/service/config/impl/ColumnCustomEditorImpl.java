@@ -359,8 +359,7 @@ public class ColumnCustomEditorImpl implements ColumnCustomEditor {
      * and always returns columnCustomizer.
      */
     protected ColumnCustomizer getCustomizer(TableId tableId) {
-        ColumnCustomizer customizer = columnCustomizer;
-        return customizer;
+        return columnCustomizer;
     }
 
     /**

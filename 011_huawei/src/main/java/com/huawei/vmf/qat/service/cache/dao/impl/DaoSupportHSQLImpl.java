@@ -462,8 +462,7 @@ public class DaoSupportHSQLImpl implements DaoSupport, DaoSupportExt
                 return null;
             }
             
-            Object obj = multiMODatas.get(0).getMoInfos().get(tableId.getXpath());
-            return (LightMO)obj;
+            return (LightMO)multiMODatas.get(0).getMoInfos().get(tableId.getXpath());
         }
         catch (SQLException e)
         {
