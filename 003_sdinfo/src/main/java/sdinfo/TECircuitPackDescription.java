@@ -33,15 +33,15 @@ public final class TECircuitPackDescription {
      * AddCPMOCount: 添加主板MO个数
      *
      * @param pCPType 主板类型
-     * @param pCPCltd 主板控制类
+     * @param pMOName 主板控制类
      * @param pMOCount MO的个数
      */
-    public static synchronized void AddCPMOCount(int pCPType, String pCPCltd,
+    public static synchronized void AddCPMOCount(int pCPType, String pMOName,
             int pMOCount) {
         /*
          * 存储对象默认个数
          */
-        TELoadPNPBoardDataMgr.getInstance().addCPMOCount(pCPType, pCPCltd,
+        TELoadPNPBoardDataMgr.getInstance().addCPMOCount(pCPType, pMOName,
                 pMOCount);
     }
     
@@ -138,7 +138,7 @@ public final class TECircuitPackDescription {
      * AddAddiblePort: 添加附加端口
      *
      * @param pCPType 主板类型
-     * @param pCPCltd 端口ID
+     * @param pPortID 端口ID
      * @param pPortType 端口类型
      * @param pSubFBGroup 部件组
      * @param pLevel 端口的级数
@@ -149,7 +149,7 @@ public final class TECircuitPackDescription {
      * @param pVisablePort 是否为虚拟端口
      * @param portRelationNum 偏移ID
      */
-    public static void AddAddiblePort(int pCPType, int pCPCltd, int pPortType,
+    public static void AddAddiblePort(int pCPType, int pPortID, int pPortType,
             int pSubFBGroup, int pLevel, short pSignalType, int pPortUsage,
             int iPortDynType, int pMode, boolean pVisablePort,
             int portRelationNum) {
@@ -164,7 +164,7 @@ public final class TECircuitPackDescription {
             cpModeList.add(Integer.valueOf(pMode));
         }
 
-        TELoadPNPBoardDataMgr.getInstance().addAddiblePort(pCPType, pCPCltd,
+        TELoadPNPBoardDataMgr.getInstance().addAddiblePort(pCPType, pPortID,
                 pPortType, pSubFBGroup, pLevel, pSignalType, pPortUsage,
                 iPortDynType,pMode, pVisablePort, cpModeList);
     }
@@ -173,7 +173,7 @@ public final class TECircuitPackDescription {
      * AddAddiblePort: 添加附加端口
      *
      * @param pCPType 主板类型
-     * @param pCPCltd 端口ID
+     * @param pPortID 端口ID
      * @param pPortType 端口类型
      * @param pSubFBGroup 部件组
      * @param pLevel 端口的级数
@@ -185,7 +185,7 @@ public final class TECircuitPackDescription {
      * @param pVisablePort 是否为虚拟端口
      * @param portRelationNum 偏移ID
      */
-    public static void AddAddiblePort(int pCPType, int pCPCltd, int pPortType,
+    public static void AddAddiblePort(int pCPType, int pPortID, int pPortType,
             int pSubFBGroup, int pLevel, short pSignalType, int pPortUsage,
             int iPortDynType, int pMode, int pDependPort, boolean pVisablePort,
             int portRelationNum) {
@@ -197,7 +197,7 @@ public final class TECircuitPackDescription {
             cpModeList.add(Integer.valueOf(pMode));
         }
 
-        TELoadPNPBoardDataMgr.getInstance().addAddiblePort(pCPType, pCPCltd,
+        TELoadPNPBoardDataMgr.getInstance().addAddiblePort(pCPType, pPortID,
                 pPortType, pSubFBGroup, pLevel, pSignalType, pPortUsage,
                 iPortDynType,pMode, pVisablePort, cpModeList);
 
@@ -207,7 +207,7 @@ public final class TECircuitPackDescription {
      * AddAddibleDefaultPort: 添加默认附加端口
      *
      * @param pCPType 主板类型
-     * @param pCPCltd 端口ID
+     * @param pPortID 端口ID
      * @param pPortType 端口类型
      * @param pSubFBGroup 部件组
      * @param pLevel 端口的级数
@@ -218,7 +218,7 @@ public final class TECircuitPackDescription {
      * @param pVisablePort 是否为虚拟端口
      * @param portRelationNum 偏移ID
      */
-    public static void AddAddibleDefaultPort(int pCPType, int pCPCltd,
+    public static void AddAddibleDefaultPort(int pCPType, int pPortID,
             int pPortType, int pSubFBGroup, int pLevel, short pSignalType,
             int pPortUsage, int iPortDynType, int pMode, boolean pVisablePort,
             int portRelationNum) {
@@ -231,7 +231,7 @@ public final class TECircuitPackDescription {
         // Same mode rule as AddAddiblePort, but the port goes to the default list through
         // addDefaultAddiblePort.
         TELoadPNPBoardDataMgr.getInstance().addDefaultAddiblePort(pCPType,
-                pCPCltd, pPortType, pSubFBGroup, pLevel, pSignalType,
+                pPortID, pPortType, pSubFBGroup, pLevel, pSignalType,
                 pPortUsage, iPortDynType, pMode, pVisablePort, cpModeList);
     }
 

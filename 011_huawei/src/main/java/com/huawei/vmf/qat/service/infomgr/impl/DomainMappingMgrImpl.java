@@ -31,7 +31,7 @@ public class DomainMappingMgrImpl implements DomainMappingMgr
      * Device instance type to function-tree layer to the allowed domain layer and instance pairs.
      * It is built once in the constructor and only read afterwards.
      */
-    private Map<DeviceInstanceType, Map<DomainLayerType, List<LayerInstanceMapping>>> devTreeNodeMappingList = null;
+    private Map<DeviceInstanceType, Map<DomainLayerType, List<LayerInstanceMapping>>> devTreeNodeMappings = null;
     
     private DomainCustomInfoMgr domainCustomInfoMgr;
     
@@ -111,11 +111,11 @@ public class DomainMappingMgrImpl implements DomainMappingMgr
         // As an example of the resulting rules, LRn with layer BOTH accepts customs with layer LR
         // and instance common or any, and customs with layer VR and instance admin or any. Device
         // types or layers not listed here give an empty result.
-        devTreeNodeMappingList = new HashMap<DeviceInstanceType, Map<DomainLayerType, List<LayerInstanceMapping>>>();
-        devTreeNodeMappingList.put(DeviceInstanceType.LR0, functionNodeMappingForLR0);
-        devTreeNodeMappingList.put(DeviceInstanceType.LRn, functionNodeMappingForLRN);
-        devTreeNodeMappingList.put(DeviceInstanceType.VRn, functionNodeMappingForVRN);
-        devTreeNodeMappingList.put(DeviceInstanceType.TEMPLET, functionNodeMappingForUnlrvr);
+        devTreeNodeMappings = new HashMap<DeviceInstanceType, Map<DomainLayerType, List<LayerInstanceMapping>>>();
+        devTreeNodeMappings.put(DeviceInstanceType.LR0, functionNodeMappingForLR0);
+        devTreeNodeMappings.put(DeviceInstanceType.LRn, functionNodeMappingForLRN);
+        devTreeNodeMappings.put(DeviceInstanceType.VRn, functionNodeMappingForVRN);
+        devTreeNodeMappings.put(DeviceInstanceType.TEMPLET, functionNodeMappingForUnlrvr);
     }
     
     /**
@@ -160,7 +160,7 @@ public class DomainMappingMgrImpl implements DomainMappingMgr
         }
         
         Map<DomainLayerType, List<LayerInstanceMapping>> functionTreeNodeMap =
-            devTreeNodeMappingList.get(instanceLayerInfo.getInstanceType());
+            devTreeNodeMappings.get(instanceLayerInfo.getInstanceType());
         
         if (CommonUtil.isEmpty(functionTreeNodeMap))
         {

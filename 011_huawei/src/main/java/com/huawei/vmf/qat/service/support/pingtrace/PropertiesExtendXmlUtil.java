@@ -94,11 +94,11 @@ public class PropertiesExtendXmlUtil
         Iterator<?> i = root.elementIterator("XPATH");
         while (i.hasNext())
         {
-            Element foo = (Element) i.next();
-            xpathtmp = foo.attributeValue("name");
+            Element xpathElement = (Element) i.next();
+            xpathtmp = xpathElement.attributeValue("name");
             if (xPath.equals(xpathtmp))
             {
-                setExProperties(foo, proExMap);
+                setExProperties(xpathElement, proExMap);
                 break;
             }
         }
@@ -107,7 +107,7 @@ public class PropertiesExtendXmlUtil
         return result;
     }
     
-    private void setExProperties(Element foo,
+    private void setExProperties(Element xpathElement,
             Map<String, Map<String, String>> proExMap)
     {
         Element property = null;
@@ -115,7 +115,7 @@ public class PropertiesExtendXmlUtil
         String proName = null;
         Map<String, String> singleproExMap = null;
         // An XPATH element without a PROPERTIES child throws NullPointerException here.
-        Iterator<?> j = foo.element("PROPERTIES").elementIterator("PROPERTY");
+        Iterator<?> j = xpathElement.element("PROPERTIES").elementIterator("PROPERTY");
         while (j.hasNext())
         {
             property = (Element) j.next();
