@@ -131,8 +131,7 @@ public class NMMultiPkgCommHandle extends AbstractMultiPkgCommHandle
                 allContent,
                 chnBytes.length + content.length,
                 neInfocontent.length);
-        MSGPacketExt packageData = new MSGPacketExt(msgHead, allContent);
-        return packageData;
+        return new MSGPacketExt(msgHead, allContent);
     }
     
     public void setSplitter(NMPkgSplitter splitter)

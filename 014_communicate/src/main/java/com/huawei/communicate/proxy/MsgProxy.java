@@ -48,9 +48,7 @@ public final class MsgProxy
      */
     public static CommService getCommService(ProcessInfo info)
     {
-        CommService service = ConnectManager.getCommService(info);
-         
-        return service;
+        return ConnectManager.getCommService(info);
     }
 
     /**

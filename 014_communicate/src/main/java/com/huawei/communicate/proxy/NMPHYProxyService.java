@@ -148,7 +148,6 @@ public class NMPHYProxyService
         System.arraycopy(content, 0, allContent, chnBytes.length,content.length);
         
         // 构造MSGPacketExt
-        MSGPacketExt packageData = new MSGPacketExt(msgHead, allContent);
-        return packageData;
+        return new MSGPacketExt(msgHead, allContent);
     }
 }

@@ -371,16 +371,14 @@ public class FunctionMutexUtil
         keymap.add(new NameValuePair("ne", neid));
         keymap.add(new NameValuePair("subrack", subrackid));
         keymap.add(new NameValuePair("board", slotID));
-        MutexObject lockObj = new MutexObject(keymap, MutexObject.PRIORITY_MATCH);
-        return lockObj;
+        return new MutexObject(keymap, MutexObject.PRIORITY_MATCH);
     }
 
     public static MutexObject buildNeMutexObject(int neid)
     {
         List<NameValuePair> keymap = new ArrayList<NameValuePair>();
         keymap.add(new NameValuePair("ne", neid));
-        MutexObject lockObj = new MutexObject(keymap, MutexObject.PRIORITY_MATCH);
-        return lockObj;
+        return new MutexObject(keymap, MutexObject.PRIORITY_MATCH);
     }
 
     public static MutexObject buildPortMutexObject(int neid, int subrackid, int slotID, int portid)
@@ -390,8 +388,7 @@ public class FunctionMutexUtil
         keymap.add(new NameValuePair("subrack", subrackid));
         keymap.add(new NameValuePair("board", slotID));
         keymap.add(new NameValuePair("port", portid));
-        MutexObject lockObj = new MutexObject(keymap, MutexObject.PRIORITY_MATCH);
-        return lockObj;
+        return new MutexObject(keymap, MutexObject.PRIORITY_MATCH);
     }
 
 }

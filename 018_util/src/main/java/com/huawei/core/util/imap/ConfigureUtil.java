@@ -171,8 +171,7 @@ public class ConfigureUtil {
      * @return the IP
      */
     public static String getLocalMaintenanceIP() {
-        String localServerIP = SysConfReaderUtil.getLocalMaintenanceIP();
-        return localServerIP;
+        return SysConfReaderUtil.getLocalMaintenanceIP();
     }
     
 }

@@ -37,8 +37,7 @@ public class JSONUtil {
                 content += temp;
                 temp = reader.readLine();
             }
-            JSONObject obj = new JSONObject(content);
-            return obj;
+            return new JSONObject(content);
         } catch (Exception e) {
             logger.error("parse file exception:", e);
         }

@@ -47,8 +47,7 @@ public class FileResourceUtil {
                 // 替换windows 路径为linux 路径
                 String path = filePath.replace(PC_DIR_PATH_SEPARATOR, JAR_FILE_SEPARATOR);
                 // OSGi getResource returns null when the bundle has no such entry.
-                URL result = bundle.getResource(path);
-                return result;
+                return bundle.getResource(path);
             }
         }
         

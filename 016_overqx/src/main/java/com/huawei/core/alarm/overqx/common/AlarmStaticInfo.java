@@ -261,8 +261,7 @@ public abstract class AlarmStaticInfo {
 
         // Keys are the alarm ID as decimal text, e.g. ID 1234 looks up "1234".
         if (alarmInfoDom.containsKey(String.valueOf(iAlarmID))) {
-            String temp = alarmInfoDom.getProperty(String.valueOf(iAlarmID));
-            return temp;
+            return alarmInfoDom.getProperty(String.valueOf(iAlarmID));
 
         }
 

@@ -102,7 +102,6 @@ class MOElement {
             }
         }
         
-        Result<MOElement> result = new Result<MOElement>(0, this);
-        return result;
+        return new Result<MOElement>(0, this);
     }
 }

@@ -79,8 +79,7 @@ public class ItutParserUtil {
         TIntArrayList fbList = AlarmDescription.getInstance().getFbRelationlist(alarm.getAEID());
         if (null != fbList) {
             // 遍历可能的FB,找出这个FB是否存在于FB列表
-            int fbType = getFirstFbInMO(fbList, alarm);
-            return fbType;
+            return getFirstFbInMO(fbList, alarm);
         }
         return FB_INVALID;
     }
@@ -166,8 +165,7 @@ public class ItutParserUtil {
         Map.Entry<String, IParamConverter> converter =
             ParamConverterMgr.getInstance().getConvert(fieldFormat);
         if (null != converter) {
-            boolean isshelfConvert = converter.getValue().isShelfConvert();
-            return isshelfConvert;
+            return converter.getValue().isShelfConvert();
 
         }
         return false;
