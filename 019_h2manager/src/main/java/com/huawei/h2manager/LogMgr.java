@@ -51,8 +51,7 @@ public class LogMgr
     {
         if (instantceLogger())
         {
-        	String massage = msg;
-            logger.severe(massage);
+            logger.severe(msg);
         }
     }
 
@@ -96,10 +95,9 @@ public class LogMgr
     {
         if (instantceLogger())
         {
-        	String subStr = msg;
-            if (subStr != null)
+            if (msg != null)
             {
-                logger.info(subStr);
+                logger.info(msg);
             }
         }
     }
@@ -164,10 +162,9 @@ public class LogMgr
     {
         if (instantceLogger())
         {
-        	String subStr = msg;
-            if (subStr != null)
+            if (msg != null)
             {
-                logger.log(getLevel(logLevel), subStr);
+                logger.log(getLevel(logLevel), msg);
             }
         }
     }
@@ -182,10 +179,9 @@ public class LogMgr
     {
         if (instantceLogger())
         {
-        	String subStr = msg;
-            if (subStr != null)
+            if (msg != null)
             {
-                logger.log(getLevel(logLevel), subStr, param1);
+                logger.log(getLevel(logLevel), msg, param1);
             }
         }
     }
@@ -200,10 +196,9 @@ public class LogMgr
     {
         if (instantceLogger())
         {
-        	String subStr = msg;
-            if (subStr != null)
+            if (msg != null)
             {
-                logger.log(getLevel(logLevel), subStr, params);
+                logger.log(getLevel(logLevel), msg, params);
             }
         }
     }
@@ -218,10 +213,9 @@ public class LogMgr
     {
         if (instantceLogger())
         {
-        	String subStr = msg;
-            if (subStr != null)
+            if (msg != null)
             {
-                logger.log(getLevel(logLevel), subStr, thrown);
+                logger.log(getLevel(logLevel), msg, thrown);
             }
         }
     }
@@ -245,10 +239,9 @@ public class LogMgr
     {
         if (instantceLogger())
         {
-        	String subStr = msg;
-            if (subStr != null)
+            if (msg != null)
             {
-                logger.warning(subStr);
+                logger.warning(msg);
             }
         }
     }
