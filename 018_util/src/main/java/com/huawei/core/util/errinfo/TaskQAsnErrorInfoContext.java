@@ -1,5 +1,6 @@
 package com.huawei.core.util.errinfo;
 
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import com.huawei.network.qasn.m_q_common.QAsnErrInfo;
 import com.huawei.network.qasn.m_q_common.QAsnErrInfoList;
 import com.huawei.network.qasn.m_q_common.QAsnErrInfoReturn;
@@ -93,7 +94,7 @@ public class TaskQAsnErrorInfoContext {
         // list holds an error, 0 otherwise.
         if (errList != null && !errList.isEmpty()) {
             // 存在错误信息时返回任务接口错误码
-            errReturn.result = 1107329313;
+            errReturn.result = TransPubErrCode.TE_ERR_OPERERROR_PART_SUCCESS;
         } else {
             errReturn.result = 0;
         }

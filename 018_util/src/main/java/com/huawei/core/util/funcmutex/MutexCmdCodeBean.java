@@ -1,6 +1,7 @@
 package com.huawei.core.util.funcmutex;
 
 import com.huawei.core.util.errinfo.ErrInfo;
+import com.huawei.network.consts.errcode.TransPubErrCode;
 
 import java.util.List;
 import java.util.Vector;
@@ -27,7 +28,7 @@ public class MutexCmdCodeBean
 	public MutexCmdCodeBean(List<String> cmdList)
 	{
 		errorInfo = new ErrInfo();
-		errorInfo.setErrorCode(1090646034);
+		errorInfo.setErrorCode(TransPubErrCode.TE_ERR_UTIL_MUTEX_OPERATION);
 		cmdCodeList = cmdList;
 	}
 
@@ -63,7 +64,7 @@ public class MutexCmdCodeBean
 				catch(NumberFormatException e)
 				{
 					logger.error("TEMutexCmdCodeBean():",e);
-					errorInfo.setErrorCode(1090646034);
+					errorInfo.setErrorCode(TransPubErrCode.TE_ERR_UTIL_MUTEX_OPERATION);
 				}
 			}
 			NodeList children = aNode.getChildNodes();
