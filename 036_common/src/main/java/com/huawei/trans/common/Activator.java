@@ -15,7 +15,6 @@ import com.huawei.vmf.adapter.framework.common.AbstractBundleActivator;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 import org.osgi.framework.BundleActivator;
 import org.osgi.framework.BundleContext;
@@ -56,8 +55,7 @@ public class Activator extends AbstractBundleActivator implements
 
 	private static Collection<Class<?>> initClasses()
 	{
-		List<Class<?>> tasks = new ArrayList<Class<?>>();
-		return tasks;
+		return new ArrayList<Class<?>>();
 	}
 
     public static BundleContext getContext()

@@ -284,8 +284,7 @@ public class Activator extends AbstractBundleActivator  implements BundleActivat
      */
     private static Collection<Class<?>> initClasses()
     {
-        List<Class<?>> tasks = new ArrayList<Class<?>>();
-        return tasks;
+        return new ArrayList<Class<?>>();
     }
  
     /**

@@ -55,8 +55,7 @@ public class TEServiceCenter
 	 * Each getter returns null while the tracked service is absent.
 	 */
 	public static INEListService getTENEListIF() {
-		INEListService neListIF = (INEListService)neListServiceTrack.getService();
-		return neListIF;
+		return (INEListService)neListServiceTrack.getService();
 	}
 	
 	public static IMOService getTEMOService() {

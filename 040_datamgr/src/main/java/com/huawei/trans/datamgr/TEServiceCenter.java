@@ -44,8 +44,7 @@ public class TEServiceCenter {
     public static ISyncService getSyncService() {
         // The sync and device services come from the Spring context through Activator, not from
         // trackers. They depend on the context having been injected, not on open.
-        ISyncService service = Activator.getService(ISyncService.class);
-        return service;
+        return Activator.getService(ISyncService.class);
     }
 
     /**
@@ -54,8 +53,7 @@ public class TEServiceCenter {
      * @return IDeviceService
      */
     public static IDeviceService getDeviceService() {
-        IDeviceService deviceService = Activator.getService(IDeviceService.class);
-        return deviceService;
+        return Activator.getService(IDeviceService.class);
     }
 
     /**

@@ -39,8 +39,7 @@ public class TEServiceCenter {
         // The reference can go stale if the service is unregistered after the lookup, and
         // getService then gives null. The cast needs the provider's interface to come from the
         // same class loader this bundle sees.
-        IGetCurPfmService neService = (IGetCurPfmService) bundleContext.getService(serviceReference);
-        return neService;
+        return (IGetCurPfmService) bundleContext.getService(serviceReference);
     }
     public static ITENELoginStatusService getITENELoginStatusService() {
         BundleContext bundleContext = FrameworkUtil.getBundle(TEServiceCenter.class).getBundleContext();
@@ -48,8 +47,7 @@ public class TEServiceCenter {
         if (serviceReference == null) {
             return null;
         }
-        ITENELoginStatusService neService = (ITENELoginStatusService) bundleContext.getService(serviceReference);
-        return neService;
+        return (ITENELoginStatusService) bundleContext.getService(serviceReference);
     }
     public static IOperCmdService getOperCmdService() {
         BundleContext bundleContext = FrameworkUtil.getBundle(TEServiceCenter.class).getBundleContext();
@@ -57,8 +55,7 @@ public class TEServiceCenter {
         if (serviceReference == null) {
             return null;
         }
-        IOperCmdService neService = (IOperCmdService) bundleContext.getService(serviceReference);
-        return neService;
+        return (IOperCmdService) bundleContext.getService(serviceReference);
     }
     public static INEListService getTENEListIF() {
         BundleContext bundleContext = FrameworkUtil.getBundle(TEServiceCenter.class).getBundleContext();
@@ -66,8 +63,7 @@ public class TEServiceCenter {
         if (serviceReference == null) {
             return null;
         }
-        INEListService neService = (INEListService) bundleContext.getService(serviceReference);
-        return neService;
+        return (INEListService) bundleContext.getService(serviceReference);
     }
     public static IMOService getTEMOService() {
         BundleContext bundleContext = FrameworkUtil.getBundle(TEServiceCenter.class).getBundleContext();
@@ -75,8 +71,7 @@ public class TEServiceCenter {
         if (serviceReference == null) {
             return null;
         }
-        IMOService neService = (IMOService) bundleContext.getService(serviceReference);
-        return neService;
+        return (IMOService) bundleContext.getService(serviceReference);
     }
     public static IModelService getModelService() {
         BundleContext bundleContext = FrameworkUtil.getBundle(TEServiceCenter.class).getBundleContext();
@@ -84,8 +79,7 @@ public class TEServiceCenter {
         if (serviceReference == null) {
             return null;
         }
-        IModelService neService = (IModelService) bundleContext.getService(serviceReference);
-        return neService;
+        return (IModelService) bundleContext.getService(serviceReference);
     }
     
     /**
@@ -97,8 +91,7 @@ public class TEServiceCenter {
         if (serviceReference == null) {
             return null;
         }
-        NemgrEventManagerIF eventService = (NemgrEventManagerIF) bundleContext.getService(serviceReference);
-        return eventService;
+        return (NemgrEventManagerIF) bundleContext.getService(serviceReference);
     }
     public static IPortService getDynPortService() {
         BundleContext bundleContext = FrameworkUtil.getBundle(TEServiceCenter.class).getBundleContext();
@@ -106,8 +99,7 @@ public class TEServiceCenter {
         if (serviceReference == null) {
             return null;
         }
-        IPortService neService = (IPortService) bundleContext.getService(serviceReference);
-        return neService;
+        return (IPortService) bundleContext.getService(serviceReference);
     }
     public static ICPService getCPService() {
          BundleContext bundleContext = FrameworkUtil.getBundle(TEServiceCenter.class).getBundleContext();
@@ -116,8 +108,7 @@ public class TEServiceCenter {
              return null;
          }
 
-         ICPService service = (ICPService) bundleContext.getService(serviceReference);
-         return service;
+         return (ICPService) bundleContext.getService(serviceReference);
     }
     
     public static ITEOTNPathService getOTNPathService(){
@@ -127,7 +118,6 @@ public class TEServiceCenter {
             return null;
         }
 
-        ITEOTNPathService service = (ITEOTNPathService) bundleContext.getService(serviceReference);
-        return service;
+        return (ITEOTNPathService) bundleContext.getService(serviceReference);
     }
 }

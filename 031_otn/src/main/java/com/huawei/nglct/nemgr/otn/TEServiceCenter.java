@@ -84,8 +84,7 @@ public class TEServiceCenter
             return null;
         }
         // Can still be null if the service is unregistered between the lookup and this call.
-        IMOService neService = (IMOService)context.getService(ref);
-        return neService;
+        return (IMOService)context.getService(ref);
     }
 
     /**
@@ -99,8 +98,7 @@ public class TEServiceCenter
         {
             return null;
         }
-        NemgrEventManagerIF eventService = (NemgrEventManagerIF)context.getService(ref);
-        return eventService;
+        return (NemgrEventManagerIF)context.getService(ref);
     }
 
     /**
@@ -119,8 +117,7 @@ public class TEServiceCenter
         {
             return null;
         }
-        IPortService neService = (IPortService)context.getService(ref);
-        return neService;
+        return (IPortService)context.getService(ref);
     }
 
     public static INEListService getTENEListIF()
@@ -131,8 +128,7 @@ public class TEServiceCenter
         {
             return null;
         }
-        INEListService neService = (INEListService)context.getService(ref);
-        return neService;
+        return (INEListService)context.getService(ref);
     }
 
     public static IPortService getPortService()
@@ -158,7 +154,6 @@ public class TEServiceCenter
             return null;
         }
 
-        ITEPort2TimeSlotGroupService neService = (ITEPort2TimeSlotGroupService)context.getService(ref);
-        return neService;
+        return (ITEPort2TimeSlotGroupService)context.getService(ref);
     }
 }

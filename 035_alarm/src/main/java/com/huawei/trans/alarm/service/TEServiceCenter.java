@@ -115,8 +115,7 @@ public class TEServiceCenter
      */
     public static NemgrEventManagerIF getNemgrEventService()
     {
-        NemgrEventManagerIF eventService = (NemgrEventManagerIF)eventServiceTracker.getService();
-        return eventService;
+        return (NemgrEventManagerIF)eventServiceTracker.getService();
     }
     
     /**

@@ -184,8 +184,7 @@ public class TEV8AddBoardBean {
 			
 		}
 		if(!boardmap.isEmpty()){
-			Result<Map<TETransBoard, ErrorInfo>> iret = TELogicEntityNetconf.getInstance().addLogicBoard(neid, boardmap);
-			return iret;
+			return TELogicEntityNetconf.getInstance().addLogicBoard(neid, boardmap);
 		}
 		
 		return new Result(1090593579);

@@ -27,8 +27,7 @@ public class TEServiceFactory {
 		}
 		// getService can still return null if the service goes away after the reference was
 		// fetched.
-		INEListService neService = (INEListService) context.getService(ref);
-		return neService;
+		return (INEListService) context.getService(ref);
 	}
 
 	public static IMOService getTEMOService() {
@@ -37,8 +36,7 @@ public class TEServiceFactory {
 		if (ref == null) {
 			return null;
 		}
-		IMOService neService = (IMOService) context.getService(ref);
-		return neService;
+		return (IMOService) context.getService(ref);
 	}
 
 	public static IModelService getModelService() {
@@ -47,8 +45,7 @@ public class TEServiceFactory {
 		if (ref == null) {
 			return null;
 		}
-		IModelService neService = (IModelService) context.getService(ref);
-		return neService;
+		return (IModelService) context.getService(ref);
 	}
 	
 	public static ITENEQxCommonOperationService getNEQxCommonOperationService() {
@@ -69,8 +66,7 @@ public class TEServiceFactory {
 		if (ref == null) {
 			return null;
 		}
-		NemgrEventManagerIF neService = (NemgrEventManagerIF) context.getService(ref);
-		return neService;
+		return (NemgrEventManagerIF) context.getService(ref);
 	}
 
 	public static IMOTypeService getMOTypeService() {

@@ -53,8 +53,7 @@ public class TopoAddDevTransactionAction implements ITransactionListener {
         int errcode = util.notifyTopoAddDev(isInHideSubnet);
         // Wraps the error code from the topology notification, which decides whether the
         // transaction proceeds.
-        Result<?> iret = new Result<Object>(errcode);
-        return iret;
+        return new Result<Object>(errcode);
     }
 
     @Override

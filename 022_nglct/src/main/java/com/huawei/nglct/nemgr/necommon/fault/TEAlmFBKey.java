@@ -93,8 +93,7 @@ public class TEAlmFBKey implements Cloneable {
     @Override
     public Object clone() {
         try {
-            TEAlmFBKey cloneKey =  (TEAlmFBKey) super.clone();
-            return cloneKey;
+            return (TEAlmFBKey) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new InternalError();
 

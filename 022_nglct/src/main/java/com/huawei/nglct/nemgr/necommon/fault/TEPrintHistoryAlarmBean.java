@@ -203,9 +203,7 @@ public class TEPrintHistoryAlarmBean implements TENEMgrInterface
         {
             tempNE.queryHistoryAlarm();
         }
-        Vector alarmList = tempNE.getHistoryAlarmList();
-
-        return alarmList;
+        return tempNE.getHistoryAlarmList();
     }
 
 }

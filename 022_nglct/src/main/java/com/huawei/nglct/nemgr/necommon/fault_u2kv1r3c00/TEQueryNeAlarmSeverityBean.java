@@ -195,8 +195,7 @@ public class TEQueryNeAlarmSeverityBean extends TENEExplorerBean{
 			@SuppressWarnings("rawtypes") ArrayList operationList) {
 		TENEBatchSendMessageBean batcher = new TENEBatchSendMessageBean();
 		batcher.setTimeout(getTimeOut());
-		int result = batcher.sendMessageBatch(neid, operationList,PatchNumber);
-		return result;
+		return batcher.sendMessageBatch(neid, operationList,PatchNumber);
 	}
 	
 	//得到监控对象参数

@@ -122,8 +122,7 @@ public class TERmonConstant {
         if (hm_events.isEmpty()) {
             initEventData(neid);
         }
-        TERMONPfmEvent event = (TERMONPfmEvent) hm_events.get(eventID);
-        return event;
+        return (TERMONPfmEvent) hm_events.get(eventID);
     }
 
     /**

@@ -109,8 +109,7 @@ public class TECommuNEVisitMgr implements ITECommuNEService
                 return null;
             }
 
-            TEEthGne gen = it.next();
-            return gen;
+            return it.next();
         }
         catch (VMFException e)
         {
@@ -147,8 +146,7 @@ public class TECommuNEVisitMgr implements ITECommuNEService
                 return null;
             }
 
-            TEEthGne gen = it.next();
-            return gen;
+            return it.next();
         }
         catch (VMFException e)
         {
@@ -178,9 +176,7 @@ public class TECommuNEVisitMgr implements ITECommuNEService
             {
                 return null;
             }
-            TECommuNE commuen = it.next();
-
-            return commuen;
+            return it.next();
         }
         catch (VMFException e)
         {

@@ -476,8 +476,7 @@ public class MMLProtocol {
         assertNotForceLogout(messageMatcher.getAllMsg());
         recordPrompt(messageMatcher.getAllMsg());
 
-        String singleMsg = messageMatcher.getMatchedMsg();
-        return singleMsg;
+        return messageMatcher.getMatchedMsg();
     }
 
     // Reads and discards remaining messages, bounded by the retry counts.

@@ -373,8 +373,7 @@ public class TENEQueryETHaccess_IPV6 extends TENEExplorerBean {
     
 	private String queryGateIP() {
 		TENEImplInterface neImplInterface = new TENEInterImpl(neid);
-		String neIP = neImplInterface.getNeIp();
-		return neIP;
+		return neImplInterface.getNeIp();
 	}
 	
 	public boolean isInterrationStatus() {

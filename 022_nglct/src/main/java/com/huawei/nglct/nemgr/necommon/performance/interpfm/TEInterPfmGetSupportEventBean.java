@@ -56,8 +56,7 @@ public class TEInterPfmGetSupportEventBean extends TEInterNEExplorerBean
         if(result == 0 && TEInterPfmStaticDataMgr.getInstance().getCpSupportEventList(cpType)==null)
             result = queryCpSupportEvent(pfmProc);           
         
-        Datainterface outputData = createOutputData(result);
-        return outputData;
+        return createOutputData(result);
     }
     
     private int queryCpSupportEvent(TEProcID pfmProc)

@@ -1021,8 +1021,7 @@ public class TECurrentPfmDataBean implements TENEMgrInterface{
     protected long getPvalue(String value)
     {
 		byte[] t = IOStreamConvertor.getByteArrayFromString(value);
-		long pValue = IOStreamConvertor.readLong(t, 0);
-		return pValue;
+		return IOStreamConvertor.readLong(t, 0);
     }
 
 }

@@ -753,7 +753,6 @@ public class TETsdnClientSyncHandler implements ITETsdnDataSyncHandler
      */
     private TETransNE getTransNE(int phyNEID)
     {
-        TETransNE ne = com.huawei.nglct.nemgr.otn.TEServiceCenter.getTENEListIF().getNEByPhyID(phyNEID);
-        return ne;
+        return com.huawei.nglct.nemgr.otn.TEServiceCenter.getTENEListIF().getNEByPhyID(phyNEID);
     }
 }

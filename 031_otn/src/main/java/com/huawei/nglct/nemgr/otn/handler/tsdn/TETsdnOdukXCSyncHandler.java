@@ -433,7 +433,6 @@ public class TETsdnOdukXCSyncHandler implements ITETsdnDataSyncHandler {
     }
 
     private TETransNE getTransNE(int phyNEID) {
-        TETransNE ne = TEServiceCenter.getTENEListIF().getNEByPhyID(phyNEID);
-        return ne;
+        return TEServiceCenter.getTENEListIF().getNEByPhyID(phyNEID);
     }
 }

@@ -66,9 +66,7 @@ public class TESet2MProperty extends TENEClockWriteLogBean {
                 rowpara.addParam("isNoLog", "1");
                 inputData.getBussinessParams().addRowParams(rowpara);
             }
-            ArrayList operList = TEDataConverter.convertToOperation(subFunc, inputData, neid);
-
-            return operList;
+            return TEDataConverter.convertToOperation(subFunc, inputData, neid);
         } catch (Exception e) {
             TELogFactory.getNormalLogger().error("getOperation fail!", e);
             // A non-numeric lapseflag or any other failure returns null instead of an operation

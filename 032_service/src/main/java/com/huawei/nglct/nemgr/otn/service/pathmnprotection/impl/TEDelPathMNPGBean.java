@@ -232,7 +232,6 @@ public class TEDelPathMNPGBean extends TENEExplorerBean
         // This is set before addTRANSOper and sendCommand, since both are given subfunc.
         subfunc.setTransSupport(false);
         TEDataConverter.addTRANSOper(neid,subfunc,null,operationList);
-        OperationResult result = TECommuNEMgr.getInstance().sendCommand(neid, operationList, TIME_OUT, subfunc);
-        return result;
+        return TECommuNEMgr.getInstance().sendCommand(neid, operationList, TIME_OUT, subfunc);
     }
 }

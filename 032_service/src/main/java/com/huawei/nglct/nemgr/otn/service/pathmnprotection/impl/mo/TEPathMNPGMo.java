@@ -60,8 +60,7 @@ public class TEPathMNPGMo
             // The group is changed in memory before the write, so it keeps the new check code even
             // if the write fails.
             pg.setCheckCode( checkcode );
-            Result<?> rtn = this.modifyRecords( pg, modifyParam );
-            return rtn;
+            return this.modifyRecords( pg, modifyParam );
         }
         else
         {
