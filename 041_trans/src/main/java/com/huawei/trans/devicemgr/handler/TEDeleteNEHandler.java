@@ -250,8 +250,7 @@ public class TEDeleteNEHandler extends TEAbstractTaskHandler
 				                2109446);
 			}
         if (!right) {
-          Result<Object> ret = new Result<Object>(1090615377);
-            return ret;
+            return new Result<Object>(1090615377);
         }
         
         /* 删除操作 */
@@ -497,9 +496,9 @@ public class TEDeleteNEHandler extends TEAbstractTaskHandler
         req.requestid = neID;
 		AsnResHandsyncRsp rsp = new AsnResHandsyncRsp();
         IMessageSession session = new MdpSessionImpl();
-        session.sendSyncMessage((char) TE_PMS_PRO_ID1, (byte) 0, 12345, req, rsp,1);
-        session.sendSyncMessage((char) TE_PMS_PRO_ID2, (byte) 0, 12345, req, rsp,1);
-        int ret3 =  session.sendSyncMessage((char) TE_PMS_PRO_ID3, (byte) 0, 12345, req, rsp);
+        session.sendSyncMessage((char) TE_PMS_PRO_ID1, (byte) 0, TE_PMS_DEL_INS_BY_NEID, req, rsp,1);
+        session.sendSyncMessage((char) TE_PMS_PRO_ID2, (byte) 0, TE_PMS_DEL_INS_BY_NEID, req, rsp,1);
+        int ret3 =  session.sendSyncMessage((char) TE_PMS_PRO_ID3, (byte) 0, TE_PMS_DEL_INS_BY_NEID, req, rsp);
         if(ret3!=0)
         {
             logger.error("Send Check v8 ne id to pms failed:" + ret3);
@@ -641,8 +640,7 @@ public class TEDeleteNEHandler extends TEAbstractTaskHandler
 	 */
     private static MSGHead buildMsgHead(Task task)
     {
-        MSGHead head = task.getMsg().mheader;
-        return head;
+        return task.getMsg().mheader;
     }
 
     /**

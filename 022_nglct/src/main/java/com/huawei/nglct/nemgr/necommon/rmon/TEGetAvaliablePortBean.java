@@ -400,7 +400,7 @@ public class TEGetAvaliablePortBean implements TENEMgrInterface {
     }
 
     /**
-     * Returns the distinct logical ports of type 1025 (the same value as PORTTYPE_ETH_MAC),
+     * Returns the distinct logical ports of type PORTTYPE_ETH_MAC,
      * followed by the ETH VCTrunk ports. In mode 13 only 32771 is kept among the VCTrunks, and
      * 32771 is dropped whenever logical port 5 is present. For example, logical ports [5,5,6], all
      * of type 1025, with VCTrunks [32769,32771] in mode 13 give [5,6].
@@ -418,7 +418,7 @@ public class TEGetAvaliablePortBean implements TENEMgrInterface {
             }
 
             // 非ETH MAC类型端口，去掉
-            if (1025 != mgr.getPortType(neid, boardType, portID, boardMode)) {
+            if (PORTTYPE_ETH_MAC != mgr.getPortType(neid, boardType, portID, boardMode)) {
                 continue;
             }
 
