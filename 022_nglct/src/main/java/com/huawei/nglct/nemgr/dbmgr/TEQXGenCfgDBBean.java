@@ -1,5 +1,6 @@
 package com.huawei.nglct.nemgr.dbmgr;
 
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import com.huawei.nglct.cbb.log.TELogFactory;
 import com.huawei.nglct.nelist.TENE;
 import com.huawei.nglct.util.io.IOStreamConvertor;
@@ -35,13 +36,13 @@ public abstract class TEQXGenCfgDBBean implements TENEQxDbMgrInterface {
             38720,
             38722,
             38671,
-            38737,
+            TransPubErrCode.TE_ERR_COMMAND_NOT_SUPPORT,
             38664,
-            57901,
-            37898,
+            TransPubErrCode.NSERR_CFG_NOT_TDD_MASTER_NE,
+            TransPubErrCode.ERR_QX_NSCMD_NOLOG,
             57383,
             41677,
-            57936
+            TransPubErrCode.NSERR_CFG_RADIO_IF_BAD_RUNNINGMODE
     });
 
 

@@ -1,5 +1,6 @@
 package com.huawei.nglct.nemgr.necommon.fault;
 
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import com.huawei.nglct.cbb.log.TECommonWriteLogBean;
 import com.huawei.nglct.cbb.log.TELogFactory;
 import com.huawei.nglct.common.TECreateObjectFactory;
@@ -242,8 +243,8 @@ public class TEQueryNeAlarmProperty extends TECommonWriteLogBean
         // Error codes that the converter filters out when it turns results into rows.
         ArrayList filterError = new ArrayList();
         // 转换结果时需过滤的错误码
-        filterError.add(Integer.valueOf(37898));
-        filterError.add(Integer.valueOf(38666));
+        filterError.add(Integer.valueOf(TransPubErrCode.ERR_QX_NSCMD_NOLOG));
+        filterError.add(Integer.valueOf(TransPubErrCode.TE_ERR_QX5_BD_NOT_EXIST));
         filterError.add(Integer.valueOf(38823));
         // 由给的的操作信息把查询的结果添加到输出结果中outputData
         outputData = TEDataConverter.convertToDatainterface(neid, subfunc, operationList, filterError);

@@ -1,5 +1,6 @@
 package com.huawei.nglct.nemgr.necommon.fault_u2kv1r3c00;
 
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import com.huawei.nglct.common.TECreateObjectFactory;
 import com.huawei.nglct.common.TEDataConverter;
 import com.huawei.nglct.common.datainterface.Datainterface;
@@ -218,7 +219,7 @@ public class TEApplyNeAlarmSeverityBean extends TENEExplorerBean{
         }
         ArrayList filterErrorCodeList = new ArrayList();
         filterErrorCodeList.add(new Integer(38146));
-        filterErrorCodeList.add(new Integer(42297));
+        filterErrorCodeList.add(new Integer(TransPubErrCode.NSERR_ALMPER_OBJINFO_NOT_EXIST));
         filterErrorCodeList.add(new Integer(38722));
         filterErrorCodeList.add(new Integer(3));
         outputData = TEDataConverter.convertToDatainterface(neid, subfunc, operationList, filterErrorCodeList);

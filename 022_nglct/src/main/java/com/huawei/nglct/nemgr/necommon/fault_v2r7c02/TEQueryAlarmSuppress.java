@@ -1,5 +1,6 @@
 package com.huawei.nglct.nemgr.necommon.fault_v2r7c02;
 
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import com.huawei.nglct.cbb.log.TECommonWriteLogBean;
 import com.huawei.nglct.cbb.log.TELogFactory;
 import com.huawei.nglct.common.TECreateObjectFactory;
@@ -487,17 +488,17 @@ public class TEQueryAlarmSuppress extends TECommonWriteLogBean {
     public ArrayList getFilterErrorCodeList() {
         ArrayList errorCodeList = new ArrayList();
         errorCodeList.add(Integer.valueOf(38748));
-        errorCodeList.add(Integer.valueOf(38662));
-        errorCodeList.add(Integer.valueOf(42297));
-        errorCodeList.add(Integer.valueOf(42310));
-        errorCodeList.add(Integer.valueOf(38433));
+        errorCodeList.add(Integer.valueOf(TransPubErrCode.TE_ERR_QX5_CFG_GET_NULL));
+        errorCodeList.add(Integer.valueOf(TransPubErrCode.NSERR_ALMPER_OBJINFO_NOT_EXIST));
+        errorCodeList.add(Integer.valueOf(TransPubErrCode.NSERR_OBJECT_NOT_EXIST));
+        errorCodeList.add(Integer.valueOf(TransPubErrCode.NSERR_PER_OBJ_PARALEN_ERR));
         errorCodeList.add(Integer.valueOf(42309));
         errorCodeList.add(Integer.valueOf(38671));
         errorCodeList.add(Integer.valueOf(40004));
         errorCodeList.add(Integer.valueOf(38777));
         errorCodeList.add(Integer.valueOf(38722));
-        errorCodeList.add(Integer.valueOf(38737));
-        errorCodeList.add(Integer.valueOf(38666));
+        errorCodeList.add(Integer.valueOf(TransPubErrCode.TE_ERR_COMMAND_NOT_SUPPORT));
+        errorCodeList.add(Integer.valueOf(TransPubErrCode.TE_ERR_QX5_BD_NOT_EXIST));
         errorCodeList.add(Integer.valueOf(42307));
 
         return errorCodeList;
@@ -1241,7 +1242,7 @@ public class TEQueryAlarmSuppress extends TECommonWriteLogBean {
             datainterface.setErrorMessage(TEErrorResourceUtil.getErrorMessage(neid, 2));
         }
         else if(opListSize == nullErrCode){
-            datainterface.setErrorMessage(TEErrorResourceUtil.getErrorMessage(neid, 1090650120));
+            datainterface.setErrorMessage(TEErrorResourceUtil.getErrorMessage(neid, TransPubErrCode.TE_ERR_TIME_OUT));
         }
         else
         {

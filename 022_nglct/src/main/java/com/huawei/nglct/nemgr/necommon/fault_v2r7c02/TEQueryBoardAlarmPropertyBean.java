@@ -1,5 +1,6 @@
 package com.huawei.nglct.nemgr.necommon.fault_v2r7c02;
 
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import com.huawei.nglct.cbb.log.TECommonWriteLogBean;
 import com.huawei.nglct.cbb.log.TELogFactory;
 import com.huawei.nglct.common.TECreateObjectFactory;
@@ -148,16 +149,16 @@ public class TEQueryBoardAlarmPropertyBean extends TECommonWriteLogBean
         // A new list is built on each call. Outputs whose fault codes appear here are treated as
         // ignorable, both in joinOperation and in convertToDatainterface.
         ArrayList filterError = new ArrayList();
-        filterError.add(Integer.valueOf(42310));
-        filterError.add(Integer.valueOf(42297));
-        filterError.add(Integer.valueOf(38737));
-        filterError.add(Integer.valueOf(38662));
+        filterError.add(Integer.valueOf(TransPubErrCode.NSERR_OBJECT_NOT_EXIST));
+        filterError.add(Integer.valueOf(TransPubErrCode.NSERR_ALMPER_OBJINFO_NOT_EXIST));
+        filterError.add(Integer.valueOf(TransPubErrCode.TE_ERR_COMMAND_NOT_SUPPORT));
+        filterError.add(Integer.valueOf(TransPubErrCode.TE_ERR_QX5_CFG_GET_NULL));
         filterError.add(Integer.valueOf(38671));
         filterError.add(Integer.valueOf(38722));
         filterError.add(Integer.valueOf(42309));
         filterError.add(Integer.valueOf(38777));
         filterError.add(Integer.valueOf(39171));
-        filterError.add(Integer.valueOf(38666));
+        filterError.add(Integer.valueOf(TransPubErrCode.TE_ERR_QX5_BD_NOT_EXIST));
         filterError.add(Integer.valueOf(38748));
         filterError.add(Integer.valueOf(40004));
         filterError.add(Integer.valueOf(42307));

@@ -1,5 +1,6 @@
 package com.huawei.nglct.nemgr.necommon.gencfg;
 
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import com.huawei.nglct.db.jni.dbservice.bean.TEGnlValueElement;
 import com.huawei.nglct.db.jni.dbservice.bean.TELogPara;
 import com.huawei.nglct.nelist.TENE;
@@ -216,15 +217,15 @@ public class TEGenObjectUtils {
      *
      */
     private static void initCommonFilterErrorList() {
-        commonFilterErrorList.add(38662);
-        commonFilterErrorList.add(38737);
+        commonFilterErrorList.add(TransPubErrCode.TE_ERR_QX5_CFG_GET_NULL);
+        commonFilterErrorList.add(TransPubErrCode.TE_ERR_COMMAND_NOT_SUPPORT);
         commonFilterErrorList.add(38759);
         commonFilterErrorList.add(17154);
-        commonFilterErrorList.add(39555);
-        commonFilterErrorList.add(38751);
+        commonFilterErrorList.add(TE_ERR_PAYLOAD_TYPE);
+        commonFilterErrorList.add(TransPubErrCode.NSERR_BDRSP_BAD_CMD);
         commonFilterErrorList.add(38752);
         commonFilterErrorList.add(38671);
-        commonFilterErrorList.add(42296);
+        commonFilterErrorList.add(TransPubErrCode.NSERR_CFG_LOGBAND_NOT_CONFIG);
 
         commonFilterErrorList.add(41914);
         commonFilterErrorList.add(TE_ERR_INVALID_PATH);
@@ -240,7 +241,7 @@ public class TEGenObjectUtils {
         commonFilterErrorList.add(41911);
         commonFilterErrorList.add(41645);
         
-        commonFilterErrorList.add(37898);
+        commonFilterErrorList.add(TransPubErrCode.ERR_QX_NSCMD_NOLOG);
         
         commonFilterErrorList.add(41534);
         
@@ -250,7 +251,7 @@ public class TEGenObjectUtils {
         
         commonFilterErrorList.add(39168);
 
-        commonFilterErrorList.add(41891);
+        commonFilterErrorList.add(TransPubErrCode.NSERR_CFG_OTN_SPEED);
 
         commonFilterErrorList.add(38748);
     }

@@ -1,5 +1,6 @@
 package com.huawei.nglct.nemgr.necommon.necommunication;
 
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import com.huawei.nglct.cbb.log.TELogFactory;
 import com.huawei.nglct.common.TECreateObjectFactory;
 import com.huawei.nglct.common.datainterface.Datainterface;
@@ -137,7 +138,7 @@ public class TEGetSignatureSwitch extends TENEExplorerBean
     public ArrayList<Integer> getFilterErrorCodeList() {
         // Only code 37898 is filtered.
         ArrayList<Integer> errorCodeList = new ArrayList<Integer>();
-        errorCodeList.add(37898);
+        errorCodeList.add(TransPubErrCode.ERR_QX_NSCMD_NOLOG);
         return errorCodeList;
     }
 }

@@ -1,5 +1,6 @@
 package com.huawei.nglct.nemgr.necommon.necommunication;
 
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import com.huawei.nglct.cbb.log.TELogFactory;
 import com.huawei.nglct.common.TECreateObjectFactory;
 import com.huawei.nglct.common.datainterface.BussinessParams;
@@ -569,14 +570,14 @@ public class TEOspfManageBean extends TENEExplorerBean
         // present.
         ArrayList<Integer> codes = new ArrayList<Integer>();
         if(defaultFlg != null){
-            codes.add(39141);
-            codes.add(39164);
-            codes.add(39148);
+            codes.add(TransPubErrCode.NSERR_IPRT_OSPF_NOTRUN_OR_STOPPED);
+            codes.add(TransPubErrCode.NSERR_IPRT_OSPF_NOT_NSSA_AREA);
+            codes.add(TransPubErrCode.NSERR_IPRT_OSPF_INTERFACE_SET_FAIL);
             codes.add(39151);
             codes.add(39149);
-            codes.add(37898);
+            codes.add(TransPubErrCode.ERR_QX_NSCMD_NOLOG);
         }
-        codes.add(39126);
+        codes.add(TransPubErrCode.NSERR_IPRT_FAIL);
         return codes;
     }
 }

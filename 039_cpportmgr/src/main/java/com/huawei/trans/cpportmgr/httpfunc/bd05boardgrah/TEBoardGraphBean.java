@@ -1,5 +1,6 @@
 package com.huawei.trans.cpportmgr.httpfunc.bd05boardgrah;
 
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import com.huawei.nglct.cbb.log.TELogFactory;
 import com.huawei.nglct.common.TECreateObjectFactory;
 import com.huawei.nglct.common.TENEMgrInterface;
@@ -190,7 +191,7 @@ public class TEBoardGraphBean implements TENEMgrInterface {
             		if (boardType == 4738){
             			//从网元获取子卡
             			int returnCode = this.getCPSubBoardFromNE(neid, board, subBoardList);
-                    	if(0 != returnCode && 38662 != returnCode){//失败时改用安装配置获取
+                    	if(0 != returnCode && TransPubErrCode.TE_ERR_QX5_CFG_GET_NULL != returnCode){//失败时改用安装配置获取
                     		subBoardList = TEBD05FInterUtil.getInstallCPSubBoard(neid, board, ipAddress);
                     	}
             		}else {

@@ -1,5 +1,6 @@
 package com.huawei.nglct.nemgr.e2e.task.qasntimeslot;
 
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import com.huawei.network.qasn.m_q_common.QAsnErrInfo;
 import com.huawei.network.qasn.m_q_common.QAsnErrInfoList;
 import com.huawei.network.qasn.m_q_common.QAsnErrInfoReturn;
@@ -248,7 +249,7 @@ public class TETimeSlotCommunicateWithNE {
                 faultCode = Integer.parseInt(code);
             }
             // apart from success, these fault codes are still handled as a valid result
-            if ((faultCode != 0) && (faultCode != 38662) && (faultCode != 38722) && (faultCode != 38737)) {
+            if ((faultCode != 0) && (faultCode != TransPubErrCode.TE_ERR_QX5_CFG_GET_NULL) && (faultCode != 38722) && (faultCode != TransPubErrCode.TE_ERR_COMMAND_NOT_SUPPORT)) {
                 fillErrorInfoData(neID, faultCode, currentInfo, rsp);
             } else {
                 // A port missing from msiEnableStatus is reported as error 1069 instead of a slot
@@ -354,7 +355,7 @@ public class TETimeSlotCommunicateWithNE {
             }
 
             // Fault 38737 clears both lists, after they have been filled.
-            if (Integer.parseInt(outputs[0].getFault(0).getCode()) == 38737) {
+            if (Integer.parseInt(outputs[0].getFault(0).getCode()) == TransPubErrCode.TE_ERR_COMMAND_NOT_SUPPORT) {
                 currentUesedTimeSlotList = new QAsnTinyIntList();
                 availableTimeSlotList = new QAsnTinyIntList();
             }

@@ -1,6 +1,7 @@
 package com.huawei.nglct.nemgr.e2e.task.spectrum;
 
 import com.huawei.commextend.taskmgr.TaskMgr;
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import com.huawei.network.qasn.m_q_common.QAsnFreqInfo;
 import com.huawei.network.qasn.m_q_common.QAsnPortIndex;
 import com.huawei.network.qasn.m_q_common.QAsnSingleReturn;
@@ -82,7 +83,7 @@ public class TEBoardSpectrumInfoHandler {
             rsp.result.retCode = 1090600984;
             rsp.result.isSuccess = false;
         } else {
-            rsp.result.retCode = 1090646033;
+            rsp.result.retCode = TransPubErrCode.TE_ERR_OPERATION_FAIL;
             rsp.result.isSuccess = false;
         }
 
@@ -508,7 +509,7 @@ public class TEBoardSpectrumInfoHandler {
         // Built fresh on every call. Codes listed here are rewritten to 0 (success) in
         // handleRowError.
         List<Integer> filterCodeList = new ArrayList<Integer>();
-        filterCodeList.add(38737);
+        filterCodeList.add(TransPubErrCode.TE_ERR_COMMAND_NOT_SUPPORT);
 
         return filterCodeList;
     }

@@ -1,5 +1,6 @@
 package com.huawei.nglct.nemgr.necommon.necommunication.dcnmgr;
 
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import com.huawei.nglct.common.datainterface.BussinessParams;
 import com.huawei.nglct.common.datainterface.RowParams;
 import com.huawei.nglct.common.functions.SubFunc;
@@ -132,9 +133,9 @@ public class TENEQueryProtocolType extends TENEExplorerBean {
     public ArrayList getFilterErrorCodeList() {
         // A new list is built on every call, so a caller may modify it.
         ArrayList<Integer> errList = new ArrayList<>();
-        errList.add(38662);
-        errList.add(38737);
-        errList.add(37898);
+        errList.add(TransPubErrCode.TE_ERR_QX5_CFG_GET_NULL);
+        errList.add(TransPubErrCode.TE_ERR_COMMAND_NOT_SUPPORT);
+        errList.add(TransPubErrCode.ERR_QX_NSCMD_NOLOG);
         return errList;
     }
 

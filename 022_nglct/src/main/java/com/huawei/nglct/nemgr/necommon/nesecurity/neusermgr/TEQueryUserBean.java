@@ -1,5 +1,6 @@
 package com.huawei.nglct.nemgr.necommon.nesecurity.neusermgr;
 
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import com.huawei.nglct.cbb.log.TELogFactory;
 import com.huawei.nglct.common.TECreateObjectFactory;
 import com.huawei.nglct.common.TEDataConverter;
@@ -180,7 +181,7 @@ public class TEQueryUserBean extends TENEExplorerBean {
 			int len = output.length;
 			for (int i = 0; i < len; i++) {
 				// 只要有一个返回的错误码不为37898，就将其加入操作列表
-				if(Integer.parseInt(output[i].getFault(0).getCode()) != 37898){
+				if(Integer.parseInt(output[i].getFault(0).getCode()) != TransPubErrCode.ERR_QX_NSCMD_NOLOG){
 						this.operationList.addAll(operListTemp);
 						return;
 				}

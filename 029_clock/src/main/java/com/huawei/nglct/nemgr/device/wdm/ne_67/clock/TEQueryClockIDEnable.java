@@ -1,5 +1,6 @@
 package com.huawei.nglct.nemgr.device.wdm.ne_67.clock;
 
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import com.huawei.nglct.cbb.log.TELogFactory;
 import com.huawei.nglct.common.TECreateObjectFactory;
 import com.huawei.nglct.common.TEDataConverter;
@@ -371,7 +372,7 @@ public class TEQueryClockIDEnable extends TENEClockWriteLogBean
         // Error 38662 is the same code as 0x9706 used in TEQueryClockQuality.
         ArrayList filterErrorCodeList = new ArrayList<Integer>();
         filterErrorCodeList
-                .add(Integer.valueOf(38662));
+                .add(Integer.valueOf(TransPubErrCode.TE_ERR_QX5_CFG_GET_NULL));
         return filterErrorCodeList;
     }
 }

@@ -1,5 +1,6 @@
 package com.huawei.nglct.nemgr.device.wdm.ne_67.clock;
 
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import com.huawei.nglct.cbb.log.TELogFactory;
 import com.huawei.nglct.common.TECreateObjectFactory;
 import com.huawei.nglct.common.TEDataConverter;
@@ -114,7 +115,7 @@ public class TEQueryClockNetBean extends TENEClockWriteLogBean
         
         // 38662 and 39286 are the filtered codes from getFilterErrorCodeList and are treated like
         // success here, so the second query still runs.
-        if (faultCode == 38662 || faultCode == 39286 || faultCode == 0)
+        if (faultCode == TransPubErrCode.TE_ERR_QX5_CFG_GET_NULL || faultCode == 39286 || faultCode == 0)
         {
             handleData(otheroutputData);
         }
@@ -391,7 +392,7 @@ public class TEQueryClockNetBean extends TENEClockWriteLogBean
         // step.
         ArrayList list = new ArrayList();
         
-        list.add(Integer.valueOf(38662));
+        list.add(Integer.valueOf(TransPubErrCode.TE_ERR_QX5_CFG_GET_NULL));
         list.add(Integer.valueOf(39286));
         
         return list;

@@ -1,5 +1,6 @@
 package com.huawei.nglct.nemgr.device.wdm.ne_67.clock;
 
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import com.huawei.nglct.cbb.log.TELogFactory;
 import com.huawei.nglct.common.TECreateObjectFactory;
 import com.huawei.nglct.common.TEDataConverter;
@@ -244,7 +245,7 @@ public class TEQueryClockSwitchInfoTab extends TENEClockWriteLogBean {
     public ArrayList getFilterErrorCodeList() {
         // 38662 is passed to TEDataConverter as a code to filter out of the reply.
         ArrayList filterErrorCodeLis = new ArrayList();
-        filterErrorCodeLis.add(38662);
+        filterErrorCodeLis.add(TransPubErrCode.TE_ERR_QX5_CFG_GET_NULL);
         return filterErrorCodeLis;
     }
 }

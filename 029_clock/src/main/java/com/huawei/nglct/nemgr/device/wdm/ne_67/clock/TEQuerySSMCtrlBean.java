@@ -1,5 +1,6 @@
 package com.huawei.nglct.nemgr.device.wdm.ne_67.clock;
 
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import com.huawei.nglct.cbb.log.TELogFactory;
 import com.huawei.nglct.common.TECreateObjectFactory;
 import com.huawei.nglct.common.datainterface.BussinessParams;
@@ -296,7 +297,7 @@ public class TEQuerySSMCtrlBean extends TENEClockWriteLogBean {
     @Override
     public ArrayList getFilterErrorCodeList() {
         ArrayList filterErrorCodeList = new ArrayList();
-        filterErrorCodeList.add(38662);
+        filterErrorCodeList.add(TransPubErrCode.TE_ERR_QX5_CFG_GET_NULL);
         return filterErrorCodeList;
     }
 }

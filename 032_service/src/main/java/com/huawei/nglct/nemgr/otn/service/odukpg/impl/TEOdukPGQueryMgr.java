@@ -1,6 +1,7 @@
 package com.huawei.nglct.nemgr.otn.service.odukpg.impl;
 
 import com.huawei.core.util.errorcode.Result;
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import com.huawei.nglct.common.TECreateObjectFactory;
 import com.huawei.nglct.common.TEDataConverter;
 import com.huawei.nglct.common.datainterface.BussinessParams;
@@ -210,7 +211,7 @@ public class TEOdukPGQueryMgr extends TENEExplorerBean
     {
         // 需过滤的错误码
     	ArrayList<Integer> result = new ArrayList<Integer>();
-        result.add(Integer.valueOf(38662));
+        result.add(Integer.valueOf(TransPubErrCode.TE_ERR_QX5_CFG_GET_NULL));
         return result;
     }  
     
