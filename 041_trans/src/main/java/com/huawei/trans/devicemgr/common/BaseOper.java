@@ -1605,7 +1605,6 @@ public class BaseOper
             jsonSnmp.put("ContextID", snmpPara.getContextID());
             jsonSnmp.put("ContextName", snmpPara.getContextName());
             jsonSnmp.put("AuthProto", snmpPara.authProto);
-            jsonSnmp.put("AuthProto", snmpPara.authProto);
             jsonSnmp.put("AuthPwd", snmpPara.authPwd);
             jsonSnmp.put("PrivProto", snmpPara.privProto);
             jsonSnmp.put("PrivPwd", snmpPara.privPwd);

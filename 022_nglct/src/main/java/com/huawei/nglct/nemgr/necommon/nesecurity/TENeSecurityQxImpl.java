@@ -568,7 +568,6 @@ public class TENeSecurityQxImpl {
             Output output = oper.getOutput(i);
             neLockStatus.modId= Integer.parseInt(output.getPartValue("modid"));
             neLockStatus.leaveTime = Integer.parseInt(output.getPartValue("leavetime"));
-            neLockStatus.leaveTime = Integer.parseInt(output.getPartValue("leavetime"));
             output.getPartValue("leavetime");
             output.getPartValue("username");
             int lock = Integer.parseInt(output.getPartValue("lockstate"));
