@@ -5,6 +5,7 @@ import com.huawei.commextend.frameutil.asn.QAsnCheckPartitionRuleRsp;
 import com.huawei.commextend.taskmgr.Task;
 import com.huawei.commextend.taskmgr.TaskDes;
 import com.huawei.core.util.errorcode.Result;
+import com.huawei.network.consts.cmdcode.TransPubCmdCode;
 import com.huawei.network.intf.plat.AsnDelDevReq;
 import com.huawei.network.intf.plat.AsnTopoRespMsg;
 import com.huawei.trans.devicemgr.handler.TEBatchDeleteNEHandler;
@@ -41,10 +42,10 @@ public class DeviceTransImapTask {
 		logger.debug("doDelDevice task--end,and the result is-----"+result);
 	}
 	
-	@TaskDes(taskmgrID = 5, cmdCode = 2172773)
+	@TaskDes(taskmgrID = 5, cmdCode = TransPubCmdCode.TECMDCODE_BATCH_DEL_EQUIPMENT)
 	public void doBatchDelDevice(AsnDelBatchEquipmentReq req, AsnDelBatchEquipmentRsp rsp, Task task){
 		logger.debug("doBatchDelDevice task--begin");
-		TEBatchDeleteNEHandler jsTask = new TEBatchDeleteNEHandler(2172773);
+		TEBatchDeleteNEHandler jsTask = new TEBatchDeleteNEHandler(TransPubCmdCode.TECMDCODE_BATCH_DEL_EQUIPMENT);
 		Result result = jsTask.execute(req, rsp, task);
 		// Unlike doDelDevice, the batch response always gets an explicit code: the handler's error
 		// code on failure, 0 on success.

@@ -3,6 +3,7 @@ package com.huawei.trans.inv_qlayer.task;
 import com.huawei.commextend.taskmgr.Task;
 import com.huawei.commextend.taskmgr.TaskDes;
 import com.huawei.core.util.errorcode.Result;
+import com.huawei.network.consts.cmdcode.TransPubCmdCode;
 import com.huawei.network.qasn.m_q_common.QAsnGetSupportFuncReq;
 import com.huawei.network.qasn.m_q_common.QAsnGetSupportFuncRsp;
 import com.huawei.network.qasn.m_q_common.QAsnSupportStru;
@@ -51,7 +52,7 @@ public class DeviceTransTask {
      * Each call builds its own QueryNeSubrackInfoTask, so no state is carried between subrack
      * requests.
      */
-    @TaskDes(taskmgrID = 5, cmdCode = 2621924)
+    @TaskDes(taskmgrID = 5, cmdCode = TransPubCmdCode.TN_Q_CMD_GET_SUBSHELFINFO)
     public void OnGetSubShelfInfo(QAsnGetNESubrackInfoReq req, QAsnGetNESubrackInfoRsp rsp, Task task)
     {
         IQTask<QAsnGetNESubrackInfoReq, QAsnGetNESubrackInfoRsp> qTask = new QueryNeSubrackInfoTask();
@@ -101,11 +102,11 @@ public class DeviceTransTask {
     }
 
 
-    @TaskDes(taskmgrID = 5, cmdCode = 11536964)
+    @TaskDes(taskmgrID = 5, cmdCode = TransPubCmdCode.QCMD_QryNESupportFuncByTypeID)
     public void onQryNESupportFunc (QAsnQryNESupportFuncByTypeIDReq req, QAsnQryNESupportFuncByTypeIDRsp rsp, Task task ) {
         // The command code given to the handler is the same as the cmdCode in @TaskDes, so change
         // both together.
-        QryNESupportFuncHandler handler = new QryNESupportFuncHandler(11536964);
+        QryNESupportFuncHandler handler = new QryNESupportFuncHandler(TransPubCmdCode.QCMD_QryNESupportFuncByTypeID);
         Result ret = handler.execute(req, rsp, task);
         // The error code is written only on failure; on success the response stays as the handler
         // filled it.
@@ -119,9 +120,9 @@ public class DeviceTransTask {
      * This overload shares its name with the NE variant and differs only in parameter types and
      * cmdCode 11536963.
      */
-    @TaskDes(taskmgrID = 5, cmdCode = 11536963)
+    @TaskDes(taskmgrID = 5, cmdCode = TransPubCmdCode.QCMD_QryCPSupportFuncByTypeID)
     public void onQryNESupportFunc (QAsnQryCPSupportFuncByTypeIDReq req, QAsnQryCPSupportFuncByTypeIDRsp rsp, Task task ) {
-        QryCPSupportFuncHandler handler = new QryCPSupportFuncHandler(11536963);
+        QryCPSupportFuncHandler handler = new QryCPSupportFuncHandler(TransPubCmdCode.QCMD_QryCPSupportFuncByTypeID);
         Result ret = handler.execute(req, rsp, task);
         if (ret.isFailed()) {
             rsp.result.result = ret.getErrcode();

@@ -7,6 +7,7 @@ import com.huawei.core.util.funcmutex.FunctionMutexUtil;
 import com.huawei.core.util.funcmutex.LockServiceException;
 import com.huawei.core.util.funcmutex.MutexObject;
 import com.huawei.core.util.threadlocal.TaskContext;
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import com.huawei.network.qasn.m_asn_script.AsnNeMgrScriptImportReq;
 import com.huawei.network.qasn.m_asn_script.AsnNeMgrScriptImportRsp;
 import com.huawei.network.qasn.m_asn_script.AsnNeScriptImportReq;
@@ -467,9 +468,9 @@ public class TEScriptImportTask extends TEAbstractTaskHandler<AsnNeMgrScriptImpo
         else
         {
             logger.error("Open file fail on importNECfgScript, fileName:" + fileName + "Err:"
-                + 1090614021);
+                + TransPubErrCode.TE_ERR_OPEN_SCRIPT_FILE);
             // Open failure sets only the overall code; no per-NE result is added.
-            operResult.errorCode = 1090614021;
+            operResult.errorCode = TransPubErrCode.TE_ERR_OPEN_SCRIPT_FILE;
         }
     }
     

@@ -2,6 +2,7 @@ package com.huawei.trans.security.task;
 
 import com.huawei.commextend.taskmgr.Task;
 import com.huawei.core.util.errorcode.Result;
+import com.huawei.network.consts.cmdcode.TransPubCmdCode;
 import com.huawei.trans.asn.nesecurity.nesecurityasn.AsnGetSSHSvcStateRsp;
 import com.huawei.trans.asn.nesecurity.nesecurityasn.AsnNeIDListRelatedReq;
 import com.huawei.trans.asn.nesecurity.nesecurityasn.AsnNeSSHSvcState;
@@ -45,7 +46,7 @@ public class QuerySSHSvcStateTask extends AbstractQTask<AsnNeIDListRelatedReq, A
 	protected void executeTask(AsnNeIDListRelatedReq req, AsnGetSSHSvcStateRsp rsp,
 	        Task task) {
 		// 命令码2179997表示从网管获取，其余从网元获取
-		Boolean isGetAction = 2179997
+		Boolean isGetAction = TransPubCmdCode.TECMDCODE_GET_NE_SSH_SVC_STATE
 				== task.getMsg().getCmdCode() ? true : false;
 				
 		int ret = 0;

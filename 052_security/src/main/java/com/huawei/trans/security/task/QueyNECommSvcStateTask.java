@@ -2,6 +2,7 @@ package com.huawei.trans.security.task;
 
 import com.huawei.commextend.taskmgr.Task;
 import com.huawei.core.util.errorcode.Result;
+import com.huawei.network.consts.cmdcode.TransPubCmdCode;
 import com.huawei.trans.asn.nesecurity.nesecurityasn.AsnGetNeCommSvcStateRsp;
 import com.huawei.trans.asn.nesecurity.nesecurityasn.AsnNeIDListRelatedReq;
 import com.huawei.trans.asn.nesecurity.nesecurityasn.AsnOneCommSvcState;
@@ -43,7 +44,7 @@ public class QueyNECommSvcStateTask extends AbstractQTask<AsnNeIDListRelatedReq,
 	protected void executeTask(AsnNeIDListRelatedReq req, AsnGetNeCommSvcStateRsp rsp,
 	        Task task) {
 		// 命令码2179996表示从网管获取，其余从网元获取
-		Boolean isGetAction = 2179996
+		Boolean isGetAction = TransPubCmdCode.TECMDCODE_GET_NE_COMM_SVC_STATE
 				== task.getMsg().getCmdCode() ? true : false;
 		int ret = 0;
 		// 进度对象

@@ -2,6 +2,7 @@ package com.huawei.trans.ptn.vmtperformance.task;
 
 import com.huawei.commextend.taskmgr.Task;
 import com.huawei.commextend.taskmgr.TaskDes;
+import com.huawei.network.consts.cmdcode.TransPubCmdCode;
 import com.huawei.network.qasn.asnalarmnetinterface.QAsnSetAlmInverseReq;
 import com.huawei.network.qasn.asnalarmnetinterface.QAsnSetAlmInverseRsp;
 import com.huawei.network.qasn.asnalarmnetinterface.QAsnSetNEAlmInverseReq;
@@ -224,7 +225,7 @@ public class MainTask {
         new GetEthCPObj().execute(brdReq, rsp, task);
     }
     
-    @TaskDes(taskmgrID = 7, cmdCode = 2621828)
+    @TaskDes(taskmgrID = 7, cmdCode = TransPubCmdCode.TE_Q_CMD_ETH_GET_PFMINFO)
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void startgetHisPMTask(QAsnGetEthPfmSupportReq taskInput, QAsnGetEthPfmSupportRsp rsp, Task task) {
         new EthGetPfmInfo().execute(taskInput, rsp, task);
@@ -352,7 +353,7 @@ public class MainTask {
         new QAsnSetNEAlmInverseTask().execute(reqmsg, rspmsg, task);
     }
 
-    @TaskDes(taskmgrID = 7, cmdCode = 3276805)
+    @TaskDes(taskmgrID = 7, cmdCode = TransPubCmdCode.TE_Q_CMD_SET_ALMINVERSE)
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void setAlmInverseTask(QAsnSetAlmInverseReq reqmsg, QAsnSetAlmInverseRsp rspmsg, Task task) {
         new QAsnSetAlmInverseTask().execute(reqmsg, rspmsg, task);
@@ -460,7 +461,7 @@ public class MainTask {
     }
 
     //RMON当前性能查询
-    @TaskDes(taskmgrID = 7, cmdCode = 2621871)
+    @TaskDes(taskmgrID = 7, cmdCode = TransPubCmdCode.TE_Q_CMD_GET_RMON_CURR)
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void queryRmonCurrentPfmTask(QAsnGetCurPfmRmonReq getCurPfmRsp, QAsnGetCurPfmRmonRsp rmonConfigRsp, Task task) {
         new QueryRmonCurPfm().execute(getCurPfmRsp, rmonConfigRsp, task);

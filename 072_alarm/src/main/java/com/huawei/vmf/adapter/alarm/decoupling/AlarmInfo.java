@@ -19,7 +19,7 @@ public class AlarmInfo {
     
     private int operateFlag = 1;
     
-    private Long groupID = 268382986L;
+    private Long groupID = AlmAdapterPkgUtil.DEFAULT_GROUP_ID;
     
     private Long alarmID;
     

@@ -210,7 +210,7 @@ public final class VerifyAlarmInfos {
             /*
              * If the group id is 268382986, keep the largest alarm id for auto incrementing.
              */
-            if (groupID == 268_382_986) {
+            if (groupID == AlmAdapterPkgUtil.DEFAULT_GROUP_ID) {
                 // The maximum only rises. A later trap list with lower IDs leaves the earlier
                 // value in place until initial().
                 if (alarmID > largestAlarmID) {

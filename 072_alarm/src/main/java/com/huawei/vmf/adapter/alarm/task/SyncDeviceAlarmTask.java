@@ -290,7 +290,7 @@ public class SyncDeviceAlarmTask {
                     rsp.add(oAsnSynNEAlmRet);
                     
                     // 注册告警同步命令异常场景不写日志
-                    if(cmdID == 11538098){
+                    if(cmdID == AlarmBaseTask.CMD_REGISTER_SYNC_NE_ALM){
                     	continue;
                     }
                     
@@ -349,7 +349,7 @@ public class SyncDeviceAlarmTask {
                 oAsnSynNEAlmRet.retStru = oAsnSingleReturn;
                 rsp.add(oAsnSynNEAlmRet);
                 // 注册告警同步命令不写日志
-                if(cmdID == 11538098){
+                if(cmdID == AlarmBaseTask.CMD_REGISTER_SYNC_NE_ALM){
                 	continue;
                 }
                 
