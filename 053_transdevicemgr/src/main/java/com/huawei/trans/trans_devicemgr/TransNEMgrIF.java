@@ -12,8 +12,7 @@ public class TransNEMgrIF extends NEMgrIF {
 	}
 
 	public Result loginNe(int neID) {
-		Result result = TEServiceCenter.getNEQxCommonOperationService().loginNe(neID);
-		return result;
+		return TEServiceCenter.getNEQxCommonOperationService().loginNe(neID);
 	}
 
 	/**

@@ -177,8 +177,7 @@ public class SSL
 	{
 		SSLContext sslContext = createSSLContext();
 
-		SocketFactory factory = getSocketFactory(sslContext);
-		return factory;
+		return getSocketFactory(sslContext);
 	}
 
 	public SSLContext createSSLContext() throws NoSuchProtocolVersionException,

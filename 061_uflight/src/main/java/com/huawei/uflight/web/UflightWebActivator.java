@@ -35,8 +35,7 @@ public class UflightWebActivator implements BundleActivator {
 	 * Works only after start has stored ctx; before that ctx is null.
 	 */
 	public static <T> T getService(Class<T> clazz) {
-		T service = (T) ctx.getService(ctx.getServiceReference(clazz.getName()));
-		return service;
+		return (T) ctx.getService(ctx.getServiceReference(clazz.getName()));
 	}
 
 	/*

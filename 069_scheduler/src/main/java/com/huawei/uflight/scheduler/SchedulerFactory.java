@@ -29,8 +29,7 @@ public class SchedulerFactory
      */
     public static IScheduler createSheduler()
     {
-        DefaultScheduler scheduler = new DefaultScheduler();
-        return scheduler;
+        return new DefaultScheduler();
     }
     
 }

@@ -1555,8 +1555,7 @@ public class TEQueryBoardManuImpl
             // getMethod finds only public methods that take no arguments. Reflection failures are
             // logged and give null, while a null object throws NullPointerException instead.
             Method me = inputPbj.getClass().getMethod(sortIntgetMethod);
-            Object ret = me.invoke(inputPbj);
-            return ret;
+            return me.invoke(inputPbj);
         }
         catch (SecurityException e)
         {

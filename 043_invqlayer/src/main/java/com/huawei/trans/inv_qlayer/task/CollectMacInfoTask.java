@@ -370,8 +370,7 @@ public class CollectMacInfoTask extends AbstractQTask<QAsnGetNull0IfReq, QAsnGet
           file.delete();
         }
 
-        int iretcode = TEHFCPFileUtil.getFileFromNE(null, fileInfo);
-        return iretcode;
+        return TEHFCPFileUtil.getFileFromNE(null, fileInfo);
     }
 
     public static byte[] getFileBytes(String fileName) {
@@ -468,8 +467,7 @@ public class CollectMacInfoTask extends AbstractQTask<QAsnGetNull0IfReq, QAsnGet
     }
 
     private static String GetUserCfgInfo(String strItemName) {
-        String strItemValue = UserCfgParamMgr.getInstance().GetTransValueByName(strItemName);
-        return strItemValue;
+        return UserCfgParamMgr.getInstance().GetTransValueByName(strItemName);
     }
 
     /**

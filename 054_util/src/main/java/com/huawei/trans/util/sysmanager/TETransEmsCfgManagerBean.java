@@ -75,7 +75,6 @@ public class TETransEmsCfgManagerBean {
     public String getValue(String name) {
         // This goes through uniqueInstance, so getInstance must have run first. An absent key
         // yields null.
-        String value = uniqueInstance.getProperties().getProperty(name);
-        return value;
+        return uniqueInstance.getProperties().getProperty(name);
     }
 }

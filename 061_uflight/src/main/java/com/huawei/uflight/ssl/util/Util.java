@@ -154,8 +154,7 @@ public final class Util
         throws CertificateEncodingException,
         IOException
     {
-        boolean ret = materialFactory.storeCerts(certs, destination);
-        return ret;
+        return materialFactory.storeCerts(certs, destination);
     }
 
     /**
@@ -168,8 +167,7 @@ public final class Util
      */
     public static boolean storeCRLs(CRL[] crls, String destination) throws CRLException, IOException
     {
-        boolean ret = materialFactory.storeCRLs(crls, destination);
-        return ret;
+        return materialFactory.storeCRLs(crls, destination);
     }
 
     /**

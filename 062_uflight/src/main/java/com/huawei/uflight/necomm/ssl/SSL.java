@@ -223,8 +223,7 @@ public class SSL
           TrustStoreException, NoTrustCertException
   {
     SSLContext sslContext = createSSLContext();
-    SocketFactory factory = getSocketFactory(sslContext);
-    return factory;
+    return getSocketFactory(sslContext);
   }
 
   /**
@@ -302,7 +301,6 @@ public class SSL
     SSLSocketFactoryCustomized factoryCustomized = new SSLSocketFactoryCustomized(factory);
     factoryCustomized.setEnabledCipherSuite(getEnabledCipherSuites());
     factoryCustomized.setEnabledProtocols(getEnabledProtocolVersionLst().toArray(new String[0]));
-    SocketFactory socketFactory = factoryCustomized;
-    return socketFactory;
+    return factoryCustomized;
   }
 }

@@ -50,14 +50,12 @@ public class Session
      */
     public boolean send(byte[] msg)
     {
-        boolean result = cn.sendMessage(msg);
-        return result;
+        return cn.sendMessage(msg);
     }
     
     public boolean send(byte[] msg, int timeout)
     {
-        boolean result = cn.sendMessage(msg, timeout);
-        return result;
+        return cn.sendMessage(msg, timeout);
     }
 
     /**

@@ -44,8 +44,7 @@ public class SNMPPingImp implements ISnmpPing {
     @Override
     public synchronized Map<String, Boolean> ping(SnmpPara[] ipAdress) {
         Snmp4jPing ping = new Snmp4jPing();
-        Map<String, Boolean> result = ping.ping(ipAdress);
-        return result;
+        return ping.ping(ipAdress);
     }
     
     private synchronized void ping (SnmpPara[] ipAdress, IpingReceiver receiver) {

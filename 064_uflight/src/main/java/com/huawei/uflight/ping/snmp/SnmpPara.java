@@ -61,8 +61,7 @@ public class SnmpPara {
             return defaultValue[0];
         }
         // A stored value that is not an Integer throws ClassCastException here.
-        Integer iPara = (Integer)para;
-        return iPara;
+        return (Integer)para;
     }
     
     /**

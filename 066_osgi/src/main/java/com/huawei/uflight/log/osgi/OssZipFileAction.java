@@ -93,8 +93,7 @@ public class OssZipFileAction
 						ArrayList<File> notInUseFilesList = new ArrayList<File>();
 						Arrays.sort(allTraceFilesTemp, (o1,o2)->{
 							// Plain string order, so "app-10.log" sorts before "app-2.log".
-							int x = o1.getName().compareTo(o2.getName());
-							return x;
+							return o1.getName().compareTo(o2.getName());
 						});
 						for (File file : allTraceFilesTemp)
 						{

@@ -235,8 +235,7 @@ public class PerfObjBean implements IPerfObjBean {
                         + perfObjQuery.getClass().getName() + "]");
                 PerfObjResult perfObjResult = perfObjQuery.query(identify, iContext);
 
-                OperResult<PerfObjResult, Void> result = new OperResult<PerfObjResult, Void>((PerfObjResult) perfObjResult);
-                return result;
+                return new OperResult<PerfObjResult, Void>((PerfObjResult) perfObjResult);
             }
         }
 

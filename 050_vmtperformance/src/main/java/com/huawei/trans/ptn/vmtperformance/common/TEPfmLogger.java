@@ -36,8 +36,7 @@ public class TEPfmLogger {
     private final static Logger logger = RunLogger.getRunLogger();
     
     private String conStr(final String content) {
-        String trace = "|" + this.modulename + "| " + content;
-        return trace;
+        return "|" + this.modulename + "| " + content;
     }
     /**
      * info级别的日志输出

@@ -155,8 +155,7 @@ public class TelnetConnect {
     private String replaceMacro(String str) {   
         // Only square brackets are escaped; other regex metacharacters in the prompt pass through
         // unchanged.
-        String preStr = str.replace("[", "\\[").replace("]", "\\]");
-        return preStr;
+        return str.replace("[", "\\[").replace("]", "\\]");
     }
 
     /**
@@ -482,7 +481,6 @@ public class TelnetConnect {
 
             } // - end close ----------------------------------------
         };
-        Expect4j expect4j = new Expect4j(pair);
-        return expect4j;
+        return new Expect4j(pair);
     }
 }

@@ -281,8 +281,7 @@ public class TelnetWrapperImpl implements ITelnetWrapper {
         String operName = comRequest.getName();
         CommandMode mode = configMgr.getCommandMode(descGroup, comRequest.getMode(), version);
         CommandResponse resPonse = configMgr.getCommandResponse(descGroup, operName, version);
-        DeviceCommand command = new DeviceCommand(mode, comRequest, resPonse);
-        return command;
+        return new DeviceCommand(mode, comRequest, resPonse);
     }
 
 

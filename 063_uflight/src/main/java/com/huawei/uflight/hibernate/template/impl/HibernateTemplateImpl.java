@@ -367,8 +367,7 @@ public class HibernateTemplateImpl implements IHibernateTemplate {
         SessionFactory factory = getConfigurator().getSessionFactory();
         Session session = factory.getCurrentSession();
         session.beginTransaction();
-        Criteria criteria = session.createCriteria(clazz);
-        return criteria;
+        return session.createCriteria(clazz);
     }
     /**
      * Callback run by release() with the URL of the configurator whose factory was closed.

@@ -307,8 +307,7 @@ public class CurWebPage extends AbstractWebPage<WebCurrentData>
     @Override
     public Comparator<WebCurrentData> getComparator(String name, int order)
     {
-        Comparator<WebCurrentData> comparator = new StringComparator<WebCurrentData>(name, order);
-        return comparator;
+        return new StringComparator<WebCurrentData>(name, order);
     }
 
     /**

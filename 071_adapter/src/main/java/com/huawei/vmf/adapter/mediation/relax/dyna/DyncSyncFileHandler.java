@@ -38,8 +38,7 @@ public class DyncSyncFileHandler extends DynaFileHandler<SyncTreeNode>
                 .append(vsTag)
                 .append(File.separatorChar)
                 .append(secondLayerDir);
-        File dir = FileGenerator.generate(sb.toString());
-        return dir;
+        return FileGenerator.generate(sb.toString());
     }
     
     @Override

@@ -54,8 +54,7 @@ public class ReflectBuilder {
         for (Map.Entry<String, Mo> entry : this.moMappingView.entrySet()) {
             build(entry.getValue());
         }
-        ReflectInfo reflectRoot = this.context.getFeatureRoot();
-        return reflectRoot;
+        return this.context.getFeatureRoot();
     }
 
     private Mo getMoMapping(String qname) {

@@ -108,8 +108,7 @@ public class SchemaParserService
         }
         else
         {
-            Schema schema = getSchema(getFile(devInfo, featureName));
-            return schema;
+            return getSchema(getFile(devInfo, featureName));
         }
     }
 

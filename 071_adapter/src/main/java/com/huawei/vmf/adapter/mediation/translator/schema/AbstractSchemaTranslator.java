@@ -228,8 +228,7 @@ public abstract class AbstractSchemaTranslator<MoType extends VmfMO> implements 
         if (tmpMo == null) {
             Class<MoType> moClazz = getMoClass();
             try {
-                MoType mo = (moClazz == null) ? null : moClazz.newInstance();
-                return mo;
+                return (moClazz == null) ? null : moClazz.newInstance();
             } catch (Exception e) {
                 getLogger().error("create mo error. moClazz=" + moClazz, e);
                 throw new SchemaTransformException("create mo error. moClazz=" + moClazz, e);
