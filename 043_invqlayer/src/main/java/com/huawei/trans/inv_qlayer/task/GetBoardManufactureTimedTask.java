@@ -141,7 +141,7 @@ public class GetBoardManufactureTimedTask extends AbstractQTask<AsniMAPScheduleR
         {
             // Created once per NE and filled slot by slot, so saveBoardAlias sees only the boards
             // collected so far for that NE.
-            Map<Integer, TETransBoard> bdList = new HashMap<Integer, TETransBoard>();
+            Map<Integer, TETransBoard> boardMap = new HashMap<Integer, TETransBoard>();
             AsnNESlotManufactureInfo ety = (AsnNESlotManufactureInfo) obj;
             int neid = ety.neID;
             if (!ety.result.isSuccess || ety.slotManufactureInfoList == null
@@ -165,7 +165,7 @@ public class GetBoardManufactureTimedTask extends AbstractQTask<AsniMAPScheduleR
                     logger.error("Get board from cache failed,neid:" + neid + ",slotID" + slotID);
                     continue;
                 }
-                bdList.put(tb.getResultObj().getSlotid(), tb.getResultObj());
+                boardMap.put(tb.getResultObj().getSlotid(), tb.getResultObj());
                 // The bytes are decoded with the platform default charset.
                 String boardManu = new String(slot.slotManufactureInfo);
                 RuModuleInfo ru = ruImpl.parseBoardRuModuleInfo(tb.getResultObj(), boardManu);
@@ -198,7 +198,7 @@ public class GetBoardManufactureTimedTask extends AbstractQTask<AsniMAPScheduleR
                 // holding only the board module.
                 tosaveList.add(ru);
                 ruImpl.saveRumodule(tosaveList);
-                saveBoardAlias(bdList, tosaveList);
+                saveBoardAlias(boardMap, tosaveList);
 
             }
 

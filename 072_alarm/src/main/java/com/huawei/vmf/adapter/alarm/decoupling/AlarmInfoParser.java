@@ -362,7 +362,7 @@ public final class AlarmInfoParser {
      * 
      * @param alarmParaInfo
      */
-    private void handleEnums(Element alarmParaInfo, List<String> enumNameMap) {
+    private void handleEnums(Element alarmParaInfo, List<String> enumNames) {
         // 枚举类型参数
         Iterator paraIt = alarmParaInfo.elementIterator(PARA_INFO);
         while (paraIt.hasNext()) {
@@ -372,10 +372,10 @@ public final class AlarmInfoParser {
             String paType = paTypeElement.getText();
             // <pa_enums>
             Element paEnumsElement = paraInfo.element(PA_ENUMS);
-            // A type already seen for this alarm is not created twice. enumNameMap is rebuilt for
+            // A type already seen for this alarm is not created twice. enumNames is rebuilt for
             // every alarm_info, so the same type under two alarms yields two EnumInfo entries.
-            if (null != paEnumsElement && !(enumNameMap.contains(paType))) {
-                enumNameMap.add(paType);
+            if (null != paEnumsElement && !(enumNames.contains(paType))) {
+                enumNames.add(paType);
                 // 枚举类型
                 setEnumInfo(null);
                 EnumInfo enumInfo = getEnumInfo();
@@ -407,7 +407,7 @@ public final class AlarmInfoParser {
             } else {
                 // Adds an "" entry for parameters that are not enums or whose type was already
                 // added.
-                enumNameMap.add(NotEnum);
+                enumNames.add(NotEnum);
             }
         }
     }
@@ -635,7 +635,7 @@ public final class AlarmInfoParser {
             int category = CATEGORY_1;
             int oidMate = 2;
 
-            List<String> enumNameMap = new ArrayList<>();
+            List<String> enumNames = new ArrayList<>();
 
             List<String> trapPara = new ArrayList<>();
             // <to_trap_para_sequence>
@@ -653,7 +653,7 @@ public final class AlarmInfoParser {
             searchPara(alarmParaInfo, para2Info, lang);
             // searchPara must run on the same element first. Both read every <para_info>, one to
             // build the name map and the other to register enum types.
-            handleEnums(alarmParaInfo, enumNameMap);
+            handleEnums(alarmParaInfo, enumNames);
             
             List<String> outPara = trapPara;
             // Runs at most twice. The first pass builds the start alarm with category 1 from the

@@ -42,7 +42,7 @@ public class NeTaskManager
      * Holds one running task per key. addNeTask refuses a second task for the same key until
      * completeNeTask removes the first.
      */
-    private static Map<NeTaskKey, NeTask> neStateList = new ConcurrentHashMap<>();
+    private static Map<NeTaskKey, NeTask> neTaskMap = new ConcurrentHashMap<>();
 
     /**
      * 记录每个实例上次查询的时间
@@ -163,13 +163,13 @@ public class NeTaskManager
     {
         LOGGER.debug("PFM | NeTask:{}, OneTask:{}.", netask, task);
         
-        if (neStateList.containsKey(netask))
+        if (neTaskMap.containsKey(netask))
         {
             LOGGER.error("PFM | The previous ne file task not finish.");
             return false;
         }
 
-        neStateList.put(netask, task);
+        neTaskMap.put(netask, task);
         return true;
     }
 
@@ -179,13 +179,13 @@ public class NeTaskManager
      */
     public synchronized void completeNeTask(NeTaskKey neTaskKey)
     {
-        if (!neStateList.containsKey(neTaskKey))
+        if (!neTaskMap.containsKey(neTaskKey))
         {
             LOGGER.error("PFM | NeTask is not found, {}.", neTaskKey);
         }
         else
         {
-            neStateList.remove(neTaskKey);
+            neTaskMap.remove(neTaskKey);
         }
     }
 
