@@ -26,7 +26,7 @@ public class InterfaceFDNConverter extends AbstractPortConverter {
     final static int ParamSize = 1;
 
     /**
-     * This value is also written literally into the virtual-port output, so keep the two equal.
+     * Interface type of a virtual port. It is also written into the virtual-port output.
      */
     public static final int VODUK_IF_TYPE = 66666;
 
@@ -48,9 +48,7 @@ public class InterfaceFDNConverter extends AbstractPortConverter {
                 // NumberFormatException.
                 int virtualPortID = Integer.valueOf(strIfname.split("\\(")[0].split(interfaceType)[1]);
 
-                String strOut = "LP=16|66666|" + virtualPortID + "|";
-
-                return strOut;
+                return "LP=16|" + VODUK_IF_TYPE + "|" + virtualPortID + "|";
             }
         }
 

@@ -1,5 +1,6 @@
 package com.huawei.vmf.adapter.inventory.tsdndatasync;
 
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import com.huawei.trans.basemoadapter.mo.TETransNE;
 import com.huawei.trans.basemoadapter.tsdndatasync.ITETsdnDataSyncHandler;
 import com.huawei.vmf.adapter.common.exception.VMFException;
@@ -89,7 +90,7 @@ public class TEETHPortSyncHandler implements ITETsdnDataSyncHandler
         catch (JSONException e1)
         {
             logger.error("TEETHPortSyncHandler.handler is fail: ");
-            return 1107329312;
+            return TransPubErrCode.TE_ERR_OPERERROR_FAILED;
         }
         return 0;
     }
@@ -367,7 +368,7 @@ public class TEETHPortSyncHandler implements ITETsdnDataSyncHandler
             if (!CollectionUtils.isEmpty(mos3))
             {
                 logger.error("Operation Ipv4Address failed!");
-                return 1107329312;
+                return TransPubErrCode.TE_ERR_OPERERROR_FAILED;
             }
             
             ctx.addChangeRecord(Ipv4Address.class).addCreate(ipv4AddressMo);
@@ -377,7 +378,7 @@ public class TEETHPortSyncHandler implements ITETsdnDataSyncHandler
         catch (VMFException e)
         {
             logger.error("Operation failed!");
-            return 1107329312;
+            return TransPubErrCode.TE_ERR_OPERERROR_FAILED;
         }
         logger.info("End syncAdd.");
         return 0;
@@ -426,7 +427,7 @@ public class TEETHPortSyncHandler implements ITETsdnDataSyncHandler
                 && CollectionUtils.isEmpty(mos3))
             {
                 logger.error("No data found. SyncModify failed.");
-                return 1107329312;
+                return TransPubErrCode.TE_ERR_OPERERROR_FAILED;
             }
             
             if (!CollectionUtils.isEmpty(mos1))
@@ -601,7 +602,7 @@ public class TEETHPortSyncHandler implements ITETsdnDataSyncHandler
         catch (VMFException e)
         {
             logger.error("TEETHPortSyncHandler.syncModify is fail: " + e);
-            return 1107329312;
+            return TransPubErrCode.TE_ERR_OPERERROR_FAILED;
         }
         logger.info("End syncModify.");
         return 0;
@@ -642,7 +643,7 @@ public class TEETHPortSyncHandler implements ITETsdnDataSyncHandler
             if (CollectionUtils.isEmpty(mos3))
             {
                 logger.error("No data found. SyncModify failed.");
-                return 1107329312;
+                return TransPubErrCode.TE_ERR_OPERERROR_FAILED;
             }
             
             if (!CollectionUtils.isEmpty(mos3) && null != ipv4AddressMo.getIpAddr() && null != ipv4AddressMo.getSubnetMask())
@@ -655,7 +656,7 @@ public class TEETHPortSyncHandler implements ITETsdnDataSyncHandler
         catch (VMFException e)
         {
             logger.error("TEETHPortSyncHandler.syncDelete is fail: " + e);
-            return 1107329312;
+            return TransPubErrCode.TE_ERR_OPERERROR_FAILED;
         }
         logger.info("End syncDelete.");
         return 0;

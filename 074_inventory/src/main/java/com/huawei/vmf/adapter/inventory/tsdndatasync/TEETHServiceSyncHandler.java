@@ -1,5 +1,6 @@
 package com.huawei.vmf.adapter.inventory.tsdndatasync;
 
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import com.huawei.trans.basemoadapter.mo.TETransNE;
 import com.huawei.trans.basemoadapter.tsdndatasync.ITETsdnDataSyncHandler;
 import com.huawei.vmf.adapter.common.exception.VMFException;
@@ -148,7 +149,7 @@ public class TEETHServiceSyncHandler implements ITETsdnDataSyncHandler {
             
         } catch (JSONException e) {
             logger.error("TEETHServiceSyncHandler.handler is fail: ");
-            return 1107329312;
+            return TransPubErrCode.TE_ERR_OPERERROR_FAILED;
         }
         
     }
@@ -274,7 +275,7 @@ public class TEETHServiceSyncHandler implements ITETsdnDataSyncHandler {
             
         } catch (VMFException e) {
             logger.error("TEETHServiceSyncHandler.syncDelete is fail: " + e);
-            return 1107329312;
+            return TransPubErrCode.TE_ERR_OPERERROR_FAILED;
         }
         
         logger.info("End TEETHServiceSyncHandler.syncDelete.");
@@ -419,7 +420,7 @@ public class TEETHServiceSyncHandler implements ITETsdnDataSyncHandler {
             // treated as an error.
             if (CollectionUtils.isEmpty(vpwsInstances)) {
                 logger.error("No data found. TEETHServiceSyncHandler.syncModify failed.");
-                return 1107329312;
+                return TransPubErrCode.TE_ERR_OPERERROR_FAILED;
             }
             // 以存在的列表为基础，将需要更新的逐个放到changes里面，最后由notifyChanges统一通知更改
             for (VpwsInstance mo : vpwsInstances) {
@@ -612,7 +613,7 @@ public class TEETHServiceSyncHandler implements ITETsdnDataSyncHandler {
             MOChangePublisher.getInstance().notifyChanges(ctx);
         } catch (VMFException e) {
             logger.error("TEETHServiceSyncHandler.syncModify is fail: ", e);
-            return 1107329312;
+            return TransPubErrCode.TE_ERR_OPERERROR_FAILED;
         }
         logger.info("End TEETHServiceSyncHandler.syncModify.");
         return 0;
@@ -817,7 +818,7 @@ public class TEETHServiceSyncHandler implements ITETsdnDataSyncHandler {
             MOChangePublisher.getInstance().notifyChanges(ctx);
         } catch (VMFException e) {
             logger.error("Operation failed. TEETHServiceSyncHandler.syncAdd failed:", e);
-            return 1107329312;
+            return TransPubErrCode.TE_ERR_OPERERROR_FAILED;
         }
         logger.info("End TEETHServiceSyncHandler.syncAdd.");
         return 0;

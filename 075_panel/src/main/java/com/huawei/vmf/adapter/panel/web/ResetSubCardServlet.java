@@ -1,5 +1,6 @@
 package com.huawei.vmf.adapter.panel.web;
 
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import com.huawei.uflight.platformadapter.asn.OperationCondition;
 import com.huawei.vmf.adapter.panel.common.ErrorInfo;
 import com.huawei.vmf.adapter.panel.common.OperResult;
@@ -128,7 +129,7 @@ public class ResetSubCardServlet extends HttpServlet
 		if (0 != authResu)
 		{
 			operResult.setResultType(ResultType.OPER_NOK);
-			operResult.addErrorInfo(new ErrorInfo<>(ip, 1107329335));
+			operResult.addErrorInfo(new ErrorInfo<>(ip, TransPubErrCode.NO_RIGHT));
 			if(null != out){
 				out.print(operResult.toRspString());
 				out.close();

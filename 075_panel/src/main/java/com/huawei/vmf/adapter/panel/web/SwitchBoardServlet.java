@@ -1,5 +1,6 @@
 package com.huawei.vmf.adapter.panel.web;
 
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import com.huawei.vmf.adapter.panel.activator.PluginHolder;
 import com.huawei.vmf.adapter.panel.common.ErrorInfo;
 import com.huawei.vmf.adapter.panel.common.OperResult;
@@ -127,7 +128,7 @@ public class SwitchBoardServlet extends HttpServlet
 		}
 
 		if (0 != authResu){
-			operResult = makeOperResult(ip,1107329335);
+			operResult = makeOperResult(ip,TransPubErrCode.NO_RIGHT);
 			printResu(operResult, out);
 			return;
 		}

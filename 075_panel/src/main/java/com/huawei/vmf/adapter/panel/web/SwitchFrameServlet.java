@@ -1,5 +1,6 @@
 package com.huawei.vmf.adapter.panel.web;
 
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import com.huawei.vmf.adapter.panel.common.ErrorInfo;
 import com.huawei.vmf.adapter.panel.common.OperResult;
 import com.huawei.vmf.adapter.panel.common.ResultType;
@@ -117,7 +118,7 @@ public class SwitchFrameServlet extends HttpServlet
 		{
 			operResult = new OperResult<String>();
 			operResult.setResultType(ResultType.OPER_NOK);
-			operResult.addErrorInfo(new ErrorInfo<>(ip, 1107329335));
+			operResult.addErrorInfo(new ErrorInfo<>(ip, TransPubErrCode.NO_RIGHT));
 			if(null != out){
 				out.print(operResult.toRspString());
 				out.close();

@@ -1,5 +1,6 @@
 package com.huawei.vmf.adapter.tpoam.dao;
 
+import com.huawei.network.consts.errcode.IPCBBOamErrCode;
 import com.huawei.network.qasn.m_q_common.QAsnUniResID;
 import com.huawei.network.qasn.m_q_ip_diagnose_model.QAsnL2L3MepBase;
 import com.huawei.network.qasn.m_q_ip_tpoam_model.QAsnTPOamInfo;
@@ -1102,7 +1103,7 @@ public final class TpoamDao extends DefaultDao {
         {
             // meg指定相关的区域的Name已存在，不允许创建
             ErrorInfo errorInfo = new ErrorInfo();
-            errorInfo.setErrorCode(603979961);
+            errorInfo.setErrorCode(IPCBBOamErrCode.EML_OAM_ERROR_MEG_NAME_EXIST);
             errMap.put(fdn, errorInfo);
             return errMap;
         }

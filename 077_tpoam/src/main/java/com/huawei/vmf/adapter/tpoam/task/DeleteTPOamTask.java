@@ -1,6 +1,7 @@
 package com.huawei.vmf.adapter.tpoam.task;
 
 import com.huawei.commextend.taskmgr.Task;
+import com.huawei.network.consts.errcode.TransPubErrCode;
 import com.huawei.network.qasn.m_q_common.QAsnUniResID;
 import com.huawei.network.qasn.m_q_ip_tpoam_model.QAsnTPOamKeyResult;
 import com.huawei.network.qasn.m_q_ip_tpoam_op.QAsnDeleteTPOamReq;
@@ -117,7 +118,7 @@ public class DeleteTPOamTask
     					&& "u2000_nmlip_tpoam_task".equals(taskFlg))
     	{
     		//任务标志为u2000_nmlip_tpoam_task且部分失败时，返回部分成功
-    		rsp.result.result = 1107329313;
+    		rsp.result.result = TransPubErrCode.TE_ERR_OPERERROR_PART_SUCCESS;
     	}
     	else
     	{

@@ -1,5 +1,6 @@
 package com.huawei.vmf.adapter.framework.syncdata.scheduler;
 
+import com.huawei.network.consts.errcode.IPEntityErrCode;
 import com.huawei.vmf.adapter.framework.syncdata.DataSyncProcessNode;
 
 import java.util.concurrent.Callable;
@@ -133,7 +134,7 @@ public abstract class AbstractActionAdapter implements IActionAdapter<DataSyncPr
         try
         {
             future.cancel(true);
-            syncJob.setProcessResult(547394571, null, 100);
+            syncJob.setProcessResult(IPEntityErrCode.DMS_EML_ENTITY_ERR_COLLECOTR_OVERTIME, null, 100);
         }
         catch (Exception e)
         {

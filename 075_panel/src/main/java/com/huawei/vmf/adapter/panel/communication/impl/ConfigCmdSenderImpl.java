@@ -1,5 +1,6 @@
 package com.huawei.vmf.adapter.panel.communication.impl;
 
+import com.huawei.network.consts.errcode.IPDmfErrCode;
 import com.huawei.vmf.adapter.common.exception.VMFException;
 import com.huawei.vmf.adapter.common.global.U2KInterfaceTypeMapping;
 import com.huawei.vmf.adapter.framework.dao.DaoFactory;
@@ -339,7 +340,7 @@ public class ConfigCmdSenderImpl implements ConfigCmdSender
         {
             operResult.setResultType(ResultType.OPER_NOK);
             operResult.addErrorInfo(new ErrorInfo<String>(ip,
-                    805306321));        
+                    IPDmfErrCode.QVDM_ERR_DEV_ADDING_NOW));        
             LOGGER.error("Failed in finding device info by ip,The device is not added on nms or is adding. Device IP:{}",ip);
             return operResult;
         }
