@@ -61,8 +61,7 @@ public abstract class DateTimeUtil
      */
     public static Calendar getUTCCalendar()
     {
-        Calendar tempCalendar = Calendar.getInstance(UTC_TIMEZONE);
-        return tempCalendar;
+        return Calendar.getInstance(UTC_TIMEZONE);
     }
 
     /**

@@ -148,8 +148,7 @@ public class ReflectHelper
                     FastMethod fm = findGetterOrSetter(fc, getterName(beanClass, fieldName), NO_PARAM_SIGNATURE);
                     if(null != fm)
                     {
-                        Object obj = fm.invoke(objTemp, NO_PARAMS);
-                        oneRow.put(fieldName, obj);
+                        oneRow.put(fieldName, fm.invoke(objTemp, NO_PARAMS));
                     }
                 }
                 catch(Exception e)
@@ -291,8 +290,7 @@ public class ReflectHelper
 
                 for (int i = 0; i < getters.length; i++)
                 {
-                    Object obj = getters[i].invoke(object, NO_PARAMS);
-                    values[i] = obj;
+                    values[i] = getters[i].invoke(object, NO_PARAMS);
 
                 }
                 //[字段]
@@ -354,8 +352,7 @@ public class ReflectHelper
             }
             try
             {
-                Object obj = fm.invoke(object, NO_PARAMS);
-                return obj;
+                return fm.invoke(object, NO_PARAMS);
             }
             catch (InvocationTargetException e)
             {

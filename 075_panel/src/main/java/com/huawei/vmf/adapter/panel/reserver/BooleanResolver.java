@@ -10,8 +10,7 @@ public class BooleanResolver implements JavaResolver
     public Object resolve(String value)
     {
         // Only "true", in any letter case, gives true; null or any other text gives false.
-        Object obj = Boolean.valueOf(value);
-        return obj;
+        return Boolean.valueOf(value);
     }
 
 }

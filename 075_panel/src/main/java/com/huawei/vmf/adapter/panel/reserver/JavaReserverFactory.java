@@ -68,7 +68,6 @@ public class JavaReserverFactory
     {
         // Uses the simple name and is case-sensitive: Boolean.class gives "BooleanResolver".
         String name = type.getSimpleName() + "Resolver";
-        JavaResolver reserver = getReserver(name);
-        return reserver;
+        return getReserver(name);
     }
 }

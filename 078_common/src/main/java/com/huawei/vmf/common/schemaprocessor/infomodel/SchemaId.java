@@ -182,8 +182,7 @@ public class SchemaId implements Serializable, Cloneable
     {
         // Fields are joined without separators, so different ids can give the same text. Null
         // fields print as "null", and devId is included even though equals ignores it.
-        String tmpString = type + deviceType + deviceVersion + name + devId + viewType;
-        return tmpString;
+        return type + deviceType + deviceVersion + name + devId + viewType;
     }
     
 }

@@ -38,7 +38,6 @@ public class JSONAuthenticationFilter extends VMTBaseFilter
     private boolean authenticate()
     {
         Object userInfo = SessionDataHolder.getUserInfo();
-        boolean reslut =  userInfo != null;
-        return reslut;
+        return userInfo != null;
     }
 }

@@ -20,8 +20,7 @@ public class RspUtil
     sbRSP.append("<errorMessages>\n");
     sbRSP.append("<errorMessage operatedObject=\"" + "Void" + "\" errorCode=\"" + errCode + "\" />\n");
     sbRSP.append("</errorMessages>\n");
-    String rspString = sbRSP.toString();
-    return rspString;
+    return sbRSP.toString();
   }
   
   public static String getFailRspStr(int errCode, Object operObj)
@@ -32,8 +31,7 @@ public class RspUtil
     // operObj is concatenated as is, so a null operObj appears as the text null.
     sbRSP.append("<errorMessage operatedObject=\"" + operObj + "\" errorCode=\"" + errCode + "\" />\n");
     sbRSP.append("</errorMessages>\n");
-    String rspString = sbRSP.toString();
-    return rspString;   
+    return sbRSP.toString();
   }
   
   public static String getSuccessRspStr()

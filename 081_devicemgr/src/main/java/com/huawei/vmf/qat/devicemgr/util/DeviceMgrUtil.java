@@ -80,11 +80,9 @@ public class DeviceMgrUtil {
         // The text "null" is treated like a null reference. Any other input, including "", is
         // returned unchanged.
         if ((null == str) || (str.equals("null"))) {
-            String tmp = "false";
-            return tmp;
+            return "false";
         } else {
-            String tmp = str;
-            return tmp;
+            return str;
         }
     }
 

@@ -117,9 +117,7 @@ public final class SyncDataProcessorAPI
 
             processReqFeatureDatas(featureDatas, totalContext);
 
-            final Map<String, Integer> isSuccess = processFeatures(featureNames, featureDatas, totalContext);
-
-            return isSuccess;
+            return processFeatures(featureNames, featureDatas, totalContext);
         }
         finally
         {

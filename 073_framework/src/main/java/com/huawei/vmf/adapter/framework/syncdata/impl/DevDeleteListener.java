@@ -41,7 +41,6 @@ public class DevDeleteListener implements IEventListener
         SyncNodeInfoMgr.getInstance().removeSyncNodeInfo(neID);
         SyncJobReceiver.getInstance().cancelAllSyncJob(neID);
         // Always answers with code 0.
-        EventResponse eventResponse = new EventResponse(ev, 0);
-        return eventResponse;
+        return new EventResponse(ev, 0);
     }
 }

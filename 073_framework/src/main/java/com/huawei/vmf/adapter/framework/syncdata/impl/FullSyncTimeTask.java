@@ -185,8 +185,7 @@ public class FullSyncTimeTask extends AbstractSyncDataQuartzJob
 			{
 				// Removing from the head leaves the rest of the list as the pool for the
 				// completion callback.
-				DataSyncSNNode tmp = devSyncInfoList.remove(0);
-				topNList.add(tmp);
+				topNList.add(devSyncInfoList.remove(0));
 			}
 		}
 		

@@ -918,8 +918,7 @@ public class SchemaComplexTypeImpl implements SchemaComplexType
             }
         }
 
-        SchemaNode tmpSchemaNode = new SchemaNodeImpl(element, schema, minOccurs, maxOccurs, null, null, getSchemaElement(), false);
-        return tmpSchemaNode;
+        return new SchemaNodeImpl(element, schema, minOccurs, maxOccurs, null, null, getSchemaElement(), false);
     }
 
 }

@@ -27,8 +27,7 @@ public class ServiceAdaptorImpl<ServiceType> implements
     @Override
     public ServiceType getService(String serviceName)
     {
-        ServiceType service = (ServiceType) this.beanFactory.getBean(serviceName);
-        return service;
+        return (ServiceType) this.beanFactory.getBean(serviceName);
     }
 
 }

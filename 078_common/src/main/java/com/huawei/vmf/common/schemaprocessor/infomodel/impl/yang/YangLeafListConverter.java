@@ -22,8 +22,7 @@ public class YangLeafListConverter extends YangNodeConverter<LeafListSchemaNode>
         public YangAttributeType build(YangSchema schema, Type parentType, Module module
                 , DataSchemaNode dataNode, LeafListSchemaNode node) {
 
-            YangAttributeType attr = new YangAttributeType(node);
-            return attr;
+            return new YangAttributeType(node);
         }
 
         @Override
