@@ -39,11 +39,11 @@ public class ClusterStatusServlet extends AbstractRequestServlet
     protected String doRequest(String reqString) throws IOException 
     {
         long beginTime = System.currentTimeMillis();
-        HashMap<String, String> clusterStatusList = MAPPER.readValue(reqString, new TypeReference<HashMap<String,String>>(){});
+        HashMap<String, String> clusterStatusMap = MAPPER.readValue(reqString, new TypeReference<HashMap<String,String>>(){});
         String clusterStatus = "";
-        if (!CollectionUtils.isEmpty(clusterStatusList))
+        if (!CollectionUtils.isEmpty(clusterStatusMap))
         {
-            for (Map.Entry<String, String> entry : clusterStatusList.entrySet())
+            for (Map.Entry<String, String> entry : clusterStatusMap.entrySet())
             {
                 clusterStatus = entry.getValue();
                 break;

@@ -237,7 +237,7 @@ AbstractQQueryMoTypeWithRuModuleTask<QAsnQueryCPExInfoReq, QAsnQueryCPExInfoRsp,
     {
         logger.info("begin to query BD ware version info from NE.");
         
-        Map<Integer, List<Integer>> queryList = new HashMap<Integer, List<Integer>>();
+        Map<Integer, List<Integer>> queryMap = new HashMap<Integer, List<Integer>>();
         for (Pair<Card, RuModuleInfo> pair : pairs.values())
         {
             // A version that is null, "--" or "NA" counts as missing and triggers a query to the
@@ -256,11 +256,11 @@ AbstractQQueryMoTypeWithRuModuleTask<QAsnQueryCPExInfoReq, QAsnQueryCPExInfoRsp,
                 continue;
             }
             
-            List<Integer> slots = queryList.get(card.getDevID());
+            List<Integer> slots = queryMap.get(card.getDevID());
             if (slots == null)
             {
                 slots = new ArrayList<Integer>();
-                queryList.put(card.getDevID(), slots);
+                queryMap.put(card.getDevID(), slots);
             }
             // Slots are queued as NM slot IDs. They are split back into subrack and slot by
             // getSubrackIDFromSlot and getSlotIDFromSlot.
@@ -270,7 +270,7 @@ AbstractQQueryMoTypeWithRuModuleTask<QAsnQueryCPExInfoReq, QAsnQueryCPExInfoRsp,
         List<TETransBoard> toUpdateList = new ArrayList<TETransBoard>();
         TEQueryBoardManuImpl ruImpl = TEQueryBoardManuImpl.getInstance();
         
-        for (Map.Entry<Integer, List<Integer>> mapEty : queryList.entrySet())
+        for (Map.Entry<Integer, List<Integer>> mapEty : queryMap.entrySet())
         {
             int neid = mapEty.getKey();
             // start is taken once per NE, so each "time use" logged below counts from the start of
@@ -343,7 +343,7 @@ AbstractQQueryMoTypeWithRuModuleTask<QAsnQueryCPExInfoReq, QAsnQueryCPExInfoRsp,
     {
         logger.info("begin to query Ru info from NE.");
         
-        Map<Integer, List<Integer>> queryList = new HashMap<Integer, List<Integer>>();
+        Map<Integer, List<Integer>> queryMap = new HashMap<Integer, List<Integer>>();
         for (Pair<Card, RuModuleInfo> pair : pairs.values())
         {
             // The NE is queried when the RU is missing, or its BOM ID is null or "--".
@@ -360,17 +360,17 @@ AbstractQQueryMoTypeWithRuModuleTask<QAsnQueryCPExInfoReq, QAsnQueryCPExInfoRsp,
                 continue;
             }
             
-            List<Integer> slots = queryList.get(card.getDevID());
+            List<Integer> slots = queryMap.get(card.getDevID());
             if (slots == null)
             {
                 slots = new ArrayList<Integer>();
-                queryList.put(card.getDevID(), slots);
+                queryMap.put(card.getDevID(), slots);
             }
             slots.add(TEBoardUtil.neToSlotIDNM(card.getChassisID(), card.getSlotID()));
         }
         
         TEQueryBoardManuImpl ruImpl = TEQueryBoardManuImpl.getInstance();
-        for (Map.Entry<Integer, List<Integer>> mapEty : queryList.entrySet())
+        for (Map.Entry<Integer, List<Integer>> mapEty : queryMap.entrySet())
         {
             int neid = mapEty.getKey();
             

@@ -35,18 +35,18 @@ public class GetFramesXUIServlet extends HttpServlet {
             logger.error(e.getMessage());
             return;
         }
-        String framesNameSize = "";
+        String decodedFrameNames = "";
         try {
             String frameNames = request.getParameter("frameNames");
             if (null != frameNames) {
-                framesNameSize = URLDecoder.decode(frameNames, "UTF-8");
+                decodedFrameNames = URLDecoder.decode(frameNames, "UTF-8");
             }
         } catch (UnsupportedEncodingException e) {
             logger.error(e.getMessage());
-            logger.error("frameNames : " + framesNameSize);
+            logger.error("frameNames : " + decodedFrameNames);
         }
         int num = Integer.parseInt(number);
-        String[] names = framesNameSize.split("\\|");
+        String[] names = decodedFrameNames.split("\\|");
 
         PrintWriter out = null;
         try {
