@@ -6,7 +6,6 @@ import com.huawei.vmf.adapter.panel.data.EntityGlobalParas;
 import com.huawei.vmf.adapter.panel.util.Util;
 
 import java.util.ArrayList;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.dom4j.Document;
