@@ -101,7 +101,7 @@ class DaoTest {
         dao.updateByHql("TestPerson set name = :name where id = :id", params);
         assertEquals("after", ((TestPerson) dao.getById(TestPerson.class, person.getId())).getName());
 
-        assertEquals(1, dao.deleteByHql("TestPerson where id = :id", Collections.singletonMap("id", (Object) person.getId())));
+        assertEquals(1, dao.deleteByHql("TestPerson where id = :id", Collections.singletonMap("id", person.getId())));
         assertEquals(0, dao.getCount("from TestPerson"));
     }
 
