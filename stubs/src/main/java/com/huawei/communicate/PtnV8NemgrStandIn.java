@@ -15,6 +15,7 @@ import com.huawei.trans.asn.performance.AsnPtnPmsGetResListByNEIDReq;
 import com.huawei.trans.asn.performance.AsnPtnPmsGetResListByNEIDRsp;
 import com.huawei.trans.asn.performance.AsnPtnPmsRes;
 import com.huawei.trans.asn.performance.AsnPtnPmsResType;
+import com.huawei.vmf.adapter.common.global.U2KInterfaceTypeMapping;
 import com.huawei.vmf.adapter.fservice.ifm.fdn.InterfaceFdnParser;
 import com.huawei.vmf.adapter.fservice.ifm.model.Interface;
 
@@ -42,7 +43,9 @@ public final class PtnV8NemgrStandIn {
     public static final int ETH_PORT_MAIN_TYPE = 9;
 
     /** the interface types of Ethernet */
-    private static final int[] ETH_IF_TYPES = {1025, 65549, 65559, 65570, 65539};
+    private static final int[] ETH_IF_TYPES = {U2KInterfaceTypeMapping.ETHERNET,
+            U2KInterfaceTypeMapping.VIRTUAL_ETHERNET, U2KInterfaceTypeMapping.ETHERNET_SUB,
+            U2KInterfaceTypeMapping.VIRTUAL_ETHERNET_SUB, 65539};
 
     private static final Pattern PROPERTY = Pattern.compile("name=\"hibernate\\.connection\\.(\\w+)\">([^<]*)<");
 
