@@ -176,9 +176,8 @@ public class InmAsnContent extends AsnContent
             field.id = BigInteger.valueOf(fieldID);
             field.value = new AsnUnit();
             addElement(field);
-            // 0 is IVALUE_CID. Setting it after addElement still works, because the same object
-            // was added.
-            field.value.choiceId=0;
+            // Setting it after addElement still works, because the same object was added.
+            field.value.choiceId=AsnUnit.IVALUE_CID;
             field.value.iValue=BigInteger.valueOf(value);
         }
         return field;
@@ -197,9 +196,7 @@ public class InmAsnContent extends AsnContent
         AsnField field = new AsnField();
         field.id = BigInteger.valueOf(fieldID);
         field.value = new AsnUnit();
-        // 1 is SVALUE_CID. Each add method writes the literal matching AsnUnit's constants, 0 to
-        // 5.
-        field.value.choiceId=1;
+        field.value.choiceId=AsnUnit.SVALUE_CID;
         // This uses the platform default charset, and str must be non-null.
         field.value.sValue = str.getBytes();
          
@@ -218,7 +215,7 @@ public class InmAsnContent extends AsnContent
         AsnField field = new AsnField();
         field.id = BigInteger.valueOf(fieldID);
         field.value = new AsnUnit();
-        field.value.choiceId=2;
+        field.value.choiceId=AsnUnit.INTLIST_CID;
         // The caller's list is stored by reference, so later changes to it show in this field.
         field.value.intList = asnIntList;
         
@@ -237,7 +234,7 @@ public class InmAsnContent extends AsnContent
         AsnField field = new AsnField();
         field.id = BigInteger.valueOf(fieldID);
         field.value = new AsnUnit();
-        field.value.choiceId=2;
+        field.value.choiceId=AsnUnit.INTLIST_CID;
         field.value.intList = new AsnIntList();
         Iterator it = intList.iterator();
         while(it.hasNext())
@@ -260,7 +257,7 @@ public class InmAsnContent extends AsnContent
         AsnField field = new AsnField();
         field.id = BigInteger.valueOf(fieldID);
         field.value = new AsnUnit();
-        field.value.choiceId=2;
+        field.value.choiceId=AsnUnit.INTLIST_CID;
         field.value.intList = new AsnIntList();
         int len = intList.length;
         for(int i=0;i<len;i++)
@@ -280,7 +277,7 @@ public class InmAsnContent extends AsnContent
         AsnField field = new AsnField();
         field.id = BigInteger.valueOf(fieldID);
         field.value = new AsnUnit();
-        field.value.choiceId=3;
+        field.value.choiceId=AsnUnit.STRLIST_CID;
         field.value.strList = new AsnStrList();
         int len = strList.length;
         for(int i=0;i<len;i++)
@@ -299,7 +296,7 @@ public class InmAsnContent extends AsnContent
         AsnField field = new AsnField();
         field.id = BigInteger.valueOf(fieldID);
         field.value = new AsnUnit();
-        field.value.choiceId=4;
+        field.value.choiceId=AsnUnit.ASNVALUE_CID;
         // The nested content is returned already attached, so fields added to it afterwards become
         // part of this structure.
         field.value.asnValue = new InmAsnContent();
@@ -318,7 +315,7 @@ public class InmAsnContent extends AsnContent
         AsnField field = new AsnField();
         field.id = BigInteger.valueOf(fieldID);
         field.value = new AsnUnit();
-        field.value.choiceId=4;
+        field.value.choiceId=AsnUnit.ASNVALUE_CID;
         // The caller's object is stored by reference. A null argument is stored and returned as
         // null.
         field.value.asnValue = asncontent;
@@ -336,7 +333,7 @@ public class InmAsnContent extends AsnContent
         AsnField field = new AsnField();
         field.id = BigInteger.valueOf(fieldID);
         field.value = new AsnUnit();
-        field.value.choiceId=5;
+        field.value.choiceId=AsnUnit.ASNVALUESQ_CID;
         field.value.asnValueSQ = new AsnContentSQ();
         addElement(field);
         return field.value.asnValueSQ;
