@@ -296,7 +296,6 @@ public class AsnNMGnePara implements FStruct {
 	 * returns 5. A null neId throws NullPointerException.
 	 */
 	public int getNEID() {
-		int id = (this.neId).intValue();
-		return id;
+		return (this.neId).intValue();
 	}
 }

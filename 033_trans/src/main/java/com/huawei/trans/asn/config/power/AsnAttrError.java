@@ -73,8 +73,6 @@ public class AsnAttrError implements FStruct {
   }
 
   public int hashCode() {
-    int h = 0;
-    h = attID;
-    return h;
+    return attID;
   }
 }

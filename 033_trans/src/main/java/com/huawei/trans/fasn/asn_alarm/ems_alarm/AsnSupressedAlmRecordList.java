@@ -106,12 +106,10 @@ public class AsnSupressedAlmRecordList extends Vector implements FStruct {
 	public String toString() {
 		ByteArrayOutputStream bos;
 		PrintStream out;
-		String data_str;
 		bos = new ByteArrayOutputStream();
 		out = new PrintStream(bos);
 		print(out);
 		out.close();
-		data_str = bos.toString();
-		return data_str;
+		return bos.toString();
 	}
 }

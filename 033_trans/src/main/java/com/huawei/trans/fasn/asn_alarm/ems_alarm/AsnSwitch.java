@@ -153,13 +153,11 @@ public class AsnSwitch implements FStruct {
 	public String toString() {
 		ByteArrayOutputStream bos;
 		PrintStream out;
-		String data_str;
 		bos = new ByteArrayOutputStream();
 		out = new PrintStream(bos);
 		print(out);
 		out.close();
-		data_str = bos.toString();
-		return data_str;
+		return bos.toString();
 	}
 
 	// LocalType = Integer

@@ -103,12 +103,10 @@ public class AsnSwitchSeqOf extends Vector implements FStruct {
 	public String toString() {
 		ByteArrayOutputStream bos;
 		PrintStream out;
-		String data_str;
 		bos = new ByteArrayOutputStream();
 		out = new PrintStream(bos);
 		print(out);
 		out.close();
-		data_str = bos.toString();
-		return data_str;
+		return bos.toString();
 	}
 }

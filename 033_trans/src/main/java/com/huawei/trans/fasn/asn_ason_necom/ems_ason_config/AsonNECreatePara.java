@@ -159,14 +159,12 @@ public class AsonNECreatePara implements FStruct {
 
     // --- toString method (printout into the string)
     public String toString() {
-        String str;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         PrintStream ps = new PrintStream(baos);
         this.print(ps);
         ps.close();
         // This decodes the bytes with the platform default charset.
-        str = baos.toString();
-        return str;
+        return baos.toString();
     }
 
 }

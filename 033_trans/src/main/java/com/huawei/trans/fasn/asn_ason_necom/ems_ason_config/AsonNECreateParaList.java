@@ -93,13 +93,11 @@ public class AsonNECreateParaList extends Vector implements FStruct {
 
     // --- toString method (printout into the string)
     public String toString() {
-        String str;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         PrintStream ps = new PrintStream(baos);
         this.print(ps);
         ps.close();
-        str = baos.toString();
-        return str;
+        return baos.toString();
     }
 
 }
