@@ -121,61 +121,61 @@ public class AsnSTPPortParam implements FStruct {
 	/**
 	 * Every mandatory BigInteger must be non-null here, or toString throws NullPointerException.
 	 */
-	public void print (PrintStream __os, int __i) {
+	public void print (PrintStream __os, int indent) {
 		__os.println("{ -- SEQUENCE --");
-		for(int ii=0; ii<__i+2; ii++) __os.print(' ');
+		for(int ii=0; ii<indent+2; ii++) __os.print(' ');
 		__os.print("etherIF = ");
-		etherIF.print(__os, __i + 2);
+		etherIF.print(__os, indent + 2);
 		__os.println(',');
-		for(int ii=0; ii<__i+2; ii++) __os.print(' ');
+		for(int ii=0; ii<indent+2; ii++) __os.print(' ');
 		__os.print("portID = ");
 		__os.print(portID.toString());
 		__os.println(',');
-		for(int ii=0; ii<__i+2; ii++) __os.print(' ');
+		for(int ii=0; ii<indent+2; ii++) __os.print(' ');
 		__os.print("path = ");
 		__os.print(path.toString());
 		__os.println(',');
-		for(int ii=0; ii<__i+2; ii++) __os.print(' ');
+		for(int ii=0; ii<indent+2; ii++) __os.print(' ');
 		__os.print("priority = ");
 		__os.print(priority.toString());
 		__os.println(',');
-		for(int ii=0; ii<__i+2; ii++) __os.print(' ');
+		for(int ii=0; ii<indent+2; ii++) __os.print(' ');
 		__os.print("changeDetectionEnable = ");
 		__os.print(changeDetectionEnable.toString());
 		__os.println(',');
-		for(int ii=0; ii<__i+2; ii++) __os.print(' ');
+		for(int ii=0; ii<indent+2; ii++) __os.print(' ');
 		__os.print("portState = ");
 		__os.print(portState.toString());
 		__os.println(',');
-		for(int ii=0; ii<__i+2; ii++) __os.print(' ');
+		for(int ii=0; ii<indent+2; ii++) __os.print(' ');
 		__os.print("edgePortAttr = ");
 		__os.print(edgePortAttr.toString());
 		__os.println(',');
 		if (portEnable!=null){
-			for(int ii=0; ii<__i+2; ii++) __os.print(' ');
+			for(int ii=0; ii<indent+2; ii++) __os.print(' ');
 			__os.print("portEnable = ");
 			__os.print(portEnable.toString());
 			__os.println(',');
 		}
 		if (protocolEnable!=null){
-			for(int ii=0; ii<__i+2; ii++) __os.print(' ');
+			for(int ii=0; ii<indent+2; ii++) __os.print(' ');
 			__os.print("protocolEnable = ");
 			__os.print(protocolEnable.toString());
 			__os.println(',');
 		}
 		if (portDetectEnable!=null){
-			for(int ii=0; ii<__i+2; ii++) __os.print(' ');
+			for(int ii=0; ii<indent+2; ii++) __os.print(' ');
 			__os.print("portDetectEnable = ");
 			__os.print(portDetectEnable.toString());
 			__os.println(',');
 		}
 		if (portRule!=null){
-			for(int ii=0; ii<__i+2; ii++) __os.print(' ');
+			for(int ii=0; ii<indent+2; ii++) __os.print(' ');
 			__os.print("portRule = ");
 			__os.print(portRule.toString());
 			__os.println();
 		}
-		for(int ii=0; ii<__i; ii++) __os.print(' ');
+		for(int ii=0; ii<indent; ii++) __os.print(' ');
 		__os.print('}');
 	}
 

@@ -69,34 +69,34 @@ public class AsnConnectionPingReport implements FStruct {
 	/**
 	 * srcNeID, endNeID and endNeName must be non-null before printing.
 	 */
-	public void print (PrintStream __os, int __i) {
+	public void print (PrintStream __os, int indent) {
 		__os.println("{ -- SEQUENCE --");
-		for(int ii=0; ii<__i+2; ii++) __os.print(' ');
+		for(int ii=0; ii<indent+2; ii++) __os.print(' ');
 		__os.print("pingResult = ");
-		pingResult.print(__os, __i + 2);
+		pingResult.print(__os, indent + 2);
 		__os.println(',');
-		for(int ii=0; ii<__i+2; ii++) __os.print(' ');
+		for(int ii=0; ii<indent+2; ii++) __os.print(' ');
 		__os.print("srcNeID = ");
 		__os.print(srcNeID.toString());
 		__os.println(',');
-		for(int ii=0; ii<__i+2; ii++) __os.print(' ');
+		for(int ii=0; ii<indent+2; ii++) __os.print(' ');
 		__os.print("srcPortID = ");
-		srcPortID.print(__os, __i + 2);
+		srcPortID.print(__os, indent + 2);
 		__os.println(',');
-		for(int ii=0; ii<__i+2; ii++) __os.print(' ');
+		for(int ii=0; ii<indent+2; ii++) __os.print(' ');
 		__os.print("endNeID = ");
 		__os.print(endNeID.toString());
 		__os.println(',');
-		for(int ii=0; ii<__i+2; ii++) __os.print(' ');
+		for(int ii=0; ii<indent+2; ii++) __os.print(' ');
 		__os.print("endNeName = ");
 		// The bytes are rendered through FStruFormat rather than as a Java String.
 		__os.print(FStruFormat.convertToString(endNeName));
 		__os.println(',');
-		for(int ii=0; ii<__i+2; ii++) __os.print(' ');
+		for(int ii=0; ii<indent+2; ii++) __os.print(' ');
 		__os.print("endPortID = ");
-		endPortID.print(__os, __i + 2);
+		endPortID.print(__os, indent + 2);
 		__os.println();
-		for(int ii=0; ii<__i; ii++) __os.print(' ');
+		for(int ii=0; ii<indent; ii++) __os.print(' ');
 		__os.print('}');
 	}
 

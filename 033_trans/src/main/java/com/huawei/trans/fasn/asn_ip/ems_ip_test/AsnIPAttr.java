@@ -46,17 +46,17 @@ public class AsnIPAttr implements FStruct {
 		dec.finishedBy(seq_nr);
 	}
 
-	public void print (PrintStream __os, int __i) {
+	public void print (PrintStream __os, int indent) {
 		__os.println("{ -- SEQUENCE --");
-		for(int ii=0; ii<__i+2; ii++) __os.print(' ');
+		for(int ii=0; ii<indent+2; ii++) __os.print(' ');
 		__os.print("attrID = ");
 		__os.print(attrID.toString());
 		__os.println(',');
-		for(int ii=0; ii<__i+2; ii++) __os.print(' ');
+		for(int ii=0; ii<indent+2; ii++) __os.print(' ');
 		__os.print("attrVal = ");
 		__os.print(attrVal.toString());
 		__os.println();
-		for(int ii=0; ii<__i; ii++) __os.print(' ');
+		for(int ii=0; ii<indent; ii++) __os.print(' ');
 		__os.print('}');
 	}
 

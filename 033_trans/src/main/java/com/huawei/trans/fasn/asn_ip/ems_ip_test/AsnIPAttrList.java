@@ -45,19 +45,19 @@ public class AsnIPAttrList extends Vector implements FStruct {
 		}
 	}
 
-	public void print (PrintStream __os, int __i) {
+	public void print (PrintStream __os, int indent) {
 		boolean __nonePrinted = true;
 		__os.println("{ -- SEQUENCE OF --");
 		for (Enumeration e = this.elements(); e.hasMoreElements(); ) {
 			if (!__nonePrinted)
 				__os.println(',');
 			__nonePrinted = false;
-			for(int __ii=0; __ii<__i+2; __ii++) __os.print(' ');
-			((AsnIPAttr)e.nextElement()).print(__os, __i + 2);
+			for(int __ii=0; __ii<indent+2; __ii++) __os.print(' ');
+			((AsnIPAttr)e.nextElement()).print(__os, indent + 2);
 			if (!e.hasMoreElements())
 				__os.println();
 		}
-		for(int __ii=0; __ii<__i; __ii++) __os.print(' ');
+		for(int __ii=0; __ii<indent; __ii++) __os.print(' ');
 		__os.print('}');
 	}
 
