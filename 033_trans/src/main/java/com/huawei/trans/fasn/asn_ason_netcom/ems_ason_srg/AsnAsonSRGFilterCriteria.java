@@ -35,45 +35,45 @@ public class AsnAsonSRGFilterCriteria implements FStruct {
   }
 
   /**
-   * Null fields of _x stay null here. Byte arrays are copied, and date and list fields go through
+   * Null fields of arg stay null here. Byte arrays are copied, and date and list fields go through
    * their own copy constructors. BigInteger values are immutable, so sharing the reference is
    * enough.
    */
-  public AsnAsonSRGFilterCriteria(AsnAsonSRGFilterCriteria _x) {
-    if (_x.srgName != null) {
-      srgName = new byte[_x.srgName.length];
-      System.arraycopy(_x.srgName, 0, srgName, 0, _x.srgName.length);
+  public AsnAsonSRGFilterCriteria(AsnAsonSRGFilterCriteria arg) {
+    if (arg.srgName != null) {
+      srgName = new byte[arg.srgName.length];
+      System.arraycopy(arg.srgName, 0, srgName, 0, arg.srgName.length);
     }
-    if (_x.domainIDList != null) {
-      domainIDList = new AsnIntList(_x.domainIDList);
+    if (arg.domainIDList != null) {
+      domainIDList = new AsnIntList(arg.domainIDList);
     }
-    if (_x.srgID != null) {
-      srgID = _x.srgID;
+    if (arg.srgID != null) {
+      srgID = arg.srgID;
     }
-    if (_x.createTimeBegin != null) {
-      createTimeBegin = new AsnDateTimeType(_x.createTimeBegin);
+    if (arg.createTimeBegin != null) {
+      createTimeBegin = new AsnDateTimeType(arg.createTimeBegin);
     }
-    if (_x.createTimeEnd != null) {
-      createTimeEnd = new AsnDateTimeType(_x.createTimeEnd);
+    if (arg.createTimeEnd != null) {
+      createTimeEnd = new AsnDateTimeType(arg.createTimeEnd);
     }
-    if (_x.modifyTimeBegin != null) {
-      modifyTimeBegin = new AsnDateTimeType(_x.modifyTimeBegin);
+    if (arg.modifyTimeBegin != null) {
+      modifyTimeBegin = new AsnDateTimeType(arg.modifyTimeBegin);
     }
-    if (_x.modifyTimeEnd != null) {
-      modifyTimeEnd = new AsnDateTimeType(_x.modifyTimeEnd);
+    if (arg.modifyTimeEnd != null) {
+      modifyTimeEnd = new AsnDateTimeType(arg.modifyTimeEnd);
     }
-    if (_x.srgTypeList != null) {
-      srgTypeList = new AsnIntList(_x.srgTypeList);
+    if (arg.srgTypeList != null) {
+      srgTypeList = new AsnIntList(arg.srgTypeList);
     }
-    if (_x.neID != null) {
-      neID = _x.neID;
+    if (arg.neID != null) {
+      neID = arg.neID;
     }
-    if (_x.cableID != null) {
-      cableID = _x.cableID;
+    if (arg.cableID != null) {
+      cableID = arg.cableID;
     }
-    if (_x.srgRemark != null) {
-      srgRemark = new byte[_x.srgRemark.length];
-      System.arraycopy(_x.srgRemark, 0, srgRemark, 0, _x.srgRemark.length);
+    if (arg.srgRemark != null) {
+      srgRemark = new byte[arg.srgRemark.length];
+      System.arraycopy(arg.srgRemark, 0, srgRemark, 0, arg.srgRemark.length);
     }
   }
 

@@ -23,13 +23,13 @@ public class AsnAsonSRGTELinkOwner implements FStruct {
   }
 
   /**
-   * _x.srgName must not be null, or reading its length throws NullPointerException. The srgType
+   * arg.srgName must not be null, or reading its length throws NullPointerException. The srgType
    * reference is shared, which is enough for an immutable BigInteger.
    */
-  public AsnAsonSRGTELinkOwner(AsnAsonSRGTELinkOwner _x) {
-    srgName = new byte[_x.srgName.length];
-    System.arraycopy(_x.srgName, 0, srgName, 0, _x.srgName.length);
-    srgType = _x.srgType;
+  public AsnAsonSRGTELinkOwner(AsnAsonSRGTELinkOwner arg) {
+    srgName = new byte[arg.srgName.length];
+    System.arraycopy(arg.srgName, 0, srgName, 0, arg.srgName.length);
+    srgType = arg.srgType;
   }
 
   public void serialize(final Encoder enc) throws FStruException {

@@ -20,11 +20,11 @@ public class AsnAsonSRGTELinkOwnerList extends Vector implements FStruct {
   }
 
   /**
-   * This is a shallow copy: the new list holds the same element objects as _x, so a change to an
+   * This is a shallow copy: the new list holds the same element objects as arg, so a change to an
    * element shows in both lists.
    */
-  public AsnAsonSRGTELinkOwnerList(AsnAsonSRGTELinkOwnerList _x) {
-    Enumeration e = _x.elements();
+  public AsnAsonSRGTELinkOwnerList(AsnAsonSRGTELinkOwnerList arg) {
+    Enumeration e = arg.elements();
     while (e.hasMoreElements())
       addElement((AsnAsonSRGTELinkOwner) e.nextElement());
   }

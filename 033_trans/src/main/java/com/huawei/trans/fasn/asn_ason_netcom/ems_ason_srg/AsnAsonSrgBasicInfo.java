@@ -37,24 +37,24 @@ public class AsnAsonSrgBasicInfo implements FStruct {
   }
 
   /**
-   * Requires srgName and srgRemark of _x to be non-null. Byte arrays are copied and BigIntegers
+   * Requires srgName and srgRemark of arg to be non-null. Byte arrays are copied and BigIntegers
    * are shared as immutable values. Nested objects are rebuilt through their own copy
    * constructors.
    */
-  public AsnAsonSrgBasicInfo(AsnAsonSrgBasicInfo _x) {
-    srgName = new byte[_x.srgName.length];
-    System.arraycopy(_x.srgName, 0, srgName, 0, _x.srgName.length);
-    srgRemark = new byte[_x.srgRemark.length];
-    System.arraycopy(_x.srgRemark, 0, srgRemark, 0, _x.srgRemark.length);
-    srgOID = _x.srgOID;
-    srgType = _x.srgType;
-    domainID = _x.domainID;
-    srgID = _x.srgID;
-    createTime = new AsnDateTimeType(_x.createTime);
-    modifyTime = new AsnDateTimeType(_x.modifyTime);
-    neIDList = new AsnIntList(_x.neIDList);
-    cableList = new AsnAsonCableInfoList(_x.cableList);
-    fiberList = new AsnAsonFiberInfoList(_x.fiberList);
+  public AsnAsonSrgBasicInfo(AsnAsonSrgBasicInfo arg) {
+    srgName = new byte[arg.srgName.length];
+    System.arraycopy(arg.srgName, 0, srgName, 0, arg.srgName.length);
+    srgRemark = new byte[arg.srgRemark.length];
+    System.arraycopy(arg.srgRemark, 0, srgRemark, 0, arg.srgRemark.length);
+    srgOID = arg.srgOID;
+    srgType = arg.srgType;
+    domainID = arg.domainID;
+    srgID = arg.srgID;
+    createTime = new AsnDateTimeType(arg.createTime);
+    modifyTime = new AsnDateTimeType(arg.modifyTime);
+    neIDList = new AsnIntList(arg.neIDList);
+    cableList = new AsnAsonCableInfoList(arg.cableList);
+    fiberList = new AsnAsonFiberInfoList(arg.fiberList);
   }
 
   /**

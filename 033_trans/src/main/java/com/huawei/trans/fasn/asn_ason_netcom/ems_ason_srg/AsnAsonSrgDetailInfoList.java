@@ -22,8 +22,8 @@ public class AsnAsonSrgDetailInfoList extends Vector implements FStruct {
   /**
    * Copies references only, so both lists share the same AsnAsonSrgDetailInfo objects.
    */
-  public AsnAsonSrgDetailInfoList(AsnAsonSrgDetailInfoList _x) {
-    Enumeration e = _x.elements();
+  public AsnAsonSrgDetailInfoList(AsnAsonSrgDetailInfoList arg) {
+    Enumeration e = arg.elements();
     while (e.hasMoreElements())
       addElement((AsnAsonSrgDetailInfo) e.nextElement());
   }
