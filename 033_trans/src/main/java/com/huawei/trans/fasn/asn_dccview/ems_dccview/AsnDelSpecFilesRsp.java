@@ -23,10 +23,10 @@ public class AsnDelSpecFilesRsp
       };
 
    public
-   AsnDelSpecFilesRsp(AsnDelSpecFilesRsp Var)
+   AsnDelSpecFilesRsp(AsnDelSpecFilesRsp arg)
       {
       // BigInteger is immutable, so sharing the reference is as good as copying the value.
-      result = Var.result;
+      result = arg.result;
       }
 
    public BigInteger result;

@@ -22,10 +22,10 @@ public class AsnGetDccSnapshotInfoReq
       };
 
    public
-   AsnGetDccSnapshotInfoReq(AsnGetDccSnapshotInfoReq Var)
+   AsnGetDccSnapshotInfoReq(AsnGetDccSnapshotInfoReq arg)
       {
       // BigInteger is immutable, so sharing the reference gives an independent copy of the value.
-      userID = Var.userID;
+      userID = arg.userID;
       }
 
    public BigInteger userID;

@@ -23,10 +23,10 @@ public class AsnSetDccSnapshotInfoRsp
       };
 
    public
-   AsnSetDccSnapshotInfoRsp(AsnSetDccSnapshotInfoRsp Var)
+   AsnSetDccSnapshotInfoRsp(AsnSetDccSnapshotInfoRsp arg)
       {
       // BigInteger is immutable, so copying the reference is enough for an independent copy.
-      result = Var.result;
+      result = arg.result;
       }
 
    public BigInteger result;

@@ -24,14 +24,14 @@ public class AsnextEccData
       };
 
    public
-   AsnextEccData(AsnextEccData Var)
+   AsnextEccData(AsnextEccData arg)
       {
       // All four fields are immutable BigIntegers, so copying the references gives an independent
       // copy.
-      clientOrServer = Var.clientOrServer;
-      ip = Var.ip;
-      port = Var.port;
-      adflag = Var.adflag;
+      clientOrServer = arg.clientOrServer;
+      ip = arg.ip;
+      port = arg.port;
+      adflag = arg.adflag;
       }
 
    public BigInteger clientOrServer;
