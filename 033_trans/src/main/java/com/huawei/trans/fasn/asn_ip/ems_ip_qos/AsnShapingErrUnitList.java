@@ -53,14 +53,14 @@ public class AsnShapingErrUnitList extends Vector implements FStruct {
      * list prints only the header line and the indented "}".
      */
     public void print(PrintStream os, int indent) {
-        boolean nd = true;
+        boolean nonePrinted = true;
         os.println("{ -- SEQUENCE OF --");
         Enumeration e = elements();
         while(e.hasMoreElements()) {
-            if (nd == false) {
+            if (nonePrinted == false) {
                 os.println(',');
             }
-            nd = false;
+            nonePrinted = false;
             for (int ii = 0; ii < (indent + 2); ii++) {
                 os.print(' ');
             }
