@@ -23,17 +23,17 @@ public class AsnSetSuppressedAlmRsp extends Vector implements FStruct {
    * This is a shallow copy: both vectors hold the same element objects.
    */
   public AsnSetSuppressedAlmRsp(AsnSetSuppressedAlmRsp arg) {
-    Enumeration e$ = arg.elements();
-    while (e$.hasMoreElements()) {
-      addElement((AsnFBSuppressSeqRet)(AsnFBSuppressSeqRet)e$.nextElement());
+    Enumeration e = arg.elements();
+    while (e.hasMoreElements()) {
+      addElement((AsnFBSuppressSeqRet)(AsnFBSuppressSeqRet)e.nextElement());
     }
   }
 
   public void serialize(Encoder enc) throws FStruException {
     int seq_of_nr = enc.serializeSequenceOf();
-    Enumeration e$ = elements();
-    while (e$.hasMoreElements()) {
-      ((AsnFBSuppressSeqRet)e$.nextElement()).serialize(enc);
+    Enumeration e = elements();
+    while (e.hasMoreElements()) {
+      ((AsnFBSuppressSeqRet)e.nextElement()).serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -54,23 +54,23 @@ public class AsnSetSuppressedAlmRsp extends Vector implements FStruct {
    * brace.
    */
   public void print(PrintStream os, int indent) {
-    boolean first$ = true;
+    boolean first = true;
     {
       os.println("{ -- SEQUENCE OF --");
-      Enumeration e$ = elements();
-      while(e$.hasMoreElements()) {
-        if (! first$) {
+      Enumeration e = elements();
+      while(e.hasMoreElements()) {
+        if (! first) {
           os.println(',');
         }
-        first$ = false;
+        first = false;
         for (int ii = 0; ii < indent + 2; ii++) {
         os.print(' ');
         }
         {
           {
-            ((AsnFBSuppressSeqRet)e$.nextElement()).print(os, indent + 2);
+            ((AsnFBSuppressSeqRet)e.nextElement()).print(os, indent + 2);
           }
-          if (! e$.hasMoreElements()) {
+          if (! e.hasMoreElements()) {
             os.println();
           }
         }

@@ -25,18 +25,18 @@ public class AsnCustomSlotIDList extends Vector implements FStruct
      */
     public AsnCustomSlotIDList(AsnCustomSlotIDList arg)
     {
-        for(Enumeration e$ = arg.elements(); e$.hasMoreElements();)
+        for(Enumeration e = arg.elements(); e.hasMoreElements();)
         {
-            addElement(((AsnCustomSlotID)e$.nextElement()));
+            addElement(((AsnCustomSlotID)e.nextElement()));
         }
     }
 
     public void serialize(Encoder enc) throws FStruException
     {
         int seq_of_nr = enc.serializeSequenceOf();
-        for(Enumeration e$ = elements(); e$.hasMoreElements();)
+        for(Enumeration e = elements(); e.hasMoreElements();)
         {
-            ((AsnCustomSlotID)e$.nextElement()).serialize(enc);
+            ((AsnCustomSlotID)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -61,7 +61,7 @@ public class AsnCustomSlotIDList extends Vector implements FStruct
         boolean none_printed = true;
 
         os.println("{ -- SEQUENCE OF --");
-        for(Enumeration e$ = elements(); e$.hasMoreElements();)
+        for(Enumeration e = elements(); e.hasMoreElements();)
         {
             // A comma goes before every element except the first. With ind 0 and two elements,
             // items start 2 spaces in and the closing brace sits at column 0.
@@ -75,8 +75,8 @@ public class AsnCustomSlotIDList extends Vector implements FStruct
             {
                 os.print(' ');
             }
-            ((AsnCustomSlotID)e$.nextElement()).print(os, ind + 2);
-            if(!e$.hasMoreElements())
+            ((AsnCustomSlotID)e.nextElement()).print(os, ind + 2);
+            if(!e.hasMoreElements())
             {
                 os.println();
             }

@@ -25,18 +25,18 @@ public class AsnGetCPNumRsp extends Vector implements FStruct
      */
     public AsnGetCPNumRsp(AsnGetCPNumRsp arg)
     {
-        for(Enumeration e$ = arg.elements(); e$.hasMoreElements();)
+        for(Enumeration e = arg.elements(); e.hasMoreElements();)
         {
-            addElement(((AsnOneNeCPNum)e$.nextElement()));
+            addElement(((AsnOneNeCPNum)e.nextElement()));
         }
     }
 
     public void serialize(Encoder enc) throws FStruException
     {
         int seq_of_nr = enc.serializeSequenceOf();
-        for(Enumeration e$ = elements(); e$.hasMoreElements();)
+        for(Enumeration e = elements(); e.hasMoreElements();)
         {
-            ((AsnOneNeCPNum)e$.nextElement()).serialize(enc);
+            ((AsnOneNeCPNum)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -61,7 +61,7 @@ public class AsnGetCPNumRsp extends Vector implements FStruct
         boolean none_printed = true;
 
         os.println("{ -- SEQUENCE OF --");
-        for(Enumeration e$ = elements(); e$.hasMoreElements();)
+        for(Enumeration e = elements(); e.hasMoreElements();)
         {
             if(none_printed == false)
             {
@@ -73,10 +73,10 @@ public class AsnGetCPNumRsp extends Vector implements FStruct
             {
                 os.print(' ');
             }
-            ((AsnOneNeCPNum)e$.nextElement()).print(os, ind + 2);
+            ((AsnOneNeCPNum)e.nextElement()).print(os, ind + 2);
             // Only the last element ends its line here; earlier ones end with the comma printed
             // above. An empty list prints the header line, then the brace.
-            if(!e$.hasMoreElements())
+            if(!e.hasMoreElements())
             {
                 os.println();
             }

@@ -25,18 +25,18 @@ public class AsnNECPResInfoList extends Vector implements FStruct
      */
     public AsnNECPResInfoList(AsnNECPResInfoList arg)
     {
-        for(Enumeration e$ = arg.elements(); e$.hasMoreElements();)
+        for(Enumeration e = arg.elements(); e.hasMoreElements();)
         {
-            addElement(((AsnNECPResInfo)e$.nextElement()));
+            addElement(((AsnNECPResInfo)e.nextElement()));
         }
     }
 
     public void serialize(Encoder enc) throws FStruException
     {
         int seq_of_nr = enc.serializeSequenceOf();
-        for(Enumeration e$ = elements(); e$.hasMoreElements();)
+        for(Enumeration e = elements(); e.hasMoreElements();)
         {
-            ((AsnNECPResInfo)e$.nextElement()).serialize(enc);
+            ((AsnNECPResInfo)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -62,7 +62,7 @@ public class AsnNECPResInfoList extends Vector implements FStruct
         boolean none_printed = true;
 
         os.println("{ -- SEQUENCE OF --");
-        for(Enumeration e$ = elements(); e$.hasMoreElements();)
+        for(Enumeration e = elements(); e.hasMoreElements();)
         {
             if(none_printed == false)
             {
@@ -74,10 +74,10 @@ public class AsnNECPResInfoList extends Vector implements FStruct
             {
                 os.print(' ');
             }
-            ((AsnNECPResInfo)e$.nextElement()).print(os, ind + 2);
+            ((AsnNECPResInfo)e.nextElement()).print(os, ind + 2);
             // The closing newline comes only after the last element; an empty list prints just the
             // header and the brace.
-            if(!e$.hasMoreElements())
+            if(!e.hasMoreElements())
             {
                 os.println();
             }

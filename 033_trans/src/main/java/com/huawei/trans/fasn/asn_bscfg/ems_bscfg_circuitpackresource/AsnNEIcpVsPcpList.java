@@ -26,18 +26,18 @@ public class AsnNEIcpVsPcpList extends Vector implements FStruct
      */
     public AsnNEIcpVsPcpList(AsnNEIcpVsPcpList arg)
     {
-        for(Enumeration e$ = arg.elements(); e$.hasMoreElements();)
+        for(Enumeration e = arg.elements(); e.hasMoreElements();)
         {
-            addElement(((AsnNEIcpVsPcp)e$.nextElement()));
+            addElement(((AsnNEIcpVsPcp)e.nextElement()));
         }
     }
 
     public void serialize(Encoder enc) throws FStruException
     {
         int seq_of_nr = enc.serializeSequenceOf();
-        for(Enumeration e$ = elements(); e$.hasMoreElements();)
+        for(Enumeration e = elements(); e.hasMoreElements();)
         {
-            ((AsnNEIcpVsPcp)e$.nextElement()).serialize(enc);
+            ((AsnNEIcpVsPcp)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -62,7 +62,7 @@ public class AsnNEIcpVsPcpList extends Vector implements FStruct
         boolean none_printed = true;
 
         os.println("{ -- SEQUENCE OF --");
-        for(Enumeration e$ = elements(); e$.hasMoreElements();)
+        for(Enumeration e = elements(); e.hasMoreElements();)
         {
             // A comma goes before each element after the first, and a newline after the last. With
             // ind 2, elements start 4 spaces in and the closing brace 2 spaces in.
@@ -76,8 +76,8 @@ public class AsnNEIcpVsPcpList extends Vector implements FStruct
             {
                 os.print(' ');
             }
-            ((AsnNEIcpVsPcp)e$.nextElement()).print(os, ind + 2);
-            if(!e$.hasMoreElements())
+            ((AsnNEIcpVsPcp)e.nextElement()).print(os, ind + 2);
+            if(!e.hasMoreElements())
             {
                 os.println();
             }

@@ -23,13 +23,13 @@ public class AsnNAWDMSourceList extends Vector implements FStruct {
      */
     public AsnNAWDMSourceList(AsnNAWDMSourceList arg) {
         super();
-        Enumeration enumr$ = arg.elements();
-        while (enumr$.hasMoreElements()) this.addElement((AsnNAWDMSourceUnit)enumr$.nextElement());
+        Enumeration enumr = arg.elements();
+        while (enumr.hasMoreElements()) this.addElement((AsnNAWDMSourceUnit)enumr.nextElement());
     }
     public void serialize(Encoder enc) throws FStruException {
         int seq_of_nr = enc.serializeSequenceOf();
-        Enumeration enumr$ = this.elements();
-        while (enumr$.hasMoreElements()) ((AsnNAWDMSourceUnit)enumr$.nextElement()).serialize(enc);
+        Enumeration enumr = this.elements();
+        while (enumr.hasMoreElements()) ((AsnNAWDMSourceUnit)enumr.nextElement()).serialize(enc);
         enc.finishedBy(seq_of_nr);
     }
     /**
@@ -51,15 +51,15 @@ public class AsnNAWDMSourceList extends Vector implements FStruct {
         int ii;
         boolean nonePrinted = true;
         os.println("{ -- SEQUENCE OF --");
-        Enumeration enumr$=this.elements();
-        while (enumr$.hasMoreElements()) {
+        Enumeration enumr=this.elements();
+        while (enumr.hasMoreElements()) {
             if (!nonePrinted) {
                 os.println(',');
             }
             nonePrinted = false;
             for (ii=0;ii<indent+2;ii++) os.print(' ');
-            ((AsnNAWDMSourceUnit)enumr$.nextElement()).print(os,indent+2);
-            if (!enumr$.hasMoreElements()) os.println();
+            ((AsnNAWDMSourceUnit)enumr.nextElement()).print(os,indent+2);
+            if (!enumr.hasMoreElements()) os.println();
         }
         for (ii=0;ii<indent;ii++) os.print(' ');
         os.print('}');

@@ -51,7 +51,7 @@ public class AsnOhpGetSupportedAttribReq implements FStruct {
    public void print(PrintStream os, int indent) {
       os.println("{ -- SEQUENCE --");
 
-      for(int ii$ = 0; ii$ < indent + 2; ++ii$) {
+      for(int ii = 0; ii < indent + 2; ++ii) {
          os.print(' ');
       }
 
@@ -59,7 +59,7 @@ public class AsnOhpGetSupportedAttribReq implements FStruct {
       os.print(this.userID.toString());
       os.println(',');
 
-      for(int ii$ = 0; ii$ < indent + 2; ++ii$) {
+      for(int ii = 0; ii < indent + 2; ++ii) {
          os.print(' ');
       }
 
@@ -67,7 +67,7 @@ public class AsnOhpGetSupportedAttribReq implements FStruct {
       os.print(this.neID.toString());
       os.println();
 
-      for(int ii$ = 0; ii$ < indent; ++ii$) {
+      for(int ii = 0; ii < indent; ++ii) {
          os.print(' ');
       }
 

@@ -23,20 +23,20 @@ public class AsnOhpLUList extends Vector implements FStruct {
     * both lists.
     */
    public AsnOhpLUList(AsnOhpLUList arg) {
-      Enumeration e$ = arg.elements();
+      Enumeration e = arg.elements();
 
-      while(e$.hasMoreElements()) {
-         this.addElement((AsnOhpLU)e$.nextElement());
+      while(e.hasMoreElements()) {
+         this.addElement((AsnOhpLU)e.nextElement());
       }
 
    }
 
    public void serialize(Encoder enc) throws FStruException {
       int seq_of_nr = enc.serializeSequenceOf();
-      Enumeration e$ = this.elements();
+      Enumeration e = this.elements();
 
-      while(e$.hasMoreElements()) {
-         ((AsnOhpLU)e$.nextElement()).serialize(enc);
+      while(e.hasMoreElements()) {
+         ((AsnOhpLU)e.nextElement()).serialize(enc);
       }
 
       enc.finishedBy(seq_of_nr);
@@ -50,9 +50,9 @@ public class AsnOhpLUList extends Vector implements FStruct {
       int seq_of_nr = dec.deserializeSequenceOf();
 
       while(!dec.finishedBy(seq_of_nr)) {
-         AsnOhpLU tmp$$ = new AsnOhpLU();
-         tmp$$.deserialize(dec);
-         this.addElement(tmp$$);
+         AsnOhpLU tmp = new AsnOhpLU();
+         tmp.deserialize(dec);
+         this.addElement(tmp);
       }
 
    }
@@ -64,26 +64,26 @@ public class AsnOhpLUList extends Vector implements FStruct {
    public void print(PrintStream os, int indent) {
       boolean nonePrinted = true;
       os.println("{ -- SEQUENCE OF --");
-      Enumeration e$ = this.elements();
+      Enumeration e = this.elements();
 
-      while(e$.hasMoreElements()) {
+      while(e.hasMoreElements()) {
          if (!nonePrinted) {
             os.println(',');
          }
 
          nonePrinted = false;
 
-         for(int ii$ = 0; ii$ < indent + 2; ++ii$) {
+         for(int ii = 0; ii < indent + 2; ++ii) {
             os.print(' ');
          }
 
-         ((AsnOhpLU)e$.nextElement()).print(os, indent + 2);
-         if (!e$.hasMoreElements()) {
+         ((AsnOhpLU)e.nextElement()).print(os, indent + 2);
+         if (!e.hasMoreElements()) {
             os.println();
          }
       }
 
-      for(int ii$ = 0; ii$ < indent; ++ii$) {
+      for(int ii = 0; ii < indent; ++ii) {
          os.print(' ');
       }
 

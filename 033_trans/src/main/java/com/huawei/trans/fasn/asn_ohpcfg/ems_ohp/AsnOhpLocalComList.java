@@ -22,20 +22,20 @@ public class AsnOhpLocalComList extends Vector implements FStruct {
     * Shares the element objects with arg rather than copying them.
     */
    public AsnOhpLocalComList(AsnOhpLocalComList arg) {
-      Enumeration e$ = arg.elements();
+      Enumeration e = arg.elements();
 
-      while(e$.hasMoreElements()) {
-         this.addElement((AsnOhpLocalCom)e$.nextElement());
+      while(e.hasMoreElements()) {
+         this.addElement((AsnOhpLocalCom)e.nextElement());
       }
 
    }
 
    public void serialize(Encoder enc) throws FStruException {
       int seq_of_nr = enc.serializeSequenceOf();
-      Enumeration e$ = this.elements();
+      Enumeration e = this.elements();
 
-      while(e$.hasMoreElements()) {
-         ((AsnOhpLocalCom)e$.nextElement()).serialize(enc);
+      while(e.hasMoreElements()) {
+         ((AsnOhpLocalCom)e.nextElement()).serialize(enc);
       }
 
       enc.finishedBy(seq_of_nr);
@@ -49,9 +49,9 @@ public class AsnOhpLocalComList extends Vector implements FStruct {
       int seq_of_nr = dec.deserializeSequenceOf();
 
       while(!dec.finishedBy(seq_of_nr)) {
-         AsnOhpLocalCom tmp$$ = new AsnOhpLocalCom();
-         tmp$$.deserialize(dec);
-         this.addElement(tmp$$);
+         AsnOhpLocalCom tmp = new AsnOhpLocalCom();
+         tmp.deserialize(dec);
+         this.addElement(tmp);
       }
 
    }
@@ -63,26 +63,26 @@ public class AsnOhpLocalComList extends Vector implements FStruct {
    public void print(PrintStream os, int indent) {
       boolean nonePrinted = true;
       os.println("{ -- SEQUENCE OF --");
-      Enumeration e$ = this.elements();
+      Enumeration e = this.elements();
 
-      while(e$.hasMoreElements()) {
+      while(e.hasMoreElements()) {
          if (!nonePrinted) {
             os.println(',');
          }
 
          nonePrinted = false;
 
-         for(int ii$ = 0; ii$ < indent + 2; ++ii$) {
+         for(int ii = 0; ii < indent + 2; ++ii) {
             os.print(' ');
          }
 
-         ((AsnOhpLocalCom)e$.nextElement()).print(os, indent + 2);
-         if (!e$.hasMoreElements()) {
+         ((AsnOhpLocalCom)e.nextElement()).print(os, indent + 2);
+         if (!e.hasMoreElements()) {
             os.println();
          }
       }
 
-      for(int ii$ = 0; ii$ < indent; ++ii$) {
+      for(int ii = 0; ii < indent; ++ii) {
          os.print(' ');
       }
 

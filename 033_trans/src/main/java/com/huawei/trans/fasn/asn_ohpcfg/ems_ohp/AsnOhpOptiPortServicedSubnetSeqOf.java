@@ -24,20 +24,20 @@ public class AsnOhpOptiPortServicedSubnetSeqOf extends Vector implements FStruct
     * independently.
     */
    public AsnOhpOptiPortServicedSubnetSeqOf(AsnOhpOptiPortServicedSubnetSeqOf arg) {
-      Enumeration e$ = arg.elements();
+      Enumeration e = arg.elements();
 
-      while(e$.hasMoreElements()) {
-         this.addElement((BigInteger)e$.nextElement());
+      while(e.hasMoreElements()) {
+         this.addElement((BigInteger)e.nextElement());
       }
 
    }
 
    public void serialize(Encoder enc) throws FStruException {
       int seq_of_nr = enc.serializeSequenceOf();
-      Enumeration e$ = this.elements();
+      Enumeration e = this.elements();
 
-      while(e$.hasMoreElements()) {
-         enc.serializeInteger((BigInteger)e$.nextElement());
+      while(e.hasMoreElements()) {
+         enc.serializeInteger((BigInteger)e.nextElement());
       }
 
       enc.finishedBy(seq_of_nr);
@@ -50,8 +50,8 @@ public class AsnOhpOptiPortServicedSubnetSeqOf extends Vector implements FStruct
       int seq_of_nr = dec.deserializeSequenceOf();
 
       while(!dec.finishedBy(seq_of_nr)) {
-         BigInteger tmp$$ = dec.deserializeInteger();
-         this.addElement(tmp$$);
+         BigInteger tmp = dec.deserializeInteger();
+         this.addElement(tmp);
       }
 
    }
@@ -63,26 +63,26 @@ public class AsnOhpOptiPortServicedSubnetSeqOf extends Vector implements FStruct
    public void print(PrintStream os, int indent) {
       boolean nonePrinted = true;
       os.println("{ -- SEQUENCE OF --");
-      Enumeration e$ = this.elements();
+      Enumeration e = this.elements();
 
-      while(e$.hasMoreElements()) {
+      while(e.hasMoreElements()) {
          if (!nonePrinted) {
             os.println(',');
          }
 
          nonePrinted = false;
 
-         for(int ii$ = 0; ii$ < indent + 2; ++ii$) {
+         for(int ii = 0; ii < indent + 2; ++ii) {
             os.print(' ');
          }
 
-         os.print(((BigInteger)e$.nextElement()).toString());
-         if (!e$.hasMoreElements()) {
+         os.print(((BigInteger)e.nextElement()).toString());
+         if (!e.hasMoreElements()) {
             os.println();
          }
       }
 
-      for(int ii$ = 0; ii$ < indent; ++ii$) {
+      for(int ii = 0; ii < indent; ++ii) {
          os.print(' ');
       }
 

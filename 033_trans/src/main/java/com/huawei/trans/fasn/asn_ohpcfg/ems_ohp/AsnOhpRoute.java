@@ -61,7 +61,7 @@ public class AsnOhpRoute implements FStruct {
    public void print(PrintStream os, int indent) {
       os.println("{ -- SEQUENCE --");
 
-      for(int ii$ = 0; ii$ < indent + 2; ++ii$) {
+      for(int ii = 0; ii < indent + 2; ++ii) {
          os.print(' ');
       }
 
@@ -69,7 +69,7 @@ public class AsnOhpRoute implements FStruct {
       os.print(this.destinationNe.toString());
       os.println(',');
 
-      for(int ii$ = 0; ii$ < indent + 2; ++ii$) {
+      for(int ii = 0; ii < indent + 2; ++ii) {
          os.print(' ');
       }
 
@@ -77,7 +77,7 @@ public class AsnOhpRoute implements FStruct {
       os.print(this.boardTypeID.toString());
       os.println(',');
 
-      for(int ii$ = 0; ii$ < indent + 2; ++ii$) {
+      for(int ii = 0; ii < indent + 2; ++ii) {
          os.print(' ');
       }
 
@@ -85,7 +85,7 @@ public class AsnOhpRoute implements FStruct {
       os.print(this.slot.toString());
       os.println(',');
 
-      for(int ii$ = 0; ii$ < indent + 2; ++ii$) {
+      for(int ii = 0; ii < indent + 2; ++ii) {
          os.print(' ');
       }
 
@@ -93,7 +93,7 @@ public class AsnOhpRoute implements FStruct {
       os.print(this.port.toString());
       os.println();
 
-      for(int ii$ = 0; ii$ < indent; ++ii$) {
+      for(int ii = 0; ii < indent; ++ii) {
          os.print(' ');
       }
 

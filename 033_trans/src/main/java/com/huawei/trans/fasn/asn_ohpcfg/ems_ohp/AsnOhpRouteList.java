@@ -22,20 +22,20 @@ public class AsnOhpRouteList extends Vector implements FStruct {
     * Elements are shared, not cloned, so changing a route through one list shows in the other.
     */
    public AsnOhpRouteList(AsnOhpRouteList arg) {
-      Enumeration e$ = arg.elements();
+      Enumeration e = arg.elements();
 
-      while(e$.hasMoreElements()) {
-         this.addElement((AsnOhpRoute)e$.nextElement());
+      while(e.hasMoreElements()) {
+         this.addElement((AsnOhpRoute)e.nextElement());
       }
 
    }
 
    public void serialize(Encoder enc) throws FStruException {
       int seq_of_nr = enc.serializeSequenceOf();
-      Enumeration e$ = this.elements();
+      Enumeration e = this.elements();
 
-      while(e$.hasMoreElements()) {
-         ((AsnOhpRoute)e$.nextElement()).serialize(enc);
+      while(e.hasMoreElements()) {
+         ((AsnOhpRoute)e.nextElement()).serialize(enc);
       }
 
       enc.finishedBy(seq_of_nr);
@@ -49,9 +49,9 @@ public class AsnOhpRouteList extends Vector implements FStruct {
       int seq_of_nr = dec.deserializeSequenceOf();
 
       while(!dec.finishedBy(seq_of_nr)) {
-         AsnOhpRoute tmp$$ = new AsnOhpRoute();
-         tmp$$.deserialize(dec);
-         this.addElement(tmp$$);
+         AsnOhpRoute tmp = new AsnOhpRoute();
+         tmp.deserialize(dec);
+         this.addElement(tmp);
       }
 
    }
@@ -63,26 +63,26 @@ public class AsnOhpRouteList extends Vector implements FStruct {
    public void print(PrintStream os, int indent) {
       boolean nonePrinted = true;
       os.println("{ -- SEQUENCE OF --");
-      Enumeration e$ = this.elements();
+      Enumeration e = this.elements();
 
-      while(e$.hasMoreElements()) {
+      while(e.hasMoreElements()) {
          if (!nonePrinted) {
             os.println(',');
          }
 
          nonePrinted = false;
 
-         for(int ii$ = 0; ii$ < indent + 2; ++ii$) {
+         for(int ii = 0; ii < indent + 2; ++ii) {
             os.print(' ');
          }
 
-         ((AsnOhpRoute)e$.nextElement()).print(os, indent + 2);
-         if (!e$.hasMoreElements()) {
+         ((AsnOhpRoute)e.nextElement()).print(os, indent + 2);
+         if (!e.hasMoreElements()) {
             os.println();
          }
       }
 
-      for(int ii$ = 0; ii$ < indent; ++ii$) {
+      for(int ii = 0; ii < indent; ++ii) {
          os.print(' ');
       }
 
