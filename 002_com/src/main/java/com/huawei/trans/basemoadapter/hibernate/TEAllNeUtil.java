@@ -101,7 +101,7 @@ public class TEAllNeUtil
                 JSONObject jsonNe = resultJsonObj.getJSONObject(i);
 
                 Long neid = jsonNe.getLong("neid");
-                String physical_id = (String) jsonNe.getString("physical_id");
+                String physical_id = jsonNe.getString("physical_id");
                 // Entries whose neid is above 2147483648 are skipped, not added.
                 if(neid != null && physical_id != null && neid <= 2147483648L)
                 {

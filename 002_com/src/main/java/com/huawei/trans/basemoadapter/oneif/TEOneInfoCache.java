@@ -103,7 +103,7 @@ public class TEOneInfoCache
 				// returned and nothing is cached, so the next call for this oneID queries again.
 				if (rsp.oneAttribList.size() == 1)// 单个ONE的属性
 				{
-					QAsnONEInfo qoneinfo = (QAsnONEInfo) rsp.oneAttribList.get(0);
+					QAsnONEInfo qoneinfo = rsp.oneAttribList.get(0);
 					strOneName = new String(qoneinfo.name);
 					TEOneInfo oneinfo = new TEOneInfo();
 					oneinfo.setoneID(oneID);

@@ -155,7 +155,7 @@ public class TEInteV8NEListServiceImpl implements INEListService
 		TETransNE ne;
 		try
 		{
-			ne = (TETransNE) neBuffer.get(id);
+			ne = neBuffer.get(id);
 			if (ne == null)
 			{
 				logger.error("neBuffer.get() is null, devID:{}", id);

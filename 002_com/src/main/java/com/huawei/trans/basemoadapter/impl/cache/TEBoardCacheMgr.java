@@ -129,7 +129,7 @@ public class TEBoardCacheMgr
             if (null != boardBuffer && null != boardBuffer.get(match))
             {
                 Result<TETransBoard> result = new Result<TETransBoard>(
-                        (Result<TETransBoard>)boardBuffer.get(match));
+                        boardBuffer.get(match));
                 return result;
             }
             else
