@@ -704,7 +704,7 @@ public class TELoadPNPBoardDataMgr {
             conditionTemp.setValue(String.valueOf(oneCond.get("value")));
 
             // 再获取condition的参数的值
-            Map<String, ArrayList> conditionMap = (Map<String, ArrayList>) oneCond.get("condition");
+            Map<String, ArrayList> conditionMap = oneCond.get("condition");
 
             Set<Map.Entry<String, ArrayList>> entrySet = conditionMap.entrySet();
             for (Map.Entry<String, ArrayList> entry : entrySet) {
