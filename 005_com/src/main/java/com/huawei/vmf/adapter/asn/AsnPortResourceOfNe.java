@@ -39,7 +39,7 @@ public class AsnPortResourceOfNe implements FStruct {
 
   public void deserialize (Decoder dec) throws FStruException {
     int seq_nr = dec.deserializeSequence ();
-    neID = (int) dec.deserializeIntegerAsInt ();
+    neID = dec.deserializeIntegerAsInt ();
     // Appends to the existing list, so decoding into a reused object accumulates entries.
     portResource.deserialize (dec);
     // neName is read only when isNextOptional reports false. Otherwise it keeps its prior value,

@@ -51,12 +51,12 @@ public class AsnPortTypeInfo implements FStruct {
 
   public void deserialize (Decoder dec) throws FStruException {
     int seq_nr = dec.deserializeSequence ();
-    porttype = (int) dec.deserializeIntegerAsInt ();
-    allNum = (int) dec.deserializeIntegerAsInt ();
-    usedNum = (int) dec.deserializeIntegerAsInt ();
-    protectPortNum = (int) dec.deserializeIntegerAsInt ();
-    idleNum = (int) dec.deserializeIntegerAsInt ();
-    utilization = (int) dec.deserializeIntegerAsInt ();
+    porttype = dec.deserializeIntegerAsInt ();
+    allNum = dec.deserializeIntegerAsInt ();
+    usedNum = dec.deserializeIntegerAsInt ();
+    protectPortNum = dec.deserializeIntegerAsInt ();
+    idleNum = dec.deserializeIntegerAsInt ();
+    utilization = dec.deserializeIntegerAsInt ();
     // Read only when isNextOptional reports false. Otherwise poStrPortType keeps its prior value,
     // which is null after the no-arg constructor.
     if (!dec.isNextOptional (Decoder.buildTag (0, 4)))

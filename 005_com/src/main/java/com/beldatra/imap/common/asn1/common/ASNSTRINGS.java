@@ -24,7 +24,7 @@ public class ASNSTRINGS extends Vector implements FStruct
         // The arrays are shared, not copied, so changing a byte in one list changes the other.
         java.util.Enumeration e = arg.elements();
         while (e.hasMoreElements())
-            this.addElement((byte[]) (byte[]) e.nextElement());
+            this.addElement((byte[]) e.nextElement());
     }
 
     public void serialize(Encoder enc) throws FStruException
@@ -48,7 +48,7 @@ public class ASNSTRINGS extends Vector implements FStruct
         {
             byte[] tmp;
             tmp = dec.deserializeOctetString();
-            this.addElement((byte[]) tmp);
+            this.addElement(tmp);
         }
     }
 

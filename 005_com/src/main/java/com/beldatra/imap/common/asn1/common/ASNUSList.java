@@ -48,7 +48,7 @@ public class ASNUSList extends Vector implements FStruct
         {
             java.math.BigInteger tmp;
             tmp = dec.deserializeInteger();
-            this.addElement((java.math.BigInteger) tmp);
+            this.addElement(tmp);
         }
     }
 

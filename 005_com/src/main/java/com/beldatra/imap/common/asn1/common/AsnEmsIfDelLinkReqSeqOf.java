@@ -31,7 +31,7 @@ public class AsnEmsIfDelLinkReqSeqOf extends Vector implements FStruct
         Enumeration e = other.elements();
         while(e.hasMoreElements())
         {
-            addElement((byte[]) (byte[]) (byte[]) e.nextElement());
+            addElement((byte[]) e.nextElement());
         }
     }
     
@@ -41,7 +41,7 @@ public class AsnEmsIfDelLinkReqSeqOf extends Vector implements FStruct
         Enumeration e = elements();
         while(e.hasMoreElements())
         {
-            enc.serializeOctetString((byte[]) (byte[]) (byte[]) e.nextElement());
+            enc.serializeOctetString((byte[]) e.nextElement());
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -81,7 +81,7 @@ public class AsnEmsIfDelLinkReqSeqOf extends Vector implements FStruct
                 os.print(' ');
             }
             os.print(FStruFormat
-                .convertToString((byte[]) (byte[]) (byte[]) e.nextElement()));
+                .convertToString((byte[]) e.nextElement()));
             if(!e.hasMoreElements())
             {
                 os.println();

@@ -22,7 +22,7 @@ public class AsnLicenseDetailReqSeqOf extends Vector implements FStruct {
     public AsnLicenseDetailReqSeqOf(AsnLicenseDetailReqSeqOf arg) {
 	Enumeration e = arg.elements();
 	while (e.hasMoreElements()) {
-	    addElement((byte[]) (byte[]) ((byte[]) e.nextElement()));
+	    addElement((byte[]) e.nextElement());
 	}
     }
 
@@ -32,7 +32,7 @@ public class AsnLicenseDetailReqSeqOf extends Vector implements FStruct {
 	while (e.hasMoreElements()) {
 	    // Every element must be a byte[]. Any other type throws ClassCastException here, after the
 	    // sequence has already been opened on the encoder.
-	    enc.serializeOctetString((byte[]) (byte[]) ((byte[]) e.nextElement()));
+	    enc.serializeOctetString((byte[]) e.nextElement());
 	}
 	enc.finishedBy(seq_of_nr);
     }
@@ -61,7 +61,7 @@ public class AsnLicenseDetailReqSeqOf extends Vector implements FStruct {
 	    }
 	    // Each byte array is rendered by FStruFormat.convertToString, with a comma between entries
 	    // and no trailing comma.
-	    os.print(FStruFormat.convertToString(((byte[]) ((byte[]) e.nextElement()))));
+	    os.print(FStruFormat.convertToString(((byte[]) e.nextElement())));
 	    if (!e.hasMoreElements()) {
 		os.println();
 	    }

@@ -27,7 +27,7 @@ public class AsnMoniUserIDSeqOf extends Vector implements FStruct
 	 */
 	public AsnMoniUserIDSeqOf(final AsnMoniUserIDSeqOf arg) {
 		for (final Enumeration e = arg.elements(); e.hasMoreElements(); ) {
-			addElement(((byte[])(byte[])(byte[])(e.nextElement())));
+			addElement(((byte[])(e.nextElement())));
 		}
 	}
 	
@@ -36,7 +36,7 @@ public class AsnMoniUserIDSeqOf extends Vector implements FStruct
 		// Every element is encoded between this call and finishedBy with the same number.
 		final int seq_of_nr = enc.serializeSequenceOf();
 		for (final Enumeration e = elements(); e.hasMoreElements(); ) {
-			enc.serializeOctetString((byte[])(byte[])(byte[])(e.nextElement()));
+			enc.serializeOctetString((byte[])(e.nextElement()));
 		}
 		enc.finishedBy(seq_of_nr);
 	}
@@ -63,7 +63,7 @@ public class AsnMoniUserIDSeqOf extends Vector implements FStruct
 			for (int ii = 0; ii < (indent + 2); ii++) {
 				os.print(' ');
 			}
-			os.print(FStruFormat.convertToString((byte[])(byte[])(byte[])(e.nextElement())));
+			os.print(FStruFormat.convertToString((byte[])(e.nextElement())));
 			// Two elements at indent 0 print as "{ -- SEQUENCE OF --", "  A,", "  B", "}".
 			if (!e.hasMoreElements()) {
 				os.println();

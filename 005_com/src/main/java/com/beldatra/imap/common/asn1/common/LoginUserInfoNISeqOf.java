@@ -26,14 +26,14 @@ public class LoginUserInfoNISeqOf extends Vector implements FStruct {
   public LoginUserInfoNISeqOf(LoginUserInfoNISeqOf arg) {
     Enumeration e = arg.elements();
     while(e.hasMoreElements())
-      addElement((byte[]) (byte[]) (byte[]) e.nextElement());
+      addElement((byte[]) e.nextElement());
   }
 
   public void serialize(Encoder enc) throws FStruException { 
     int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
     while(e.hasMoreElements()) {
-      enc.serializeOctetString((byte[])(byte[])(byte[]) e.nextElement());
+      enc.serializeOctetString((byte[]) e.nextElement());
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -59,7 +59,7 @@ public class LoginUserInfoNISeqOf extends Vector implements FStruct {
       }
       nonePrinted = false; 
       for (int ii=0; ii < indent+2; ii++) os.print(' ');
-      os.print( FStruFormat.convertToString( (byte[]) (byte[]) (byte[]) e.nextElement() ) );
+      os.print( FStruFormat.convertToString( (byte[]) e.nextElement() ) );
       if (!e.hasMoreElements()) {
         os.println();
       }

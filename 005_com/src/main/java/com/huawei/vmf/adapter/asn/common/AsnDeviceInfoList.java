@@ -29,7 +29,7 @@ public class AsnDeviceInfoList extends Vector<AsnDeviceInfo> implements FStruct 
 		Enumeration<AsnDeviceInfo> elem_enum = arg.elements();
 
 		while (elem_enum.hasMoreElements())
-			this.addElement((AsnDeviceInfo) elem_enum.nextElement());
+			this.addElement(elem_enum.nextElement());
 	}
 
 	public void serialize(Encoder enc) throws FStruException {
@@ -38,7 +38,7 @@ public class AsnDeviceInfoList extends Vector<AsnDeviceInfo> implements FStruct 
 		Enumeration<AsnDeviceInfo> elem_enum = this.elements();
 
 		while (elem_enum.hasMoreElements())
-			((AsnDeviceInfo) elem_enum.nextElement()).serialize(enc);
+			elem_enum.nextElement().serialize(enc);
 
 		enc.finishedBy(seq_of_nr);
 	}
@@ -75,7 +75,7 @@ public class AsnDeviceInfoList extends Vector<AsnDeviceInfo> implements FStruct 
 			for (int ii = 0; ii < indent + 2; ++ii)
 				os.print(' ');
 
-			((AsnDeviceInfo) elem_enum.nextElement()).print(os, indent + 2);
+			elem_enum.nextElement().print(os, indent + 2);
 
 			// A newline follows the last element only, so an empty list puts the closing brace on
 			// the line after the header.

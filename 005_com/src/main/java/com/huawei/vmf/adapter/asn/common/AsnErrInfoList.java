@@ -25,7 +25,7 @@ public class AsnErrInfoList extends Vector<AsnErrInfo> implements FStruct {
     {
     	final Enumeration<AsnErrInfo> e = arg.elements();
         while (e.hasMoreElements())
-            addElement((AsnErrInfo)e.nextElement());
+            addElement(e.nextElement());
     }
     public void serialize(Encoder enc) throws FStruException
     {

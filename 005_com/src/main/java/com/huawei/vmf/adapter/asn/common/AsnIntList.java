@@ -25,7 +25,7 @@ public class AsnIntList extends java.util.Vector<java.math.BigInteger> implement
 		// Sharing the elements gives a full copy because BigInteger is immutable.
 		java.util.Enumeration<BigInteger> e = arg.elements();
 		while (e.hasMoreElements())
-			addElement((java.math.BigInteger) e.nextElement());
+			addElement(e.nextElement());
 	}
 
 	// ----
@@ -64,7 +64,7 @@ public class AsnIntList extends java.util.Vector<java.math.BigInteger> implement
 			none_printed = false;
 			for (ii = 0; ii < indent + 2; ii++)
 				os.print(' ');
-			os.print(((java.math.BigInteger) e.nextElement()).toString());
+			os.print(e.nextElement().toString());
 			if (!e.hasMoreElements())
 				os.println();
 		}

@@ -27,14 +27,14 @@ public class AsnOperationResultList extends Vector<AsnOperationResult> implement
     public AsnOperationResultList(AsnOperationResultList arg) {
         Enumeration<AsnOperationResult> e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnOperationResult) e.nextElement());
+            addElement(e.nextElement());
         }
     }
 
     public void serialize(Encoder enc) throws FStruException {
         int seq_of_nr = enc.serializeSequenceOf();
         for (Enumeration<AsnOperationResult> e = elements(); e.hasMoreElements();) {
-            ((AsnOperationResult) e.nextElement()).serialize(enc);
+            e.nextElement().serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -67,7 +67,7 @@ public class AsnOperationResultList extends Vector<AsnOperationResult> implement
             for (int ii = 0; ii < indent + 2; ii++) {
                 os.print(' ');
             }
-            ((AsnOperationResult) e.nextElement()).print(os, indent + 2);
+            e.nextElement().print(os, indent + 2);
             if (!e.hasMoreElements()) {
                 os.println();
             }

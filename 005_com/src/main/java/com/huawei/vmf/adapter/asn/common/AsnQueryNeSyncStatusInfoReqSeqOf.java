@@ -27,14 +27,14 @@ public class AsnQueryNeSyncStatusInfoReqSeqOf extends Vector implements FStruct 
         AsnQueryNeSyncStatusInfoReqSeqOf arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((BigInteger) (BigInteger) e.nextElement());
+            addElement((BigInteger) e.nextElement());
         }
     }
 
     public void serialize(Encoder enc) throws FStruException {
         int seq_of_nr = enc.serializeSequenceOf();
         for (Enumeration e = elements(); e.hasMoreElements();) {
-            enc.serializeInteger((BigInteger) (BigInteger) e.nextElement());
+            enc.serializeInteger((BigInteger) e.nextElement());
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -66,7 +66,7 @@ public class AsnQueryNeSyncStatusInfoReqSeqOf extends Vector implements FStruct 
             for (int ii = 0; ii < indent + 2; ii++) {
                 os.print(' ');
             }
-            os.print(((BigInteger) (BigInteger) e.nextElement()).toString());
+            os.print(((BigInteger) e.nextElement()).toString());
             if (!e.hasMoreElements()) {
                 os.println();
             }

@@ -28,7 +28,7 @@ public class AsnStringList extends Vector<byte[]> implements FStruct {
         // Only the references are copied, so both lists hold the same byte arrays.
         Enumeration<byte[]> e = _arg.elements();
         while (e.hasMoreElements())
-            addElement((byte[]) e.nextElement());
+            addElement(e.nextElement());
     }
 
     public void serialize(Encoder enc)
@@ -36,7 +36,7 @@ public class AsnStringList extends Vector<byte[]> implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration<byte[]> e = elements();
         while (e.hasMoreElements())
-            enc.serializeOctetString((byte[]) e.nextElement());
+            enc.serializeOctetString(e.nextElement());
         enc.finishedBy(seq_of_nr);
     }
 
@@ -67,7 +67,7 @@ public class AsnStringList extends Vector<byte[]> implements FStruct {
                 os.print(' ');
             }
             try {
-                new FormatedOutputStream(os).write((byte[]) e.nextElement());
+                new FormatedOutputStream(os).write(e.nextElement());
             } catch (IOException ex) {
                 os.print("( unprintable OCTET STRING value )");
             }

@@ -26,7 +26,7 @@ public class AsnPowerPortIndexList extends Vector implements FStruct
     public AsnPowerPortIndexList(AsnPowerPortIndexList arg)
     {
         for (Enumeration e = arg.elements(); e.hasMoreElements();)
-            addElement((AsnPowerPortIndex) (AsnPowerPortIndex) e.nextElement());
+            addElement((AsnPowerPortIndex) e.nextElement());
     }
     
     public void serialize(Encoder enc) throws FStruException
@@ -34,7 +34,7 @@ public class AsnPowerPortIndexList extends Vector implements FStruct
         int seq_of_nr = enc.serializeSequenceOf();
         
         for (Enumeration e = elements(); e.hasMoreElements();)
-            ((AsnPowerPortIndex) (AsnPowerPortIndex) e.nextElement()).serialize(enc);
+            ((AsnPowerPortIndex) e.nextElement()).serialize(enc);
         enc.finishedBy(seq_of_nr);
     }
     
@@ -72,7 +72,7 @@ public class AsnPowerPortIndexList extends Vector implements FStruct
             
             for (ii = 0; ii < (indent + 2); ii++)
                 os.print(' ');
-            ((AsnPowerPortIndex) (AsnPowerPortIndex) e.nextElement()).print(os, indent + 2);
+            ((AsnPowerPortIndex) e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements())
                 os.println();
         }

@@ -53,7 +53,7 @@ public class AsnAlarmEventInfoList extends Vector<AsnAlarmEventInfo> implements 
         AsnAlarmEventInfo tmp;
 
         for (Enumeration<AsnAlarmEventInfo> e = arg.elements(); e.hasMoreElements();) {
-            tmp = (AsnAlarmEventInfo) (e.nextElement());
+            tmp = e.nextElement();
 
             addElement(tmp);
         }

@@ -50,7 +50,7 @@ public class AsnAlarmEventTemplateList extends Vector<AsnAlarmEventTemplate> imp
     public AsnAlarmEventTemplateList(AsnAlarmEventTemplateList arg) {
         AsnAlarmEventTemplate tmp;
         for (Enumeration<AsnAlarmEventTemplate> e = arg.elements(); e.hasMoreElements();) {
-            tmp = (AsnAlarmEventTemplate) (e.nextElement());
+            tmp = e.nextElement();
 
             addElement(tmp);
         }

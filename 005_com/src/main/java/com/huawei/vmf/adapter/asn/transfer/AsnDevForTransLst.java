@@ -66,7 +66,7 @@ public class AsnDevForTransLst extends Vector implements FStruct {
 			for (int ii = 0; ii < indent + 2; ii++)
 				os.print(' ');
 
-			((AsnDevForTrans) (AsnDevForTrans) e.nextElement()).print(os,
+			((AsnDevForTrans) e.nextElement()).print(os,
 					indent + 2);
 			if (!e.hasMoreElements())
 				os.println();

@@ -22,7 +22,7 @@ public class AsnEmlEntityGetInvResInfoListRspSeqOf extends Vector implements FSt
     public AsnEmlEntityGetInvResInfoListRspSeqOf(AsnEmlEntityGetInvResInfoListRspSeqOf arg) {
         // Copies references only, so both lists point to the same element objects.
         for (Enumeration e = arg.elements(); e.hasMoreElements();  ) {
-            addElement((AsnEmlEntityInvResInfo)((AsnEmlEntityInvResInfo) e.nextElement()));
+            addElement((AsnEmlEntityInvResInfo) e.nextElement());
         }
     }
     

@@ -34,7 +34,7 @@ public class AsnErrObjectList extends java.util.Vector implements
 		while (!dec.finishedBy(seq_of_nr)) {
 			AsnErrObject tmp = new AsnErrObject();
 			tmp.deserialize(dec);
-			this.addElement((AsnErrObject) tmp);
+			this.addElement(tmp);
 		}
 	}
 

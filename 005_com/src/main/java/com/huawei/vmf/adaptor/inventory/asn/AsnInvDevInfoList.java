@@ -33,7 +33,7 @@ public class AsnInvDevInfoList extends java.util.Vector implements
 		while (!dec.finishedBy(seq_of_nr)) {
 			java.math.BigInteger tmp;
 			tmp = dec.deserializeInteger();
-			this.addElement((java.math.BigInteger) tmp);
+			this.addElement(tmp);
 		}
 	}
 

@@ -26,7 +26,7 @@ public class AsnAddPoolResultLst extends Vector implements FStruct {
     public AsnAddPoolResultLst(AsnAddPoolResultLst arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-			addElement((AsnAddPoolResult) (AsnAddPoolResult) e
+			addElement((AsnAddPoolResult) e
 					.nextElement());
 		}
 
@@ -37,7 +37,7 @@ public class AsnAddPoolResultLst extends Vector implements FStruct {
 
         Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((AsnAddPoolResult) (AsnAddPoolResult) e.nextElement())
+            ((AsnAddPoolResult) e.nextElement())
                     .serialize(enc);
         }
 
@@ -78,7 +78,7 @@ public class AsnAddPoolResultLst extends Vector implements FStruct {
                 os.print(' ');
             }
 
-            ((AsnAddPoolResult) (AsnAddPoolResult) e.nextElement()).print(os,
+            ((AsnAddPoolResult) e.nextElement()).print(os,
                     indent + 2);
             if (!e.hasMoreElements()) {
                 os.println();

@@ -27,7 +27,7 @@ public class AsnConfNetconfResultListForMutil extends Vector implements
     public AsnConfNetconfResultListForMutil(AsnConfNetconfResultListForMutil arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-			addElement((AsnConfNetconfResultForMutil) (AsnConfNetconfResultForMutil) e
+			addElement((AsnConfNetconfResultForMutil) e
 					.nextElement());
 		}
 
@@ -38,7 +38,7 @@ public class AsnConfNetconfResultListForMutil extends Vector implements
 
         Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((AsnConfNetconfResultForMutil) (AsnConfNetconfResultForMutil) e
+            ((AsnConfNetconfResultForMutil) e
                     .nextElement()).serialize(enc);
         }
 
@@ -78,7 +78,7 @@ public class AsnConfNetconfResultListForMutil extends Vector implements
                 os.print(' ');
             }
 
-            ((AsnConfNetconfResultForMutil) (AsnConfNetconfResultForMutil) e
+            ((AsnConfNetconfResultForMutil) e
                     .nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements()) {
                 os.println();
