@@ -237,8 +237,8 @@ public final class GlobalRightClickHandler implements AWTEventListener
                         point = new Point(rect.x + rect.width / 2, rect.y
                                 + rect.height / 2);
 
-                        x = (int) point.x;
-                        y = (int) point.y;
+                        x = point.x;
+                        y = point.y;
                     }
 
                 }

@@ -148,7 +148,7 @@ public class AreaDescContainer extends XmlObject {
 	}
 
 	public DescContainer[] getDescContainer() {
-		return (DescContainer[]) (DescContainer[]) _objDescContainer
+		return (DescContainer[]) _objDescContainer
 				.toArray(new DescContainer[_objDescContainer.size()]);
 	}
 

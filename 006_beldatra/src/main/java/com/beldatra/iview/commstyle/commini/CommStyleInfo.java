@@ -370,7 +370,7 @@ public class CommStyleInfo extends XmlObject implements Printable {
       int i;
       int iter = getAreaDescContainerCount();
       for (i = 0; i < iter; i++) {
-         if (ResourceUtil.areEquals(((AreaDescContainer) getAreaDescContainer(i)).getAreaName(), name)) {
+         if (ResourceUtil.areEquals(getAreaDescContainer(i).getAreaName(), name)) {
             return i;
          }
       }
@@ -1128,7 +1128,7 @@ public class CommStyleInfo extends XmlObject implements Printable {
    protected String systemId = "commini.dtd";
 
    public AreaDescContainer[] getAreaDescContainer() {
-      return (AreaDescContainer[]) (AreaDescContainer[]) _objAreaDescContainer.toArray(new AreaDescContainer[0]);
+      return (AreaDescContainer[]) _objAreaDescContainer.toArray(new AreaDescContainer[0]);
    }
 
    /**

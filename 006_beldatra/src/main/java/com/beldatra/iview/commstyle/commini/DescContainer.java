@@ -520,7 +520,7 @@ public class DescContainer extends XmlObject {
 	    public List getDescContainerList(
 	    ) {
 	        // Read-only view that follows later changes to the list.
-	        return (List) Collections.unmodifiableList(_objDescContainer);
+	        return Collections.unmodifiableList(_objDescContainer);
 	    } //-- java.util.List getDescContainerList() 
 
 	    /**

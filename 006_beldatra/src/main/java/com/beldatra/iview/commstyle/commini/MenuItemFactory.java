@@ -85,7 +85,7 @@ public class MenuItemFactory
         {
             try
             {
-                String descName = (String) descContainer.getParasItemValue("type");
+                String descName = descContainer.getParasItemValue("type");
                 // Any other type goes through the outer catches and ends as
                 // UIObjectDescriptionNotCorrectException.
                 if (!"JMenuItem".equals(descName))

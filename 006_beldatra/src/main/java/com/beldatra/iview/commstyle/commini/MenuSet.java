@@ -103,7 +103,7 @@ public class MenuSet
         {
             try
             {
-                String descName = (String) descContainer.getParasItemValue("type");
+                String descName = descContainer.getParasItemValue("type");
 
                 // A type mismatch is only logged, and construction continues.
                 if (!"MenuSet".equals(descName))

@@ -307,7 +307,7 @@ public abstract class TextButton extends JPanel {
     public void initializeButton() {
         // The root parent of the description must be a CommStyleInfo, or the cast throws
         // ClassCastException.
-        CommStyleInfo commInfo = (CommStyleInfo)(CommStyleInfo)m_desc._getRootParent();
+        CommStyleInfo commInfo = (CommStyleInfo)m_desc._getRootParent();
         readIcon(commInfo);
 
         iconComp = getImageComponent();
@@ -368,7 +368,7 @@ public abstract class TextButton extends JPanel {
      * @return void
      */
     public void readDescContainer() {                
-        CommStyleInfo commInfo = (CommStyleInfo)(CommStyleInfo)m_desc._getRootParent();
+        CommStyleInfo commInfo = (CommStyleInfo)m_desc._getRootParent();
 
         try {
             // Integer.parseInt throws NumberFormatException for a missing (null) value, so an
@@ -1036,7 +1036,7 @@ public abstract class TextButton extends JPanel {
      */
     public void setImagePath(String imagePathArg) {
         this.m_desc.setParasItem(ICON, imagePathArg, true);
-        CommStyleInfo commInfo = (CommStyleInfo)(CommStyleInfo)m_desc._getRootParent();
+        CommStyleInfo commInfo = (CommStyleInfo)m_desc._getRootParent();
         readIcon(commInfo);
     }
 
@@ -1076,7 +1076,7 @@ public abstract class TextButton extends JPanel {
         ICON_FOCUS_HEIGHT = ICON_DEFAULT_HEIGHT + IMAGE_INCR;
         ICON_FOCUS_WIDTH = ICON_DEFAULT_WIDTH + IMAGE_INCR;
 
-        CommStyleInfo commInfo = (CommStyleInfo)(CommStyleInfo)m_desc._getRootParent();
+        CommStyleInfo commInfo = (CommStyleInfo)m_desc._getRootParent();
 
         this.readModifiableValues(commInfo);
         this.initGUIComponent();
@@ -1606,7 +1606,7 @@ public abstract class TextButton extends JPanel {
             // The static hoveredTextButton keeps at most one button marked hovered: entering one
             // clears the mark on the previous one. Exiting leaves that reference in place.
             if (null != hoveredTextButton && hoveredTextButton != TextButton.this) {
-                ((TextButton)hoveredTextButton).isHovered = false;
+                hoveredTextButton.isHovered = false;
                 hoveredTextButton.repaint(0);
             }
             

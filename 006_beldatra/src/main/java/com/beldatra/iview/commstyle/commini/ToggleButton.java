@@ -70,7 +70,7 @@ public class ToggleButton extends BorderlessToggleButton implements ICustomize, 
                 LOGGER.trace("descContainer is not AbstractButton type");
             }
             m_desc = descContainer;
-            commInfo = (CommStyleInfo) (CommStyleInfo) descContainer._getRootParent();
+            commInfo = (CommStyleInfo) descContainer._getRootParent();
 
             // "isSelected" says whether the user wants the button shown, not its pressed state. A
             // missing entry counts as shown.

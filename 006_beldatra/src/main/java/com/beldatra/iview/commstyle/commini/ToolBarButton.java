@@ -68,7 +68,7 @@ public class ToolBarButton extends BorderlessButton implements ICustomize, IComm
 
         }
         m_desc = descContainer;
-        commInfo = (CommStyleInfo) (CommStyleInfo) descContainer._getRootParent();
+        commInfo = (CommStyleInfo) descContainer._getRootParent();
 
         setVisible(TypeConverter.toBoolean(descContainer.getParasItemValue("isSelected"), true));
 

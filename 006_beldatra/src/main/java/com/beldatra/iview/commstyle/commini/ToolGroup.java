@@ -216,7 +216,7 @@ public class ToolGroup extends JToolBar implements ICustomize, IComminiPropertie
                                 JButton tButton = (JButton) ToolBarButton.getUIObject(descContainer.getDescContainer(i));
                                 LOGGER.trace("ToolBarButton:" + tButton.getWidth() + " " + tButton.getHeight());
 
-                                this.insertComponent((JButton)tButton);
+                                this.insertComponent(tButton);
                             }
                         }
                         catch (Exception ex)

@@ -779,7 +779,7 @@ public class FavouritePanel extends JPanel {
             }
 
             width = fm.stringWidth( value == null ? "" : value.toString() );
-            colMaxWidth = Math.max((int) width, colMaxWidth);
+            colMaxWidth = Math.max(width, colMaxWidth);
         }
 
         // The 45 pixels exceed the 37 used by the 25-pixel icon, the 7-pixel left border and the
@@ -791,7 +791,7 @@ public class FavouritePanel extends JPanel {
         }
 
         int headerWidth = fm.stringWidth( table.getColumnName(prefCol) );
-        colMaxWidth = Math.max((int) headerWidth, colMaxWidth);
+        colMaxWidth = Math.max(headerWidth, colMaxWidth);
 
         // add margin
         colMaxWidth += 15;
@@ -2297,8 +2297,8 @@ public class FavouritePanel extends JPanel {
             float w = table.getColumnModel().getColumn(column).getWidth();
             float h = table.getRowHeight(row);
             Insets i = getInsets();
-            actaulRect.x = (int)(i.left);
-            actaulRect.y = (int)(i.top);
+            actaulRect.x = i.left;
+            actaulRect.y = i.top;
             actaulRect.width = (int)(w-mw-i.right-actaulRect.x);
             actaulRect.height = (int)(h-rh-i.bottom-actaulRect.y);
             SwingUtilities.layoutCompoundLabel(this,
@@ -3146,7 +3146,7 @@ public class FavouritePanel extends JPanel {
             {
                 for(int j=0;j<btnList.size();j++)
                 {
-                    btn=(FavouriteButton)btnList.get(j);
+                    btn=btnList.get(j);
                     // Buttons are compared by identity, so an equal but distinct button is not
                     // found. A button in no folder falls back to the root.
                     if(btn == data)

@@ -2029,7 +2029,7 @@ public class FavouriteStateMgr implements IButtonStateListerer, IMenuClickListen
     public boolean isValContains(String folderName) {
         // Folder names are compared ignoring case.
         for (int i = 0; i < val.size(); i++) {
-            String value = (String) val.get(i);
+            String value = val.get(i);
             if (value.equalsIgnoreCase(folderName)) {
                 return true;
             }

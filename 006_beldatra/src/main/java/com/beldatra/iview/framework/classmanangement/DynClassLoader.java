@@ -265,7 +265,7 @@ public final class DynClassLoader extends ClassLoader {
      */
     private static Class findDynLoadedClass(final String className) {
         if (DynClassLoader.LOADCLASSMAP.containsKey(className)) {
-            return (Class) DynClassLoader.LOADCLASSMAP.get(className);
+            return DynClassLoader.LOADCLASSMAP.get(className);
         }
         return null;
     }

@@ -97,7 +97,7 @@ public final class PerspectiveManager {
 		}
 		// An already open perspective is only re-registered and brought to front. Its views are
 		// not reloaded.
-		PerspectiveFrame frame = (PerspectiveFrame) store.getWorkPage(perspectiveId);
+		PerspectiveFrame frame = store.getWorkPage(perspectiveId);
 		WindowManager windowManager = FrameworkUtilities.getWindowManager();
 		if (null != frame) {
 			windowManager.registerWindow(frame);
@@ -186,7 +186,7 @@ public final class PerspectiveManager {
 		// createPerspective fills the layout. Entries the perspective rejects through acceptView
 		// are dropped before the manager sees the layout.
 		perspObj.createPerspective(layout, perspInfo,
-				(ViewInfo[]) infosVec.toArray(new ViewInfo[infosVec.size()]));
+				infosVec.toArray(new ViewInfo[infosVec.size()]));
 		
 		ViewLayoutInfo layoutInfo = null;
 		ViewInfo info = null;
@@ -245,7 +245,7 @@ public final class PerspectiveManager {
 			manager.removeView(view.getViewId());
 		}
 
-		String path = (String) store.getPerspectiveFilePath(perspInfo.getPerspectiveId());
+		String path = store.getPerspectiveFilePath(perspInfo.getPerspectiveId());
 		File perspFile = new File(path);
 		boolean exists = perspFile.exists();
 		// The steps run in a fixed order. Style comes from the saved file first, then the managed
@@ -304,7 +304,7 @@ public final class PerspectiveManager {
 			logger.trace("Invalid Perspective or file");
 			return false;
 		}
-		PerspectiveFrame frame = (PerspectiveFrame) store.getWorkPage(perspectiveId);
+		PerspectiveFrame frame = store.getWorkPage(perspectiveId);
 		if (null == frame) {
 			logger.trace("Perspective not open");
 			return false;
@@ -329,7 +329,7 @@ public final class PerspectiveManager {
 			logger.trace("Invalid Perspective or file");
 			return;
 		}
-		PerspectiveFrame frame = (PerspectiveFrame) store.getWorkPage(perspectiveId);
+		PerspectiveFrame frame = store.getWorkPage(perspectiveId);
 		if (null == frame) {
 			logger.trace("Perspective not open");
 			return;
@@ -359,7 +359,7 @@ public final class PerspectiveManager {
 			ViewPart viewPart = createViewPart(viewInfo);
 			store.setViewPart(viewId, viewPart);
 		}
-		PerspectiveFrame frame = (PerspectiveFrame) store.getWorkPage(perspectiveId);
+		PerspectiveFrame frame = store.getWorkPage(perspectiveId);
 
 		if (null == frame) {
 			// if the page is not open add the view to the user layout
@@ -379,7 +379,7 @@ public final class PerspectiveManager {
 	 */
 	private void addView(PerspectiveFrame frame, ViewInfo viewInfo) {
 		boolean exists = false;
-		IPerspective perspObj = (IPerspective) store.getPerspectiveObj(frame.getPerspectiveId());
+		IPerspective perspObj = store.getPerspectiveObj(frame.getPerspectiveId());
 		// A perspective without a perspective object accepts every view.
 		if (null != perspObj && !perspObj.acceptView(viewInfo)) {
 			logger.trace("The perspective " + frame.getPerspectiveId()
@@ -424,12 +424,12 @@ public final class PerspectiveManager {
 
 		// A part cached in the store is returned without touching viewInfo. A new part is returned
 		// only when the plugin and class load. On any failure the result is null.
-		ViewPart viewPart = (ViewPart) store.getViewPart(viewId);
+		ViewPart viewPart = store.getViewPart(viewId);
 		try {
 			try {
 				if (null == viewPart) {
 					String pluginName = store.getPluginName(viewId, true);
-					Object view = (Object) createObject(viewClass, pluginName);
+					Object view = createObject(viewClass, pluginName);
 
 					if (null != view) {
 						viewPart = (ViewPart) view;
@@ -467,7 +467,7 @@ public final class PerspectiveManager {
 			return;
 		}
 
-		PerspectiveFrame frame = (PerspectiveFrame) store.getWorkPage(perspectiveId);
+		PerspectiveFrame frame = store.getWorkPage(perspectiveId);
 		// For a perspective that is not open, the views only go into the stored user layout, with
 		// no acceptView filtering.
 		if (null == frame) {
@@ -546,7 +546,7 @@ public final class PerspectiveManager {
 		if (!ensureValidity(perspectiveId, viewId)) {
 			return;
 		}
-		PerspectiveFrame frame = (PerspectiveFrame) store.getWorkPage(perspectiveId);
+		PerspectiveFrame frame = store.getWorkPage(perspectiveId);
 		// For a closed perspective, the view is taken out of the stored user layout instead.
 		if (null == frame) {
 			removeViewFromPerspective(perspectiveId, viewId);
@@ -585,7 +585,7 @@ public final class PerspectiveManager {
 	 * @return Viewpart view part
 	 */
 	private ViewPart findView(String perspectiveId, String viewId) {
-		PerspectiveFrame frame = (PerspectiveFrame) store.getWorkPage(perspectiveId);
+		PerspectiveFrame frame = store.getWorkPage(perspectiveId);
 		if (null == frame) {
 			logger.trace("The perspective " + perspectiveId + " does not"
 					+ "match with any frame");
@@ -613,7 +613,7 @@ public final class PerspectiveManager {
 		if (!ensureValidity(perspectiveId, viewId)) {
 			return;
 		}
-		PerspectiveFrame frame = (PerspectiveFrame) store.getWorkPage(perspectiveId);
+		PerspectiveFrame frame = store.getWorkPage(perspectiveId);
 		if (null == frame) {
 			logger.trace("The perspective not loaded");
 			return;
@@ -639,7 +639,7 @@ public final class PerspectiveManager {
 			return;
 		}
 
-		PerspectiveFrame frame = (PerspectiveFrame) store.getWorkPage(perspectiveId);
+		PerspectiveFrame frame = store.getWorkPage(perspectiveId);
 
 		if (null == frame) {
 			logger.trace("Perspective not loaded");
@@ -666,7 +666,7 @@ public final class PerspectiveManager {
 	 */
 	private boolean isViewInFrame(PerspectiveFrame frame, String viewId) {
 		ViewManager manager = store.getViewManager(frame, true);
-		ViewPart part = (ViewPart) manager.findView(viewId);
+		ViewPart part = manager.findView(viewId);
 		return (null != part);
 	}
 
@@ -742,9 +742,9 @@ public final class PerspectiveManager {
 		if (null == perspectiveId || perspectiveId.length() == 0) {
 			return;
 		}
-		PerspectiveFrame frame = (PerspectiveFrame) store.getWorkPage(perspectiveId);
+		PerspectiveFrame frame = store.getWorkPage(perspectiveId);
 		PerspectiveInfo perspInfo = store.getPerspectiveInfo(perspectiveId);
-		IPerspective perspObj = (IPerspective) store.getPerspectiveObj(perspectiveId);
+		IPerspective perspObj = store.getPerspectiveObj(perspectiveId);
 
 		ArrayList<ViewInfo> infosVec = new ArrayList<ViewInfo>(SIZE);
 		// perspectiveId must name a registered perspective, since perspInfo is dereferenced
@@ -800,7 +800,7 @@ public final class PerspectiveManager {
 		String id = null;
 		boolean success = false;
 
-		PerspectiveFrame frame = (PerspectiveFrame) store.getWorkPage(perspectiveId);
+		PerspectiveFrame frame = store.getWorkPage(perspectiveId);
 		if (null == frame) {
 			logger.trace("The Pespective not open." + perspectiveId);
 			PerspectiveInfo info = store.getPerspectiveInfo(perspectiveId);
@@ -854,7 +854,7 @@ public final class PerspectiveManager {
 
 		// get the view part
 		String viewId = viewInfo.getViewId();
-		ViewPart viewPart = (ViewPart) store.getViewPart(viewId);
+		ViewPart viewPart = store.getViewPart(viewId);
 		if (null == viewPart) {
 			viewPart = createViewPart(viewInfo);
 
@@ -866,7 +866,7 @@ public final class PerspectiveManager {
 			return viewInfo.isMultipleInstance();
 		}
 
-		return ((ViewPart) viewPart).isMultipleInstance();
+		return viewPart.isMultipleInstance();
 
 	}
 
@@ -928,7 +928,7 @@ public final class PerspectiveManager {
 		if (!ensureValidity(perspectiveId, viewId)) {
 			return null;
 		}
-		PerspectiveFrame frame = (PerspectiveFrame) store.getWorkPage(perspectiveId);
+		PerspectiveFrame frame = store.getWorkPage(perspectiveId);
 		if (null == frame) {
 			logger.trace("The perspective not open");
 			return null;

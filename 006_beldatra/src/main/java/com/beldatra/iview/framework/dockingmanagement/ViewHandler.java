@@ -243,7 +243,7 @@ public class ViewHandler {
 		Iterator<View> iter = collection.iterator();
 
 		while (iter.hasNext()) {
-			view = (View) iter.next();
+			view = iter.next();
 			if (view.isVisible() && view.getViewArea() == position) {
 				DockStation stationBase = DockUtilities.getRoot(view.intern());
 				location = DockUtilities
@@ -257,7 +257,7 @@ public class ViewHandler {
 	}
 
 	protected void removeView(String Id) {
-		View dock = (View) getView(Id);
+		View dock = getView(Id);
 		if (null == dock) {
 			LOGGER.trace("View " + Id + " not exsist in the perspective ");
 			return;
@@ -298,7 +298,7 @@ public class ViewHandler {
 	}
 
 	protected View getView(String Id) {
-		return (View) viewMap.get(Id);
+		return viewMap.get(Id);
 	}
 
 	private void showView(String viewId, boolean show) {
@@ -457,7 +457,7 @@ public class ViewHandler {
 						tempList = new ArrayList<ViewLayoutInfo>(list);
 
 						for (int j = i + 1, count = list.size(); j < count; j++) {
-							tempLayout = (ViewLayoutInfo) list.get(j);
+							tempLayout = list.get(j);
 							if (layout.isEqualLocation(tempLayout)) {
 								isStack = true;
 								// The current view joins the stack only once a match is found.
@@ -566,7 +566,7 @@ public class ViewHandler {
 			tempList = new ArrayList<ViewLayoutInfo>(list);
 
 			for (int j = i + 1, size = list.size(); j < size; j++) {
-				tempLayout = (ViewLayoutInfo) list.get(j);
+				tempLayout = list.get(j);
 				if (layout.isEqualLocation(tempLayout)) {
 					isStack = true;
 

@@ -860,13 +860,13 @@ public class MDIFrame extends JFrame {
             if (lastMenu == null) {
                 return;
             }
-            final int lastMenuEndX = (int) lastMenu.getLocation().x + (int) lastMenu.getSize().width;
-            final int lastMenuEndY = (int) lastMenu.getLocation().y + (int) lastMenu.getSize().height;
-            final int menuBarFitWidth = (int) (menuBar.getWidth());
+            final int lastMenuEndX = lastMenu.getLocation().x + lastMenu.getSize().width;
+            final int lastMenuEndY = lastMenu.getLocation().y + lastMenu.getSize().height;
+            final int menuBarFitWidth = menuBar.getWidth();
 
             final int menuBarLeftWidth = menuBarFitWidth - lastMenuEndX;
             int boxContainerEndY = lastMenuEndY;
-            final int firstMenuX = (int) firstMenu.getLocation().x;
+            final int firstMenuX = firstMenu.getLocation().x;
             // With the buttons visible and less free width than the minimum for the button count
             // (68, 47 or 26), the box moves to a new line. It then spans from the first menu to
             // the bar's end, and its end Y grows by one menu height. Example: an 800 wide bar
@@ -877,15 +877,15 @@ public class MDIFrame extends JFrame {
                     && 3 == boxContainer.getComponentCount() && menuBarLeftWidth < MIN_BOXCONTAINER_WIDTH_3;
             if (checkBoxContainerButtonVisible) {
                 boxContainerWidth = menuBarFitWidth - firstMenuX;
-                boxContainerEndY = boxContainerEndY + (int) lastMenu.getSize().height;
+                boxContainerEndY = boxContainerEndY + lastMenu.getSize().height;
             } else if (boxContainer.isButtonVisible() && 2 == boxContainer.getComponentCount()
                     && menuBarLeftWidth < MIN_BOXCONTAINER_WIDTH_2) {
                 boxContainerWidth = menuBarFitWidth - firstMenuX;
-                boxContainerEndY = boxContainerEndY + (int) lastMenu.getSize().height;
+                boxContainerEndY = boxContainerEndY + lastMenu.getSize().height;
             } else if (boxContainer.isButtonVisible() && 1 == boxContainer.getComponentCount()
                     && menuBarLeftWidth < MIN_BOXCONTAINER_WIDTH_1) {
                 boxContainerWidth = menuBarFitWidth - firstMenuX;
-                boxContainerEndY = boxContainerEndY + (int) lastMenu.getSize().height;
+                boxContainerEndY = boxContainerEndY + lastMenu.getSize().height;
             } else {
                 boxContainerWidth = menuBarLeftWidth;
             }
@@ -1614,7 +1614,7 @@ validateAndRepaint();
     final void iconButton_actionPerformed(java.awt.event.ActionEvent event) {
         // If the active frame is maximized it is the target. Otherwise the next maximizable frame
         // is, and nothing happens when there is none.
-        final InternalFrame internalFrame = (InternalFrame) windowManager.getActiveWindow();
+        final InternalFrame internalFrame = windowManager.getActiveWindow();
         if (internalFrame.isMaximum()) {
             windowManager.minimizeActivateWindow();
         }
@@ -1633,7 +1633,7 @@ validateAndRepaint();
      * @return void
      */
     final void closeButton_actionPerformed(java.awt.event.ActionEvent event) {
-        final InternalFrame internalFrame = (InternalFrame) windowManager.getActiveWindow();
+        final InternalFrame internalFrame = windowManager.getActiveWindow();
         if (internalFrame.isMaximum()) {
             windowManager.closeActivateWindow();
         }
@@ -1659,7 +1659,7 @@ validateAndRepaint();
      * @return void
      */
     final void maxButton_actionPerformed(ActionEvent event) {
-        final InternalFrame internalFrame = (InternalFrame) windowManager.getActiveWindow();
+        final InternalFrame internalFrame = windowManager.getActiveWindow();
         if (internalFrame.isMaximum()) {
             windowManager.restoreWindow(internalFrame.getWindowId());
         }
@@ -1706,7 +1706,7 @@ validateAndRepaint();
 
         final WindowManager windowMng = FrameworkUtilities.getWindowManager();
         if (null != windowMng) {
-            final InternalFrame internalFrame = (InternalFrame) windowMng.getWindow(windowId);
+            final InternalFrame internalFrame = windowMng.getWindow(windowId);
             if (null != internalFrame) {
                 // A window with a separated window keeps the box hidden even when maximized.
                 if (null != internalFrame.getSeparatedWindow()) {
@@ -1956,8 +1956,8 @@ validateAndRepaint();
 
         // Both icons are passed so the platform can pick a size. A missing icon is left out.
         ArrayList<Image> imageList = new ArrayList<Image>(2);
-        ImageIcon frameIcon = (ImageIcon) ResourceAdapter.getAboutIcon();
-        ImageIcon taskbarIcon = (ImageIcon) ResourceAdapter.getTaskbarIcon();
+        ImageIcon frameIcon = ResourceAdapter.getAboutIcon();
+        ImageIcon taskbarIcon = ResourceAdapter.getTaskbarIcon();
 
         if (null != frameIcon) {
             imageList.add(frameIcon.getImage());

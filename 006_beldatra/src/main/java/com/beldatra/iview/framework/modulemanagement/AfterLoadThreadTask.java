@@ -109,7 +109,7 @@ public class AfterLoadThreadTask {
 			}
 			moduleName = (String) moduleN;
 			try {
-				ModuleInformation info = (ModuleInformation) Main.instance().getModuleManager().getModuleInfoTable()
+				ModuleInformation info = Main.instance().getModuleManager().getModuleInfoTable()
 						.get(moduleName);
 				if (null != info && info.getModuleState() == ModuleInformation.ModuleState.postSysFinish) {
 					module = Main.instance().getModuleManager().getLocalReference(moduleName, false);

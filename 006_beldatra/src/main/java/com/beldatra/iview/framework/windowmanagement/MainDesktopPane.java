@@ -194,7 +194,7 @@ public class MainDesktopPane extends JDesktopPane {
 		// each, leaving 1 px at the right.
 		internalFrameWidth = desktopPaneWidth / internalFrameCount;
 		for (int i = 0; i < internalFrameCount; i++) {
-			frame = (InternalFrame)(InternalFrame)internalFramesIn.elementAt(i);
+			frame = (InternalFrame)internalFramesIn.elementAt(i);
 			setMaxSizeAndIconToInternalFrame(frame);
 			frame.setBounds(i * internalFrameWidth, 0, internalFrameWidth, desktopPaneHeight);
 		}
@@ -275,7 +275,7 @@ public class MainDesktopPane extends JDesktopPane {
 				//Do Nothing
 			}
 		}else{
-			((InternalFrame)(InternalFrame)internalFramesOut.elementAt(i)).moveToFront();
+			((InternalFrame)internalFramesOut.elementAt(i)).moveToFront();
 		}
 	}
 
@@ -283,7 +283,7 @@ public class MainDesktopPane extends JDesktopPane {
 			final int desktopPaneHeight, final Vector internalFramesIn, final int internalFrameHeight,
 			final int internalFrameWidth, final int i) {
 		InternalFrame frame;
-		frame = (InternalFrame)(InternalFrame)internalFramesIn.elementAt(i);
+		frame = (InternalFrame)internalFramesIn.elementAt(i);
 		setMaxSizeAndIconToInternalFrame(frame);
 		if (mode==TILEHORIZONTAL) {
 			frame.setBounds(0, i * internalFrameHeight, desktopPaneWidth, internalFrameHeight);
@@ -359,7 +359,7 @@ public class MainDesktopPane extends JDesktopPane {
 		int internalFrameHeight = 0;
 		int iCascadeLoop = 0;
 		for (int i = internalFramesIn.size() - 1; i>=0; i--) {
-			frame = (InternalFrame)(InternalFrame)internalFramesIn.elementAt(i);
+			frame = (InternalFrame)internalFramesIn.elementAt(i);
 			setMaxSizeAndIconToInternalFrame(frame);
 			// Example: a 1000x800 pane gives 750x600 frames at 5, 30, 55 and so on. At y=205 the
 			// frame would pass 795, so the diagonal restarts at x=10, y=5, then at x=15.
@@ -377,7 +377,7 @@ public class MainDesktopPane extends JDesktopPane {
 			}
 		}
 		for(int i =0;i<internalFramesOut.size();i++){
-			((InternalFrame)(InternalFrame)internalFramesOut.elementAt(i)).moveToFront();
+			((InternalFrame)internalFramesOut.elementAt(i)).moveToFront();
 		}
 	}
 

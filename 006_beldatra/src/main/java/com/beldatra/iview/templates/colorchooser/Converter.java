@@ -44,8 +44,8 @@ public class Converter {
 
         // Min and max of the three normalised channels; their difference is the chroma and their
         // mean is the lightness.
-        float var_Min = (float) Math.min(Math.min(var_R, var_G), var_B); // Min. value of RGB
-        float var_Max = (float) Math.max(Math.max(var_R, var_G), var_B); // Max. value of RGB
+        float var_Min = Math.min(Math.min(var_R, var_G), var_B); // Min. value of RGB
+        float var_Max = Math.max(Math.max(var_R, var_G), var_B); // Max. value of RGB
 
         float del_Max = var_Max - var_Min; // Delta RGB value
 

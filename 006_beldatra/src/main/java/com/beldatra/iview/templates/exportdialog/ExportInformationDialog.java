@@ -294,7 +294,7 @@ public class ExportInformationDialog extends JDialog {
         ExportFileInfo exportInfo = null;
         Vector rowData = null;// 表格的内容
         while (iterator.hasNext()) {
-            exportInfo = (ExportFileInfo) iterator.next();
+            exportInfo = iterator.next();
             rowData = new Vector();
             // Column 0 holds the full path. Renderers and tooltips show only the part after the
             // last separator, but clicks and Enter use the full value.

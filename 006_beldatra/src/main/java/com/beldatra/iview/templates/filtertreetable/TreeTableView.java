@@ -348,7 +348,7 @@ public class TreeTableView extends FilterTreeTable
     	// Indent is the path length less the hidden root and the missing handle column, times one
     	// level indent. A path of 3 nodes with the root hidden and handles shown gives 2 *
     	// getLevelIndent().
-    	int i = ((TreePath)treepath).getPath().length;
+    	int i = treepath.getPath().length;
         if(false == isRootVisible())
         {
         	i--;
@@ -711,7 +711,7 @@ public class TreeTableView extends FilterTreeTable
             if( (e.getClickCount() == 1) 
                && (false == SwingUtilities.isRightMouseButton(e)))
             {
-                int selectedColumn = ((JTableHeader)TreeTableView.this.
+                int selectedColumn = (TreeTableView.this.
                         getTableHeader()).columnAtPoint(e.getPoint());
                 if (table.isPointOverSwitch(e.getPoint()))
                 {

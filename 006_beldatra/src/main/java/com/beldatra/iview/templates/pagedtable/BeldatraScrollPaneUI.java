@@ -80,7 +80,7 @@ public class BeldatraScrollPaneUI extends MetalScrollPaneUI
 			final JViewport viewport = scrollpane.getViewport();
 			if (viewport != null)
 			{
-				BoundedRangeModel model = (BoundedRangeModel) ((BoundedRangeModel) e.getSource());
+				BoundedRangeModel model = (BoundedRangeModel) e.getSource();
 				Point point = viewport.getViewPosition();
 				// Only the vertical position follows the scrollbar model; x is kept.
 				point.y = model.getValue(); 						 //y co-ordinate for scrollbar

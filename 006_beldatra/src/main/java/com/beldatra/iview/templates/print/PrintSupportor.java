@@ -1837,8 +1837,8 @@ public class PrintSupportor {
             // chosen service after it.
             printerJob.setPrintService(printServices[defServicesIndex]);
             printServ = PrintServiceUI.printDialog(null, POINT_X, POINT_Y,
-                    (PrintService[]) printServices,
-                    (PrintService) printServices[defServicesIndex], docFlavor,
+                    printServices,
+                    printServices[defServicesIndex], docFlavor,
                     attributeSet, parent);
 
             // A null result means the dialog was dismissed. Nothing is printed and an open preview

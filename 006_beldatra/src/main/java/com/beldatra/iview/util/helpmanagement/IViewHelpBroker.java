@@ -650,7 +650,7 @@ public class IViewHelpBroker implements HelpBroker, KeyListener {
 
         if ((null != navview) && (navview instanceof TOCView)) {
             TOCView tocview = (TOCView) navview;
-            DefaultMutableTreeNode parentnode = (DefaultMutableTreeNode) tocview.getDataAsTree();
+            DefaultMutableTreeNode parentnode = tocview.getDataAsTree();
             DefaultMutableTreeNode node = findNode(parentnode, id);
 
             if (node != null) {

@@ -57,7 +57,7 @@ public class PARA
      */
     public String getName()
     {
-        return (String)  name.getValue();
+        return name.getValue();
     } //-- java.lang.String getName() 
 
     /**
@@ -77,7 +77,7 @@ public class PARA
      */
     public String getType()
     {
-        return (String)  type.getValue();
+        return type.getValue();
     } //-- java.lang.String getType() 
 
     /**
@@ -97,7 +97,7 @@ public class PARA
      */
     public String getValue()
     {
-        return (String)  value.getValue();
+        return value.getValue();
     } //-- java.lang.String getValue() 
 
     /**
@@ -132,7 +132,7 @@ public class PARA
         {
             if (_valArray[i] != null)
             {
-                ((VALUE) _valArray[i])._setParent(this);
+                _valArray[i]._setParent(this);
             }
         }
 

@@ -62,7 +62,7 @@ public class PARAS
         {
             if (_valArray[i] != null)
             {
-                ((PARA) _valArray[i])._setParent(this);
+                _valArray[i]._setParent(this);
             }
         } //-- void setPARA(com.beldatra.iview.commstyle.commini.xmlbind.PARA[]) 
 

@@ -69,7 +69,7 @@ public class VALUE
      */
     public String getValue()
     {
-        return (String) this.value.getValue();
+        return this.value.getValue();
     } //-- java.lang.String getValue() 
 
     /**

@@ -99,7 +99,7 @@ public class WindowTabbedItemUI extends ComponentUI implements WindowTabbedConst
         		        WindowManager windowManager = 
         		                FrameworkUtilities.getWindowManager();     
         		        NavigationHistory navigationHistory = 
-        		                (NavigationHistory) windowManager.getNavigationHistory();
+        		                windowManager.getNavigationHistory();
         		        // Read after setSelected, so the listeners have already had the chance to
         		        // switch the active window before its id is recorded.
         		        int activeWindwId = windowManager.getActiveWindowId();

@@ -626,7 +626,7 @@ public class WindowTabbedPane extends JComponent implements WindowTabbedConstant
 		int tabHeight = 0;
 		for (int i = 0; i < tabCount; i++) {
 			tempItem = (WindowTabbedItem) pageList.get(i);
-			value = (Integer) avgItemMap.get(tempItem);
+			value = avgItemMap.get(tempItem);
 			tabHeight = tempItem.getSize().height;
 			if (null != value) {
 				tempItem.setSize(value.intValue(), tabHeight);
@@ -958,7 +958,7 @@ public class WindowTabbedPane extends JComponent implements WindowTabbedConstant
 		public Accessible getAccessibleAt(Point p) {
 			// The point is ignored; the selected tab is always returned.
 			int tab = singleSelectionModel.getSelectedIndex();
-			return (Accessible) getAccessibleChild(tab);
+			return getAccessibleChild(tab);
 		}
 
 		/**

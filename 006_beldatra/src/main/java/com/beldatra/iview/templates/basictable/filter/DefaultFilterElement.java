@@ -145,7 +145,7 @@ public class DefaultFilterElement extends BasicFilterElement implements Cloneabl
 		FilterElement fe = null;
 		int size = (children == null) ? 0 : children.size();
 		for (int i = 0; i < size; i++) {
-			fe = (FilterElement) getChildAt(i);
+			fe = getChildAt(i);
 			if (!fe.isCondition() && isChildHasGroup(fe)) {
 				return true;
 			}
@@ -164,7 +164,7 @@ public class DefaultFilterElement extends BasicFilterElement implements Cloneabl
 		FilterElement childFe = null;
 		int size = fe.getChildCount();
 		for (int i = 0; i < size; i++) {
-			childFe = (FilterElement) fe.getChildAt(i);
+			childFe = fe.getChildAt(i);
 			if (!childFe.isCondition()) {
 				return true;
 			}

@@ -549,7 +549,7 @@ public class ChartGraphPanel extends JPanel implements TaskInfoChangeListener{
 			taskHashtable.put(taskInfo.getTaskName(), taskInfo);
 		}
 
-		XYPlot plot = (XYPlot) chartPanel.getChart().getXYPlot();
+		XYPlot plot = chartPanel.getChart().getXYPlot();
 
 		/*
 		 * 将Task加入到DataSet。
@@ -769,7 +769,7 @@ public class ChartGraphPanel extends JPanel implements TaskInfoChangeListener{
 	 * @param isGridlineVisible boolean
 	 */
 	public void setGridLineVisible(boolean isGridlineVisible) {
-		XYPlot plot = (XYPlot) chartPanel.getChart().getXYPlot();
+		XYPlot plot = chartPanel.getChart().getXYPlot();
 		plot.setDomainGridlinesVisible(isGridlineVisible);
 		plot.setRangeGridlinesVisible(isGridlineVisible);
 	}
@@ -946,7 +946,7 @@ public class ChartGraphPanel extends JPanel implements TaskInfoChangeListener{
 		JFreeChart result = createTimeSeriesChart(chartTitle, axisInfo
 				.getYAxisLabel(), dataset, legend, toolTip, false);
 
-		XYPlot plot = (XYPlot) result.getXYPlot();
+		XYPlot plot = result.getXYPlot();
 
 		//x坐标
 		ValueAxis axis = plot.getDomainAxis();
@@ -1183,13 +1183,13 @@ public class ChartGraphPanel extends JPanel implements TaskInfoChangeListener{
 		//ChartPanel可能还没有生成。
 		if(chartPanel == null) return;
 
-		((ExtendDateAxis)((ExtendDateAxis)chartPanel.getChart().getXYPlot().getDomainAxis())).setTimeCycled(flag);
+		((ExtendDateAxis)chartPanel.getChart().getXYPlot().getDomainAxis()).setTimeCycled(flag);
 	}
 
 	public boolean isTimeCycled(){
 		if(chartPanel == null) return false;
 
-		return ((ExtendDateAxis)((ExtendDateAxis)chartPanel.getChart().getXYPlot().getDomainAxis())).isTimeCycled();
+		return ((ExtendDateAxis)chartPanel.getChart().getXYPlot().getDomainAxis()).isTimeCycled();
 	}
 
 	/**

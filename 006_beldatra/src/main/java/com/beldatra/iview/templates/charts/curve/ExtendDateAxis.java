@@ -991,7 +991,7 @@ public class ExtendDateAxis extends DateAxis {
 			// "27:15:00", so times past the basal day keep counting upward. A sum below 24 leaves
 			// the label unchanged.
 			int hour = Integer.parseInt(tickLabel.substring(0, 2));
-			hour += getHourOffset((long) tickDate.getTime());
+			hour += getHourOffset(tickDate.getTime());
 			if (hour < 24) {
 				return tickLabel;
 			}

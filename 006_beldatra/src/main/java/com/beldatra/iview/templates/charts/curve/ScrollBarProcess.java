@@ -457,7 +457,7 @@ public class ScrollBarProcess implements DateAxisPaintListener {
     private void doRollBackSet() {
         if (scrollBar.isEnabled()) {
             ChartPanel chartPanel = chartGraphPanel.getChartPanel();
-            XYPlot xyPlot = (XYPlot) chartPanel.getChart().getXYPlot();
+            XYPlot xyPlot = chartPanel.getChart().getXYPlot();
             DateAxis axis = (DateAxis) xyPlot.getDomainAxis();
             int size = rollBackTimeInfolist.size();
             checkRollBackIsNeeededAndSetAxisRange(axis, size);

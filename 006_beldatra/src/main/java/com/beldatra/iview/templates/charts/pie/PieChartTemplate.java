@@ -187,7 +187,7 @@ public class PieChartTemplate extends JPanel {
 		Color[] colorList = styleInformation.getSeriesColors();
 		MultiplePiePlot multi = (MultiplePiePlot) chart.getPlot();
 		JFreeChart subchart = multi.getPieChart();
-		Plot p = (Plot) subchart.getPlot();
+		Plot p = subchart.getPlot();
 		PiePlot3D plot3D = (PiePlot3D) p;
 		float depthFac = 100.0f;
 		List<Comparable> keys = dataset.getColumnKeys();
@@ -327,7 +327,7 @@ public class PieChartTemplate extends JPanel {
 	public void setPieProperties() {
 		MultiplePiePlot multi = (MultiplePiePlot) chart.getPlot();
 		JFreeChart subchart = multi.getPieChart();
-		Plot p = (Plot) subchart.getPlot();
+		Plot p = subchart.getPlot();
 		PiePlot3D plot3D = null;
 		plot3D = (PiePlot3D) p;
 		plot3D.setLabelLinksVisible(false);

@@ -33,7 +33,7 @@ public class GeneralProperties extends XmlObject
 
   public BackgroundColor getBackgroundColor()
   {
-    return(BackgroundColor) _objBackgroundColor;
+    return _objBackgroundColor;
   }
 
 
@@ -49,7 +49,7 @@ public void setBackgroundColor(BackgroundColor obj)
 }
   public ForegroundColor getForegroundColor()
   {
-    return(ForegroundColor) _objForegroundColor;
+    return _objForegroundColor;
   }
 
 

@@ -325,7 +325,7 @@ public class PropertyAssociation extends XmlObject
                 if ("AssociatedProperty".equals(tagName))
                 {
                     AssociatedProperty subObj = AssociatedProperty
-                            .unmarshal((Element) element);
+                            .unmarshal(element);
                     obj.addAssociatedProperty(subObj);
 
                     // Transfer the comments into the current object.

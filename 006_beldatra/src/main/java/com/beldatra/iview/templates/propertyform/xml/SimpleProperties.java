@@ -401,7 +401,7 @@ public class SimpleProperties extends XmlObject
                 // PropertyListener
                 if ("PropertyListener".equals(tagName))
                 {
-                    PropertyListener subObj = PropertyListener.unmarshal((Element) tnode);
+                    PropertyListener subObj = PropertyListener.unmarshal(tnode);
                     obj.addPropertyListener(subObj);
 
                     // Transfer the comments into the current object.

@@ -29,7 +29,7 @@ class IndividualColumnProperties extends com.beldatra.iview.commstyle.commini.xm
   {
      // Returns a copy, so changes to the array do not reach the stored list.
      ColumnProperty[] items = (ColumnProperty[]) _objColumnProperty.toArray(new ColumnProperty[0]);
-    return (ColumnProperty[])items;
+    return items;
   }
 
   public

@@ -68,7 +68,7 @@ public class IViewWizard extends XmlObject {
 	 * Returns a new array; changing it does not change the list.
 	 */
 	public WizardStepInformation[] getWizardStepInformation() {
-		return (WizardStepInformation[]) (WizardStepInformation[]) _objWizardStepInformation
+		return (WizardStepInformation[]) _objWizardStepInformation
 				.toArray(new WizardStepInformation[0]);
 	}
 

@@ -199,7 +199,7 @@ public class Toc extends XmlObject {
     public Tocitem[] getTocitem() {
         // A new array is built on each call. Changing the array does not change the list, though
         // the Tocitem objects themselves are shared.
-        return (Tocitem[]) (Tocitem[]) _objTocitem.toArray(new Tocitem[0]);
+        return (Tocitem[]) _objTocitem.toArray(new Tocitem[0]);
     }
 
     /**

@@ -217,7 +217,7 @@ public class DraggableButton extends WelcomeTextButton implements  Transferable 
     public static DraggableButton getUIObjectWithoutIndex(
             DescContainer descContainer) {
         DraggableButton button = new DraggableButton(descContainer,false);
-        ((DraggableButton) button).workbenchId =
+        button.workbenchId =
                 descContainer
                         .getParasItemValue(DraggableButton.WORKBENCH_ID);
         return button;
@@ -231,7 +231,7 @@ public class DraggableButton extends WelcomeTextButton implements  Transferable 
      */
     public static Object getUIObject(DescContainer descContainer) {
         DraggableButton button = new DraggableButton(descContainer);
-        ((DraggableButton) button).workbenchId =
+        button.workbenchId =
                 descContainer
                         .getParasItemValue(DraggableButton.WORKBENCH_ID);
         String orgXIndex =
@@ -251,11 +251,11 @@ public class DraggableButton extends WelcomeTextButton implements  Transferable 
                         Integer
                                 .parseInt(descContainer
                                         .getParasItemValue(DraggableButton.Y_INDEX));
-                ((DraggableButton) button).setXIndex(xIndexValue);
-                ((DraggableButton) button).setYIndex(yIndexValue);
+                button.setXIndex(xIndexValue);
+                button.setYIndex(yIndexValue);
             } catch (NumberFormatException e) {
-                ((DraggableButton) button).setXIndex(-1);
-                ((DraggableButton) button).setYIndex(-1);
+                button.setXIndex(-1);
+                button.setYIndex(-1);
             }
         }
         return (Object) button;

@@ -80,7 +80,7 @@ public class BarChartInformation extends XmlObject {
 
 	public String getBarWidth()	{
 		String value	=	this.bar_width.getValue();
-		return	(String)		value;
+		return	value;
 	}
 	
 	
@@ -92,7 +92,7 @@ public class BarChartInformation extends XmlObject {
 
 	public String getWidth()	{
 		String value	=	this.width.getValue();
-		return	(String)		value;
+		return	value;
 	}
 	
 	
@@ -104,7 +104,7 @@ public class BarChartInformation extends XmlObject {
 
 	public String getLegendFontStyle()	{
 		String value	=	this.legend_font_style.getValue();
-		return	(String)		value;
+		return	value;
 	}
 	
 	
@@ -116,7 +116,7 @@ public class BarChartInformation extends XmlObject {
 
 	public String getLegendPosition()	{
 		String value	=	this.legend_position.getValue();
-		return	(String)		value;
+		return	value;
 	}
 	
 	
@@ -128,7 +128,7 @@ public class BarChartInformation extends XmlObject {
 
 	public String getYAxisLabel()	{
 		String value	=	this.y_axis_label.getValue();
-		return	(String)		value;
+		return	value;
 	}
 	
 	
@@ -140,7 +140,7 @@ public class BarChartInformation extends XmlObject {
 
 	public String getDepth()	{
 		String value	=	this.depth.getValue();
-		return	(String)		value;
+		return	value;
 	}
 	
 	
@@ -152,7 +152,7 @@ public class BarChartInformation extends XmlObject {
 
 	public String getXAxisLabel()	{
 		String value	=	this.x_axis_label.getValue();
-		return	(String)		value;
+		return	value;
 	}
 	
 	
@@ -164,7 +164,7 @@ public class BarChartInformation extends XmlObject {
 
 	public String getTitle()	{
 		String value	=	this.title.getValue();
-		return	(String)		value;
+		return	value;
 	}
 	
 	
@@ -176,7 +176,7 @@ public class BarChartInformation extends XmlObject {
 
 	public String getLegendFontSize()	{
 		String value	=	this.legend_font_size.getValue();
-		return	(String)		value;
+		return	value;
 	}
 	
 	
@@ -188,7 +188,7 @@ public class BarChartInformation extends XmlObject {
 
 	public String getClusterDistance()	{
 		String value	=	this.cluster_distance.getValue();
-		return	(String)		value;
+		return	value;
 	}
 	
 	
@@ -200,7 +200,7 @@ public class BarChartInformation extends XmlObject {
 
 	public String getYAxisScale()	{
 		String value	=	this.y_axis_scale.getValue();
-		return	(String)		value;
+		return	value;
 	}
 	
 	
@@ -212,7 +212,7 @@ public class BarChartInformation extends XmlObject {
 
 	public String getHeight()	{
 		String value	=	this.height.getValue();
-		return	(String)		value;
+		return	value;
 	}
 	
 	
@@ -224,7 +224,7 @@ public class BarChartInformation extends XmlObject {
 
 	public String getLegendFontName()	{
 		String value	=	this.legend_font_name.getValue();
-		return	(String)		value;
+		return	value;
 	}
 	
 	
@@ -236,7 +236,7 @@ public class BarChartInformation extends XmlObject {
 
 	public String getElevation()	{
 		String value	=	this.elevation.getValue();
-		return	(String)		value;
+		return	value;
 	}
 	
 	
@@ -248,7 +248,7 @@ public class BarChartInformation extends XmlObject {
 
 	public String getRotation()	{
 		String value	=	this.rotation.getValue();
-		return	(String)		value;
+		return	value;
 	}
 	
 	
@@ -260,7 +260,7 @@ public class BarChartInformation extends XmlObject {
 
 	public String getXAxisScale()	{
 		String value	=	this.x_axis_scale.getValue();
-		return	(String)		value;
+		return	value;
 	}
 	
 	
@@ -274,8 +274,8 @@ public class BarChartInformation extends XmlObject {
 	 * Returns a fresh array, so changing it does not alter this object's list.
 	 */
 	public PointLabels[] getPointLabels()	{
-		PointLabels[] objArray	=	(PointLabels[])	(PointLabels[])	_objPointLabels.toArray(new PointLabels[0]);
-		return		(PointLabels[])	objArray;
+		PointLabels[] objArray	=	(PointLabels[])	_objPointLabels.toArray(new PointLabels[0]);
+		return		objArray;
 	}
 	
 	
@@ -321,7 +321,7 @@ public class BarChartInformation extends XmlObject {
 	
 	public int getPointLabelsCount()	{
 		int size	=	this._objPointLabels.size();
-		return	(int)	size;
+		return	size;
 	}
 	
 	
@@ -333,7 +333,7 @@ public class BarChartInformation extends XmlObject {
 	
 	
 	public List getPointLabelsList()	{
-		return	(List)	Collections.unmodifiableList(_objPointLabels);
+		return	Collections.unmodifiableList(_objPointLabels);
 	}
 	
 	
@@ -348,7 +348,7 @@ public class BarChartInformation extends XmlObject {
 		}
 		obj._setParent(this);
 		boolean	_ret	=	this._objPointLabels.add(obj);
-		return	(boolean)	_ret;
+		return	_ret;
 	}
 	
 	
@@ -374,21 +374,21 @@ public class BarChartInformation extends XmlObject {
 		}
 		
 		boolean	_ret	=	this._objPointLabels.addAll(objCollection);
-		return	(boolean)	_ret;
+		return	_ret;
 	}
 	
 	
 	
 	public PointLabels removePointLabels(int index)	{
 		PointLabels	_ret	=	(PointLabels)	_objPointLabels.remove(index);
-		return	(PointLabels)	_ret;
+		return	_ret;
 	}
 	
 	
 	
 	public	boolean	removePointLabels(PointLabels obj)	{
 		boolean	_ret	=	_objPointLabels.remove(obj);
-		return	(boolean)	_ret;
+		return	_ret;
 	}
 	
 	
@@ -399,7 +399,7 @@ public class BarChartInformation extends XmlObject {
 	
 
 	public BackgroundColor getBackgroundColor()	{
-		return (BackgroundColor)	this._objBackgroundColor;
+		return this._objBackgroundColor;
 	}
 	
 	
@@ -414,7 +414,7 @@ public class BarChartInformation extends XmlObject {
 	
 
 	public LegendBackgroundColor getLegendBackgroundColor()	{
-		return (LegendBackgroundColor)	this._objLegendBackgroundColor;
+		return this._objLegendBackgroundColor;
 	}
 	
 	
@@ -429,8 +429,8 @@ public class BarChartInformation extends XmlObject {
 	
 
 	public SeriesInformation[] getSeriesInformation()	{
-		SeriesInformation[] objArray	=	(SeriesInformation[])	(SeriesInformation[])	_objSeriesInformation.toArray(new SeriesInformation[0]);
-		return		(SeriesInformation[])	objArray;
+		SeriesInformation[] objArray	=	(SeriesInformation[])	_objSeriesInformation.toArray(new SeriesInformation[0]);
+		return		objArray;
 	}
 	
 	
@@ -475,7 +475,7 @@ public class BarChartInformation extends XmlObject {
 	
 	public int getSeriesInformationCount()	{
 		int size	=	this._objSeriesInformation.size();
-		return	(int)	size;
+		return	size;
 	}
 	
 	
@@ -487,7 +487,7 @@ public class BarChartInformation extends XmlObject {
 	
 	
 	public List getSeriesInformationList()	{
-		return	(List)	Collections.unmodifiableList(_objSeriesInformation);
+		return	Collections.unmodifiableList(_objSeriesInformation);
 	}
 	
 	
@@ -499,7 +499,7 @@ public class BarChartInformation extends XmlObject {
 		}
 		obj._setParent(this);
 		boolean	_ret	=	this._objSeriesInformation.add(obj);
-		return	(boolean)	_ret;
+		return	_ret;
 	}
 	
 	
@@ -523,21 +523,21 @@ public class BarChartInformation extends XmlObject {
 		}
 		
 		boolean	_ret	=	this._objSeriesInformation.addAll(objCollection);
-		return	(boolean)	_ret;
+		return	_ret;
 	}
 	
 	
 	
 	public SeriesInformation removeSeriesInformation(int index)	{
 		SeriesInformation	_ret	=	(SeriesInformation)	_objSeriesInformation.remove(index);
-		return	(SeriesInformation)	_ret;
+		return	_ret;
 	}
 	
 	
 	
 	public	boolean	removeSeriesInformation(SeriesInformation obj)	{
 		boolean	_ret	=	_objSeriesInformation.remove(obj);
-		return	(boolean)	_ret;
+		return	_ret;
 	}
 	
 	

@@ -204,7 +204,7 @@ public class ChartScrollBar extends JPanel implements HorizontalAxisChangedListe
         }
 
         // The source must be a HorizontalNumberAxis, or this cast throws.
-        xAxis = (HorizontalNumberAxis) ((HorizontalNumberAxis) event.getSource());
+        xAxis = (HorizontalNumberAxis) event.getSource();
 
         // Any fractional width is truncated.
         viewLength = (int) (event.getUpperValue() - event.getLowerValue());
@@ -234,7 +234,7 @@ public class ChartScrollBar extends JPanel implements HorizontalAxisChangedListe
         {
             // In refresh mode the listener stays attached, so a value change here goes on through
             // adjustmentValueChanged and setRange.
-            scrollBar.setValues((int) newMax, 0, (int) newMin, (int) newMax);
+            scrollBar.setValues(newMax, 0, newMin, newMax);
             return;
         }
 
@@ -244,7 +244,7 @@ public class ChartScrollBar extends JPanel implements HorizontalAxisChangedListe
         // Autoscroll pins the value at the maximum, so the view follows the newest data.
         if (xAxis.isAutoscroll())
         {
-            scrollBar.setValues((int) newMax, 0, (int) newMin, (int) newMax);
+            scrollBar.setValues(newMax, 0, newMin, newMax);
         }
         else
         {
@@ -254,12 +254,12 @@ public class ChartScrollBar extends JPanel implements HorizontalAxisChangedListe
             // setRange while the listener is removed.
             if (newValue <= newMin)
             {
-                scrollBar.setValues((int) newMin, 0, (int) newMin, (int) newMax);
+                scrollBar.setValues(newMin, 0, newMin, newMax);
                 setRange();
             }
             else
             {
-                scrollBar.setValues((int) newValue, 0, (int) newMin, (int) newMax);
+                scrollBar.setValues(newValue, 0, newMin, newMax);
             }
         }
 

@@ -93,7 +93,7 @@ public class PieChartInformation extends com.beldatra.iview.commstyle.commini.xm
     {
         // The zero-length array only fixes the element type. toArray returns a new array, so
         // changing it leaves the list untouched.
-        return (PointLabels[])(PointLabels[])_objPointLabels.toArray(new PointLabels[0]);
+        return (PointLabels[])_objPointLabels.toArray(new PointLabels[0]);
     }
 
     /**
@@ -246,7 +246,7 @@ public class PieChartInformation extends com.beldatra.iview.commstyle.commini.xm
 
     public SeriesInformation[] getSeriesInformation() 
     {
-        return (SeriesInformation[])(SeriesInformation[])_objSeriesInformation.toArray(new SeriesInformation[0]);
+        return (SeriesInformation[])_objSeriesInformation.toArray(new SeriesInformation[0]);
     }
 
     /**

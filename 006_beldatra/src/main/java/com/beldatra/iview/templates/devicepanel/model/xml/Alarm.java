@@ -185,7 +185,7 @@ public class Alarm extends XmlObject {
 
       else if (__alarmObj instanceof Element) {
         Element __e = (Element) __alarmObj;
-        String __name = ((Element) __e).getName();
+        String __name = __e.getName();
 
         if ("value".equals(__name)) {
           Value __objValue = Value.unmarshal(__e);

@@ -80,7 +80,7 @@ public class AlarmDescriptor extends XmlObject {
    */
   public Alarm[] getAlarm()
   {
-    return (Alarm[]) (Alarm[]) _objAlarm.toArray(new Alarm[0]);
+    return (Alarm[]) _objAlarm.toArray(new Alarm[0]);
   }
 
   /**
@@ -251,7 +251,7 @@ public class AlarmDescriptor extends XmlObject {
       }
 
       Element __e = (Element) __obj;
-      String __name = ((Element) __e).getName();
+      String __name = __e.getName();
 
       if ("display-alarm-legend".equals(__name)) {
         DisplayAlarmLegend __objDisplayAlarmLegend = DisplayAlarmLegend.unmarshal(__e);

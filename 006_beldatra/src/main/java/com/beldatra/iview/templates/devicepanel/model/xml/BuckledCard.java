@@ -321,7 +321,7 @@ public class BuckledCard extends XmlObject {
 	public ChildPosition[] getChildPosition() {
 		// Returns a new array on each call. Changing the array does not change the list, but the
 		// items themselves are shared.
-		return (ChildPosition[]) (ChildPosition[]) _objChildPosition.toArray(new ChildPosition[0]);
+		return (ChildPosition[]) _objChildPosition.toArray(new ChildPosition[0]);
 	}
 
 	/**

@@ -365,7 +365,7 @@ public class Card extends XmlObject{
             return false;
         }else{
         	for(Iterator it = cardCoChildPosition.iterator();it.hasNext();){
-	            Object obj = (Object)it.next();
+	            Object obj = it.next();
 	            if(obj != null && obj instanceof XmlObject){
 	            	((XmlObject)obj)._setParent(this);
 	            }
@@ -591,7 +591,7 @@ public class Card extends XmlObject{
         // that follows them, so each comment stays attached to the element it preceded when
         // marshal writes the card back.
         for(Iterator i = elemCard.getChildObjects().iterator(); i.hasNext();){
-            Object __cardObj = (Object)i.next();
+            Object __cardObj = i.next();
             if(__cardObj instanceof Comment){
                 if(__comments == null)
                     __comments = new ArrayList(2);

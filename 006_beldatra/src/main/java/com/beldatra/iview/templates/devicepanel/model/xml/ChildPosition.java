@@ -236,7 +236,7 @@ public class ChildPosition extends XmlObject {
 		
 		Iterator __childObjIter = elem.getChildObjects().iterator();
 		while(__childObjIter.hasNext()) {
-			Object __obj = (Object) __childObjIter.next();
+			Object __obj = __childObjIter.next();
 			if(__obj instanceof Comment) {
 				if(__commentList == null) {
 					__commentList = new ArrayList(2);

@@ -163,7 +163,7 @@ public class Color extends XmlObject {
 
 		Iterator it = elem.getChildObjects().iterator();
 		while (it.hasNext()) {
-			Object __obj = (Object) it.next();
+			Object __obj = it.next();
 			if (__obj instanceof Comment) {
 				if (__commentsColorList == null) {
 					__commentsColorList = new ArrayList(2);

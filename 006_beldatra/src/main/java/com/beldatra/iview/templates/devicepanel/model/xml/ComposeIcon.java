@@ -166,7 +166,7 @@ public class ComposeIcon extends XmlObject {
 
 		Iterator childObjectIterator = elem.getChildObjects().iterator();
 		while (childObjectIterator.hasNext()) {
-			Object __composeIconChildObj = (Object) childObjectIterator.next();
+			Object __composeIconChildObj = childObjectIterator.next();
 			if (__composeIconChildObj instanceof Comment) {
 				if (__commentsList == null) {
 					__commentsList = new ArrayList(2);

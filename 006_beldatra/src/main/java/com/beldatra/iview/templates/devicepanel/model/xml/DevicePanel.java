@@ -124,7 +124,7 @@ public class DevicePanel extends XmlObject {
      * Returns a new array on each call; later changes to the array do not reach the list.
      */
     public LinkFile[] getLinkFile() {
-        return (LinkFile[]) (LinkFile[]) _objLinkFile.toArray(new LinkFile[] {});
+        return (LinkFile[]) _objLinkFile.toArray(new LinkFile[] {});
     }
 
     /**

@@ -128,7 +128,7 @@ public class EmptyConfig extends XmlObject {
 		ArrayList __commentsList = null;
     	for(Iterator itrChildObj = elem.getChildObjects().iterator(); itrChildObj.hasNext();)
     	{
-    		Object __emptyConfigChildObj = (Object)itrChildObj.next();
+    		Object __emptyConfigChildObj = itrChildObj.next();
     		if(__emptyConfigChildObj instanceof Comment)
             {
     			if(__commentsList == null)

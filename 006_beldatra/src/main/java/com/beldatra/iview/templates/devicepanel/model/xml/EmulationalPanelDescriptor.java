@@ -89,7 +89,7 @@ public class EmulationalPanelDescriptor extends XmlObject {
 		ArrayList __commentsList = null;
     	for(Iterator itrChildObj = elem.getChildObjects().iterator(); itrChildObj.hasNext();)
     	{
-    		Object __emulationalPnlChildObj = (Object)itrChildObj.next();
+    		Object __emulationalPnlChildObj = itrChildObj.next();
     		if(__emulationalPnlChildObj instanceof Comment)
             {
     			if(__commentsList == null)

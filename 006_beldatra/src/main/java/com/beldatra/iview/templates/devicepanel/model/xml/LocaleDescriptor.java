@@ -54,7 +54,7 @@ public class LocaleDescriptor extends XmlObject
         {
         // Each call builds a new array, so changing the returned array does not change this
         // descriptor's list.
-        return (Locale[]) (Locale[]) _objLocale.toArray(new Locale[0]);
+        return (Locale[]) _objLocale.toArray(new Locale[0]);
         }
 
     /**

@@ -239,7 +239,7 @@ public class Menu extends XmlObject
      */
     public Menu[] getMenu()
         {
-        return (Menu[]) (Menu[]) _objMenu.toArray(new Menu[0]);
+        return (Menu[]) _objMenu.toArray(new Menu[0]);
         }
 
     /**
@@ -413,7 +413,7 @@ public class Menu extends XmlObject
      */
     public Separator[] getSeparator()
         {
-        return (Separator[]) (Separator[]) _objSeparator.toArray(new Separator[0]);
+        return (Separator[]) _objSeparator.toArray(new Separator[0]);
         }
 
     /**
@@ -579,7 +579,7 @@ public class Menu extends XmlObject
      */
     public Menuitem[] getMenuitem()
         {
-        return (Menuitem[]) (Menuitem[]) _objMenuitem.toArray(new Menuitem[0]);
+        return (Menuitem[]) _objMenuitem.toArray(new Menuitem[0]);
         }
 
     /**

@@ -77,7 +77,7 @@ public class TypeDescriptor extends XmlObject
 
     public Frame[] getFrame()
     {
-        return (Frame[])(Frame[])_objFrame.toArray(new Frame[0]);
+        return (Frame[])_objFrame.toArray(new Frame[0]);
     }
 
     /**
@@ -258,7 +258,7 @@ public class TypeDescriptor extends XmlObject
 
     public EnvItem[] getEnvItem()
     {
-        return (EnvItem[])(EnvItem[])_objEnvItem.toArray(new EnvItem[0]);
+        return (EnvItem[])_objEnvItem.toArray(new EnvItem[0]);
     }
 
     /**
@@ -361,7 +361,7 @@ public class TypeDescriptor extends XmlObject
 
     public Shelf[] getShelf()
     {
-        return (Shelf[])(Shelf[])_objShelf.toArray(new Shelf[0]);
+        return (Shelf[])_objShelf.toArray(new Shelf[0]);
     }
 
     /**
@@ -464,7 +464,7 @@ public class TypeDescriptor extends XmlObject
 
     public Card[] getCard()
     {
-        return (Card[])(Card[])_objCard.toArray(new Card[0]);
+        return (Card[])_objCard.toArray(new Card[0]);
     }
 
     public void setCard(Card[] objArray)
@@ -563,7 +563,7 @@ public class TypeDescriptor extends XmlObject
 
     public BuckledCard[] getBuckledCard()
     {
-        return (BuckledCard[])(BuckledCard[])_objBuckledCard.toArray(new BuckledCard[0]);
+        return (BuckledCard[])_objBuckledCard.toArray(new BuckledCard[0]);
     }
 
     public void setBuckledCard(BuckledCard[] objArray)
@@ -662,7 +662,7 @@ public class TypeDescriptor extends XmlObject
 
     public Port[] getPort()
     {
-        return (Port[])(Port[])_objPort.toArray(new Port[0]);
+        return (Port[])_objPort.toArray(new Port[0]);
     }
 
     public void setPort(Port[] objArray)

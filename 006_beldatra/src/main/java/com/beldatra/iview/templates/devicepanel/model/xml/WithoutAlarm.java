@@ -228,7 +228,7 @@ public class WithoutAlarm extends com.beldatra.iview.commstyle.commini.xmlimpl.r
             String childName = iChild.getName();
 
             if ("value".equals(childName)) {
-                Value tmpAlarmObj = (Value)Value.unmarshal(iChild);
+                Value tmpAlarmObj = Value.unmarshal(iChild);
                 intIsNull.addValue(tmpAlarmObj);
                 tmpAlarmObj._unmarshalCommentList(preComments);
             }

@@ -108,7 +108,7 @@ public class DevicePanelKey extends XmlObject{
     }
 
     public List getKeyStrokeList() {
-        return (List)Collections.unmodifiableList(_objKeyStroke);
+        return Collections.unmodifiableList(_objKeyStroke);
     }
 
     public boolean addKeyStroke(KeyStroke obj) {
