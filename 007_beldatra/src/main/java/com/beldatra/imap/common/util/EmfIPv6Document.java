@@ -221,7 +221,7 @@ public class EmfIPv6Document extends PlainDocument {
 					return false;
 				}
 				bPreviousSplitChar = false;
-				sb.append((char)ch);	
+				sb.append(ch);	
 				if(bStartV4 || 0 < countDot){
 					//check if the character is valid
 					if(-1 == VALID_IPv4_STRING.indexOf(ch)){

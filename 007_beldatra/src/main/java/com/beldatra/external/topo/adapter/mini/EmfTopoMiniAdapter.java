@@ -181,7 +181,7 @@ public class EmfTopoMiniAdapter {
             AsnMapIfLoadViewsAckSeqOf oViewVector = oViewData.aViewSet;
             if (oViewVector.size() > 0) {
                 AsnViewTab oTab;
-                oTab = (AsnViewTab) oViewVector.get(0);
+                oTab = oViewVector.get(0);
                 physicViewId = oTab.iViewID.intValue();
             }
         }
@@ -329,7 +329,7 @@ public class EmfTopoMiniAdapter {
                 logger.debug("NodeCount = " + oNodeVector.size());
                 for (int j = 0; j < oNodeVector.size(); j++) {
                     AsnNodeTab oTab =
-                        (AsnNodeTab) oNodeVector.get(j);
+                        oNodeVector.get(j);
                     EmfTopoObjectInfo topoObjectInfo = EmfTopoCommonUtil.disposeNewAsnNodeTab(oTab);
                     String[] devNodeType = EmfTopoCommonUtil.resolveNodeType(
                         new String(oTab.strNodeType));
