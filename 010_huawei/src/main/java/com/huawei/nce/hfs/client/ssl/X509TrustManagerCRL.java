@@ -140,7 +140,7 @@ public class X509TrustManagerCRL extends X509TrustManagerWrapper{
             }
         }
         
-        return (CRL[])list.toArray(new CRL[list.size()]);
+        return list.toArray(new CRL[list.size()]);
     }
     
 }

@@ -229,7 +229,7 @@ public class NodeInfo {
 
         while(it.hasNext())
         {
-            System.out.println((String)it.next());;
+            System.out.println(it.next());;
         }
     }
 }

@@ -281,7 +281,7 @@ public class MaterialFactory{
         // The counter advances after each entry, so a duplicate certificate gets its own alias
         // rather than overwriting an earlier one.
         for(Iterator<Certificate> it = trustCerts.iterator(); it.hasNext(); no++){
-            Certificate cert = (Certificate)it.next();
+            Certificate cert = it.next();
             theKS.setCertificateEntry(aliasPrefix + no, cert);
         }
         

@@ -101,7 +101,7 @@ public final class Util{
             }
             
         }
-        return  (X509Certificate[]) x509_certs.toArray(new X509Certificate[x509_certs.size()]);
+        return  x509_certs.toArray(new X509Certificate[x509_certs.size()]);
     }
 
     /**
@@ -129,7 +129,7 @@ public final class Util{
             }
             
         }
-        return (X509CRL[]) x509_crls.toArray(new X509CRL[x509_crls.size()]);
+        return x509_crls.toArray(new X509CRL[x509_crls.size()]);
     }
 
     /**
@@ -224,7 +224,7 @@ public final class Util{
         // Only the first key entry in enumeration order is tried. Returns false when the store has
         // no key entries.
         for(Enumeration<String> aliases = tmp.aliases(); aliases.hasMoreElements();){
-            String alias = (String)aliases.nextElement();
+            String alias = aliases.nextElement();
             if(tmp.isKeyEntry(alias)){
                 // A wrong key password throws UnrecoverableKeyException. The key itself is not
                 // kept.
