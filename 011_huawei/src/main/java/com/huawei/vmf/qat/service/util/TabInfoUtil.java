@@ -357,9 +357,9 @@ public abstract class TabInfoUtil
                             && keyRef instanceof KeyRefImpl)
                     {
                         KeyRefImpl keyRefImpl = (KeyRefImpl)keyRef;
-                        targetXpath = keyRefImpl.getTargetFieldXPaths().size() > 0 ? (String)keyRefImpl
+                        targetXpath = keyRefImpl.getTargetFieldXPaths().size() > 0 ? keyRefImpl
                                 .getTargetFieldXPaths().get(0) : null;
-                        sourceXpath = keyRefImpl.getSrcFieldXPaths().size() > 0 ? (String)keyRefImpl
+                        sourceXpath = keyRefImpl.getSrcFieldXPaths().size() > 0 ? keyRefImpl
                                 .getSrcFieldXPaths().get(0) : null;
                         currentNode = nodeContent;
                         break;

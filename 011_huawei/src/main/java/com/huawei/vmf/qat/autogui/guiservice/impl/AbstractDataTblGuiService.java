@@ -351,7 +351,7 @@ public abstract class AbstractDataTblGuiService implements DataTblGuiService {
 
                 // The feature form is cloned so that setting the feature name and xpath does not
                 // change the caller's form.
-                FeatureForm tmpFeatureForm = (FeatureForm) featureForm.clone();
+                FeatureForm tmpFeatureForm = featureForm.clone();
                 tmpFeatureForm.setFeatureName(featureName);
                 tmpFeatureForm.setXpath(xpath);
                 DeviceForm domainDeviceForm = ConfigFrameUtil
@@ -625,7 +625,7 @@ public abstract class AbstractDataTblGuiService implements DataTblGuiService {
             SchemaId schemaId = simpType.getSchema().getSchemaId();
             dataTblColumn.setHasRangeTip(ConfigFrameUtil.hasRangeTip(schemaId, attrXpath));
 
-            Verification verification = verificationInfoProvider.getVerification((AttributeType) attrType);
+            Verification verification = verificationInfoProvider.getVerification(attrType);
             dataTblColumn.setVerifyType(verification.getValueType());
             // Key and state attributes are never editable. Property columns are never editable.
             if (attrType.isKey() || attrType.isState()) {
@@ -1264,8 +1264,8 @@ public abstract class AbstractDataTblGuiService implements DataTblGuiService {
         List<String> normalXpathList = new ArrayList<String>();
         if (null != columnList) {
             for (int i = 0; i < columnList.size(); i++) {
-                DataTblColumn columnInfo = (DataTblColumn) columnList.get(i);
-                normalXpathList.add((String) columnInfo.getXpath());
+                DataTblColumn columnInfo = columnList.get(i);
+                normalXpathList.add(columnInfo.getXpath());
             }
         }
         return normalXpathList;
@@ -1376,7 +1376,7 @@ public abstract class AbstractDataTblGuiService implements DataTblGuiService {
         if (attrType.isValueReplace()) {
             if (attrType.isKey()) {
                 if (attrType.getValueReplaceMap().containsKey(value)) {
-                    String valueReplace = (String) attrType.getValueReplaceMap().get(value);
+                    String valueReplace = attrType.getValueReplaceMap().get(value);
                     if (valueReplace.isEmpty()) {
                         attributeCellValue.setDisplayValue("-");
                         mo.setAttributeDisplayValue(attrType, "-");
@@ -1405,7 +1405,7 @@ public abstract class AbstractDataTblGuiService implements DataTblGuiService {
         KeyRef attriKeyRef = null;
         MOType targetMOType;
         for (Iterator<KeyRef> iter = keyRefs.iterator(); iter.hasNext();) {
-            KeyRef keyRef = (KeyRef) iter.next();
+            KeyRef keyRef = iter.next();
             List<String> attrXPaths = keyRef.getSrcFieldXPaths();
             if (attrXPaths.size() == 1) {
                 String attrXPath = attrXPaths.get(0);

@@ -45,7 +45,7 @@ public class BoardQueryCondition {
             if (pubAttrTypeConditionMap.containsKey(typeName)) {
                 PubAttrTypeCondition pubAttrTypeCondition = pubAttrTypeConditionMap.get(typeName);
 
-                String propName = (String) pubAttrTypeCondition.getPropMap().get(srcPropName);
+                String propName = pubAttrTypeCondition.getPropMap().get(srcPropName);
                 if (null != propName) {
                     return propName;
                 }

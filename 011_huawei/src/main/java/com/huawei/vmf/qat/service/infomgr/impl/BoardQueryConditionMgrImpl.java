@@ -252,7 +252,7 @@ public class BoardQueryConditionMgrImpl implements BoardQueryConditionMgr
             String srcPropName)
     {
         Map<String, String> attrMap = mo.getAttributes();
-        String propValue = (String) boardQueryProp.getBoardPropMap().get(srcPropName);
+        String propValue = boardQueryProp.getBoardPropMap().get(srcPropName);
         // A category with no value in the board prop map leaves this MO unchanged.
         if (null == propValue)
         {

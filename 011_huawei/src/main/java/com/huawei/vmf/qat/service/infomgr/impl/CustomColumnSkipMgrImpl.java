@@ -138,18 +138,18 @@ public class CustomColumnSkipMgrImpl implements CustomColumnSkipMgr {
 	             funcnodeDoc = reader.read(in);
 	             tabColumnSkipInfoMap = new HashMap<String, List<TabColumnSkipInfo>>();
 	             @SuppressWarnings("unchecked")
-	             List<Node> funcnodeEles = (List<Node>) funcnodeDoc.selectNodes("//funcnode");
+	             List<Node> funcnodeEles = funcnodeDoc.selectNodes("//funcnode");
 	             for (Node funcnode : funcnodeEles)
 	             {
 	                 Element funcElem = (Element) funcnode;
 	                 List<TabColumnSkipInfo> tabColumnSkipInfoList = new ArrayList<TabColumnSkipInfo>();
 	                 final String srcFuncnodeName = funcElem.elementTextTrim("srcFuncnodeName");
-	                 List<Node> tabEles = (List<Node>) funcElem.selectNodes("./tabInfos/tabInfo");
+	                 List<Node> tabEles = funcElem.selectNodes("./tabInfos/tabInfo");
 	                 for (Node tabNode : tabEles)
 	                 {
 	                     Element tab = (Element) tabNode;
 	                     final String srcTabId = tab.elementTextTrim("srcTabId");
-	                     List<Node> attrEles = (List<Node>) tab.selectNodes("./attributes/attribute");
+	                     List<Node> attrEles = tab.selectNodes("./attributes/attribute");
 	                     for (Node attrNode : attrEles)
 	                     {
 	                         Element attr = (Element) attrNode;

@@ -341,8 +341,8 @@ public class DomainMappingMgrImpl implements DomainMappingMgr
         for (TypeCustomInfo customInfo : customInfos)
         {
             // Both the layer and the instance must match, ignoring case.
-            if (((String) customInfo.getCustomAttributes().get("layer")).equalsIgnoreCase(layer.getLayerName())
-                && ((String) customInfo.getCustomAttributes().get("instance"))
+            if (customInfo.getCustomAttributes().get("layer").equalsIgnoreCase(layer.getLayerName())
+                && customInfo.getCustomAttributes().get("instance")
                     .equalsIgnoreCase(instance.getInstanceTypeName()))
             {
                 customInfoList.add(customInfo);
@@ -359,14 +359,14 @@ public class DomainMappingMgrImpl implements DomainMappingMgr
     private boolean match(LayerInstanceMapping layerInstanceMapping, TypeCustomInfo typeCustomInfo)
     {
         DomainLayerType layer = layerInstanceMapping.layer;
-        String layerName = (String) typeCustomInfo.getCustomAttributes().get("layer");
+        String layerName = typeCustomInfo.getCustomAttributes().get("layer");
         if (!layerName.equalsIgnoreCase(layer.getLayerName()))
         {
             return false;
         }
         
         List<DomainInstanceType> instances = layerInstanceMapping.instances;
-        String instanceName = (String) typeCustomInfo.getCustomAttributes().get("instance");
+        String instanceName = typeCustomInfo.getCustomAttributes().get("instance");
         
         for (DomainInstanceType instance : instances)
         {

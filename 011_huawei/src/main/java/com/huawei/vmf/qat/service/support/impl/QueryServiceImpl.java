@@ -1749,7 +1749,7 @@ public class QueryServiceImpl implements QueryService, QueryServiceExt
                     queryResult.add(new SynchronizeResult(cacheMoTableIndex, SynchronizeResultType.SUCCESS,
                             cacheMoTableIndexes.get(i), null));
                     tableManager.updateRow(tableId, cacheMoTableIndexes.get(i),
-                            (LightMO) singleData.getMoList().get(0));
+                            singleData.getMoList().get(0));
                 }
                 else
                 {
@@ -2084,9 +2084,9 @@ public class QueryServiceImpl implements QueryService, QueryServiceExt
                             && keyRef instanceof KeyRefImpl)
                     {
                         KeyRefImpl keyRefImpl = (KeyRefImpl)keyRef;
-                        targetXpath = (keyRefImpl.getTargetFieldXPaths().size() > 0) ? (String) keyRefImpl
+                        targetXpath = (keyRefImpl.getTargetFieldXPaths().size() > 0) ? keyRefImpl
                                 .getTargetFieldXPaths().get(0) : null;
-                        sourceXpath = (keyRefImpl.getSrcFieldXPaths().size() > 0) ? (String) keyRefImpl
+                        sourceXpath = (keyRefImpl.getSrcFieldXPaths().size() > 0) ? keyRefImpl
                                 .getSrcFieldXPaths().get(0) : null;
                         currentNode = nodeContent;
                         find = true;
@@ -2402,7 +2402,7 @@ public class QueryServiceImpl implements QueryService, QueryServiceExt
                                     multiMODatas.get(i), queryMO, extendedInfoKey, relatedTableId, tableManager);
                             try
                             {
-                                LightMO result = (LightMO) operResult.getReturnObj();
+                                LightMO result = operResult.getReturnObj();
                                 multiMODatas.get(i).addMOInfo(relatedObjectXpath, result);
                             }
                             catch (Exception e)

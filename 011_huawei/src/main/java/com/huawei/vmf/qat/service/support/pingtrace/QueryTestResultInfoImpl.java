@@ -445,7 +445,7 @@ public class QueryTestResultInfoImpl implements QueryTestResultInfo
                 // "<deviceType>_<deviceVersion>_<featureName>.xml".
                 if (column.isChoice())
                 {
-                    xpath = (String) column.getComboItems().get(dataTblCell.getCellValue());
+                    xpath = column.getComboItems().get(dataTblCell.getCellValue());
                     String resFile = id.getDeviceType() + "_" + id.getDeviceVersion() + "_"
                         + featureForm.getFeatureName();
                     msg = MessageUtil.getI18NSchemaMsg(resFile + ".xml", xpath + "_d");

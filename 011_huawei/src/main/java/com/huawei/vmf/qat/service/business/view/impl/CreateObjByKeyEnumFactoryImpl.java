@@ -96,9 +96,9 @@ public class CreateObjByKeyEnumFactoryImpl implements CreateObjByKeyEnumFactory
 
         for (TypeCustomInfo customInfo : customInfos)
         {
-            String typeXpath = (String) customInfo.getCustomAttributes().get("xpath");
-            String isKey = (String) customInfo.getCustomAttributes().get(IS_KEY);
-            String enumsStr = (String) customInfo.getCustomAttributes().get(KEY_ENUM);
+            String typeXpath = customInfo.getCustomAttributes().get("xpath");
+            String isKey = customInfo.getCustomAttributes().get(IS_KEY);
+            String enumsStr = customInfo.getCustomAttributes().get(KEY_ENUM);
 
             // The enumeration is split before the key check, so every entry needs one. Values are
             // not trimmed and trailing empties are dropped, so "a, b," gives ["a", " b"].

@@ -365,7 +365,7 @@ public class DataTableViewFactoryImpl implements DataTableViewFactory, Initializ
             for (int i = 0; i < moDatas.size(); i++) {
                 // The original cache row index is kept so the row still maps to the same cache
                 // entry.
-                MOData tempMOData = (MOData) moDatas.get(i);
+                MOData tempMOData = moDatas.get(i);
                 tempMOData = new MOData(customMOList.get(i), tempMOData.getMoTableIndex());
                 tempMODatas.add(tempMOData);
             }
@@ -2599,7 +2599,7 @@ public class DataTableViewFactoryImpl implements DataTableViewFactory, Initializ
                                             if (null != attrTabIdGroup && attrTabIdGroup.size() > 0
                                                     && null != attrTabIdGroup.get(attribute.getRowId())) {
                                                 for(Map.Entry<String, String> attrMap : attrTabIdGroup.entrySet()){
-                                                    LightMO thirdMO = (LightMO)moList.get(i).getMO();
+                                                    LightMO thirdMO = moList.get(i).getMO();
                                                     tmpRowId = attrMap.getKey();
                                                     tmpAttrValue = thirdMO.getAttributeValue(attrMap.getValue());
                                                     tmpPropertys = constructPropertys(thirdMO, attrMap.getValue(), srcPropMap);
@@ -3760,7 +3760,7 @@ public class DataTableViewFactoryImpl implements DataTableViewFactory, Initializ
                         if(multiMODatas.size()>0){
                             // Only the first result is used, and only its MO under this table's
                             // xpath.
-                            secMO = (LightMO) multiMODatas.get(0).getMoInfos().get(tableId.getXpath());
+                            secMO = multiMODatas.get(0).getMoInfos().get(tableId.getXpath());
                         }
                     }
                     catch (VMFException e) {
@@ -4338,7 +4338,7 @@ public class DataTableViewFactoryImpl implements DataTableViewFactory, Initializ
         }
 
         List<String> actionXpaths = getAllActionXpaths(dataTableInfo);
-        String rootXpath = ((MOType) moType.getSchema().getRootMOTypes().get(0)).getXPath();
+        String rootXpath = moType.getSchema().getRootMOTypes().get(0).getXPath();
         String featureXpath = featureForm.getXpath();
         boolean isRootXpath = featureXpath.equals(rootXpath);
         for(FineAuthorityInfo fineAuthorityInfo : fineAuthorityInfos){

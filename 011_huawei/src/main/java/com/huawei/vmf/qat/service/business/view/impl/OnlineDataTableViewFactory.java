@@ -119,7 +119,7 @@ public class OnlineDataTableViewFactory extends DataTableViewFactoryImpl impleme
         OperResult<DataTableInfo, Null> operResult = super.genDataTableView(deviceForm,
                 featureForm, frameForm);
         try {
-            DataTableInfo dataTableInfo = (DataTableInfo) operResult.getReturnObj();
+            DataTableInfo dataTableInfo = operResult.getReturnObj();
             PrimaryDeviceHolder.setDeviceIp(deviceForm.getDeviceIp());
             PrimaryDeviceHolder.setDeviceId(deviceForm.getDevId());
             processCustomMenuInfos(deviceForm, featureForm, frameForm, dataTableInfo);

@@ -99,7 +99,7 @@ public class DaoSupportHSQLImpl implements DaoSupport, DaoSupportExt
         }
        
         List<AttributeType> attrTypes = sqlFactory.getAllAttributeTypeList(
-                ((LightMO)moList.get(0)).getMOType());
+                moList.get(0).getMOType());
         List<List<Object>> contentObjs = new ArrayList<List<Object>>(moList.size());
         List<List<Object>> sortedContentObjs = null;
         
@@ -132,7 +132,7 @@ public class DaoSupportHSQLImpl implements DaoSupport, DaoSupportExt
             }
         }
         
-        String sql = sqlFactory.genBatchInsertSQL(daTable.getTableName(), (LightMO)moList.get(0), attrTypes);
+        String sql = sqlFactory.genBatchInsertSQL(daTable.getTableName(), moList.get(0), attrTypes);
         executeBatchSQL(sql, contentObjs, 0);
         
         // The two batches run and commit separately. If the second fails, the main rows stay
@@ -424,7 +424,7 @@ public class DaoSupportHSQLImpl implements DaoSupport, DaoSupportExt
             {
                 return null;
             }
-            return ((MOData)moList.get(0)).getMO();
+            return moList.get(0).getMO();
         }
         catch (SQLException e)
         {
@@ -462,7 +462,7 @@ public class DaoSupportHSQLImpl implements DaoSupport, DaoSupportExt
                 return null;
             }
             
-            return (LightMO)multiMODatas.get(0).getMoInfos().get(tableId.getXpath());
+            return multiMODatas.get(0).getMoInfos().get(tableId.getXpath());
         }
         catch (SQLException e)
         {

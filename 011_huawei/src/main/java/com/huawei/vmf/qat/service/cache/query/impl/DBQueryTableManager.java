@@ -637,7 +637,7 @@ public class DBQueryTableManager extends AbstractQueryTableManager
             attributes = condition.getAttributes();
         }
         else {
-            attributes = ((LightMO)condition.getRootMO().getChildren(currentMOXpath)
+            attributes = (condition.getRootMO().getChildren(currentMOXpath)
                     .get(0)).getAttributes();
         }
       
@@ -722,7 +722,7 @@ public class DBQueryTableManager extends AbstractQueryTableManager
                     queryNEMOs.clear();
                     for(int i = 0; i < stepSize; ++i)
                     {
-                        LightMO mo = (LightMO) ((LightMO) moList.get(index)).createHeavyClone();
+                        LightMO mo = (LightMO) moList.get(index).createHeavyClone();
                         
                         queryNEMOs.add(getNECutConditionMO(mo, tableId, tableDescs,
                                 (LightMO) condition.createHeavyClone()));
