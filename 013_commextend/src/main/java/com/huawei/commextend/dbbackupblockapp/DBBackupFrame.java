@@ -185,7 +185,7 @@ public class DBBackupFrame {
             return;
         }
         // A suspended handle stays recorded until notifyAllApp sets it back to running.
-        if ((Status) statusCache.get(handle) == Status.suspend) {
+        if (statusCache.get(handle) == Status.suspend) {
             log.error("leave fail, the handle is suspend. handle=" + handle);
         }
         else {

@@ -112,7 +112,7 @@ public class InterfaceRightCheck
             return SECU_ERR_RIGHT_CHECK_FAIL;
         }
         // The int command id is used only for logging here and in parseResponse.
-        int nOperateObject = (int)iMapRight.getCmdid();
+        int nOperateObject = iMapRight.getCmdid();
 
         // 创建MSGHead
         MSGHead msgHead = MSGHeadBuilder
@@ -196,7 +196,7 @@ public class InterfaceRightCheck
             && null != rsp.rightList.get(0))
         {
             // 当前仅能存在两种情况，即允拒
-            int right = ((BigInteger)rsp.rightList.get(0)).intValue();
+            int right = rsp.rightList.get(0).intValue();
 
             // Only a value of exactly 1 allows the operation; every other value denies it.
             if (PERMISSIVE_RIGHT == right)
@@ -225,7 +225,7 @@ public class InterfaceRightCheck
     {
         // Starts at 0, so an empty rightList returns success without any check.
         int result = 0;
-        AsnSMRightCheckReqSeqOf rightList = (AsnSMRightCheckReqSeqOf)req.rightList;
+        AsnSMRightCheckReqSeqOf rightList = req.rightList;
         AsnSMRightInfo right;
         int cmdCode = 0, OSID = 0, OSTID = 0;
     
@@ -235,11 +235,11 @@ public class InterfaceRightCheck
         // costs its own user lookup and its own REST call.
         for (int i = 0; i < num; ++i)
         {
-            right = (AsnSMRightInfo)rightList.get(i);
+            right = rightList.get(i);
             cmdCode = right.cmdid.intValue();
             OSID = right.otid.intValue();
             OSTID = right.ostid.intValue();
-            com.huawei.communicate.util.UserInfo user = getUserInfoByUserID(((AsnSMRightInfo) right).userid.intValue());
+            com.huawei.communicate.util.UserInfo user = getUserInfoByUserID(right.userid.intValue());
             result = checkRight(cmdCode, OSID, OSTID, user.getRoleMap());
             if (result != 0)
             {
@@ -259,7 +259,7 @@ public class InterfaceRightCheck
         // Same loop as checkRightByUserID, plus oid to select the device. An empty list also
         // returns 0.
         int result = 0;
-        AsnSMRightCheckReqSeqOf rightList = (AsnSMRightCheckReqSeqOf)req.rightList;
+        AsnSMRightCheckReqSeqOf rightList = req.rightList;
         AsnSMRightInfo right;
         int cmdCode = 0, otid = 0, ostid = 0, oid = 0;
     
@@ -267,12 +267,12 @@ public class InterfaceRightCheck
     
         for (int i = 0; i < num; ++i)
         {
-            right = (AsnSMRightInfo)rightList.get(i);
+            right = rightList.get(i);
             cmdCode = right.cmdid.intValue();
             otid = right.otid.intValue();
             ostid = right.ostid.intValue();
             oid = right.oid.intValue();
-            com.huawei.communicate.util.UserInfo user = getUserInfoByUserID(((AsnSMRightInfo) right).userid.intValue());
+            com.huawei.communicate.util.UserInfo user = getUserInfoByUserID(right.userid.intValue());
             result = checkDeviceRight(cmdCode, otid, ostid, user.getRoleMap(), oid);
             if (result != 0)
             {

@@ -448,7 +448,7 @@ public final class FTPAgent
     private static String getAsnValue(AsnNameList rsp, int pos)
     {
         // Throws if pos is past the end of rsp.
-        AsnNameValue item = (AsnNameValue) (AsnNameValue) rsp.get(pos);
+        AsnNameValue item = (AsnNameValue) rsp.get(pos);
         return new String(item.value);
     }
 }

@@ -20,8 +20,8 @@ public class EventTarget implements Serializable {
         this.recvTaskMgrID = recvTaskMgrID;
 
         // Both arguments are already int, so these casts change nothing.
-        this.eventState = (int) eventState;
-        this.eventType = (int) eventType;
+        this.eventState = eventState;
+        this.eventType = eventType;
     }
 
     public void setRecvProceID(char val) {

@@ -112,7 +112,7 @@ public final class TaskDispatcherMgr implements ILiteReceiver
         {
             if (cache.keySet().contains(procInfo))
             {
-                return (TaskDispatcherMgr) cache.get(procInfo);
+                return cache.get(procInfo);
             }
             
             TaskDispatcherMgr mgr =  new TaskDispatcherMgr(procInfo);
@@ -322,7 +322,7 @@ public final class TaskDispatcherMgr implements ILiteReceiver
                             taskmgrID, taskID, cmdCode, cmdForServer, reqClass,
                             rspClass, methods[i]);
 
-                    TaskMgr taskMgr = (TaskMgr) taskMgrMap.get(taskmgrID);
+                    TaskMgr taskMgr = taskMgrMap.get(taskmgrID);
                     if (null == taskMgr)
                     {
                         log.error("register fail,the taskMgrID not found,The task descriptin is:" + taskDes.toString());
@@ -410,7 +410,7 @@ public final class TaskDispatcherMgr implements ILiteReceiver
                 }                
                 
                 //TaskMgr存在
-                TaskMgr taskMgr = (TaskMgr) taskMgrMap.get(taskmgrID);
+                TaskMgr taskMgr = taskMgrMap.get(taskmgrID);
                 if (null != taskMgr)
                 {
                     taskMgr.unregisterTask(cmdCode);
@@ -468,7 +468,7 @@ public final class TaskDispatcherMgr implements ILiteReceiver
         {
             taskMgrId = getTaskMgrIDFromCmd(cmdCode);
         }
-        taskMgr = (TaskMgr) this.taskMgrMap.get(taskMgrId);
+        taskMgr = this.taskMgrMap.get(taskMgrId);
         if (null == taskMgr)
         {
             log.error("Module(" + taskMgrId + ") not register!");

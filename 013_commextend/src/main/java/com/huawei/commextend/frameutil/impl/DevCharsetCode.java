@@ -180,7 +180,7 @@ public final class DevCharsetCode {
             AsnMapIfGetDevPropertyAckSeqOf asnAckOf = asnAck.oDevPropertySet;
     
             for (int i = 0; i < asnAckOf.size(); i++) {
-                AsnDetailDevProperty asnDevProperty = (AsnDetailDevProperty) asnAckOf
+                AsnDetailDevProperty asnDevProperty = asnAckOf
                         .get(i);
                 // Entries for other IDs are skipped; if the ID appears more than once, the last
                 // entry wins.

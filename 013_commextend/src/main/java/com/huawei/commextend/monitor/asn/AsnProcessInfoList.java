@@ -21,7 +21,7 @@ public class AsnProcessInfoList extends java.util.Vector implements FStruct {
      */
     public AsnProcessInfoList(AsnProcessInfoList arg) {
         for (java.util.Enumeration e = arg.elements(); e.hasMoreElements();) {
-            addElement((AsnProcessInfo) ((AsnProcessInfo) e.nextElement()));
+            addElement((AsnProcessInfo) e.nextElement());
         }
     }
 

@@ -21,7 +21,7 @@ public class AsnServiceInfoList extends java.util.Vector implements
      */
     public AsnServiceInfoList(AsnServiceInfoList arg) {
         for (java.util.Enumeration e = arg.elements(); e.hasMoreElements();) {
-            addElement((AsnServiceInfo) ((AsnServiceInfo) e.nextElement()));
+            addElement((AsnServiceInfo) e.nextElement());
         }
     }
 

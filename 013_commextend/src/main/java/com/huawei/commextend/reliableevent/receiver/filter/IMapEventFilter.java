@@ -152,7 +152,7 @@ public class IMapEventFilter extends AbstractEventFilter {
             logger.info("RELIEVENT_TRACE-->[CheckEventNeedSend] eventid=" + eventID + ", evtstate=" + evtState);
             return true;
         }
-        int tmpEventState = ((EventTarget) eventTarget).eventState;
+        int tmpEventState = eventTarget.eventState;
 
         // The state stored on the subscription selects the strategy, and the strategy decides
         // whether the incoming evtState is accepted.
