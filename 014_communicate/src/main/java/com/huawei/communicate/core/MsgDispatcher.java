@@ -259,7 +259,7 @@ public final class MsgDispatcher extends Thread {
     boolean checkTimeout(Character cmdHandle) {
 
         MSGListener receiver = null;
-        receiver = (MSGListener) receivers.get(cmdHandle);
+        receiver = receivers.get(cmdHandle);
 
         if (receiver instanceof AppAidedMsgListener) {
             ((AppAidedMsgListener) receiver).addTimeoutPacket();
@@ -387,7 +387,7 @@ public final class MsgDispatcher extends Thread {
 
         char handle = packet.mheader.cmdHandle;
         Character handleObj = handle;
-        MSGListener recv = (MSGListener) receivers.get(handleObj);
+        MSGListener recv = receivers.get(handleObj);
         if (recv != null) {
             logger.info("dispatchReceiver()|MSGListener: " + recv + ":" + recv.hashCode()+ "  handleObj: " +(int)handleObj);
             try {
@@ -429,7 +429,7 @@ public final class MsgDispatcher extends Thread {
     void timeout(int cmdCode, Character cmdHandle) {
 
         MSGListener receiver = null;
-        receiver = (MSGListener) receivers.remove(cmdHandle);
+        receiver = receivers.remove(cmdHandle);
         if (receiver != null) {
             CommHandle.logTrace("MsgDispatcher timeout in: ", cmdCode, cmdHandle.charValue());
             receiver.timeout(cmdCode, cmdHandle);

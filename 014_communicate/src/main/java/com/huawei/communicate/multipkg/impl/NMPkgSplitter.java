@@ -313,10 +313,10 @@ public class NMPkgSplitter extends PkgSplitterAdapter
             // entries before the request is cloned below, so each clone is taken with only that
             // group in the list. After the loop the list holds only the last processed group.
             neObjList.clear();
-            Map.Entry<String, List> entry = (Map.Entry<String, List>)iter.next();
-            List neIDLst = (List)entry.getValue();
+            Map.Entry<String, List> entry = iter.next();
+            List neIDLst = entry.getValue();
             MultiPkgRequest subReq = new MultiPkgRequest();
-            String emID = (String)entry.getKey();
+            String emID = entry.getKey();
             // NEs whose EM lookup gave no id end up here and get no sub-request, though neObjList
             // has already been cleared.
             if (null == emID || emID.isEmpty())

@@ -61,28 +61,28 @@ public class ArrayEnumerator implements Enumeration {
             int len;
             if (obj instanceof int[]) {
                elemType = 4;
-               len = ((int[])((int[])obj)).length;
+               len = ((int[])obj).length;
             } else if (obj instanceof byte[]) {
                elemType = 2;
-               len = ((byte[])((byte[])obj)).length;
+               len = ((byte[])obj).length;
             } else if (obj instanceof long[]) {
                elemType = 5;
-               len = ((long[])((long[])obj)).length;
+               len = ((long[])obj).length;
             } else if (obj instanceof boolean[]) {
                elemType = 1;
-               len = ((boolean[])((boolean[])obj)).length;
+               len = ((boolean[])obj).length;
             } else if (obj instanceof short[]) {
                elemType = 3;
-               len = ((short[])((short[])obj)).length;
+               len = ((short[])obj).length;
             } else if (obj instanceof char[]) {
                elemType = 6;
-               len = ((char[])((char[])obj)).length;
+               len = ((char[])obj).length;
             } else if (obj instanceof float[]) {
                elemType = 7;
-               len = ((float[])((float[])obj)).length;
+               len = ((float[])obj).length;
             } else if (obj instanceof double[]) {
                elemType = 8;
-               len = ((double[])((double[])obj)).length;
+               len = ((double[])obj).length;
             } else {
                // Elements that are not arrays are returned as they are at any depth.
                if (!(obj instanceof Object[])) {
@@ -90,28 +90,28 @@ public class ArrayEnumerator implements Enumeration {
                }
 
                elemType = 0;
-               len = ((Object[])((Object[])obj)).length;
+               len = ((Object[])obj).length;
             }
 
             // The depth drops by one per level, so with depth 1 the grandchildren come back as raw
             // arrays.
             return new ArrayEnumerator((int)elemType, obj, 0, len, this.level - 1);
          case 1:
-            return new Boolean(((boolean[])((boolean[])this.array))[this.index++]);
+            return new Boolean(((boolean[])this.array)[this.index++]);
          case 2:
-            return new Byte(((byte[])((byte[])this.array))[this.index++]);
+            return new Byte(((byte[])this.array)[this.index++]);
          case 3:
-            return new Short(((short[])((short[])this.array))[this.index++]);
+            return new Short(((short[])this.array)[this.index++]);
          case 4:
-            return new Integer(((int[])((int[])this.array))[this.index++]);
+            return new Integer(((int[])this.array)[this.index++]);
          case 5:
-            return new Long(((long[])((long[])this.array))[this.index++]);
+            return new Long(((long[])this.array)[this.index++]);
          case 6:
-            return new Character(((char[])((char[])this.array))[this.index++]);
+            return new Character(((char[])this.array)[this.index++]);
          case 7:
-            return new Float(((float[])((float[])this.array))[this.index++]);
+            return new Float(((float[])this.array)[this.index++]);
          case 8:
-            return new Double(((double[])((double[])this.array))[this.index++]);
+            return new Double(((double[])this.array)[this.index++]);
          default:
             // Not reached: the constructors only set types 0 to 8.
             throw new Error("Internal error");

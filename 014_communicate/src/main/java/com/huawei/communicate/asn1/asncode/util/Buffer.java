@@ -136,7 +136,7 @@ public final class Buffer implements Constants {
             System.arraycopy(this.ref.buffer, 0, (byte[])newref, 0, this.ref.buffer.length);
             // The array inside the Ref is replaced, not the Ref, so every sharer sees the new
             // array.
-            this.ref.buffer = (byte[])((byte[])newref);
+            this.ref.buffer = (byte[])newref;
          } else {
             throw new IndexOutOfBoundsException("Cannot resize buffer");
          }

@@ -70,7 +70,7 @@ public final class MrbTrackerExt
 
         //将对应的key/value设置到当前环境
         TalcThreadCtxExchange ctxExchange =
-                (TalcThreadCtxExchange)TalcMgr.getInstance().getThreadLocal().get();
+                TalcMgr.getInstance().getThreadLocal().get();
         // No context object is bound to this thread, so nothing can be stored. The call is logged
         // and ignored.
         if (null == ctxExchange)
@@ -133,7 +133,7 @@ public final class MrbTrackerExt
         }
 
         TalcThreadCtxExchange ctxExchange =
-                (TalcThreadCtxExchange)TalcMgr.getInstance().getThreadLocal().get();
+                TalcMgr.getInstance().getThreadLocal().get();
 
         if (null == ctxExchange)
         {
@@ -187,7 +187,7 @@ public final class MrbTrackerExt
         logger.info("clean thread context");
 
         TalcThreadCtxExchange ctxExchange =
-                (TalcThreadCtxExchange)TalcMgr.getInstance().getThreadLocal().get();
+                TalcMgr.getInstance().getThreadLocal().get();
         if (null == ctxExchange)
         {
             return;
