@@ -28,7 +28,7 @@ public class ActiveAlarmParser {
 		// Object type is set only when the map has an entry; otherwise the record keeps its
 		// default.
 		if (activeAlarm.getObjType() != null) {
-			Integer trapobj = (Integer) TEVrpObjectTypeConstants.getAlarmObjTypeMap().get(
+			Integer trapobj = TEVrpObjectTypeConstants.getAlarmObjTypeMap().get(
 					activeAlarm.getObjType());
 			if (trapobj != null) {
 				activeAlarmData.setObjectType(trapobj);//对象类型

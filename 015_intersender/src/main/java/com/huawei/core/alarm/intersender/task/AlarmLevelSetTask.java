@@ -59,7 +59,7 @@ public class AlarmLevelSetTask extends AlarmCfgSetTask<AsnSeveritySetReq>
         for (Integer neID : mos.keySet())
         {
             // Rebuilt per NE because the supported-alarm list differs by NE.
-            Collection<VmfMO> needSetMO = filterNotSupportAlarm(getSetMO(req), (Collection<String>) getSupportAlarmList(neID).getResultObj());
+            Collection<VmfMO> needSetMO = filterNotSupportAlarm(getSetMO(req), getSupportAlarmList(neID).getResultObj());
 
             int count = 0;
             IMOChangeRecord<Fm> fmModulesRd = context.addChangeRecord(Fm.class);

@@ -70,7 +70,7 @@ public class AlmCheckTask extends AbstractQTask<AsnManuCheckSyncReqList, QAsnChe
         Map<String, List> nes = new HashMap<String, List>();
         for(int i = 0; i < req.size(); i++)
         {
-            AsnManuCheckSyncReqStrc reqStr = (AsnManuCheckSyncReqStrc) req.get(i);
+            AsnManuCheckSyncReqStrc reqStr = req.get(i);
             StrUIDParser fdnParser = new StrUIDParser();
             fdnParser.parse(new String(reqStr.strFdn));
             neID = (int) fdnParser.intValue("NE");

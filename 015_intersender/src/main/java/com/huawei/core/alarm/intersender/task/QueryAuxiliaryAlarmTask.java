@@ -138,7 +138,7 @@ public class QueryAuxiliaryAlarmTask extends
             return;
         }
 
-        Collection<AuxiliaryAlarm> auxiliaryAlarms = (Collection<AuxiliaryAlarm>) queryContext
+        Collection<AuxiliaryAlarm> auxiliaryAlarms = queryContext
                 .getQueryResult(AuxiliaryAlarm.class);
         ErrorInfo erInfo = pollService.getErrorInfo(mo);
 
@@ -150,7 +150,7 @@ public class QueryAuxiliaryAlarmTask extends
             rsp.result.isSuccess = Boolean.TRUE;
             Iterator<AuxiliaryAlarm> it = auxiliaryAlarms.iterator();
             for (it = auxiliaryAlarms.iterator(); it.hasNext();) {
-                AuxiliaryAlarm auxiliaryAlarm = (AuxiliaryAlarm) it.next();
+                AuxiliaryAlarm auxiliaryAlarm = it.next();
                 QAsnAlmViewRecord record = encode(auxiliaryAlarm);
 
                 // Alarms that encode rejects are skipped, so alms can be shorter than
@@ -167,7 +167,7 @@ public class QueryAuxiliaryAlarmTask extends
             // The query targets the single device iNEID, so the device type of the first alarm is
             // applied to every record. If the collection is empty, no node type is set.
             if (it.hasNext()) {
-                AuxiliaryAlarm auxiliaryAlarm = (AuxiliaryAlarm) it.next();
+                AuxiliaryAlarm auxiliaryAlarm = it.next();
                 BigInteger nodetype = getNodeType(auxiliaryAlarm);
 
                 if (nodetype != null) {

@@ -87,7 +87,7 @@ public class SetAlarmSeverityAndAutoReportNBITask extends
 	    {
 	    	Fm mo = new Fm();
         	mo.setDevID(iDevID);
-        	mo.addAlarmCfgs((Collection<AlarmCfg>) mapObjInstance);
+        	mo.addAlarmCfgs(mapObjInstance);
     		IMOChangeRecord<Fm> record= asnTranslatorContext.getTransactionContext().addChangeRecord(com.huawei.vmf.adapter.fservice.fm.model.Fm.class);
     		IMOChangeRecord<AlarmCfg> almCfgrecord = asnTranslatorContext.getTransactionContext().addChangeRecord(com.huawei.vmf.adapter.fservice.fm.model.AlarmCfg.class);
     		IMOChangeRecord<AlarmObjInstance> instanceRecord= asnTranslatorContext.getTransactionContext().addChangeRecord(com.huawei.vmf.adapter.fservice.fm.model.AlarmObjInstance.class);
@@ -395,7 +395,7 @@ public class SetAlarmSeverityAndAutoReportNBITask extends
 	private void encodeForTask(
 			IAsnTranslationContext asnTranslatorContext, QAsnSeverityAutoReportSetRsp rsp) {
 
-		Context context = (Context) (asnTranslatorContext.getTransactionContext());
+		Context context = asnTranslatorContext.getTransactionContext();
 		IMOChangeRecord<Fm> rspRecord = context
 				.getChangeRecord(com.huawei.vmf.adapter.fservice.fm.model.Fm.class);
 		Set<Fm> mos = rspRecord
