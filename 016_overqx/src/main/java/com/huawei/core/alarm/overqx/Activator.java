@@ -555,7 +555,7 @@ public class Activator implements BundleActivator
         StatisticTimerTask statisticTask = StatisticTimerTask.getInstance();
         // Used as both the initial delay and the repeat interval, in milliseconds. Timer.schedule
         // rejects a period that is zero or negative.
-        long period = (long)StatisticData.getPeriod();
+        long period = StatisticData.getPeriod();
         // The tasks are added after scheduling. They are picked up on the first run, which comes
         // one period later.
         statisticTimer.schedule(statisticTask, period, period);

@@ -59,11 +59,11 @@ public class TrapDescriptionImpl extends AbstractSDMgrImpl {
     // 解析的SDXML文档全路径：<alarm下可包含多个道子目录
     private static final String TRAPDESC_FILEPATH = TESysManagerBean
             .getInstance().isIntegratedStatus() ?
-            ((String) System.getenv().get("APP_ROOT")
+            (System.getenv().get("APP_ROOT")
                     + File.separator + "rtsp/cbb_trans/cbb" + File.separator + "trans"
                     + File.separator + "core" + File.separator + "conf" + File.separator
                     + "xml" + File.separator + "alarm" + File.separator + "vrp")
-            : ((String) System.getenv().get("APP_ROOT") + File.separator
+            : (System.getenv().get("APP_ROOT") + File.separator
             + "weblct/conf/alarm/vrp");
 
     // 解析的SDXML配置文件描述:trapdescription.xml
