@@ -304,7 +304,7 @@ public abstract class BaseMO extends MO {
 		if (iret.isSucess() && iret.getResultObj() != null) {
 			if (((Map) iret.getResultObj()).containsKey(attrName)) {
 				Result<String> result = new Result<String>(iret.getErrcode(), 
-				        ((Map<String, String>)iret.getResultObj()).get(attrName));
+				        iret.getResultObj().get(attrName));
 		        return result;
 			} else {
 				return Result.FAILED();
