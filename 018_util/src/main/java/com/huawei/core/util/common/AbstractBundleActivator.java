@@ -26,7 +26,7 @@ public abstract class AbstractBundleActivator implements BundleActivator, Applic
             throw new ServiceNotAvailableException(clazz);
         }
         
-        T serviceInstance = (T)context.getBean(clazz);
+        T serviceInstance = context.getBean(clazz);
         
         if (serviceInstance == null)
         {
