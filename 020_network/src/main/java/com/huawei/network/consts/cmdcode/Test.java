@@ -403,7 +403,7 @@ public interface Test {
 	 * 0x2Aa082 is 2793602, far below Integer.MAX_VALUE (2147483647), so the (int) cast leaves the
 	 * value unchanged. Letter case in hex digits is ignored.
 	 */
-	public final int    E2E_CMD_GET_BROADCAST_TRAILID           = (int)0x2Aa082;
+	public final int    E2E_CMD_GET_BROADCAST_TRAILID           = 0x2Aa082;
 
     public final int TECMDCODE_RING_GET_RING_OID                 = 0x2AA08A;
     public final int TECMDCODE_RING_GET_RING_BASE                = 0x2AA08B;
@@ -443,7 +443,7 @@ public interface Test {
     /**
      * As with the code above, the (int) cast does not change 0x2Aa09C, which is 2793628.
      */
-    public final int TECMDCODE_RING_STATUSCHANGED_BC                = (int)0x2Aa09C;                /*主站发送至从站的APS状态信息广播协议（含定时发送）*/
+    public final int TECMDCODE_RING_STATUSCHANGED_BC                = 0x2Aa09C;                /*主站发送至从站的APS状态信息广播协议（含定时发送）*/
     
     public final int EML_OAM_CMD_SET_MEG_DUALLOST = 0x83018B;    /*设置双复合检测关联*/
     
@@ -570,7 +570,7 @@ public interface Test {
 
 
 	//查询联合网管IP
-	public final int QCMD_UNITEDMGR_GET_USED_IP = (int)0xB00b3c;
+	public final int QCMD_UNITEDMGR_GET_USED_IP = 0xB00b3c;
 	public final int QCMD_QUERY_ALL_PROFILE_DETAIL_STD = 0xB00b7A;
 	public final int QCMD_QUERY_ALL_PROFILE_DETAIL_TREE = 0xB00B7B;
 	public final int EML_OAM_CMD_RES_DEL_ID = 0x83037f;

@@ -41,16 +41,16 @@ public interface IPCBBRouteErrCode
     public final int  EML_ROUTE_ERROR_IPPREFIX_NOT_EXIST =  0x2120DAA8;
 
    /**添加ISIS进程,这个ISIS进程已经存在*/
-    public final int  EML_ROUTE_ISIS_PROCESS_ERROR_ALREADY_EXIST = (int)0x2120DAA9;
+    public final int  EML_ROUTE_ISIS_PROCESS_ERROR_ALREADY_EXIST = 0x2120DAA9;
 
     /**添加ISIS进程,这个ISIS进程已经不存在*/
-    public final int  EML_ROUTE_ISIS_PROCESS_ERROR_NOT_EXIST = (int)0x2120DAAA;
+    public final int  EML_ROUTE_ISIS_PROCESS_ERROR_NOT_EXIST = 0x2120DAAA;
 
     /**添加ISIS进程,这个ISIS进程的networkentity地址已经存在*/
-    public final int  EML_ROUTE_ISIS_PROCESS_ERROR_NETWORKENTITY_OVERFLOW = (int)0x2120DAAB;
+    public final int  EML_ROUTE_ISIS_PROCESS_ERROR_NETWORKENTITY_OVERFLOW = 0x2120DAAB;
 
     /**在进程中追加建立ISIS的表项，也就是ISIS的控制表项*/
-    public final int  EML_ROUTE_ISIS_PROCESS_ERROR_PARSE_APPEND_FAILED = (int)0x2120DAAC;
+    public final int  EML_ROUTE_ISIS_PROCESS_ERROR_PARSE_APPEND_FAILED = 0x2120DAAC;
 
     /*全局代价为空*/
     public final int EML_ROUTE_ISIS_PROCESS_ERROR_GLOBALCOST_NULL = 0x2120DAAD;
@@ -93,125 +93,125 @@ public interface IPCBBRouteErrCode
 
     /* isis 进程*/
     /**isis#若添加的接口在设备侧已经被该isis进程包括*/
-    public final int EML_ROUTE_ERROR_IFISIS_ALREADY_EXIST = (int)0x2120DAC1;
+    public final int EML_ROUTE_ERROR_IFISIS_ALREADY_EXIST = 0x2120DAC1;
 
     /**isis#若添加的接口在设备侧已经不存在*/
-    public final int EML_ROUTE_ERROR_IFISIS_NOT_EXIST = (int)0x2120DAC2;
+    public final int EML_ROUTE_ERROR_IFISIS_NOT_EXIST = 0x2120DAC2;
 
     /**添加snmp msg失败*/
-    public final int EML_ROUTE_ERROR_SNMP_MSG_INIT_FAILED = (int)0x2120DAC3;
+    public final int EML_ROUTE_ERROR_SNMP_MSG_INIT_FAILED = 0x2120DAC3;
 
     /*从设备取数据失败*/
-    public final int EML_ROUTE_ERROR_GET_DATA_FROMDEV_FAILURE = (int)0x2120DAC4;
+    public final int EML_ROUTE_ERROR_GET_DATA_FROMDEV_FAILURE = 0x2120DAC4;
 
     /**包含有相同的路由条件，不能设置TargetProtocolType*/
-    public final int EML_ROUTE_ROUTINGTABLE_ERROR_PARAMETER_CONFLICT = (int)0x2120DAC5;
+    public final int EML_ROUTE_ROUTINGTABLE_ERROR_PARAMETER_CONFLICT = 0x2120DAC5;
 
     /**添加路由策略时， 设置获取条件（protocol）和（priority）必填一项*/
-    public final int EML_ROUTE_ERROR_REQUIRED_PROTOCOLTYPE = (int) 0x2120DAC6;
+    public final int EML_ROUTE_ERROR_REQUIRED_PROTOCOLTYPE = 0x2120DAC6;
 
     /**
      * The OSPF, peer and device-support codes together fill 0x2120E000 to 0x2120E03B without
      * repeats. E00D to E01D are declared further down, so check the whole file before picking a
      * value. The first unused value above the block is 0x2120E03C.
      */
-    public final int NE_ROUTE_OSPF_ERROR_QUERY= (int)0x2120E000;
-    public final int NE_ROUTE_OSPF_ERROR_VIEW= (int)0x2120E001;
-    public final int NE_ROUTE_OSPF_ERROR_SELECT= (int)0x2120E002;
-    public final int NE_ROUTE_OSPF_ERROR_ADD= (int)0x2120E003;
-    public final int NE_ROUTE_OSPF_ERROR_MODIFY= (int)0x2120E004;
-    public final int NE_ROUTE_OSPF_ERROR_DELETE= (int)0x2120E005;
-    public final int NE_ROUTE_OSPF_ERROR_GETFREE_OSPFID_FAIL= (int)0x2120E006;
-    public final int NE_ROUTE_OSPF_ERROR_GETFREE_AREAID_FAIL= (int)0x2120E007;
-    public final int NE_ROUTE_OSPF_ERROR_SNMP_FAIL_MSGINIT= (int)0x2120E008;
-    public final int NE_ROUTE_OSPF_ERROR_SNMP_FAIL_MSGSEND= (int)0x2120E009;
+    public final int NE_ROUTE_OSPF_ERROR_QUERY= 0x2120E000;
+    public final int NE_ROUTE_OSPF_ERROR_VIEW= 0x2120E001;
+    public final int NE_ROUTE_OSPF_ERROR_SELECT= 0x2120E002;
+    public final int NE_ROUTE_OSPF_ERROR_ADD= 0x2120E003;
+    public final int NE_ROUTE_OSPF_ERROR_MODIFY= 0x2120E004;
+    public final int NE_ROUTE_OSPF_ERROR_DELETE= 0x2120E005;
+    public final int NE_ROUTE_OSPF_ERROR_GETFREE_OSPFID_FAIL= 0x2120E006;
+    public final int NE_ROUTE_OSPF_ERROR_GETFREE_AREAID_FAIL= 0x2120E007;
+    public final int NE_ROUTE_OSPF_ERROR_SNMP_FAIL_MSGINIT= 0x2120E008;
+    public final int NE_ROUTE_OSPF_ERROR_SNMP_FAIL_MSGSEND= 0x2120E009;
 
-    public final int NE_ROUTE_OSPF_ERROR_SNMP_HALFSUCC=(int)0x2120E00A;
+    public final int NE_ROUTE_OSPF_ERROR_SNMP_HALFSUCC=0x2120E00A;
 
-    public final int NE_ROUTE_OSPF_ERROR_PARA_PROCESS_ID_NULL= (int)0x2120E00B;
-    public final int NE_ROUTE_OSPF_ERROR_PARA_ROUTER_ID_NULL= (int)0x2120E00C;
+    public final int NE_ROUTE_OSPF_ERROR_PARA_PROCESS_ID_NULL= 0x2120E00B;
+    public final int NE_ROUTE_OSPF_ERROR_PARA_ROUTER_ID_NULL= 0x2120E00C;
 
 
     /**
      * E01E continues the peer codes E019 to E01D, which are declared below the peer-group codes.
      */
-    public static final int  NE_ROUTE_PEERGROUP_ERROR_GROUP_CONFLICT = (int)0x2120E01E;
+    public static final int  NE_ROUTE_PEERGROUP_ERROR_GROUP_CONFLICT = 0x2120E01E;
 
-    public static final int NE_ROUTE_PEERGROUP_ERROR_IBGP_ASERROR = (int)0x2120E01F;
+    public static final int NE_ROUTE_PEERGROUP_ERROR_IBGP_ASERROR = 0x2120E01F;
 
-    public static final int NE_ROUTE_PEERGROUP_ERROR_EBGP_ASERROR = (int)0x2120E020;
+    public static final int NE_ROUTE_PEERGROUP_ERROR_EBGP_ASERROR = 0x2120E020;
     /**外部邻居组和外部邻居MEMBER的AS冲突*/
-    public static final int NE_ROUTE_PEERGROUP_ERROR_EBGP_AS_CONFLICT = (int)0x2120E021;
+    public static final int NE_ROUTE_PEERGROUP_ERROR_EBGP_AS_CONFLICT = 0x2120E021;
 
-    public static final int NE_ROUTE_PEERGROUP_ERROR_MIXBGP_ASERROR = (int)0x2120E022;
+    public static final int NE_ROUTE_PEERGROUP_ERROR_MIXBGP_ASERROR = 0x2120E022;
 
-    public static final int NE_ROUTE_ROUTEIMPORT_ERROR_ROUTE_TYPE_CONFLICT = (int)0x2120E023;
-    public static final int NE_ROUTE_VPNINSTANCE_ERROR_OBJ_EXIST = (int)0x2120E024;
-    public static final int NE_ROUTE_PEERGROUP_ERROR_PEER_AS_CONFLICT = (int)0x2120E025;
+    public static final int NE_ROUTE_ROUTEIMPORT_ERROR_ROUTE_TYPE_CONFLICT = 0x2120E023;
+    public static final int NE_ROUTE_VPNINSTANCE_ERROR_OBJ_EXIST = 0x2120E024;
+    public static final int NE_ROUTE_PEERGROUP_ERROR_PEER_AS_CONFLICT = 0x2120E025;
 
-    public static final int NE_ROUTE_ERR_DB_OBJ_EXIST = (int)0x2120E026;
-    public static final int NE_ROUTE_ERR_DB_OBJ_NOT_EXIST = (int)0x2120E027;
-    public static final int NE_ROUTE_ERR_DB_BGPBASE_NOT_EXIST = (int)0x2120E028;
-    public static final int NE_ROUTE_ERR_PEER_GROUPNAMENOEXIST = (int)0x2120E029;
-    public static final int NE_ROUTE_ERR_PEER_ASNOSAME = (int)0x2120E02A;/**group member 中的AS与同一GROUP的值不同*/
-    public static final int NE_ROUTE_ERR_PEER_AS_NUMBER_NOT_SAME = (int)0x2120E02B;
-    public static final int NE_ROUTE_ERR_PEER_GROUPNAME_NOT_SAME = (int)0x2120E02C;/**group member 的groupname与GROUP的实际名称不符 */
-    public static final int NE_ROUTE_ERR_VRFNAME_INVALID = (int)0x2120E02D; /** VRF名称不存在*/
+    public static final int NE_ROUTE_ERR_DB_OBJ_EXIST = 0x2120E026;
+    public static final int NE_ROUTE_ERR_DB_OBJ_NOT_EXIST = 0x2120E027;
+    public static final int NE_ROUTE_ERR_DB_BGPBASE_NOT_EXIST = 0x2120E028;
+    public static final int NE_ROUTE_ERR_PEER_GROUPNAMENOEXIST = 0x2120E029;
+    public static final int NE_ROUTE_ERR_PEER_ASNOSAME = 0x2120E02A;/**group member 中的AS与同一GROUP的值不同*/
+    public static final int NE_ROUTE_ERR_PEER_AS_NUMBER_NOT_SAME = 0x2120E02B;
+    public static final int NE_ROUTE_ERR_PEER_GROUPNAME_NOT_SAME = 0x2120E02C;/**group member 的groupname与GROUP的实际名称不符 */
+    public static final int NE_ROUTE_ERR_VRFNAME_INVALID = 0x2120E02D; /** VRF名称不存在*/
 
-    public static final int NE_ROUTE_PEER_ERROR_IBGP_PUBLIC_AS_ONLY = (int)0x2120E02E;
-    public static final int NE_ROUTE_PEERGROUP_ERROR_IBGP_PUBLIC_AS_ONLY = (int)0x2120E02F;
+    public static final int NE_ROUTE_PEER_ERROR_IBGP_PUBLIC_AS_ONLY = 0x2120E02E;
+    public static final int NE_ROUTE_PEERGROUP_ERROR_IBGP_PUBLIC_AS_ONLY = 0x2120E02F;
 
     /**get RoutingTableInfo verifyParaFileName 失败*/
-    public static final int NE_ROUTE_ERROR_GET_VERIFYPARAFILENAME = (int)0x2120E030;
+    public static final int NE_ROUTE_ERROR_GET_VERIFYPARAFILENAME = 0x2120E030;
 
     /**添加新ospf进程时，ospf进程已经存在*/
-    public static final int NE_ROUTE_ERROR_OSPF_PROCESS_EXIST = (int)0x2120E031;
+    public static final int NE_ROUTE_ERROR_OSPF_PROCESS_EXIST = 0x2120E031;
 
     /**修改ospf进程时，ospf进程不存在*/
-    public static final int NE_ROUTE_ERROR_OSPF_PROCESS_NOT_EXIST = (int)0x2120E032;
+    public static final int NE_ROUTE_ERROR_OSPF_PROCESS_NOT_EXIST = 0x2120E032;
 
     /**添加新static路由时，static路由已经存在*/
-    public static final int NE_ROUTE_ERROR_STATIC_EXIST = (int)0x2120E033;
+    public static final int NE_ROUTE_ERROR_STATIC_EXIST = 0x2120E033;
 
     /**修改static路由时，static路由不存在*/
-    public static final int NE_ROUTE_ERROR_STATIC_NOT_EXIST = (int)0x2120E034;
+    public static final int NE_ROUTE_ERROR_STATIC_NOT_EXIST = 0x2120E034;
 
     /**添加新ifospf时，ifospf已经存在*/
-    public static final int NE_ROUTE_ERROR_IFOSPF_EXIST = (int)0x2120E035;
+    public static final int NE_ROUTE_ERROR_IFOSPF_EXIST = 0x2120E035;
 
     /**修改ifospf时，ifospf不存在*/
-    public static final int NE_ROUTE_ERROR_IFOSPF_NOT_EXIST = (int)0x2120E036;
+    public static final int NE_ROUTE_ERROR_IFOSPF_NOT_EXIST = 0x2120E036;
 
-    public static final int NE_ROUTE_ERROR_BGPVPNINSTANCE_NOT_EXIST = (int)0x2120E037;
+    public static final int NE_ROUTE_ERROR_BGPVPNINSTANCE_NOT_EXIST = 0x2120E037;
 
-    public static final int NE_ROUTE_PEER_ERROR_IBGP_SUBSTITUTE_AS = (int)0x2120E038;
-    public static final int NE_ROUTE_PEERGROUP_ERROR_IBGP_SUBSTITUTE_AS = (int)0x2120E039;
+    public static final int NE_ROUTE_PEER_ERROR_IBGP_SUBSTITUTE_AS = 0x2120E038;
+    public static final int NE_ROUTE_PEERGROUP_ERROR_IBGP_SUBSTITUTE_AS = 0x2120E039;
 
-    public static final int NE_ROUTE_NETWORK_ERROR_NETWORK_CONFLICT = (int)0x2120E03A;
+    public static final int NE_ROUTE_NETWORK_ERROR_NETWORK_CONFLICT = 0x2120E03A;
 
     /*组类型为mixgroup时，其member的AS不能相同*/
-    public static final int NE_ROUTE_PEERGROUP_ERROR_MIXGROUP_MEMBER_ERROR = (int)0x2120E03B;
+    public static final int NE_ROUTE_PEERGROUP_ERROR_MIXGROUP_MEMBER_ERROR = 0x2120E03B;
 
     /**
      * These take E019 to E01D, which sits between the OSPF codes and the peer-group codes starting
      * at E01E.
      */
-    public static final int NE_ROUTE_PEER_ERROR_OBJ_EXIST = (int)0x2120E019;
-    public static final int NE_ROUTE_PEER_ERROR_OBJ_NO_EXIST = (int)0x2120E01A;
-    public static final int NE_ROUTE_PEER_ERROR_AS_CONFLICT = (int)0x2120E01B;
+    public static final int NE_ROUTE_PEER_ERROR_OBJ_EXIST = 0x2120E019;
+    public static final int NE_ROUTE_PEER_ERROR_OBJ_NO_EXIST = 0x2120E01A;
+    public static final int NE_ROUTE_PEER_ERROR_AS_CONFLICT = 0x2120E01B;
 
     //添加动态邻居 和 邻居 组冲突
-    public static final int NE_ROUTE_PEER_ERROR_GROUP_CONFLICT  = (int)0x2120E01C;
+    public static final int NE_ROUTE_PEER_ERROR_GROUP_CONFLICT  = 0x2120E01C;
     //添加 邻居 和 真实邻居组(非动态邻居组、非邻居组) 冲突
-    public static final int NE_ROUTE_PEERGROUP_ERROR_OBJ_EXIST = (int)0x2120E01D;
+    public static final int NE_ROUTE_PEERGROUP_ERROR_OBJ_EXIST = 0x2120E01D;
 
     /**
      * E00D to E010 continue the OSPF series that ends at E00C near the top.
      */
-    public static final int NE_ROUTE_OSPF_ERROR_PARA_NETWORK_CONFLICT_SELF    =  (int)0x2120E00D;
-    public static final int NE_ROUTE_OSPF_ERROR_PARA_NETWORK_CONFLICT         =  (int)0x2120E00E;
-    public static final int NE_ROUTE_OSPF_ERROR_IP_ADDR_NULL                  =  (int)0x2120E00F;
-    public static final int NE_ROUTE_OSPF_ERROR_WILD_CARD_MASK_NULL           =  (int)0x2120E010;
+    public static final int NE_ROUTE_OSPF_ERROR_PARA_NETWORK_CONFLICT_SELF    =  0x2120E00D;
+    public static final int NE_ROUTE_OSPF_ERROR_PARA_NETWORK_CONFLICT         =  0x2120E00E;
+    public static final int NE_ROUTE_OSPF_ERROR_IP_ADDR_NULL                  =  0x2120E00F;
+    public static final int NE_ROUTE_OSPF_ERROR_WILD_CARD_MASK_NULL           =  0x2120E010;
 
     /**
      * E011 to E018 are written without the (int) cast and hold the same kind of int value as the
@@ -242,7 +242,7 @@ public interface IPCBBRouteErrCode
     /**
      * Declared only public final, this is still a static constant like every interface field.
      */
-    public final int NE_ROUTE_ERROR_INPUTPARA_WRONG= (int)0x240000BF;
+    public final int NE_ROUTE_ERROR_INPUTPARA_WRONG= 0x240000BF;
 
     /*无OSPF的相应的区域ID*/
     public static final int NE_ROUTE_ERROR_OSPF_AREAID_NOTEXIST = 0x24000093;
@@ -259,10 +259,10 @@ public interface IPCBBRouteErrCode
     public static final int EML_ROUTE_ISIS_PROCESS_ERROR_FILTERTYPEE_INVALID=0x2120DABB;
 
     /*BGP邻居*/
-    public static final int EML_ROUTE_VIEW_BGPPEER_LOG_PEERADDRESS_NULL = (int)0x2120DABC;/*邻居地址为空*/
+    public static final int EML_ROUTE_VIEW_BGPPEER_LOG_PEERADDRESS_NULL = 0x2120DABC;/*邻居地址为空*/
     /**
      * DABD and DABE close the DAB8 to DABE gap, leaving no free value in 0x2120DA9F to 0x2120DAC6.
      */
-    public static final int EML_ROUTE_VIEW_BGPPEER_GROUP_GROUPNAME_NULL = (int)0x2120DABD;/*组名为空*/
-    public static final int  EML_ROUTE_VIEW_BGPPEER_VPNTYPE_INVALID = (int)0x2120DABE;
+    public static final int EML_ROUTE_VIEW_BGPPEER_GROUP_GROUPNAME_NULL = 0x2120DABD;/*组名为空*/
+    public static final int  EML_ROUTE_VIEW_BGPPEER_VPNTYPE_INVALID = 0x2120DABE;
 }

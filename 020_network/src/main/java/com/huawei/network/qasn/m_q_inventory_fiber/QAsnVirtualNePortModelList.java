@@ -28,7 +28,7 @@ public class QAsnVirtualNePortModelList extends Vector implements FStruct
     Enumeration e = arg.elements();
     while(e.hasMoreElements())
     {
-      addElement((QAsnVirtualNePortModel)((QAsnVirtualNePortModel)e.nextElement()));
+      addElement((QAsnVirtualNePortModel)e.nextElement());
     }
   }
 
@@ -41,7 +41,7 @@ public class QAsnVirtualNePortModelList extends Vector implements FStruct
     Enumeration e = elements();
     while(e.hasMoreElements())
     {
-      ((QAsnVirtualNePortModel)(QAsnVirtualNePortModel)e.nextElement()).serialize(enc);
+      ((QAsnVirtualNePortModel)e.nextElement()).serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -76,7 +76,7 @@ public class QAsnVirtualNePortModelList extends Vector implements FStruct
       {
         os.print(' ');
       }
-      ((QAsnVirtualNePortModel)(QAsnVirtualNePortModel)e.nextElement()).print(os, indent + 2);
+      ((QAsnVirtualNePortModel)e.nextElement()).print(os, indent + 2);
 
       if(!e.hasMoreElements())
       {

@@ -27,7 +27,7 @@ public class QAsnLinkServiceStatusUpdateRpt extends Vector implements FStruct
     Enumeration e = arg.elements();
     while(e.hasMoreElements())
     {
-      addElement((QAsnLinkServiceStatusUpdate)((QAsnLinkServiceStatusUpdate)e.nextElement()));
+      addElement((QAsnLinkServiceStatusUpdate)e.nextElement());
     }
   }
 
@@ -39,7 +39,7 @@ public class QAsnLinkServiceStatusUpdateRpt extends Vector implements FStruct
     Enumeration e = elements();
     while(e.hasMoreElements())
     {
-      ((QAsnLinkServiceStatusUpdate)(QAsnLinkServiceStatusUpdate)e.nextElement()).serialize(enc);
+      ((QAsnLinkServiceStatusUpdate)e.nextElement()).serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -77,7 +77,7 @@ public class QAsnLinkServiceStatusUpdateRpt extends Vector implements FStruct
       {
         os.print(' ');
       }
-      ((QAsnLinkServiceStatusUpdate)(QAsnLinkServiceStatusUpdate)e.nextElement()).print(os, indent + 2);
+      ((QAsnLinkServiceStatusUpdate)e.nextElement()).print(os, indent + 2);
 
       if(!e.hasMoreElements())
       {

@@ -26,7 +26,7 @@ public class QAsnNeSwitchInfList extends Vector implements FStruct
     Enumeration e = arg.elements();
     while(e.hasMoreElements())
     {
-      addElement((QAsnNeSwitchInfo)((QAsnNeSwitchInfo)e.nextElement()));
+      addElement((QAsnNeSwitchInfo)e.nextElement());
     }
   }
 
@@ -39,7 +39,7 @@ public class QAsnNeSwitchInfList extends Vector implements FStruct
     Enumeration e = elements();
     while(e.hasMoreElements())
     {
-      ((QAsnNeSwitchInfo)(QAsnNeSwitchInfo)e.nextElement()).serialize(enc);
+      ((QAsnNeSwitchInfo)e.nextElement()).serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -77,7 +77,7 @@ public class QAsnNeSwitchInfList extends Vector implements FStruct
       {
         os.print(' ');
       }
-      ((QAsnNeSwitchInfo)(QAsnNeSwitchInfo)e.nextElement()).print(os, indent + 2);
+      ((QAsnNeSwitchInfo)e.nextElement()).print(os, indent + 2);
 
       if(!e.hasMoreElements())
       {

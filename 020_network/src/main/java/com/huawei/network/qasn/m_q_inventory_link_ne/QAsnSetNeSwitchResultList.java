@@ -27,7 +27,7 @@ public class QAsnSetNeSwitchResultList extends Vector implements FStruct
     Enumeration e = arg.elements();
     while(e.hasMoreElements())
     {
-      addElement((QAsnSetNeSwitchResultInfo)((QAsnSetNeSwitchResultInfo)e.nextElement()));
+      addElement((QAsnSetNeSwitchResultInfo)e.nextElement());
     }
   }
 
@@ -39,7 +39,7 @@ public class QAsnSetNeSwitchResultList extends Vector implements FStruct
     Enumeration e = elements();
     while(e.hasMoreElements())
     {
-      ((QAsnSetNeSwitchResultInfo)(QAsnSetNeSwitchResultInfo)e.nextElement()).serialize(enc);
+      ((QAsnSetNeSwitchResultInfo)e.nextElement()).serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -75,7 +75,7 @@ public class QAsnSetNeSwitchResultList extends Vector implements FStruct
       {
         os.print(' ');
       }
-      ((QAsnSetNeSwitchResultInfo)(QAsnSetNeSwitchResultInfo)e.nextElement()).print(os, indent + 2);
+      ((QAsnSetNeSwitchResultInfo)e.nextElement()).print(os, indent + 2);
 
       // Only the last element gets a newline, so the closing brace starts on its own line.
       if(!e.hasMoreElements())

@@ -28,7 +28,7 @@ public class QAsnCobraIndiInfoList
 	{
 		java.util.Enumeration e;
 		for (e=arg.elements();e.hasMoreElements();) {
-			addElement((QAsnCobraIndiInfo)((QAsnCobraIndiInfo)e.nextElement()));
+			addElement((QAsnCobraIndiInfo)e.nextElement());
 		}
 	}
 
@@ -39,7 +39,7 @@ public class QAsnCobraIndiInfoList
 		int seq_of_nr = enc.serializeSequenceOf();
 		java.util.Enumeration e = elements();
 		while (e.hasMoreElements()) {
-			((QAsnCobraIndiInfo)((QAsnCobraIndiInfo)e.nextElement())).serialize(enc);
+			((QAsnCobraIndiInfo)e.nextElement()).serialize(enc);
 		}	
 		enc.finishedBy(seq_of_nr);
 	}

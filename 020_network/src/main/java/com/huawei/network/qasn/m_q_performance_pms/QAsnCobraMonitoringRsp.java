@@ -28,7 +28,7 @@ public class QAsnCobraMonitoringRsp
 	{
 		java.util.Enumeration e;
 		for (e=arg.elements();e.hasMoreElements();) {
-			addElement((QAsnCobraMoniResult)((QAsnCobraMoniResult)e.nextElement()));
+			addElement((QAsnCobraMoniResult)e.nextElement());
 		}
 	}
 
@@ -39,7 +39,7 @@ public class QAsnCobraMonitoringRsp
 		int seq_of_nr = enc.serializeSequenceOf();
 		java.util.Enumeration e = elements();
 		while (e.hasMoreElements()) {
-			((QAsnCobraMoniResult)((QAsnCobraMoniResult)e.nextElement())).serialize(enc);
+			((QAsnCobraMoniResult)e.nextElement()).serialize(enc);
 		}	
 		enc.finishedBy(seq_of_nr);
 	}

@@ -17,7 +17,7 @@ public class QAsnCobraQueryMonIIndiRsp extends java.util.Vector implements FStru
 		java.util.Enumeration e = arg.elements();
 		while( e.hasMoreElements() ) {
 			// This adds the same element objects, so the copy shares its entries with arg.
-			addElement( (com.huawei.network.qasn.m_q_performance_pms.QAsnCobraMonIndi)((com.huawei.network.qasn.m_q_performance_pms.QAsnCobraMonIndi) e.nextElement()) );
+			addElement( (com.huawei.network.qasn.m_q_performance_pms.QAsnCobraMonIndi) e.nextElement() );
 		}
 	}
 

@@ -108,7 +108,7 @@ public class QAsnCreateInstReq implements FStruct {
 		if (null != userId_) {
 			// intValue keeps only the low 32 bits, so a wire value of 4294967301 (2^32 + 5)
 			// becomes 5.
-			this.userID = (int)userId_.intValue();
+			this.userID = userId_.intValue();
 		}
 		// If the optional element is absent, the field keeps its current value, which is null on a
 		// freshly constructed request.

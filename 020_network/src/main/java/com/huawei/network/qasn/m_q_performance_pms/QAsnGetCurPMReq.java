@@ -53,12 +53,12 @@ public class QAsnGetCurPMReq implements FStruct {
 		java.math.BigInteger userId_ = dec.deserializeInteger();
 		if (null != userId_) {
 			// intValue keeps only the low 32 bits, so 2147483648 decodes as -2147483648.
-			this.userID = (int)userId_.intValue();
+			this.userID = userId_.intValue();
 		}
 		this.filterList.deserialize( dec );
 		java.math.BigInteger queryMode_ = dec.deserializeInteger();
 		if (null != queryMode_) {
-			this.queryMode = (int)queryMode_.intValue();
+			this.queryMode = queryMode_.intValue();
 		}
 		if( ! dec.isNextOptional(Decoder.buildTag(2,0)) ) {
 			// Preset to 0 so that a present element with a null decoded value reads as 0 rather

@@ -61,24 +61,24 @@ public class QAsnGetHisPMReq implements FStruct {
 		int seq_nr = dec.deserializeSequence();
 		java.math.BigInteger userId_ = dec.deserializeInteger();
 		if (null != userId_) {
-			this.userID = (int)userId_.intValue();
+			this.userID = userId_.intValue();
 		}
 		this.filterList.deserialize( dec );
 		java.math.BigInteger startTime_ = dec.deserializeInteger();
 		if (null != startTime_) {
 			// intValue keeps only the low 32 bits, so 2^32 + 100 decodes as 100.
-			this.startTime = (int)startTime_.intValue();
+			this.startTime = startTime_.intValue();
 		}
 		// Values are decoded in the order written: startTime, then endTime, then queryMode. All
 		// three are plain INTEGERs, so swapping the order would mix up the values without any
 		// error.
 		java.math.BigInteger endTime_ = dec.deserializeInteger();
 		if (null != endTime_) {
-			this.endTime = (int)endTime_.intValue();
+			this.endTime = endTime_.intValue();
 		}
 		java.math.BigInteger queryMode_ = dec.deserializeInteger();
 		if (null != queryMode_) {
-			this.queryMode = (int)queryMode_.intValue();
+			this.queryMode = queryMode_.intValue();
 		}
 		if( ! dec.isNextOptional(Decoder.buildTag(2,0)) ) {
 			// Preset to 0 so that a present element with a null decoded value still counts as

@@ -21,7 +21,7 @@ public class QAsnInstFailedInfoList extends java.util.Vector implements FStruct{
         // both lists.
         java.util.Enumeration e=arg.elements();
         while(e.hasMoreElements()){
-            addElement((QAsnInstFailedInfo)((QAsnInstFailedInfo)e.nextElement()));
+            addElement((QAsnInstFailedInfo)e.nextElement());
         }
     }
 

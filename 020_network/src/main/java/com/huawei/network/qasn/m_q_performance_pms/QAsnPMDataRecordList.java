@@ -21,14 +21,14 @@ public class QAsnPMDataRecordList extends java.util.Vector implements FStruct {
     public QAsnPMDataRecordList(QAsnPMDataRecordList arg) {
         java.util.Enumeration e = arg.elements();
         while (e.hasMoreElements())
-            addElement((QAsnPMDataRecord) ((QAsnPMDataRecord) e.nextElement()));
+            addElement((QAsnPMDataRecord) e.nextElement());
     }
 
     public void serialize(Encoder enc) throws FStruException {
         int seq_of_nr = enc.serializeSequenceOf();
         java.util.Enumeration e = elements();
         while (e.hasMoreElements())
-            ((QAsnPMDataRecord) ((QAsnPMDataRecord) e.nextElement())).serialize(enc);
+            ((QAsnPMDataRecord) e.nextElement()).serialize(enc);
         enc.finishedBy(seq_of_nr);
     }
 
@@ -56,7 +56,7 @@ public class QAsnPMDataRecordList extends java.util.Vector implements FStruct {
             nonePrinted = false;
             for (ii = 0; ii < indent + 2; ii++)
                 os.print(' ');
-            ((QAsnPMDataRecord) ((QAsnPMDataRecord) e.nextElement())).print(os, indent + 2);
+            ((QAsnPMDataRecord) e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements())
                 os.println();
         }

@@ -19,14 +19,14 @@ public class QAsnPMFilterList extends java.util.Vector implements FStruct {
     public QAsnPMFilterList(QAsnPMFilterList arg) {
         java.util.Enumeration e = arg.elements();
         while (e.hasMoreElements())
-            addElement((QAsnPMFilter) ((QAsnPMFilter) e.nextElement()));
+            addElement((QAsnPMFilter) e.nextElement());
     }
 
     public void serialize(Encoder enc) throws FStruException {
         int seq_of_nr = enc.serializeSequenceOf();
         java.util.Enumeration e = elements();
         while (e.hasMoreElements())
-            ((QAsnPMFilter) ((QAsnPMFilter) e.nextElement())).serialize(enc);
+            ((QAsnPMFilter) e.nextElement()).serialize(enc);
         enc.finishedBy(seq_of_nr);
     }
 
@@ -58,7 +58,7 @@ public class QAsnPMFilterList extends java.util.Vector implements FStruct {
             nonePrinted = false;
             for (ii = 0; ii < indent + 2; ii++)
                 os.print(' ');
-            ((QAsnPMFilter) ((QAsnPMFilter) e.nextElement())).print(os, indent + 2);
+            ((QAsnPMFilter) e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements())
                 os.println();
         }

@@ -21,14 +21,14 @@ public class QAsnPMFilterSeqOf1 extends java.util.Vector implements FStruct {
     public QAsnPMFilterSeqOf1(QAsnPMFilterSeqOf1 arg) {
         java.util.Enumeration e = arg.elements();
         while (e.hasMoreElements())
-            addElement((byte[]) ((byte[]) e.nextElement()));
+            addElement((byte[]) e.nextElement());
     }
 
     public void serialize(Encoder enc) throws FStruException {
         int seq_of_nr = enc.serializeSequenceOf();
         java.util.Enumeration e = elements();
         while (e.hasMoreElements())
-            enc.serializeOctetString((byte[]) ((byte[]) e.nextElement()));
+            enc.serializeOctetString((byte[]) e.nextElement());
         enc.finishedBy(seq_of_nr);
     }
 
@@ -55,7 +55,7 @@ public class QAsnPMFilterSeqOf1 extends java.util.Vector implements FStruct {
             nonePrinted = false;
             for (ii = 0; ii < indent + 2; ii++)
                 os.print(' ');
-            os.print(FStruFormat.convertToString((byte[]) ((byte[]) e.nextElement())));
+            os.print(FStruFormat.convertToString((byte[]) e.nextElement()));
             if (!e.hasMoreElements())
                 os.println();
         }

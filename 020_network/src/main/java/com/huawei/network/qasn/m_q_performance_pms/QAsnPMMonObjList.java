@@ -20,14 +20,14 @@ public class QAsnPMMonObjList extends java.util.Vector implements FStruct {
     public QAsnPMMonObjList(QAsnPMMonObjList arg) {
         java.util.Enumeration e = arg.elements();
         while (e.hasMoreElements())
-            addElement((QAsnPMMonObj) ((QAsnPMMonObj) e.nextElement()));
+            addElement((QAsnPMMonObj) e.nextElement());
     }
 
     public void serialize(Encoder enc) throws FStruException {
         int seq_of_nr = enc.serializeSequenceOf();
         java.util.Enumeration e = elements();
         while (e.hasMoreElements())
-            ((QAsnPMMonObj) ((QAsnPMMonObj) e.nextElement())).serialize(enc);
+            ((QAsnPMMonObj) e.nextElement()).serialize(enc);
         enc.finishedBy(seq_of_nr);
     }
 
@@ -55,7 +55,7 @@ public class QAsnPMMonObjList extends java.util.Vector implements FStruct {
             nonePrinted = false;
             for (ii = 0; ii < indent + 2; ii++)
                 os.print(' ');
-            ((QAsnPMMonObj) ((QAsnPMMonObj) e.nextElement())).print(os, indent + 2);
+            ((QAsnPMMonObj) e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements())
                 os.println();
         }

@@ -25,7 +25,7 @@ public class QAsnDataIndiConfList extends Vector implements FStruct {
     public QAsnDataIndiConfList(QAsnDataIndiConfList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((QAsnDataIndiConf)(QAsnDataIndiConf)e.nextElement());
+            addElement((QAsnDataIndiConf)e.nextElement());
         }
     }
     
@@ -33,7 +33,7 @@ public class QAsnDataIndiConfList extends Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((QAsnDataIndiConf)(QAsnDataIndiConf)e.nextElement()).serialize(enc);
+            ((QAsnDataIndiConf)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -67,7 +67,7 @@ public class QAsnDataIndiConfList extends Vector implements FStruct {
             for (int ii = 0; ii < (indent + 2); ii++) {
                 os.print(' ');
             }
-            ((QAsnDataIndiConf)(QAsnDataIndiConf)e.nextElement()).print(os, indent + 2);
+            ((QAsnDataIndiConf)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements()) {
                 os.println();
             }

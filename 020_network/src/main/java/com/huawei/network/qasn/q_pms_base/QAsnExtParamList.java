@@ -23,14 +23,14 @@ public class QAsnExtParamList extends Vector implements FStruct {
     public QAsnExtParamList(QAsnExtParamList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((QAsnExtParam)(QAsnExtParam)e.nextElement());
+            addElement((QAsnExtParam)e.nextElement());
         }
     }
     public void serialize(Encoder enc) throws FStruException {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while(e.hasMoreElements()) {
-            ((QAsnExtParam)(QAsnExtParam)e.nextElement()).serialize(enc);
+            ((QAsnExtParam)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -58,7 +58,7 @@ public class QAsnExtParamList extends Vector implements FStruct {
             if (!nonePrinted) os.println(',');
             nonePrinted = false;
             for (int ii = 0; ii < indent + 2 ; ii++) os.print(' ');
-            ((QAsnExtParam)(QAsnExtParam)e.nextElement()).print(os,indent + 2);
+            ((QAsnExtParam)e.nextElement()).print(os,indent + 2);
             if (!e.hasMoreElements()) os.println();
         }
         for (int ii = 0; ii < indent ; ii++) os.print(' ');

@@ -26,14 +26,14 @@ public class QAsnIndiGrpInfoLst extends Vector implements FStruct {
         Enumeration e;
         e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((QAsnIndiGrpInfo)(QAsnIndiGrpInfo)e.nextElement());
+            addElement((QAsnIndiGrpInfo)e.nextElement());
         }
     }
     public void serialize(Encoder enc) throws FStruException {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while(e.hasMoreElements()) {
-            ((QAsnIndiGrpInfo)(QAsnIndiGrpInfo)e.nextElement()).serialize(enc);
+            ((QAsnIndiGrpInfo)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -61,7 +61,7 @@ public class QAsnIndiGrpInfoLst extends Vector implements FStruct {
             if (!nonePrinted) os.println(',');
             nonePrinted = false;
             for (int ii = 0; ii < indent + 2 ; ii++) os.print(' ');
-            ((QAsnIndiGrpInfo)(QAsnIndiGrpInfo)e.nextElement()).print(os,indent + 2);
+            ((QAsnIndiGrpInfo)e.nextElement()).print(os,indent + 2);
             if (!e.hasMoreElements()) os.println();
         }
         for (int ii = 0; ii < indent ; ii++) os.print(' ');

@@ -91,7 +91,7 @@ public class QAsnPerfResource
         int seqNr = enc.serializeSequence();
         if (neID != null) {
             enc.setNextImplicit(Encoder.buildTag(2, 0));
-            enc.serializeInteger(BigInteger.valueOf((int) neID.intValue()));
+            enc.serializeInteger(BigInteger.valueOf(neID.intValue()));
         }
         resID.serialize(enc);
         if (resName != null) {
@@ -137,7 +137,7 @@ public class QAsnPerfResource
             dec.setNextImplicit(Decoder.buildTag(2, 0));
             BigInteger bigInt = dec.deserializeInteger();
             // intValue keeps only the low 32 bits, so a value outside the int range wraps around.
-            if (null != bigInt) neID = (int) bigInt.intValue();
+            if (null != bigInt) neID = bigInt.intValue();
         }
         // resID is mandatory and untagged. It is decoded in place between neID and the tagged
         // optional fields.

@@ -51,9 +51,9 @@ public class QAsnResType
         BigInteger bigInt = dec.deserializeInteger();
         // A null result leaves the previous value, which is -1 on a new instance. intValue keeps
         // only the low 32 bits of a larger decoded number.
-        if (null != bigInt) resMainType = (int) bigInt.intValue();
+        if (null != bigInt) resMainType = bigInt.intValue();
         bigInt = dec.deserializeInteger();
-        if (null != bigInt) resSubType = (int) bigInt.intValue();
+        if (null != bigInt) resSubType = bigInt.intValue();
         dec.finishedBy(seqNr);
     }
     public void print(java.io.PrintStream os)

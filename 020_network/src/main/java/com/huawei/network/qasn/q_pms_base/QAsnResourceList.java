@@ -27,7 +27,7 @@ public class QAsnResourceList extends Vector implements FStruct {
     // Elements are added by reference, so the copy shares its QAsnPerfResource objects with arg.
     Enumeration e = arg.elements();
     while (e.hasMoreElements())
-      addElement((QAsnPerfResource) ((QAsnPerfResource) e.nextElement()));
+      addElement((QAsnPerfResource) e.nextElement());
   }
 
   /**
@@ -40,7 +40,7 @@ public class QAsnResourceList extends Vector implements FStruct {
     Enumeration e=elements();
     while (e.hasMoreElements()) {
  
-      ((QAsnPerfResource) ((QAsnPerfResource) e.nextElement())).serialize(enc);
+      ((QAsnPerfResource) e.nextElement()).serialize(enc);
     }
  
     // Mark end of sequenceOfType
@@ -75,7 +75,7 @@ public class QAsnResourceList extends Vector implements FStruct {
       nonePrinted = false;
  
       for (int ii=0;ii<indent+2;ii++) os.print(' ');
-      ((QAsnPerfResource) ((QAsnPerfResource) e.nextElement())).print(os,indent+2);
+      ((QAsnPerfResource) e.nextElement()).print(os,indent+2);
       if (!e.hasMoreElements())
         os.println();
     }

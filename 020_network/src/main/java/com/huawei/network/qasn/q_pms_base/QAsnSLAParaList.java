@@ -27,7 +27,7 @@ public class QAsnSLAParaList extends Vector implements FStruct {
     // The copy holds the same QAsnSLAPara objects as arg, not copies of them.
     Enumeration e = arg.elements();
     while (e.hasMoreElements())
-      addElement((QAsnSLAPara) ((QAsnSLAPara) e.nextElement()));
+      addElement((QAsnSLAPara) e.nextElement());
   }
 
   /**
@@ -39,7 +39,7 @@ public class QAsnSLAParaList extends Vector implements FStruct {
     Enumeration e=elements();
     while (e.hasMoreElements()) {
  
-      ((QAsnSLAPara) ((QAsnSLAPara) e.nextElement())).serialize(enc);
+      ((QAsnSLAPara) e.nextElement()).serialize(enc);
     }
  
     // Mark end of sequenceOfType
@@ -75,7 +75,7 @@ public class QAsnSLAParaList extends Vector implements FStruct {
       nonePrinted = false;
  
       for (int ii=0;ii<indent+2;ii++) os.print(' ');
-      ((QAsnSLAPara) ((QAsnSLAPara) e.nextElement())).print(os,indent+2);
+      ((QAsnSLAPara) e.nextElement()).print(os,indent+2);
       if (!e.hasMoreElements())
         os.println();
     }

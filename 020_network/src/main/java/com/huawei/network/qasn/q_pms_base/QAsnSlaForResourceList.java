@@ -27,7 +27,7 @@ public class QAsnSlaForResourceList extends Vector implements FStruct {
     // Elements are added by reference; the copy and arg share the same QAsnSlaForResource objects.
     Enumeration e = arg.elements();
     while (e.hasMoreElements())
-      addElement((QAsnSlaForResource) ((QAsnSlaForResource) e.nextElement()));
+      addElement((QAsnSlaForResource) e.nextElement());
   }
 
   /**
@@ -40,7 +40,7 @@ public class QAsnSlaForResourceList extends Vector implements FStruct {
     Enumeration e=elements();
     while (e.hasMoreElements()) {
  
-      ((QAsnSlaForResource) ((QAsnSlaForResource) e.nextElement())).serialize(enc);
+      ((QAsnSlaForResource) e.nextElement()).serialize(enc);
     }
  
     // Mark end of sequenceOfType
@@ -76,7 +76,7 @@ public class QAsnSlaForResourceList extends Vector implements FStruct {
       nonePrinted = false;
  
       for (int ii=0;ii<indent+2;ii++) os.print(' ');
-      ((QAsnSlaForResource) ((QAsnSlaForResource) e.nextElement())).print(os,indent+2);
+      ((QAsnSlaForResource) e.nextElement()).print(os,indent+2);
       if (!e.hasMoreElements())
         os.println();
     }

@@ -27,7 +27,7 @@ public class QAsnTestPathTypeSLAParamLst extends Vector implements FStruct {
     // QAsnTestPathTypeSLAParam objects.
     Enumeration e = arg.elements();
     while (e.hasMoreElements())
-      addElement((QAsnTestPathTypeSLAParam) ((QAsnTestPathTypeSLAParam) e.nextElement()));
+      addElement((QAsnTestPathTypeSLAParam) e.nextElement());
   }
 
   /**
@@ -40,7 +40,7 @@ public class QAsnTestPathTypeSLAParamLst extends Vector implements FStruct {
     Enumeration e=elements();
     while (e.hasMoreElements()) {
  
-      ((QAsnTestPathTypeSLAParam) ((QAsnTestPathTypeSLAParam) e.nextElement())).serialize(enc);
+      ((QAsnTestPathTypeSLAParam) e.nextElement()).serialize(enc);
     }
  
     // Mark end of sequenceOfType
@@ -76,7 +76,7 @@ public class QAsnTestPathTypeSLAParamLst extends Vector implements FStruct {
       nonePrinted = false;
  
       for (int ii=0;ii<indent+2;ii++) os.print(' ');
-      ((QAsnTestPathTypeSLAParam) ((QAsnTestPathTypeSLAParam) e.nextElement())).print(os,indent+2);
+      ((QAsnTestPathTypeSLAParam) e.nextElement()).print(os,indent+2);
       if (!e.hasMoreElements())
         os.println();
     }
