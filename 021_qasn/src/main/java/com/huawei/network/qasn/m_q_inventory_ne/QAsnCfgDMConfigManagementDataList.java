@@ -27,7 +27,7 @@ public class QAsnCfgDMConfigManagementDataList extends Vector implements FStruct
 
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            this.addElement((QAsnCfgDMConfigManagementData)(QAsnCfgDMConfigManagementData)e.nextElement());
+            this.addElement((QAsnCfgDMConfigManagementData)e.nextElement());
         }
     }
 
@@ -71,7 +71,7 @@ public class QAsnCfgDMConfigManagementDataList extends Vector implements FStruct
             for (int ii = 0; ii < indent + 2; ii++) {
                 os.print(' ');
             }
-            ((QAsnCfgDMConfigManagementData)(QAsnCfgDMConfigManagementData)e.nextElement()).print(os, indent + 2);
+            ((QAsnCfgDMConfigManagementData)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements()) os.println();
         }
 

@@ -20,7 +20,7 @@ public class QAsnSgccPosList extends java.util.Vector implements FStruct {
     public QAsnSgccPosList(QAsnSgccPosList arg) {
         java.util.Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((QAsnSgccPos) (QAsnSgccPos) e.nextElement());
+            addElement((QAsnSgccPos) e.nextElement());
         }
     }
 
@@ -32,7 +32,7 @@ public class QAsnSgccPosList extends java.util.Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf();
         java.util.Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((QAsnSgccPos) (QAsnSgccPos) e.nextElement()).serialize(enc);
+            ((QAsnSgccPos) e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -64,7 +64,7 @@ public class QAsnSgccPosList extends java.util.Vector implements FStruct {
             if (!nonePrinted) os.println(',');
             nonePrinted = false;
             for (int ii = 0; ii < indent + 2; ii++) os.print(' ');
-            ((QAsnSgccPos) (QAsnSgccPos) e.nextElement()).print(os, indent + 2);
+            ((QAsnSgccPos) e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements()) os.println();
         }
         for (int ii = 0; ii < indent; ii++) os.print(' ');

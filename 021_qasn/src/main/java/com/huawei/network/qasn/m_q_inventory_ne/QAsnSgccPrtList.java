@@ -25,7 +25,7 @@ public class QAsnSgccPrtList extends Vector implements FStruct {
     public QAsnSgccPrtList (QAsnSgccPrtList arg) {
         super ();
         for (Enumeration e = arg.elements (); e.hasMoreElements ();) {
-            this.addElement ( (QAsnSgccPrt) ( (QAsnSgccPrt) e.nextElement ()));
+            this.addElement (  (QAsnSgccPrt) e.nextElement ());
         }
     }
 
@@ -34,7 +34,7 @@ public class QAsnSgccPrtList extends Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf ();
 
         for (Enumeration e = this.elements (); e.hasMoreElements ();) {
-            ( (QAsnSgccPrt) ( (QAsnSgccPrt) e.nextElement ())).serialize (enc);
+            (  (QAsnSgccPrt) e.nextElement ()).serialize (enc);
         }
 
         // check length field of SEQ OF tag

@@ -25,7 +25,7 @@ public class QAsnSycAttribList extends Vector implements FStruct {
     public QAsnSycAttribList (QAsnSycAttribList arg) {
         super ();
         for (Enumeration e = arg.elements (); e.hasMoreElements ();) {
-            this.addElement ( (QAsnSycAttrib) ( (QAsnSycAttrib) e.nextElement ()));
+            this.addElement (  (QAsnSycAttrib) e.nextElement ());
         }
     }
 
@@ -34,7 +34,7 @@ public class QAsnSycAttribList extends Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf ();
 
         for (Enumeration e = this.elements (); e.hasMoreElements ();) {
-            ( (QAsnSycAttrib) ( (QAsnSycAttrib) e.nextElement ())).serialize (enc);
+            (  (QAsnSycAttrib) e.nextElement ()).serialize (enc);
         }
 
         // check length field of SEQ OF tag

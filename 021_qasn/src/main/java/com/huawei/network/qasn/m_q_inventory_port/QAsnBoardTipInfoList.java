@@ -25,7 +25,7 @@ public class QAsnBoardTipInfoList extends Vector implements FStruct {
     public QAsnBoardTipInfoList (QAsnBoardTipInfoList arg) {
         super ();
         for (Enumeration e = arg.elements (); e.hasMoreElements ();) {
-            this.addElement ( (QAsnBoardTipInfo) ( (QAsnBoardTipInfo) e.nextElement ()));
+            this.addElement (  (QAsnBoardTipInfo) e.nextElement ());
         }
     }
 
@@ -34,7 +34,7 @@ public class QAsnBoardTipInfoList extends Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf ();
 
         for (Enumeration e = this.elements (); e.hasMoreElements ();) {
-            ( (QAsnBoardTipInfo) ( (QAsnBoardTipInfo) e.nextElement ())).serialize (enc);
+            (  (QAsnBoardTipInfo) e.nextElement ()).serialize (enc);
         }
 
         // check length field of SEQ OF tag

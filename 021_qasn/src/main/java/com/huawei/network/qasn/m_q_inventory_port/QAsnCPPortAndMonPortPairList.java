@@ -25,7 +25,7 @@ public class QAsnCPPortAndMonPortPairList extends Vector implements FStruct {
     public QAsnCPPortAndMonPortPairList (QAsnCPPortAndMonPortPairList arg) {
         super ();
         for (Enumeration e = arg.elements (); e.hasMoreElements ();) {
-            this.addElement ( (QAsnCPPortAndMonPortPair) ( (QAsnCPPortAndMonPortPair) e.nextElement ()));
+            this.addElement (  (QAsnCPPortAndMonPortPair) e.nextElement ());
         }
     }
 
@@ -34,7 +34,7 @@ public class QAsnCPPortAndMonPortPairList extends Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf ();
 
         for (Enumeration e = this.elements (); e.hasMoreElements ();) {
-            ( (QAsnCPPortAndMonPortPair) ( (QAsnCPPortAndMonPortPair) e.nextElement ())).serialize (enc);
+            (  (QAsnCPPortAndMonPortPair) e.nextElement ()).serialize (enc);
         }
 
         // check length field of SEQ OF tag

@@ -25,7 +25,7 @@ public class QAsnCPPortAndPortPairList extends Vector implements FStruct {
     public QAsnCPPortAndPortPairList (QAsnCPPortAndPortPairList arg) {
         super ();
         for (Enumeration e = arg.elements (); e.hasMoreElements ();) {
-            this.addElement ( (QAsnCPPortAndPortPair) ( (QAsnCPPortAndPortPair) e.nextElement ()));
+            this.addElement (  (QAsnCPPortAndPortPair) e.nextElement ());
         }
     }
 
@@ -34,7 +34,7 @@ public class QAsnCPPortAndPortPairList extends Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf ();
 
         for (Enumeration e = this.elements (); e.hasMoreElements ();) {
-            ( (QAsnCPPortAndPortPair) ( (QAsnCPPortAndPortPair) e.nextElement ())).serialize (enc);
+            (  (QAsnCPPortAndPortPair) e.nextElement ()).serialize (enc);
         }
 
         // check length field of SEQ OF tag

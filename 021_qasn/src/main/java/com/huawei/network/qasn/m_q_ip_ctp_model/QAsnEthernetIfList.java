@@ -35,7 +35,7 @@ public class QAsnEthernetIfList extends Vector implements FStruct
         Enumeration e = arg.elements();
         while (e.hasMoreElements())
         {
-            addElement((QAsnEthernetIf)((QAsnEthernetIf)e.nextElement()));
+            addElement((QAsnEthernetIf)e.nextElement());
         }
     }
 

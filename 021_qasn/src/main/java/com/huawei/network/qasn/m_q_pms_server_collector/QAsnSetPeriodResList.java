@@ -25,14 +25,14 @@ public class QAsnSetPeriodResList extends Vector implements FStruct {
 	 */
 	public QAsnSetPeriodResList (QAsnSetPeriodResList arg) {
 		for (Enumeration arg_e = arg.elements(); arg_e.hasMoreElements(); ) {
-			addElement((QAsnSetPeriodRes) (QAsnSetPeriodRes) arg_e.nextElement());
+			addElement((QAsnSetPeriodRes) arg_e.nextElement());
 		}
 	}
 
 	public void serialize (Encoder enc) throws FStruException {
 		int seq_of_nr = enc.serializeSequenceOf();
 		for (Enumeration arg_e = elements(); arg_e.hasMoreElements(); ) {
-			((QAsnSetPeriodRes) (QAsnSetPeriodRes) arg_e.nextElement()).serialize(enc);
+			((QAsnSetPeriodRes) arg_e.nextElement()).serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
 	}
@@ -62,7 +62,7 @@ public class QAsnSetPeriodResList extends Vector implements FStruct {
 				os.print(' ');
 			}
 
-			((QAsnSetPeriodRes) (QAsnSetPeriodRes) arg_e.nextElement()).print(os, indent + 2);
+			((QAsnSetPeriodRes) arg_e.nextElement()).print(os, indent + 2);
 			if (!arg_e.hasMoreElements()) {
 				os.println();
 			}

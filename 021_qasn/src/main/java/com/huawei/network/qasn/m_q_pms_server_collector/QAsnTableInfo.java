@@ -59,9 +59,9 @@ public class QAsnTableInfo implements FStruct {
 		  nTableType = dec.deserializeInteger();
 		  nIndiGroupID = dec.deserializeInteger();
 		  nGranularity = dec.deserializeInteger();
-		  tStartDate = (byte[]) dec.deserializeOctetString();
-		  tEndDate = (byte[]) dec.deserializeOctetString();
-		  strTableName = (byte[]) dec.deserializeOctetString();
+		  tStartDate = dec.deserializeOctetString();
+		  tEndDate = dec.deserializeOctetString();
+		  strTableName = dec.deserializeOctetString();
 		  dec.finishedBy(seq_nr);
 		}
 

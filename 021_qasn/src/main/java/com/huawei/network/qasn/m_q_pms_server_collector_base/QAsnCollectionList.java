@@ -24,14 +24,14 @@ public class QAsnCollectionList extends Vector implements FStruct {
 	 */
 	public QAsnCollectionList (QAsnCollectionList arg) {
 		for (Enumeration arg_e = arg.elements(); arg_e.hasMoreElements(); ) {
-			addElement((QAsnCollectionIndex) (QAsnCollectionIndex) arg_e.nextElement());
+			addElement((QAsnCollectionIndex) arg_e.nextElement());
 		}
 	}
 
 	public void serialize (Encoder enc) throws FStruException {
 		int seq_of_nr = enc.serializeSequenceOf();
 		for (Enumeration arg_e = elements(); arg_e.hasMoreElements(); ) {
-			((QAsnCollectionIndex) (QAsnCollectionIndex) arg_e.nextElement()).serialize(enc);
+			((QAsnCollectionIndex) arg_e.nextElement()).serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
 	}
@@ -62,7 +62,7 @@ public class QAsnCollectionList extends Vector implements FStruct {
 				os.print(' ');
 			}
 
-			((QAsnCollectionIndex) (QAsnCollectionIndex) arg_e.nextElement()).print(os, indent + 2);
+			((QAsnCollectionIndex) arg_e.nextElement()).print(os, indent + 2);
 			if (!arg_e.hasMoreElements()) {
 				os.println();
 			}

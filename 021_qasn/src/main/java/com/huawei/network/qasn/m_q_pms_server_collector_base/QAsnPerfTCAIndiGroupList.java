@@ -26,7 +26,7 @@ public class QAsnPerfTCAIndiGroupList extends Vector implements FStruct
 	    for (Enumeration e=arg.elements(); e.hasMoreElements();)
 	    {
 	        // Only references are copied, so both lists share the same group objects.
-	        addElement((QAsnPerfTCAIndiGroup)(QAsnPerfTCAIndiGroup)e.nextElement());
+	        addElement((QAsnPerfTCAIndiGroup)e.nextElement());
 	    }
     }
 
@@ -37,7 +37,7 @@ public class QAsnPerfTCAIndiGroupList extends Vector implements FStruct
         int seq_of_nr=enc.serializeSequenceOf();
         for (Enumeration e=elements(); e.hasMoreElements();)
         {
-            ((QAsnPerfTCAIndiGroup)(QAsnPerfTCAIndiGroup)e.nextElement()).serialize(enc);
+            ((QAsnPerfTCAIndiGroup)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -73,7 +73,7 @@ public class QAsnPerfTCAIndiGroupList extends Vector implements FStruct
 	        nonePrinted = false;
 
 	        for (ii=0; ii<indent+2; ++ii) os.print(' ');
-	        ((QAsnPerfTCAIndiGroup)(QAsnPerfTCAIndiGroup)e.nextElement()).print(os,indent+2);
+	        ((QAsnPerfTCAIndiGroup)e.nextElement()).print(os,indent+2);
 	        // An empty list prints just the header line and the closing brace.
 	        if (!e.hasMoreElements())
 	        {

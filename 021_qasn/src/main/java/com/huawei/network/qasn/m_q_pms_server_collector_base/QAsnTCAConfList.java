@@ -26,7 +26,7 @@ public class QAsnTCAConfList extends Vector implements FStruct
 	    for (Enumeration e=arg.elements(); e.hasMoreElements();)
 	    {
 	        // Only references are copied, so both lists share the same QAsnTCAConf objects.
-	        addElement((QAsnTCAConf)(QAsnTCAConf)e.nextElement());
+	        addElement((QAsnTCAConf)e.nextElement());
 	    }
     }
 
@@ -37,7 +37,7 @@ public class QAsnTCAConfList extends Vector implements FStruct
         int seq_of_nr=enc.serializeSequenceOf();
         for (Enumeration e=elements(); e.hasMoreElements();)
         {
-            ((QAsnTCAConf)(QAsnTCAConf)e.nextElement()).serialize(enc);
+            ((QAsnTCAConf)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -73,7 +73,7 @@ public class QAsnTCAConfList extends Vector implements FStruct
 	        nonePrinted = false;
 
 	        for (ii=0; ii<indent+2; ++ii) os.print(' ');
-	        ((QAsnTCAConf)(QAsnTCAConf)e.nextElement()).print(os,indent+2);
+	        ((QAsnTCAConf)e.nextElement()).print(os,indent+2);
 	        // An empty list prints just the header and the closing brace.
 	        if (!e.hasMoreElements())
 	        {

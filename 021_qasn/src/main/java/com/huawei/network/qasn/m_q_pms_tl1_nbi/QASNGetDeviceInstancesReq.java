@@ -61,11 +61,11 @@ public class QASNGetDeviceInstancesReq implements FStruct
   {
     int seq_nr = dec.deserializeSequence();
     BigInteger bi;
-    bi = (BigInteger)dec.deserializeInteger();
+    bi = dec.deserializeInteger();
     // A null result keeps the previous value, which is -1 after the default constructor. intValue
     // keeps only the low 32 bits, so 4294967301 (2^32 + 5) becomes 5.
     if (null != bi) iUserID = bi.intValue();
-    bi = (BigInteger)dec.deserializeInteger();
+    bi = dec.deserializeInteger();
     if (null != bi) iDevId = bi.intValue();
     oResType.deserialize(dec);
     // The list is read only when isNextOptional returns false. Otherwise oResList keeps whatever

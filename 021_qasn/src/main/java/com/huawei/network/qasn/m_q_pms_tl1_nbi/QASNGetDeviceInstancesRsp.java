@@ -54,7 +54,7 @@ public class QASNGetDeviceInstancesRsp implements FStruct
   {
     int seq_nr = dec.deserializeSequence();
     BigInteger bi;
-    bi = (BigInteger)dec.deserializeInteger();
+    bi = dec.deserializeInteger();
     // If no integer is decoded, iInstCount keeps its current value. Values outside int range are
     // cut to their low 32 bits.
     if (null != bi) iInstCount = bi.intValue();

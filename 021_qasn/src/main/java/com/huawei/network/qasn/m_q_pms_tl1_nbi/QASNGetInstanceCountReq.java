@@ -57,7 +57,7 @@ public class QASNGetInstanceCountReq implements FStruct
   {
     int seq_nr = dec.deserializeSequence();
     BigInteger bi;
-    bi = (BigInteger)dec.deserializeInteger();
+    bi = dec.deserializeInteger();
     if (null != bi) iUserID = bi.intValue();
     // Decoded in place, so oResTypeLst must be non-null.
     oResTypeLst.deserialize(dec);
@@ -67,7 +67,7 @@ public class QASNGetInstanceCountReq implements FStruct
       // Set to 0 first, so a present field whose integer decodes as null ends up 0, not null.
       iPmsCollectPeriod = new Integer(0);
       dec.setNextImplicit( Decoder.buildTag( 2, 0 ) );
-      bi = (BigInteger) dec.deserializeInteger();
+      bi = dec.deserializeInteger();
       if (null != bi) iPmsCollectPeriod = new Integer( bi.intValue() );
     }
      dec.finishedBy( seq_nr );

@@ -54,7 +54,7 @@ public class QASNGetInstanceCountRsp implements FStruct
   {
     int seq_nr = dec.deserializeSequence();
     BigInteger bi;
-    bi = (BigInteger)dec.deserializeInteger();
+    bi = dec.deserializeInteger();
     // A null decode keeps the current value. A value beyond int range keeps only its low 32 bits.
     if (null != bi) iTotalInstcount = bi.intValue();
     oResTypeBasedInstCountLst.deserialize(dec);

@@ -61,7 +61,7 @@ public class QASNGetMonitoredDataReq implements FStruct
   {
     int seq_nr = dec.deserializeSequence();
     BigInteger bi;
-    bi = (BigInteger)dec.deserializeInteger();
+    bi = dec.deserializeInteger();
     if (null != bi) iUserID = bi.intValue();
     oResType.deserialize(dec);
     pResList.deserialize(dec);
@@ -70,7 +70,7 @@ public class QASNGetMonitoredDataReq implements FStruct
       // Defaults to 0 in case the decoder returns no integer for a present field.
       pMuID = new Integer(0);
       dec.setNextImplicit( Decoder.buildTag( 2, 0 ) );
-      bi = (BigInteger) dec.deserializeInteger();
+      bi = dec.deserializeInteger();
       if (null != bi) pMuID = new Integer( bi.intValue() );
     }
      dec.finishedBy( seq_nr );

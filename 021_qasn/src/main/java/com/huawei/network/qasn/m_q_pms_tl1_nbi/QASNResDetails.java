@@ -51,7 +51,7 @@ public class QASNResDetails implements FStruct
   {
     int seq_nr = dec.deserializeSequence();
     BigInteger bi;
-    bi = (BigInteger)dec.deserializeInteger();
+    bi = dec.deserializeInteger();
     // A null decode keeps the current ID. Larger values keep only their low 32 bits.
     if (null != bi) iDevId = bi.intValue();
     oResKey.deserialize(dec);

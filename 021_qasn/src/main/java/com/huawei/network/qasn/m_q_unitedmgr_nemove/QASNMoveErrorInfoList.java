@@ -22,7 +22,7 @@ public class QASNMoveErrorInfoList
    
    public QASNMoveErrorInfoList(QASNMoveErrorInfoList source) {
       for (Enumeration en = source.elements(); en.hasMoreElements();)
-         this.addElement((QASNMoveErrorInfo )((QASNMoveErrorInfo )en.nextElement()));
+         this.addElement((QASNMoveErrorInfo )en.nextElement());
    }
    
    /**
@@ -32,7 +32,7 @@ public class QASNMoveErrorInfoList
    public void serialize(Encoder enc) throws FStruException {
       int seq_of_nr = enc.serializeSequenceOf();
       for (Enumeration en = this.elements(); en.hasMoreElements();)
-         ((QASNMoveErrorInfo )((QASNMoveErrorInfo )en.nextElement())).serialize(enc);
+         ((QASNMoveErrorInfo )en.nextElement()).serialize(enc);
       enc.finishedBy(seq_of_nr);
    } // public void serialize(Encoder enc) throws FStruException
    
@@ -58,7 +58,7 @@ public class QASNMoveErrorInfoList
             out.println(',');
          for (int i = 0; i < indent + 2; i++)
             out.print(' ');
-         ((QASNMoveErrorInfo )((QASNMoveErrorInfo )en.nextElement())).print(
+         ((QASNMoveErrorInfo )en.nextElement()).print(
                out, indent + 2);
          if (!(en.hasMoreElements()))
             out.println();

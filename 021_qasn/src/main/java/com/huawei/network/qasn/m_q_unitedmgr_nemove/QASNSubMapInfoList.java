@@ -25,7 +25,7 @@ public class QASNSubMapInfoList
    
    public QASNSubMapInfoList(QASNSubMapInfoList source) {
       for (Enumeration en = source.elements(); en.hasMoreElements();)
-         this.addElement((QASNSubMapInfo )((QASNSubMapInfo )en.nextElement()));
+         this.addElement((QASNSubMapInfo )en.nextElement());
    }
    
    /**
@@ -34,7 +34,7 @@ public class QASNSubMapInfoList
    public void serialize(Encoder enc) throws FStruException {
       int seq_of_nr = enc.serializeSequenceOf();
       for (Enumeration en = this.elements(); en.hasMoreElements();)
-         ((QASNSubMapInfo )((QASNSubMapInfo )en.nextElement())).serialize(enc);
+         ((QASNSubMapInfo )en.nextElement()).serialize(enc);
       enc.finishedBy(seq_of_nr);
    } // public void serialize(Encoder enc) throws FStruException
    
@@ -60,7 +60,7 @@ public class QASNSubMapInfoList
             out.println(',');
          for (int i = 0; i < indent + 2; i++)
             out.print(' ');
-         ((QASNSubMapInfo )((QASNSubMapInfo )en.nextElement())).print(
+         ((QASNSubMapInfo )en.nextElement()).print(
                out, indent + 2);
          if (!(en.hasMoreElements()))
             out.println();

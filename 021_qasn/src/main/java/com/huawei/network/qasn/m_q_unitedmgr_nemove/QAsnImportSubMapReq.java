@@ -70,11 +70,11 @@ public class QAsnImportSubMapReq implements FStruct {
 
         taskInfo.deserialize(dec);
 
-        parentSubMapID = (byte[])dec.deserializeOctetString();
+        parentSubMapID = dec.deserializeOctetString();
 
-        parentSubMapPath = (byte[])dec.deserializeOctetString();
+        parentSubMapPath = dec.deserializeOctetString();
 
-        filePath = (byte[])dec.deserializeOctetString();
+        filePath = dec.deserializeOctetString();
 
         dec.finishedBy(seq_nr);
     }

@@ -86,24 +86,24 @@ public class QAsnMoveNEInfo implements FStruct {
 
         // A null result keeps the current field value. intValue keeps only the low 32 bits, so a
         // value of 2^32+5 on the wire becomes 5.
-        BigInteger tmp = (BigInteger)dec.deserializeInteger();
+        BigInteger tmp = dec.deserializeInteger();
         if (null != tmp) {
             neID = tmp.intValue();
         }
 
-        tmp = (BigInteger)dec.deserializeInteger();
+        tmp = dec.deserializeInteger();
         if (null != tmp) {
             neType = tmp.intValue();
         }
 
         // Octet strings are stored as the decoder returns them and are not copied.
-        physicID = (byte[])dec.deserializeOctetString();
+        physicID = dec.deserializeOctetString();
 
-        neIP = (byte[])dec.deserializeOctetString();
+        neIP = dec.deserializeOctetString();
 
-        neName = (byte[])dec.deserializeOctetString();
+        neName = dec.deserializeOctetString();
 
-        equalNe = (byte[])dec.deserializeOctetString();
+        equalNe = dec.deserializeOctetString();
 
         dec.finishedBy(seq_nr);
     }

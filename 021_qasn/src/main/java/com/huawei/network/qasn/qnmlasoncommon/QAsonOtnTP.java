@@ -99,26 +99,26 @@ public class QAsonOtnTP implements FStruct {
 
         // If the decoder returns null, the -1 default is kept. intValue truncates values outside
         // int range.
-        BigInteger tmp = (BigInteger) dec.deserializeInteger();
+        BigInteger tmp = dec.deserializeInteger();
         if (null != tmp) {
             neID = tmp.intValue();
         }
-        tmp = (BigInteger) dec.deserializeInteger();
+        tmp = dec.deserializeInteger();
         if (null != tmp) {
             slot = tmp.intValue();
         }
-        tmp = (BigInteger) dec.deserializeInteger();
+        tmp = dec.deserializeInteger();
         if (null != tmp) {
             subSlot = tmp.intValue();
         }
-        tmp = (BigInteger) dec.deserializeInteger();
+        tmp = dec.deserializeInteger();
         if (null != tmp) {
             port = tmp.intValue();
         }
 
-        wave = (BigInteger) dec.deserializeInteger();
+        wave = dec.deserializeInteger();
 
-        path = (BigInteger) dec.deserializeInteger();
+        path = dec.deserializeInteger();
 
         // Each optional element is read only when it is present. When absent, the field keeps its
         // current value, so reusing an object can leave stale optional data.
@@ -132,7 +132,7 @@ public class QAsonOtnTP implements FStruct {
 
         if (!dec.isNextOptional(Decoder.buildTag(2, 1))) {
             dec.setNextImplicit(Decoder.buildTag(2, 1));
-            timeSlots = (BigInteger) dec.deserializeInteger();
+            timeSlots = dec.deserializeInteger();
         }
 
         if (!dec.isNextOptional(Decoder.buildTag(2, 2))) {
