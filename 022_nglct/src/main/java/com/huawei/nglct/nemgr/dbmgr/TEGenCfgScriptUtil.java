@@ -83,7 +83,7 @@ public class TEGenCfgScriptUtil {
                 }
 
                 if (!attrList.isEmpty()) {
-                    attrMaps.put((TEBoard) board.clone(), attrList);
+                    attrMaps.put(board.clone(), attrList);
                 }
             }
         }

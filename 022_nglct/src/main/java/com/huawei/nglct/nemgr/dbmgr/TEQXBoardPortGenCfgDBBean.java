@@ -42,7 +42,7 @@ public class TEQXBoardPortGenCfgDBBean extends TEQxBoardGenCfgDBBean {
         if (!genCfgMapping.getAttrList().isEmpty() && genObj.getSlotId() > 0) {
             TEConfigurationDataMgr confMgr = TEConfigurationDataMgr.getInstance();
             int boardType = confMgr.getBoardType(this.neID, genObj.getSlotId());
-            QxOperationParam qxParam = (QxOperationParam) genCfgMapping.getAttrList().get(0);
+            QxOperationParam qxParam = genCfgMapping.getAttrList().get(0);
 
             if (genObj.getPort() <= 0) {
                 // 获取这个属性支持的端口

@@ -178,7 +178,7 @@ public class TEAlarmObj implements Comparable<TEAlarmObj> {
 			int size = faultStrc.addiInfoList.size();
 			AsnAddiInfo addiInfo;
 			for (int i = 0; i < size; i++) {
-				addiInfo = (AsnAddiInfo) faultStrc.addiInfoList.get(i);
+				addiInfo = faultStrc.addiInfoList.get(i);
 				// Only a shortComment column of type 7 counts. If several match, the last one
 				// wins.
 				if (new String(addiInfo.columnName).equals(REMARKNAME) && addiInfo.type == 7) {

@@ -153,7 +153,7 @@ public class TEAlarmStaticDataMgr {
 			alarmexp.setAlarmID(alarmInfo.getAlarmID());
 			alarmexp.setAlarmName(alarmInfo.getName());
 			alarmexp.setGroupID(alarmInfo.getGroupID());			
-			TEAlarmReasonObj alarmReason = (TEAlarmReasonObj) iterator.next();
+			TEAlarmReasonObj alarmReason = iterator.next();
 			alarmexp.setAdvice(alarmReason.getAdvice());
 			alarmexp.setMeaning(alarmReason.getMeaning());
 			alarmexp.setReason(alarmReason.getExp());
@@ -183,7 +183,7 @@ public class TEAlarmStaticDataMgr {
 				int size = rsp.qryResult.size();
 				AsnNBQryAlmExpOptionalRespStrc almExp = null;
 				for(int i = 0; i < size; i++){
-					almExp = (AsnNBQryAlmExpOptionalRespStrc)rsp.qryResult.get(i);
+					almExp = rsp.qryResult.get(i);
 					alarmData.add(new TEAlarmExpInfo(almExp.lstColumnValue));
 				}
 
@@ -242,7 +242,7 @@ public class TEAlarmStaticDataMgr {
 			{
 				int size = rsp.qryResult.size();
 				for(int i = 0; i < size; i++){
-					almExp = (AsnNBQryAlmExpOptionalRespStrc)rsp.qryResult.get(i);
+					almExp = rsp.qryResult.get(i);
 					alarmData.add(new TEAlarmExpInfo(almExp.lstColumnValue));
 				}
 			}

@@ -175,7 +175,7 @@ public class TEAlarmUtil {
             int size = rsp.size();
 
             for (int i = 0; i < size; i++) {
-                TEAlarm alarmObj = convertAlarm((AsnForwardFaultRptStrc) (rsp.get(i)));
+                TEAlarm alarmObj = convertAlarm(rsp.get(i));
                 alarmObjList.add(alarmObj);
             }
         }

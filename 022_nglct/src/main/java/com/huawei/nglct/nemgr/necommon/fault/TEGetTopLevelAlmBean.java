@@ -81,7 +81,7 @@ public class TEGetTopLevelAlmBean implements TENEMgrInterface
             int promptAlmCount = 0; // Warning
             if (ne instanceof TENE)
             {
-                TENE subNE = (TENE)ne;
+                TENE subNE = ne;
                 // With no analyse attached, all four counts stay 0.
                 if (subNE.getAlarmAnalyse() != null)
                 {

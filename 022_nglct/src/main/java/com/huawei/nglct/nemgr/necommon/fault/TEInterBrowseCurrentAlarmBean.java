@@ -313,7 +313,7 @@ public class TEInterBrowseCurrentAlarmBean extends TEInterNEExplorerBean {
             int size = rsp.size();
             AsnForwardFaultRptStrc obj;
             for(int i=0 ; i< size ;i++) {
-            	obj = (AsnForwardFaultRptStrc) rsp.get(i);
+            	obj = rsp.get(i);
                 alarmObj = new TEAlarmObj(obj);
                 // Each alarm carries the sort order and column so that the Collections.sort in
                 // sendAsnMsg can order the list.

@@ -314,7 +314,7 @@ public class TEInterBrowseHistoryAlarmBean extends TEInterNEExplorerBean
                 
                 // Every row carries the sort order and column, because TEAlarmObj's ordering
                 // depends on them when the list is sorted.
-                TEAlarmObj alarmObj = new TEAlarmObj((AsnForwardFaultRptStrc)rsp.get(i));
+                TEAlarmObj alarmObj = new TEAlarmObj(rsp.get(i));
                 alarmObj.setSortBy(sortby);
                 alarmObj.setcolSort(sortCol);
                 // Rows are appended, so repeated calls on one instance accumulate alarms in

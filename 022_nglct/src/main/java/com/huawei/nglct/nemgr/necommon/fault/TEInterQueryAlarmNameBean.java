@@ -267,7 +267,7 @@ public class TEInterQueryAlarmNameBean extends TEInterNEExplorerBean
         if (result == 0) {
             int size = rsp.size();
             for (int i = 0; i < size; i++) {
-                TEAlarmObj alarmObj = new TEAlarmObj( (AsnForwardFaultRptStrc)
+                TEAlarmObj alarmObj = new TEAlarmObj( 
                     rsp.get( i));
                 alarmObj.setSortBy(sortby);
                 alarmObj.setcolSort(sortCol);

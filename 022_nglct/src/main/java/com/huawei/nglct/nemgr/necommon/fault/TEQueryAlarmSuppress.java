@@ -275,7 +275,7 @@ public class TEQueryAlarmSuppress extends TECommonWriteLogBean {
         part = input.getPart("pathID");
         part.setValue(Integer.valueOf(0).toString());
 
-        return (Operation) oper.clone();
+        return oper.clone();
     }
 
     /**
@@ -295,7 +295,7 @@ public class TEQueryAlarmSuppress extends TECommonWriteLogBean {
         part = input.getPart("pathID");
         part.setValue(Integer.valueOf(almmonobj.m_usPathID).toString());
 
-        return (Operation) oper.clone();
+        return oper.clone();
 
     }
 

@@ -124,7 +124,7 @@ public class TEApplyNeAlarmSeverityBean extends TENEExplorerBean{
         input.getPart("reportState").setValue(rowParam.getParam("reportState").getValue());
         // The template is changed in place for each row, so it is cloned to keep this row's
         // values. The slot ID is always "0".
-        reOper = (Operation) oper.clone();
+        reOper = oper.clone();
         return reOper;
     }
 	

@@ -306,7 +306,7 @@ public class TEQueryAlarmSuppress extends TECommonWriteLogBean {
 	                input.getPart("paralen").setValue(objParam.getParamLength());
 	                input.getPart("objpara").setValue(objParam.getObjParam());
 	                addInputParam(input, monObj);
-	                operationList.add((Operation)oper.clone());
+	                operationList.add(oper.clone());
 	            }
 	        }
         }
@@ -343,7 +343,7 @@ public class TEQueryAlarmSuppress extends TECommonWriteLogBean {
 	                // three operations sharing the same object fields.
 	                for(int j = 0, lenj = fbinfo.getAlarmIDList().size(); j < lenj; j++) {
 	                        input.getPart("alarmID").setValue(String.valueOf(fbinfo.getAlarmIDList().get(j)));
-	                        operationList.add((Operation)oper.clone());
+	                        operationList.add(oper.clone());
 	                    }
 	        }
         }

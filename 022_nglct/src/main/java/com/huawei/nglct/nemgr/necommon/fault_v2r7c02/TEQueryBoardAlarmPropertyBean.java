@@ -200,7 +200,7 @@ public class TEQueryBoardAlarmPropertyBean extends TECommonWriteLogBean
         part.setValue("0");
         // A clone is returned, so later changes to the oper1 template do not alter the queued
         // command.
-        return (Operation)this.oper1.clone();
+        return this.oper1.clone();
     }
     /**
      * 告警级别查询
@@ -630,7 +630,7 @@ public class TEQueryBoardAlarmPropertyBean extends TECommonWriteLogBean
             // 将一个Row内的转为RowParam，如果有错误参数也封装在内
             for (int row = 0; row < size; row++)
             {
-                outputTemp = (Output)operationTemp.getOutput(row);
+                outputTemp = operationTemp.getOutput(row);
                 
                 rowparams = new RowParams();
                 row_succ = TEDataConverter.handleRowError(outputTemp, filterErrorCodeList);
@@ -793,7 +793,7 @@ public class TEQueryBoardAlarmPropertyBean extends TECommonWriteLogBean
             
             for (int outputIndex = 0; outputIndex < ouputlen; outputIndex++)
             {
-                curOutput = (Output)operation.getOutput(outputIndex);
+                curOutput = operation.getOutput(outputIndex);
                 // 当前outPut的错误码。
                 faultCode = Integer.parseInt(curOutput.getFault(0).getCode());
                 if (filterErrorCodeList.contains(new Integer(faultCode)))
@@ -817,7 +817,7 @@ public class TEQueryBoardAlarmPropertyBean extends TECommonWriteLogBean
                 // 查找对象一致的定制输出
                 for (int tmpOutputIndex = tmpOperation.getOutputCount() - 1; tmpOutputIndex >= 0 ; tmpOutputIndex--)
                 {
-                    tmpOutput = (Output)tmpOperation.getOutput(tmpOutputIndex);
+                    tmpOutput = tmpOperation.getOutput(tmpOutputIndex);
                     // 订制的PART
                     tmpoperObjPart = TEDataConverter.getOperObjData(operationObject,
                                                                     tmpOperation.getInput(),

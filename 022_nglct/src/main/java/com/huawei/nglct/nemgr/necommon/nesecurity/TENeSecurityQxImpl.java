@@ -131,7 +131,7 @@ public class TENeSecurityQxImpl {
     		    }
     			// Each request needs its own clone. Setting the name on operation1 itself would
     			// leave every queued entry pointing at the same input.
-    			Operation tempOper = (Operation)operation1.clone();
+    			Operation tempOper = operation1.clone();
     			tempOper.getInput().getPart("neUserName").setValue(userName);
     			operationList.add(tempOper);
     		}
@@ -381,7 +381,7 @@ public class TENeSecurityQxImpl {
             for(int i=0;i<size;i++)
             {
                 String userName = userNameList.get(i);
-                Operation tempOper = (Operation)operation.clone();
+                Operation tempOper = operation.clone();
                 tempOper.getInput().getPart("neUserName").setValue(userName);
                 operationList.add(tempOper);
             }
@@ -504,7 +504,7 @@ public class TENeSecurityQxImpl {
             operation = TECreateObjectFactory.getOperation(neID, "NSCMD_SM_SET_LOCK");
             // The clone receives lockStatus "1" when neLockStatus.status is true and "0"
             // otherwise.
-            Operation tempOper = (Operation)operation.clone();
+            Operation tempOper = operation.clone();
             int status = 0;
             if(neLockStatus.status){
                 status = 1;
@@ -540,7 +540,7 @@ public class TENeSecurityQxImpl {
         Operation operation = null;
         try {
             operation = TECreateObjectFactory.getOperation(neID, "NSCMD_SM_GET_LOCK_MOD");
-            Operation tempOper = (Operation)operation.clone();
+            Operation tempOper = operation.clone();
             tempOper.getInput().getPart("modid").setValue(String.valueOf(0));
             operationList.add(tempOper);
         } catch (Exception e) {
@@ -592,7 +592,7 @@ public class TENeSecurityQxImpl {
         try {
             operation = TECreateObjectFactory.getOperation(neID, "NSCMD_SM_SET_LOCK");
             // Same request shape as doLoginLock: a clone carrying lockStatus "1" or "0".
-            Operation tempOper = (Operation)operation.clone();
+            Operation tempOper = operation.clone();
 
             int status = 0;
             if(neLockStatus.status){

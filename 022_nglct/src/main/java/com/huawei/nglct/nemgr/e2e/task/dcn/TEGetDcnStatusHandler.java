@@ -43,7 +43,7 @@ public class TEGetDcnStatusHandler {
         // default values.
         if ((req != null) && (req.portIndexList != null) && (req.portIndexList.size() > 0)) {
             for (int i = 0; i < req.portIndexList.size(); i++) {
-                QAsnUniResID portIndex = (QAsnUniResID)req.portIndexList.get(i);
+                QAsnUniResID portIndex = req.portIndexList.get(i);
                 int neID = portIndex.neID;
                 TENE ne = TENEListMgr.getInstance().getNE(neID);
                 if (null == ne) {

@@ -46,7 +46,7 @@ public class TESetDcnStatusHandler {
         // default values.
         if ((req != null) && (req.portInfoList != null) && (req.portInfoList.size() > 0)) {
             for (int i = 0; i < req.portInfoList.size(); i++) {
-                QAsnPortDetailInfo portDetailInfo = (QAsnPortDetailInfo)req.portInfoList.get(i);
+                QAsnPortDetailInfo portDetailInfo = req.portInfoList.get(i);
                 QAsnUniResID portIndex = portDetailInfo.portIndex;
                 int neID = portIndex.neID;
                 TENE ne = TENEListMgr.getInstance().getNE(neID);

@@ -71,7 +71,7 @@ public class TEQueryLayer2ProtocolHandler extends TEWNEMgrHandler {
         Map<Integer, HashMap<String, TELayer2ProtocolObject>> resMap = new HashMap<Integer, HashMap<String, TELayer2ProtocolObject>>();
         int len = req.resKeyLst.size();
         for(int i=0;i<len;i++) {
-        	QAsnUniResID uniRes = (QAsnUniResID) req.resKeyLst.get(i);
+        	QAsnUniResID uniRes = req.resKeyLst.get(i);
         	String strFDN = new String(uniRes.strFDN);
         	int neID = uniRes.neID;
         	int slotid = FDNUtil.getSlotID(strFDN);

@@ -65,7 +65,7 @@ public class TENBIGetAvailableTimeSlotBean {
         for (int i = 0; i < bussiness.getRowParamsCount(); i++) {
             // Each row gets its own clone of the template, so setting one row's parts does not
             // change another row's operation.
-            Operation operTmp = (Operation) oper.clone();
+            Operation operTmp = oper.clone();
             String slotId = bussiness.getRowParams(i).getParam("slotid").getValue();
             TELogFactory.getNormalLogger().error(" performBussinessProcess:slotId:" + slotId);
 

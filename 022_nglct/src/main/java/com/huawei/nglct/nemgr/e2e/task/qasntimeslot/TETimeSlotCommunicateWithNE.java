@@ -102,7 +102,7 @@ public class TETimeSlotCommunicateWithNE {
             int path = TEQAsnTimeSlotUtil.transferPath(currentInfo);
 
             input.setPartValue("path", String.valueOf(path));
-            operationList.add((Operation) operation.clone());
+            operationList.add(operation.clone());
 
         }
 

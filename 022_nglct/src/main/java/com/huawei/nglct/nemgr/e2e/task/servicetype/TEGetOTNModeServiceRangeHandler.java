@@ -96,7 +96,7 @@ public class TEGetOTNModeServiceRangeHandler extends TEWNEMgrHandler {
         
         // Only the first port's extended attributes are read, and the flag they set applies to the
         // whole request.
-        QAsnNVSList poExAttrList = ((QAsnPortIndex)portIndexList.get(0)).poExAttrList;
+        QAsnNVSList poExAttrList = portIndexList.get(0).poExAttrList;
         
         
         // Reset for each request because the field is also read later in getPorModetServiceType to
@@ -809,7 +809,7 @@ public class TEGetOTNModeServiceRangeHandler extends TEWNEMgrHandler {
 
         int len = portIndexList.size();
         for (int i = 0; i < len; i++) {
-            portIndex = (QAsnPortIndex) portIndexList.get(i);
+            portIndex = portIndexList.get(i);
             // The request's shelf and slot are combined into the single slot ID used for board
             // lookups; cosntructPortIndex splits it back for the response.
             cnemgrSlotID = TEBoardUtil.neToSlotIDNM(

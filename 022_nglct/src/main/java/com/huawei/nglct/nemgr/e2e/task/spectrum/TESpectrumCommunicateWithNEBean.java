@@ -143,7 +143,7 @@ public class TESpectrumCommunicateWithNEBean
                     input.setPartValue("freqWidth", parameters[3]);
                 }
 
-                operationList.add((Operation)operation.clone());
+                operationList.add(operation.clone());
             }
         }
         e2eLogger.info("QAsnSetWaveFreqReq:  TEHandleBoardSpectrumBean-->addOperationList end");

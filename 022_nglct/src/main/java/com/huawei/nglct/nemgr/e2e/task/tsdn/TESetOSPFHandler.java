@@ -56,7 +56,7 @@ public class TESetOSPFHandler extends TEWNEMgrHandler
         int len = reqObjList.size();
         for (int n = 0; n < len; n++)
         {
-            QAsnNEInfo reqObj = (QAsnNEInfo)reqObjList.get(n);
+            QAsnNEInfo reqObj = reqObjList.get(n);
             int neID = reqObj.neID;
             Operation oper = TECreateObjectFactory.getOperation(neID, "NSCMD_ION_LIM_SET_SUPPORT_FUN");
             if (null == oper)

@@ -108,7 +108,7 @@ public class TESetPCEPAuthHandler extends TEWNEMgrHandler
         }
 
         // get the NSCMD_PCEP_SET_TCP_AUTHINFO operation
-        int neID = ((QAsnCPInfo)req.cpInfoList.get(0)).cpIndex.neID;
+        int neID = req.cpInfoList.get(0).cpIndex.neID;
         // If the command cannot be created, the method returns before errList exists, so errList
         // may stay null.
         Operation oper = TECreateObjectFactory.getOperation(neID, CMD_NAME);
@@ -133,7 +133,7 @@ public class TESetPCEPAuthHandler extends TEWNEMgrHandler
         {
             QAsnCPInfo reqObj = (QAsnCPInfo)itr.next();
             // Each entry gets its own clone of the template, filled with that entry's values.
-            Operation cloned = (Operation)oper.clone();
+            Operation cloned = oper.clone();
             // set configuration content, the IP address is sent as hex digits
             String[] strIPArry = new String(reqObj.name).split("\\.");
             StringBuffer strBuffer = new StringBuffer(0);

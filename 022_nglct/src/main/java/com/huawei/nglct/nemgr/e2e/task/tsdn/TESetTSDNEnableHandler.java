@@ -61,7 +61,7 @@ public class TESetTSDNEnableHandler extends TEWNEMgrHandler
         int len = reqObjList.size();
         for (int n = 0; n < len; n++)
         {
-            QAsnNEInfo reqObj = (QAsnNEInfo)reqObjList.get(n);
+            QAsnNEInfo reqObj = reqObjList.get(n);
             int neID = reqObj.neID;
 
             // A missing configState records an error at index n and moves on, so the remaining

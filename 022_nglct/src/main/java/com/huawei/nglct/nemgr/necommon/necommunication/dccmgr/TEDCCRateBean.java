@@ -105,7 +105,7 @@ public class TEDCCRateBean extends TECommonWriteLogBean {
             // with only the successful outputs. It must be set before getOnBorad is called. It
             // later stands in for oper1, so the BDINFO rows and the per-board commands come from
             // the same board list.
-            fliterOper = (Operation) oper1.clone();
+            fliterOper = oper1.clone();
 
             fliterOper.clearOutput();
 

@@ -79,7 +79,7 @@ public class TEDCCRateBean extends TECommonWriteLogBean {
 			oper1 = TECreateObjectFactory.getOperation(this.neid, NSCMD_ECC_GET_BDINFO_EX);
 			oper2 = TECreateObjectFactory.getOperation(this.neid, NSCMD_ECC_GET_OHPCHAN);
 			//获取板卡信息时，使用其clone
-			fliterOper = (Operation) oper1.clone();
+			fliterOper = oper1.clone();
 			// The clone keeps the board-info command's settings but has no outputs; getOnBorad
 			// later adds back only the fault-free ones. It must be set before getOnBorad runs,
 			// since getOnBorad writes into this field.
@@ -365,7 +365,7 @@ public class TEDCCRateBean extends TECommonWriteLogBean {
 				String outPort = outputlist[i].getPartValue("port");
 				TEDCCBoardData board = new TEDCCBoardData(outSlotid,outPort);
 				vOnBorad.add(board);
-				fliterOper.addOutput((Output)outputlist[i]);
+				fliterOper.addOutput(outputlist[i]);
 			}
 		}
 		

@@ -146,7 +146,7 @@ public class TEDCCRateBean extends TENEExplorerBean
 
       // The filter copy starts with no outputs; getOnBorad then adds only the board replies whose
       // first fault code is "0", so later row building sees successful replies only.
-      fliterOper = (Operation) oper1.clone();
+      fliterOper = oper1.clone();
       fliterOper.clearOutput();
 
       //往操作列表中添加操作

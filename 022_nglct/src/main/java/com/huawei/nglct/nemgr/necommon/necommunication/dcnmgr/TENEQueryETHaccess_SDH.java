@@ -593,7 +593,7 @@ public class TENEQueryETHaccess_SDH extends TENEExplorerBean
                 if (accessType == CSTM1DCNIF) //sdh cstm专门处理
                 {
                     //CSTM端口在子槽位上，只保留CD子板
-                    TEBoard cboard = (TEBoard) board.clone();
+                    TEBoard cboard = board.clone();
                     List l = cboard.getSubBoardList();
                     if(!l.isEmpty())
                     {

@@ -294,7 +294,7 @@ public class TENEQueryETHaccess extends TECommonWriteLogBean {
 		                String hashvalue = slotid + subboardid + portid + channel;
 		                 
 		                //如果map中已有这个信道返回这个信道对应的TEDCN对象，否则null
-		                dcnportEth = (TEDCNPort) dcnPortMap.get(hashvalue);
+		                dcnportEth = dcnPortMap.get(hashvalue);
 		                
 		                //新建一个TEDCN对象
 		                if (null == dcnportEth) {
@@ -480,7 +480,7 @@ public class TENEQueryETHaccess extends TECommonWriteLogBean {
         //最后把dcnport 的协议参数、ip/mask参数返回上层软件
         Iterator<TEDCNPort> it = dcnPortList.iterator();
         while (it.hasNext()) {
-            TEDCNPort dcnport = (TEDCNPort) it.next();
+            TEDCNPort dcnport = it.next();
             RowParams rowParams = new RowParams();
             
             rowParams.addParam("channel", dcnport.channel + "");

@@ -130,11 +130,11 @@ public class TEQueryPortOSPFParamsBean extends TENEExplorerBean {
             portSwitchOper.getInput().setPartValue("slotid", String.valueOf(slotid));
             portSwitchOper.getInput().setPartValue("port", String.valueOf(portid));
             portSwitchOper.getInput().setPartValue("dccrate", SUPPORT_DCC_RATE.get(i).toString());
-            list.add((Operation)portSwitchOper.clone());
+            list.add(portSwitchOper.clone());
             opqSwitchOper.getInput().setPartValue("slotid", String.valueOf(slotid));
             opqSwitchOper.getInput().setPartValue("port", String.valueOf(portid));
             opqSwitchOper.getInput().setPartValue("dccrate", SUPPORT_DCC_RATE.get(i).toString());
-            list.add((Operation)opqSwitchOper.clone());
+            list.add(opqSwitchOper.clone());
         }
         return list;
     }

@@ -104,7 +104,7 @@ public class TEQueryUserBean extends TENEExplorerBean {
 
                 // Cloning gives each user its own input, so setting neUserName does not change the
                 // template or earlier clones.
-                tempOper = (Operation) operation1.clone();
+                tempOper = operation1.clone();
 				tempOper.getInput().getPart("neUserName").setValue(name);
                 operationListTemp.add(tempOper);
 				// Users are sent in batches of 10. For 23 users this sends 10, 10, then the 3 left

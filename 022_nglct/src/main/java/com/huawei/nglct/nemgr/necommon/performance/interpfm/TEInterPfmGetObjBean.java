@@ -165,7 +165,7 @@ public class TEInterPfmGetObjBean extends TEInterNEExplorerBean {
                     AsnPfmGetObjRspSeqOf monObjList = rsp.monObjIDList;
                     ArrayList poList = new ArrayList();
                     for (int i = 0; i < monObjList.size(); i++) {
-                        AsnfbKey oneObject = (AsnfbKey) monObjList.get(i);
+                        AsnfbKey oneObject = monObjList.get(i);
                         TEPfmMonObjID pfmMonObjID = TEInterPfmUfility.constructTEPfmMonObjIDFromASN(oneObject);
                         if (filterPortPath(pfmMonObjID)) {
                             continue;
@@ -193,7 +193,7 @@ public class TEInterPfmGetObjBean extends TEInterNEExplorerBean {
                             // Looks each port name up once per port id and reuses it from the
                             // cache.
                             if (currentPortAttributeList.containsKey(currentPortId)) {
-                                currentPortName = (String) currentPortAttributeList.get(currentPortId);
+                                currentPortName = currentPortAttributeList.get(currentPortId);
                             } else {
                                 currentPortName =
                                     TEConfigurationDataMgr.getInstance().getPortName(

@@ -276,7 +276,7 @@ public class TEInterPfmQueryCurrentDataBean extends TEInterNEExplorerBean {
             {
                 // Only successful records become rows. Records equal to one already kept are
                 // dropped. Failed records become row errors.
-                AsnPfmBsCurDataRecord asnRecord = (AsnPfmBsCurDataRecord) recordList.get(i);
+                AsnPfmBsCurDataRecord asnRecord = recordList.get(i);
                 if (asnRecord.moID.result.isSuccess)
                 {
                     TECurPfmRecord dataRecord = convertAsnToPfmRecord(asnRecord);
@@ -325,7 +325,7 @@ public class TEInterPfmQueryCurrentDataBean extends TEInterNEExplorerBean {
             int len = asnPfmMonObjIDList.size();
             for (int j = 0; j < len; j++)
             {
-                AsnPfmMonObjID asnObj = (AsnPfmMonObjID) asnPfmMonObjIDList.get(j);
+                AsnPfmMonObjID asnObj = asnPfmMonObjIDList.get(j);
                 if (!asnObj.result.isSuccess && equalObj(asnObj, monObj))
                 {
                     RowErrors rowError = createRowError(asnObj);

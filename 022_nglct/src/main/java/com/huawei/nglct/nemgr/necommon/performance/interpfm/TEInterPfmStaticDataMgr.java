@@ -50,7 +50,7 @@ public class TEInterPfmStaticDataMgr
             int size = eventList.size();
             for(int i = 0;i<size;i++)
             {
-                AsnPfmSDHEvent asnEvent = (AsnPfmSDHEvent) eventList.get(i);
+                AsnPfmSDHEvent asnEvent = eventList.get(i);
                 TEPfmBsEvent pfmEvent = convetAsnToStaticPfmData(asnEvent);
                 pfm_event.put(pfmEvent.m_usEventID, pfmEvent);
             }
@@ -70,13 +70,13 @@ public class TEInterPfmStaticDataMgr
     private TEPfmBsEvent convetAsnToStaticPfmData(AsnPfmSDHEvent _asnEvent)
     {
         TEPfmBsEvent event = new TEPfmBsEvent();
-        event.m_usEventID = (int)_asnEvent.evtID;
+        event.m_usEventID = _asnEvent.evtID;
         event.m_strEventName = new String(_asnEvent.evtName);
-        event.m_groupID = (int)_asnEvent.groupID;
-        event.m_usFBType = (int)_asnEvent.fbType;
-        event.m_usMainType = (int)_asnEvent.mainType;
-        event.m_usExType = (int)_asnEvent.exType;
-        event.m_usThrType = (int)_asnEvent.thrType;
+        event.m_groupID = _asnEvent.groupID;
+        event.m_usFBType = _asnEvent.fbType;
+        event.m_usMainType = _asnEvent.mainType;
+        event.m_usExType = _asnEvent.exType;
+        event.m_usThrType = _asnEvent.thrType;
         event.m_dMinThr15mLow = Double.parseDouble(new String(_asnEvent.minThr15mL));
         event.m_dMaxThr15mLow = Double.parseDouble(new String(_asnEvent.maxThr15mL));
         event.m_dMinThr15mHigh = Double.parseDouble(new String(_asnEvent.minThr15mH));
@@ -88,10 +88,10 @@ public class TEInterPfmStaticDataMgr
         event.m_dDefThr24h = Double.parseDouble(new String(_asnEvent.dftThr24h));
         event.m_dUnit = Double.parseDouble(new String(_asnEvent.unit));
         event.m_strUnitName = new String(_asnEvent.unitName);
-        event.m_usFstType = (int)_asnEvent.fstType;
+        event.m_usFstType = _asnEvent.fstType;
         event.m_strPMParameterName = new String(_asnEvent.pmName);
-        event.m_usSubType = (int)_asnEvent.subType;
-        event.m_usIsUAT = (int)_asnEvent.isUAT;
+        event.m_usSubType = _asnEvent.subType;
+        event.m_usIsUAT = _asnEvent.isUAT;
         return event;
     }
     
@@ -106,7 +106,7 @@ public class TEInterPfmStaticDataMgr
             int size = rspList.size();
             for(int i = 0 ;i<size;i++)
             {
-                AsnPfmCPSupportEvt asnCpEvent = (AsnPfmCPSupportEvt) rspList.get(i);
+                AsnPfmCPSupportEvt asnCpEvent = rspList.get(i);
                 cp_event.put(new Integer(asnCpEvent.cpType), asnCpEvent.evtList);
             }
         }

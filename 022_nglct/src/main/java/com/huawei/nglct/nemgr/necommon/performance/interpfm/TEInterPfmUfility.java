@@ -65,9 +65,9 @@ public final class TEInterPfmUfility
         TEPfmMonObjID monObjID = null;
         monObjID = new TEPfmMonObjID();
         monObjID.m_ulNEID = fbKey.neID;
-        monObjID.m_usSlotID = (int) fbKey.slotID;
-        monObjID.m_usFBType = (int) fbKey.fbType;
-        monObjID.m_usPortID = TEConfigurationDataMgr.getPortRelativeID((int) fbKey.portID);
+        monObjID.m_usSlotID = fbKey.slotID;
+        monObjID.m_usFBType = fbKey.fbType;
+        monObjID.m_usPortID = TEConfigurationDataMgr.getPortRelativeID(fbKey.portID);
         monObjID.m_usPathID = fbKey.fbID1;
         monObjID.fbID1 = fbKey.fbID1;
         monObjID.fbID2 = fbKey.fbID2;
@@ -180,10 +180,10 @@ public final class TEInterPfmUfility
     public static AsnPfmMonObjID convertMonObjToAsn(TEPfmMonObjID pfmmonobj)
     {
         AsnPfmMonObjID asnMonObj = new AsnPfmMonObjID();
-        asnMonObj.qryType = (int) TEInterPfmUfility.BROWSE_WDM_CURR_PFM;
+        asnMonObj.qryType = TEInterPfmUfility.BROWSE_WDM_CURR_PFM;
         asnMonObj.result.isSuccess = true;
         asnMonObj.monObjID.oneID = (long) pfmmonobj.m_ulONEID;
-        asnMonObj.monObjID.neID = (long) pfmmonobj.m_ulNEID;
+        asnMonObj.monObjID.neID = pfmmonobj.m_ulNEID;
         asnMonObj.monObjID.cpType = pfmmonobj.m_usCPType;
         asnMonObj.monObjID.slotID = pfmmonobj.m_usSlotID;
         asnMonObj.monObjID.portID = pfmmonobj.m_usPortID;
@@ -252,7 +252,7 @@ public final class TEInterPfmUfility
         int size = errorList.size();
         for (int i = 0; i < size; i++)
         {
-            RowErrors rowError = (RowErrors) errorList.get(i);
+            RowErrors rowError = errorList.get(i);
             RowParams errrowparams = new RowParams();
             errrowparams.addRowErrors(rowError);
             output.getBussinessParams().addRowParams(errrowparams);

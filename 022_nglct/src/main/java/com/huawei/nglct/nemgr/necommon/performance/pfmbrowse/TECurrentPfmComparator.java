@@ -74,8 +74,8 @@ public class TECurrentPfmComparator implements Comparator {
      * returned, so only the sign matters to callers.
      */
     private int monObjCompare(TECurPfmRecord obj1, TECurPfmRecord obj2) {
-        TEPfmMonObjID tEPfmMonObjID1 = (TEPfmMonObjID) (obj1.getPfmmonobj());
-        TEPfmMonObjID tEPfmMonObjID2 = (TEPfmMonObjID) (obj2.getPfmmonobj());
+        TEPfmMonObjID tEPfmMonObjID1 = obj1.getPfmmonobj();
+        TEPfmMonObjID tEPfmMonObjID2 = obj2.getPfmmonobj();
         if (tEPfmMonObjID1.m_usPortID == tEPfmMonObjID2.m_usPortID) {
             if (tEPfmMonObjID1.m_usFBType == tEPfmMonObjID2.m_usFBType) {
                 return tEPfmMonObjID1.m_usPathID - tEPfmMonObjID2.m_usPathID;

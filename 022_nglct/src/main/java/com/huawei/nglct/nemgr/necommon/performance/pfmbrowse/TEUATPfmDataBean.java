@@ -214,7 +214,7 @@ public class TEUATPfmDataBean implements TENEMgrInterface {
             }
             Output[] outputArr = operation.getOutput();
             for(int j = 0; j < outputArr.length; j++){
-                Output output = (Output)outputArr[j];
+                Output output = outputArr[j];
                 //将结果集转化为表格集
                 rowparams =new RowParams();
                 //解析消息头，添加row错误信息
@@ -399,7 +399,7 @@ public class TEUATPfmDataBean implements TENEMgrInterface {
                 // An empty or "-1" time is stored as null.
                 if (!"".equals(partArr[k].getValue())&& !"-1".equals(partArr[k].getValue()))
                 {
-                    uatRecord.startTime = TEDateUtils.byteStrToDateStr((String)partArr[k].getValue()) ;
+                    uatRecord.startTime = TEDateUtils.byteStrToDateStr(partArr[k].getValue()) ;
                 }
                 else
                 {
@@ -410,7 +410,7 @@ public class TEUATPfmDataBean implements TENEMgrInterface {
             {
                 if (!"".equals(partArr[k].getValue())&& !"-1".equals(partArr[k].getValue()))
                 {
-                    uatRecord.endTime =TEDateUtils.byteStrToDateStr((String) partArr[k]
+                    uatRecord.endTime =TEDateUtils.byteStrToDateStr(partArr[k]
                                 .getValue());
                 }
 

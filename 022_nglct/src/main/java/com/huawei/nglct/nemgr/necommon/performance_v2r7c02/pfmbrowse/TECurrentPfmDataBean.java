@@ -455,7 +455,7 @@ public class TECurrentPfmDataBean implements TENEMgrInterface{
             for(int i = 0,size = pfmEventList.size();i < size;i++){
             	record = (TECurPfmRecord)pfmEventList.get(i);
                 if (period == record.period){
-                    start_Time = (String)record.startTime;
+                    start_Time = record.startTime;
                     break;
                 }
             }
@@ -472,7 +472,7 @@ public class TECurrentPfmDataBean implements TENEMgrInterface{
     	for(int i = 0,size = eventList.size();i < size;i++){
             int peid = (Integer)eventList.get(i);
             //过滤器事件
-            event = (TEPfmBsEvent)TEPfmUtility.getPfmBsEvent(neID,slotID,peid);
+            event = TEPfmUtility.getPfmBsEvent(neID,slotID,peid);
             // Only counter events that are not CSES get zero rows.
             if (null != event && event.isCounter() && !event.isCSES()){
             	record = new TECurPfmRecord();
@@ -576,7 +576,7 @@ public class TECurrentPfmDataBean implements TENEMgrInterface{
          for(int i = 0;i < outputArr.length;i++){
         	 TEPfmMonObjID pfmmonobjItem = null;
         	 TECurPfmFilter filter = null;
-             Output output = (Output)outputArr[i];
+             Output output = outputArr[i];
              // Outputs that faultFilter accepts are not parsed. A row error adds an error row to
              // the output and clears the success flag.
              if(TEPfmUtility.faultFilter(output)){
@@ -619,7 +619,7 @@ public class TECurrentPfmDataBean implements TENEMgrInterface{
         Input input = operation.getInput();
         for(int i = 0;i < outputArr.length;i++){
             TEPfmMonObjID pfmmonobjItem = null;
-            Output output = (Output)outputArr[i];
+            Output output = outputArr[i];
             RowParams errrowparams = new RowParams();
             if(TEPfmUtility.faultFilter(output)){
                 succ = true;
@@ -667,9 +667,9 @@ public class TECurrentPfmDataBean implements TENEMgrInterface{
                 	if(period[j] == 1 || period[j] == 2){
                 		// Periods 1 and 2 are answered by the current/history command. Any other
                 		// period value is sent as a CSES query.
-                		oper = (Operation)TEPfmUtility.getOperation(neID, NSCMD_PER_GET_CURDATA_NEW);
+                		oper = TEPfmUtility.getOperation(neID, NSCMD_PER_GET_CURDATA_NEW);
                 	}else{//实时cses数据
-                		oper = (Operation)TEPfmUtility.getOperation(neID, NSCMD_PER_GET_CSES_NEW);
+                		oper = TEPfmUtility.getOperation(neID, NSCMD_PER_GET_CSES_NEW);
                 	}
                 	// setQXData adds one cloned operation per object parameter. A period whose
                 	// monitored object has no object parameters adds no operation.

@@ -353,7 +353,7 @@ public class TEPfmThrshCfgBean implements TENEMgrInterface
             return;
         }
 
-        RowErrors rowError = (RowErrors) rowparams.getRowErrors(0);
+        RowErrors rowError = rowparams.getRowErrors(0);
         // A missing peid or a peid of "0" falls back to the NE name. peName is added even when no
         // event is found, then without a value.
         if (output.getPart("peid") != null && output.getPartValue("peid") != null
@@ -433,7 +433,7 @@ public class TEPfmThrshCfgBean implements TENEMgrInterface
                 {
                     // 先把十六进制转换为Long
                     long lValue = new BigInteger(((partArr[k]).getValue()), 16).longValue();
-                    highValue = TEPfmUtility.qxValuePfmValue(neid, slotID, (double) Double
+                    highValue = TEPfmUtility.qxValuePfmValue(neid, slotID, Double
                             .parseDouble(lValue + ""), event.m_usEventID);
                 }
 
@@ -447,7 +447,7 @@ public class TEPfmThrshCfgBean implements TENEMgrInterface
                 {
                     // 先把十六进制转换为Long
                     long lValue = new BigInteger(((partArr[k]).getValue()), 16).longValue();
-                    lowValue = TEPfmUtility.qxValuePfmValue(neid, slotID, (double) Double
+                    lowValue = TEPfmUtility.qxValuePfmValue(neid, slotID, Double
                             .parseDouble(lValue + ""), event.m_usEventID);
                 }
 
