@@ -27,7 +27,7 @@ public class TEOneIDCacheInit {
 			Iterator<TENEONEIdPair> it = idMapList.iterator();
 			TENEONEIdPair rs = null;
 			while (it.hasNext()) {
-				rs = (TENEONEIdPair)it.next();
+				rs = it.next();
 				int neID = rs.getNeID();
 				int oneID = rs.getOneID();
 				TEServiceCenter.getTEMOService().modifyOneID(neID, oneID);
