@@ -84,7 +84,7 @@ public class TEAddDynPortHandle extends
         // Ports are handled one by one, so a failed port does not stop the ones after it.
         int size = credata.portInfoList.size();
         for(int i = 0 ; i < size ; i++){
-            AsnPortInfoExt portInfo = (AsnPortInfoExt) credata.portInfoList.get(i);
+            AsnPortInfoExt portInfo = credata.portInfoList.get(i);
             Datainterface input = createInputData(credata , portInfo);
             TEAddPortActionOnV8 addPortOnV8 = new TEAddPortActionOnV8();
             Datainterface output = addPortOnV8.performBussinessProcess(neid,
@@ -104,7 +104,7 @@ public class TEAddDynPortHandle extends
         }
         int subrack = TEBoardUtil.getSubrackIDFromSlot(slotid);
         // 255: query ports of all racks
-        Result<List<TETransPort>> showPortRst = (Result<List<TETransPort>>) TEServiceCenter
+        Result<List<TETransPort>> showPortRst = TEServiceCenter
                 .getTEMOService().getPortBySlot(neid, subrack,
                         255, slotid);
         // If the query fails, no notification is sent, even for ports that were added.

@@ -211,7 +211,7 @@ public class TELoopbackAttributeAction extends TEPortAttributeAbstractAction {
 			}
 			
 			for(int i = 0;i<genValueList.size();i++){
-				AsnGenValue value = (AsnGenValue) genValueList.get(i);
+				AsnGenValue value = genValueList.get(i);
 				//移除业务环回对象
 				if(value.iValue == LOOPBACK_ODUK_IN || value.iValue == LOOPBACK_ODUK_OUT){
 					continue;

@@ -93,7 +93,7 @@ public class TESetOpticModeAttributeAction {
             AsnPathViewCurValue pathViewCurValue = null;
             int size = req.currentList.size();
             for (int i = 0; i < size; i++) {
-                pathViewCurValue = (AsnPathViewCurValue) req.currentList.get(i);
+                pathViewCurValue = req.currentList.get(i);
                 RowParams rowParams = new RowParams();
                 rowParams.addParam("neid", String.valueOf(this.neid));
                 rowParams.addParam("slotid", String.valueOf(this.slotid));

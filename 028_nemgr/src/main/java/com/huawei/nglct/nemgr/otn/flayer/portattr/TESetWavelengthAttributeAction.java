@@ -147,7 +147,7 @@ public class TESetWavelengthAttributeAction {
             int size = req.currentList.size();
             for (int i = 0; i < size; i++) {
 
-                pathViewCurValue = (AsnPathViewCurValue) req.currentList.get(i);
+                pathViewCurValue = req.currentList.get(i);
                 // 波道号条目随前一条一起下发
                 if(pathViewCurValue.attrID == this.attrport_wvnum ){
                     continue;
@@ -167,7 +167,7 @@ public class TESetWavelengthAttributeAction {
                 // The look-ahead reuses pathViewCurValue, but the loop still steps by one; the
                 // attrID check at the top then skips the entry that was already consumed.
                 if (i+1 < size) {
-                    pathViewCurValue = (AsnPathViewCurValue) req.currentList.get(i+1);
+                    pathViewCurValue = req.currentList.get(i+1);
                     if(pathViewCurValue.attrID == this.attrport_wvnum ){
                         // 将客户下发的波道号转为内部识别的波道号
                         int waveNo = TEWavelenConvertUtil.getRealWaveNo(pathViewCurValue.value.iValue);

@@ -180,11 +180,11 @@ public class TERTUTask
 
             // ret is reassigned here, so the caller gets the conversion result, not the database
             // read result.
-            ret = TERTUServiceImpl.convertRtuInfoForPageShow((List<TERTU>)ret.getResultObj());
+            ret = TERTUServiceImpl.convertRtuInfoForPageShow(ret.getResultObj());
 
             if (ret.isValid())
             {
-                rsp.rtuList = transferRTUInfo2Asn((List<TERTU>)ret.getResultObj());
+                rsp.rtuList = transferRTUInfo2Asn(ret.getResultObj());
             }
 
         }
@@ -480,7 +480,7 @@ public class TERTUTask
         Result<List<TERTU>> rtus = TERTUServiceImpl.getRTUInfoByPhyIDFromDB(phyIDsList);
 
         // 删除旧的数据
-        int isSuccessDel = TERTUServiceImpl.delRTU((List<TERTU>)rtus.getResultObj());
+        int isSuccessDel = TERTUServiceImpl.delRTU(rtus.getResultObj());
         if (isSuccessDel != 0)
         {
             LOGGER.error("delete rtuData is fail.");
@@ -777,7 +777,7 @@ public class TERTUTask
 
         for (int i = 0; i < asnRTUResultInfos.size(); i++)
         {
-            AsnRTULicenseInfoResult asnRTUResult = (AsnRTULicenseInfoResult)asnRTUResultInfos.get(i);
+            AsnRTULicenseInfoResult asnRTUResult = asnRTUResultInfos.get(i);
             int neID = asnRTUResult.neID;
 
             // A later request entry with the same neID replaces the earlier list in the map.
@@ -785,7 +785,7 @@ public class TERTUTask
             for (int j = 0; j < asnRTUResult.rtuLicInfoList.size(); j++)
             {
                 AsnRTULicenseInfo rtuInfo = new AsnRTULicenseInfo();
-                AsnRTULicenseInfo tempRTUInfo = (AsnRTULicenseInfo)asnRTUResult.rtuLicInfoList.get(j);
+                AsnRTULicenseInfo tempRTUInfo = asnRTUResult.rtuLicInfoList.get(j);
 
                 if (tempRTUInfo == null || !checkInputParaValid(tempRTUInfo))
                 {
@@ -826,7 +826,7 @@ public class TERTUTask
     {
         for (int i = 0; i < rtuInfoList.size(); i++)
         {
-            AsnRTULicenseInfo curRTUInfo = (AsnRTULicenseInfo)rtuInfoList.get(i);
+            AsnRTULicenseInfo curRTUInfo = rtuInfoList.get(i);
             if (Arrays.equals(curRTUInfo.boardSN, rtuInfo.boardSN)
                     && Arrays.equals(curRTUInfo.netID, rtuInfo.netID)
                     && curRTUInfo.rtuType.equals(rtuInfo.rtuType))
