@@ -154,7 +154,7 @@ public final class ClockUtil
             for (int i = 0, len = nodeList.getLength(); i < len; i++)
             {
                 // 取出item元素
-                Node node = (Node) nodeList.item(i);
+                Node node = nodeList.item(i);
                 // 取出item元素的属性
                 NamedNodeMap sub_nodes = node.getAttributes();
                 
@@ -292,7 +292,7 @@ public final class ClockUtil
             // 获取单板端口资源列表
             if (clockSourceMap.containsKey(boardType + ""))
             {
-                curlist = (ArrayList) clockSourceMap.get(boardType + "");
+                curlist = clockSourceMap.get(boardType + "");
             }
             else
             {
@@ -387,7 +387,7 @@ public final class ClockUtil
             // 获取单板端口资源列表
             if (clockSourceMap.containsKey(boardType + ""))
             {
-                curlist = (ArrayList) clockSourceMap.get(boardType + "");
+                curlist = clockSourceMap.get(boardType + "");
             }
             else
             {

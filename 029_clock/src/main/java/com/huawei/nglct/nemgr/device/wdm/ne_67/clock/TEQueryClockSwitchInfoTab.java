@@ -50,7 +50,7 @@ public class TEQueryClockSwitchInfoTab extends TENEClockWriteLogBean {
         // slotID ends up as the clockslotno of the last non-null row. If every row is null, it
         // keeps its earlier value. handleOutput uses it to resolve clock sources.
         for (int i = 0; i < len; i++) {
-            RowParams params = (RowParams) rowRarams[i];
+            RowParams params = rowRarams[i];
             if (null == params) {
                 continue;
             }

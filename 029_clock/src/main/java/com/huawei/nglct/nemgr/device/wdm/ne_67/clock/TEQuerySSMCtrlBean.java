@@ -65,7 +65,7 @@ public class TEQuerySSMCtrlBean extends TENEClockWriteLogBean {
         int len = rowRarams.length;
         // slotID ends up as the clockslotno of the last non-null row.
         for (int i = 0; i < len; i++) {
-            RowParams params = (RowParams) rowRarams[i];
+            RowParams params = rowRarams[i];
             if (null == params) {
                 continue;
             }
