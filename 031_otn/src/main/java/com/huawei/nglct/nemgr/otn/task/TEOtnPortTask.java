@@ -180,7 +180,7 @@ public class TEOtnPortTask {
         if (req.domainTypeIDList != null && !req.domainTypeIDList.isEmpty()) {
             // Only the first list entry is used as the QueryForOMCTask type. The cast needs the
             // element to be an Integer.
-            final int type = (Integer) req.domainTypeIDList.get(0);
+            final int type = req.domainTypeIDList.get(0);
             // The export runs on its own thread so this task returns at once. If an earlier export
             // is still writing temp files, the new one exits early but the request is still
             // answered with 0.

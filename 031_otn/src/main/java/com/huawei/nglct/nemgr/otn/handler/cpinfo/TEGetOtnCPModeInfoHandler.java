@@ -267,7 +267,7 @@ public class TEGetOtnCPModeInfoHandler
         	List<TESDPortIndex_EX> defaultPortModeList = TECircuitPackDescription.getInstance().getDefaultPortModeList(boardMO.getType());
 			// Default modes are filtered only when cpMode equals the board mode cached on the MO
 			// by queryCPMode.
-			if (cpMode == Integer.valueOf((String) boardMO.getDynamicAttr("W32BD_ATTR_SUBBDTYPE")
+			if (cpMode == Integer.valueOf(boardMO.getDynamicAttr("W32BD_ATTR_SUBBDTYPE")
                     .getResultObj()).intValue()) {
 				//只获取有效的端口模式列表
 				portModeList = FilterPortModeList(boardMO, defaultPortModeList);
@@ -310,9 +310,9 @@ public class TEGetOtnCPModeInfoHandler
 			TETransPort transPort = portListResult.getResultObj().get(i);
 			// A port is kept only when its cached cPortMode is valid and its signal type is
 			// neither VOA nor EVOA. Both attributes must be numeric strings for Integer.valueOf.
-			if(PORTMODE_INVALID == Integer.valueOf((String) transPort.getDynamicAttr("cPortMode").getResultObj()).intValue()
-			  || TE_Signal_Optical_VOA == Integer.valueOf((String) transPort.getDynamicAttr("cSignalType").getResultObj()).intValue()
-			  || TE_Signal_Optical_EVOA== Integer.valueOf((String) transPort.getDynamicAttr("cSignalType").getResultObj()).intValue())
+			if(PORTMODE_INVALID == Integer.valueOf(transPort.getDynamicAttr("cPortMode").getResultObj()).intValue()
+			  || TE_Signal_Optical_VOA == Integer.valueOf(transPort.getDynamicAttr("cSignalType").getResultObj()).intValue()
+			  || TE_Signal_Optical_EVOA== Integer.valueOf(transPort.getDynamicAttr("cSignalType").getResultObj()).intValue())
 			{
 				defaultPortModeList.remove(portIndex);	
 			}		
@@ -332,7 +332,7 @@ public class TEGetOtnCPModeInfoHandler
         tmpList.add(cpVal);
         for (TETransPort port : portModeList) {
             TEOtnPathValue cpValue = new TEOtnPathValue(port.getPortid(), Integer.valueOf(
-                    (String) port.getDynamicAttr("cPortMode").getResultObj()).intValue());
+                    port.getDynamicAttr("cPortMode").getResultObj()).intValue());
             tmpList.add(cpValue);
         }
         return tmpList;

@@ -176,11 +176,11 @@ public class TEGetWDMPortAttrHandler extends TEAbstractTaskHandler<QAsnGetWDMPor
                         // Board ports are indexed by entity position, so manufacturing data can be
                         // parsed per port. If two ports share a position, the later one wins.
                         Map<String, TETransPort> portPositionMap = new HashMap<>();
-                        for (TETransPort tp : (List<TETransPort>) pt.getResultObj()){
+                        for (TETransPort tp : pt.getResultObj()){
                             portPositionMap.put(tp.getEntPosition(),tp);
                         }
                         List<RuModuleInfo> rs = ruImpl.parseBoardSfpManu(neid, TEBoardUtil.neToSlotIDNM(0, slotid),
-                                portPositionMap,(String) ret.getResultObj());
+                                portPositionMap,ret.getResultObj());
                         if(null == rs || rs.isEmpty()){
                             LOGGER.error("[TEGetWDMPortAttrHandler]Parsing data is empty!");
                             continue;
