@@ -26,7 +26,7 @@ public class AsnCommuGetGneDataCondRspSeqOf extends Vector implements
         Enumeration e = arg.elements();
         while (e.hasMoreElements())
         {
-            addElement((AsnGneData)(AsnGneData)e.nextElement());
+            addElement((AsnGneData)e.nextElement());
         }
     }
 
@@ -36,7 +36,7 @@ public class AsnCommuGetGneDataCondRspSeqOf extends Vector implements
         Enumeration e = elements();
         while (e.hasMoreElements())
         {
-            ((AsnGneData)(AsnGneData)e.nextElement()).serialize(enc);
+            ((AsnGneData)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -69,7 +69,7 @@ public class AsnCommuGetGneDataCondRspSeqOf extends Vector implements
             nonePrinted = false;
             for (int ii = 0; ii < indent + 2; ii++)
                 os.print(' ');
-            ((AsnGneData)(AsnGneData)e.nextElement())
+            ((AsnGneData)e.nextElement())
                     .print(os, indent + 2);
             if (!e.hasMoreElements())
                 os.println();

@@ -26,7 +26,7 @@ public class AsnCommuGetGneDataRspSeqOf extends Vector implements FStruct {
         while (e.hasMoreElements())
         {
             // Shallow copy: the elements are shared with arg.
-            addElement((AsnGneData)(AsnGneData)e.nextElement());
+            addElement((AsnGneData)e.nextElement());
         }
     }
 
@@ -36,7 +36,7 @@ public class AsnCommuGetGneDataRspSeqOf extends Vector implements FStruct {
         Enumeration e = elements();
         while (e.hasMoreElements())
         {
-            ((AsnGneData)(AsnGneData)e.nextElement()).serialize(enc);
+            ((AsnGneData)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -66,7 +66,7 @@ public class AsnCommuGetGneDataRspSeqOf extends Vector implements FStruct {
             nonePrinted = false;
             for (int ii = 0; ii < indent + 2; ii++)
                 os.print(' ');
-            ((AsnGneData)(AsnGneData)e.nextElement()).print(os, indent + 2);
+            ((AsnGneData)e.nextElement()).print(os, indent + 2);
             // Newline only after the last element; the closing brace then goes at the caller's
             // indent.
             if (!e.hasMoreElements())

@@ -50,7 +50,7 @@ public class AsnPTNQosATMPolicyApplyObjList extends Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf();
         final Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((AsnPTNQosATMPolicyApplyObj) (AsnPTNQosATMPolicyApplyObj) e.nextElement()).serialize(enc);
+            ((AsnPTNQosATMPolicyApplyObj) e.nextElement()).serialize(enc);
 	    }
 	    enc.finishedBy(seq_of_nr);
     }
@@ -89,7 +89,7 @@ public class AsnPTNQosATMPolicyApplyObjList extends Vector implements FStruct {
 	        if (!nonePrinted) os.println(',');
 	        nonePrinted = false;
 	        for (ii = 0; ii < (indent + 2); ii++) os.print(' ');
-		    ((AsnPTNQosATMPolicyApplyObj) (AsnPTNQosATMPolicyApplyObj) e.nextElement()).print(os, indent + 2);
+		    ((AsnPTNQosATMPolicyApplyObj) e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements()) os.println();
 	    }
 	    for (ii = 0; ii < indent; ii++) os.print(' ');

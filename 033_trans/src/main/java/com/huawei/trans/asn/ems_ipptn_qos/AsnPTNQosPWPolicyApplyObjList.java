@@ -35,7 +35,7 @@ public class AsnPTNQosPWPolicyApplyObjList extends Vector implements FStruct {
 
     Enumeration e = this.elements();
     while (e.hasMoreElements()) {
-      ((AsnPTNQosPWPolicyApplyObj) (AsnPTNQosPWPolicyApplyObj) e.nextElement()).serialize(enc);
+      ((AsnPTNQosPWPolicyApplyObj) e.nextElement()).serialize(enc);
     }
 
     enc.finishedBy(seq_of_nr);
@@ -72,7 +72,7 @@ public class AsnPTNQosPWPolicyApplyObjList extends Vector implements FStruct {
       for (int ii = 0; ii < indent + 2; ii++) {
         os.print(' ');
       }
-      ((AsnPTNQosPWPolicyApplyObj) (AsnPTNQosPWPolicyApplyObj) e.nextElement()).print(os, indent
+      ((AsnPTNQosPWPolicyApplyObj) e.nextElement()).print(os, indent
           + 2);
 
       // Only the last element gets a newline here; earlier ones get theirs from the comma line at

@@ -34,7 +34,7 @@ public class AsnPTNQosPlcyBaseInfoList extends Vector implements FStruct {
 
     Enumeration e = this.elements();
     while (e.hasMoreElements()) {
-      ((AsnPTNQosPlcyBaseInfo) (AsnPTNQosPlcyBaseInfo) e.nextElement()).serialize(enc);
+      ((AsnPTNQosPlcyBaseInfo) e.nextElement()).serialize(enc);
     }
 
     enc.finishedBy(seq_of_nr);
@@ -71,7 +71,7 @@ public class AsnPTNQosPlcyBaseInfoList extends Vector implements FStruct {
       for (int ii = 0; ii < indent + 2; ii++) {
         os.print(' ');
       }
-      ((AsnPTNQosPlcyBaseInfo) (AsnPTNQosPlcyBaseInfo) e.nextElement()).print(os, indent + 2);
+      ((AsnPTNQosPlcyBaseInfo) e.nextElement()).print(os, indent + 2);
 
       // Only the last element gets a newline here. Earlier ones get theirs from the comma line on
       // the next pass.

@@ -29,7 +29,7 @@ public class AsnPTNQosTrafficClassifierList extends Vector implements FStruct {
     public void serialize(Encoder enc) throws FStruException {
         int seq_of_nr = enc.serializeSequenceOf();
         for(Enumeration e = elements(); e.hasMoreElements();) {
-            ((AsnPTNQosTrafficClassifier)(AsnPTNQosTrafficClassifier)e.nextElement()).serialize(enc);
+            ((AsnPTNQosTrafficClassifier)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -59,7 +59,7 @@ public class AsnPTNQosTrafficClassifierList extends Vector implements FStruct {
                 os.println(',');
             nonePrinted = false;
             for(int ii = 0; ii < indent +2; ii++) os.print(' ');
-            ((AsnPTNQosTrafficClassifier)(AsnPTNQosTrafficClassifier)e.nextElement()).print(os, indent + 2);
+            ((AsnPTNQosTrafficClassifier)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements())
                 os.println();
         }

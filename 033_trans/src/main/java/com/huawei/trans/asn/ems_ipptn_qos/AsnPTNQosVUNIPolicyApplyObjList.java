@@ -32,7 +32,7 @@ public class AsnPTNQosVUNIPolicyApplyObjList extends Vector implements FStruct {
     public void serialize(Encoder enc) throws FStruException {
         int seq_of_nr = enc.serializeSequenceOf();
         for(Enumeration e = elements(); e.hasMoreElements();) {
-            ((AsnPTNQosVUNIPolicyApplyObj)(AsnPTNQosVUNIPolicyApplyObj)e.nextElement()).serialize(enc);
+            ((AsnPTNQosVUNIPolicyApplyObj)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -58,7 +58,7 @@ public class AsnPTNQosVUNIPolicyApplyObjList extends Vector implements FStruct {
                 os.println(',');
             nonePrinted = false;
             for(int ii = 0; ii < indent +2; ii++) os.print(' ');
-            ((AsnPTNQosVUNIPolicyApplyObj)(AsnPTNQosVUNIPolicyApplyObj)e.nextElement()).print(os, indent + 2);
+            ((AsnPTNQosVUNIPolicyApplyObj)e.nextElement()).print(os, indent + 2);
             // The newline comes only after the last element. An empty list at indent 0 therefore
             // prints "{ -- SEQUENCE OF --", a newline, then "}".
             if (!e.hasMoreElements())

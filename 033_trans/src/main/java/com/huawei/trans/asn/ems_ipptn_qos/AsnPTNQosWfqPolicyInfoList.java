@@ -30,7 +30,7 @@ public class AsnPTNQosWfqPolicyInfoList extends Vector implements FStruct {
     public void serialize(Encoder enc) throws FStruException {
         int seq_of_nr = enc.serializeSequenceOf();
         for(Enumeration e = elements(); e.hasMoreElements();) {
-            ((AsnPTNQosWfqPolicyInfo)(AsnPTNQosWfqPolicyInfo)e.nextElement()).serialize(enc);
+            ((AsnPTNQosWfqPolicyInfo)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -60,7 +60,7 @@ public class AsnPTNQosWfqPolicyInfoList extends Vector implements FStruct {
                 os.println(',');
             nonePrinted = false;
             for(int ii = 0; ii < indent +2; ii++) os.print(' ');
-            ((AsnPTNQosWfqPolicyInfo)(AsnPTNQosWfqPolicyInfo)e.nextElement()).print(os, indent + 2);
+            ((AsnPTNQosWfqPolicyInfo)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements())
                 os.println();
         }

@@ -31,7 +31,7 @@ public class AsnPTNQosWredPolicyInfoList extends Vector implements FStruct {
     public void serialize(Encoder enc) throws FStruException {
         int seq_of_nr = enc.serializeSequenceOf();
         for(Enumeration e = elements(); e.hasMoreElements();) {
-            ((AsnPTNQosWredPolicyInfo)(AsnPTNQosWredPolicyInfo)e.nextElement()).serialize(enc);
+            ((AsnPTNQosWredPolicyInfo)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -59,7 +59,7 @@ public class AsnPTNQosWredPolicyInfoList extends Vector implements FStruct {
                 os.println(',');
             nonePrinted = false;
             for(int ii = 0; ii < indent +2; ii++) os.print(' ');
-            ((AsnPTNQosWredPolicyInfo)(AsnPTNQosWredPolicyInfo)e.nextElement()).print(os, indent + 2);
+            ((AsnPTNQosWredPolicyInfo)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements())
                 os.println();
         }

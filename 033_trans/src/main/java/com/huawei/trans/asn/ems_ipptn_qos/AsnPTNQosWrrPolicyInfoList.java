@@ -32,7 +32,7 @@ public class AsnPTNQosWrrPolicyInfoList extends Vector implements FStruct {
     public void serialize(Encoder enc) throws FStruException {
         int seq_of_nr = enc.serializeSequenceOf();
         for(Enumeration e = elements(); e.hasMoreElements();) {
-            ((AsnPTNQosWrrPolicyInfo)(AsnPTNQosWrrPolicyInfo)e.nextElement()).serialize(enc);
+            ((AsnPTNQosWrrPolicyInfo)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -62,7 +62,7 @@ public class AsnPTNQosWrrPolicyInfoList extends Vector implements FStruct {
                 os.println(',');
             nonePrinted = false;
             for(int ii = 0; ii < indent +2; ii++) os.print(' ');
-            ((AsnPTNQosWrrPolicyInfo)(AsnPTNQosWrrPolicyInfo)e.nextElement()).print(os, indent + 2);
+            ((AsnPTNQosWrrPolicyInfo)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements())
                 os.println();
         }

@@ -27,7 +27,7 @@ public class AsnCrlRspList extends Vector
      */
     public AsnCrlRspList(AsnCrlRspList structofvector)
     {
-        for(Enumeration enumeration = structofvector.elements(); enumeration.hasMoreElements(); addElement(((AsnCrlSingleRsp) (((AsnCrlSingleRsp)enumeration.nextElement()) ))) );
+        for(Enumeration enumeration = structofvector.elements(); enumeration.hasMoreElements(); addElement((((AsnCrlSingleRsp)enumeration.nextElement()) )) );
     }
 
     public void serialize(Encoder encoder)
@@ -35,7 +35,7 @@ public class AsnCrlRspList extends Vector
     {
         int seqNr = encoder.serializeSequence();
         // Every element must be an AsnCrlSingleRsp, or the cast throws ClassCastException.
-        for(Enumeration enumeration = elements(); enumeration.hasMoreElements(); ((AsnCrlSingleRsp) ((AsnCrlSingleRsp)enumeration.nextElement()) ).serialize(encoder));
+        for(Enumeration enumeration = elements(); enumeration.hasMoreElements(); ((AsnCrlSingleRsp)enumeration.nextElement() ).serialize(encoder));
         encoder.finishedBy(seqNr);
     }
 
@@ -72,7 +72,7 @@ public class AsnCrlRspList extends Vector
             for(int j = 0; j < indent + 2; j++)
                 printstream.print(' ');
 
-            ((AsnCrlSingleRsp) ((AsnCrlSingleRsp)enumeration.nextElement()) ).print(printstream, indent + 2);
+            ((AsnCrlSingleRsp)enumeration.nextElement() ).print(printstream, indent + 2);
             if(!enumeration.hasMoreElements())
                 printstream.println();
         }

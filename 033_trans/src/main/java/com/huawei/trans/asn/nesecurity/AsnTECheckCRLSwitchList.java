@@ -25,14 +25,14 @@ public class AsnTECheckCRLSwitchList extends Vector
     public AsnTECheckCRLSwitchList(AsnTECheckCRLSwitchList structofsequenceof)
     {
         // Elements are added by reference, so both lists share the same entry objects.
-        for(Enumeration enumeration = structofsequenceof.elements(); enumeration.hasMoreElements(); addElement(((AsnTECheckCRLSwitch) (((AsnTECheckCRLSwitch)enumeration.nextElement()) ))) );
+        for(Enumeration enumeration = structofsequenceof.elements(); enumeration.hasMoreElements(); addElement((((AsnTECheckCRLSwitch)enumeration.nextElement()) )) );
     }
 
     public void serialize(Encoder encoder)
         throws FStruException
     {
         int seqNr = encoder.serializeSequenceOf();
-        for(Enumeration enumeration = elements(); enumeration.hasMoreElements(); ((AsnTECheckCRLSwitch) ((AsnTECheckCRLSwitch)enumeration.nextElement()) ).serialize(encoder));
+        for(Enumeration enumeration = elements(); enumeration.hasMoreElements(); ((AsnTECheckCRLSwitch)enumeration.nextElement() ).serialize(encoder));
         encoder.finishedBy(seqNr);
     }
 
@@ -67,7 +67,7 @@ public class AsnTECheckCRLSwitchList extends Vector
             for(int j = 0; j < indent + 2; j++)
                 printstream.print(' ');
 
-            ((AsnTECheckCRLSwitch) ((AsnTECheckCRLSwitch)enumeration.nextElement()) ).print(printstream, indent + 2);
+            ((AsnTECheckCRLSwitch)enumeration.nextElement() ).print(printstream, indent + 2);
             if(!enumeration.hasMoreElements())
                 printstream.println();
         }

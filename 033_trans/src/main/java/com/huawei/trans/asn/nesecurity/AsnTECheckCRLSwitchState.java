@@ -38,8 +38,8 @@ public class AsnTECheckCRLSwitchState implements FStruct {
      */
     public void deserialize(Decoder dec) throws FStruException {
         int seq_nr = dec.deserializeSequence();
-        neID = (int)dec.deserializeIntegerAsInt();
-        switchState = (int)dec.deserializeIntegerAsInt();
+        neID = dec.deserializeIntegerAsInt();
+        switchState = dec.deserializeIntegerAsInt();
         result.deserialize(dec);
         dec.finishedBy(seq_nr);
     }

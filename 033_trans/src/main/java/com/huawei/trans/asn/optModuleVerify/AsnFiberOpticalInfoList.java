@@ -24,7 +24,7 @@ public class AsnFiberOpticalInfoList extends Vector implements FStruct {
     public AsnFiberOpticalInfoList(AsnFiberOpticalInfoList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnFiberOpticalInfo) ((AsnFiberOpticalInfo) e.nextElement()));
+            addElement((AsnFiberOpticalInfo) e.nextElement());
         }
     }
 
@@ -32,7 +32,7 @@ public class AsnFiberOpticalInfoList extends Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((AsnFiberOpticalInfo) (AsnFiberOpticalInfo) e.nextElement()).serialize(enc);
+            ((AsnFiberOpticalInfo) e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -67,7 +67,7 @@ public class AsnFiberOpticalInfoList extends Vector implements FStruct {
             for (int ii = 0; ii < indent + 2; ii++) {
                 os.print(' ');
             }
-            ((AsnFiberOpticalInfo) (AsnFiberOpticalInfo) e.nextElement()).print(os, indent + 2);
+            ((AsnFiberOpticalInfo) e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements()) {
                 os.println();
             }

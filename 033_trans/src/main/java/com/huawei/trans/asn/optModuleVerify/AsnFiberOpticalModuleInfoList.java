@@ -24,7 +24,7 @@ public class AsnFiberOpticalModuleInfoList extends Vector implements FStruct {
     public AsnFiberOpticalModuleInfoList(AsnFiberOpticalModuleInfoList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnFiberOpticalModuleInfo) ((AsnFiberOpticalModuleInfo) e.nextElement()));
+            addElement((AsnFiberOpticalModuleInfo) e.nextElement());
         }
     }
 
@@ -32,7 +32,7 @@ public class AsnFiberOpticalModuleInfoList extends Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((AsnFiberOpticalModuleInfo) (AsnFiberOpticalModuleInfo) e.nextElement()).serialize(enc);
+            ((AsnFiberOpticalModuleInfo) e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -67,7 +67,7 @@ public class AsnFiberOpticalModuleInfoList extends Vector implements FStruct {
             for (int ii = 0; ii < indent + 2; ii++) {
                 os.print(' ');
             }
-            ((AsnFiberOpticalModuleInfo) (AsnFiberOpticalModuleInfo) e.nextElement()).print(os, indent + 2);
+            ((AsnFiberOpticalModuleInfo) e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements()) {
                 os.println();
             }

@@ -24,7 +24,7 @@ public class AsnFiberPortInfoList extends Vector implements FStruct {
     public AsnFiberPortInfoList(AsnFiberPortInfoList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnFiberPortInfo) ((AsnFiberPortInfo) e.nextElement()));
+            addElement((AsnFiberPortInfo) e.nextElement());
         }
     }
 
@@ -32,7 +32,7 @@ public class AsnFiberPortInfoList extends Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((AsnFiberPortInfo) (AsnFiberPortInfo) e.nextElement()).serialize(enc);
+            ((AsnFiberPortInfo) e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -62,7 +62,7 @@ public class AsnFiberPortInfoList extends Vector implements FStruct {
             for (int ii = 0; ii < indent + 2; ii++) {
                 os.print(' ');
             }
-            ((AsnFiberPortInfo) (AsnFiberPortInfo) e.nextElement()).print(os, indent + 2);
+            ((AsnFiberPortInfo) e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements()) {
                 os.println();
             }

@@ -32,7 +32,7 @@ public class AsnExtendBrdTypeList extends Vector implements FStruct {
 	Enumeration e = arg.elements();
 	
 	while (e.hasMoreElements()) {
-	    addElement((AsnExtendBrdType)(AsnExtendBrdType)e.nextElement());
+	    addElement((AsnExtendBrdType)e.nextElement());
 	}
 	
     }

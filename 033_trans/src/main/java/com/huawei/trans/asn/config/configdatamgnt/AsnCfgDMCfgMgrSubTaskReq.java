@@ -138,7 +138,7 @@ public class AsnCfgDMCfgMgrSubTaskReq implements FStruct  {
         for( ii=0; ii<indent+2;++ii ) os.print(' ');
         os.print("srcNeName = ");
         try {
-            ((FormatedOutputStream)(new FormatedOutputStream( os ))).write(this.srcNeName);
+            (new FormatedOutputStream( os )).write(this.srcNeName);
         }
         catch ( IOException ex ) {
             os.print("( unprintable OCTET STRING value )");

@@ -79,7 +79,7 @@ public class AsnCfgDMOneNeFinishedNotify implements FStruct  {
         for( ii=0; ii<indent+2;++ii ) os.print(' ');
         os.print("neName = ");
         try {
-            ((FormatedOutputStream)(new FormatedOutputStream( os ))).write(this.neName);
+            (new FormatedOutputStream( os )).write(this.neName);
         }
         catch ( IOException ex ) {
             os.print("( unprintable OCTET STRING value )");

@@ -67,7 +67,7 @@ public class AsnDMItemSubResult implements FStruct  {
         for( ii=0; ii<indent+2;++ii ) os.print(' ');
         os.print("strObject = ");
         try {
-            ((FormatedOutputStream)(new FormatedOutputStream( os ))).write(this.strObject);
+            (new FormatedOutputStream( os )).write(this.strObject);
         }
         catch ( IOException ex ) {
             os.print("( unprintable OCTET STRING value )");

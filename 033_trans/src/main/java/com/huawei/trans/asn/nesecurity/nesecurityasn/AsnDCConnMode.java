@@ -33,8 +33,8 @@ public class AsnDCConnMode implements FStruct {
      */
     public void deserialize(Decoder dec) throws FStruException {
         int seq_nr = dec.deserializeSequence();
-        neID = (int)dec.deserializeIntegerAsInt();
-        connMode = (int)dec.deserializeIntegerAsInt();
+        neID = dec.deserializeIntegerAsInt();
+        connMode = dec.deserializeIntegerAsInt();
         dec.finishedBy(seq_nr);
     }
     

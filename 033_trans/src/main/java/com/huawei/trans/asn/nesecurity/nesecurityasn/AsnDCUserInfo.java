@@ -58,11 +58,11 @@ public class AsnDCUserInfo implements FStruct {
     public void deserialize(Decoder dec) throws FStruException {
         int seq_nr = dec.deserializeSequence();
         result.deserialize(dec);
-        neID = (BigInteger)dec.deserializeInteger();
+        neID = dec.deserializeInteger();
         userName = dec.deserializeOctetString();
         psd = dec.deserializeOctetString();
-        supportedConnMode = (int)dec.deserializeIntegerAsInt();
-        connMode = (int)dec.deserializeIntegerAsInt();
+        supportedConnMode = dec.deserializeIntegerAsInt();
+        connMode = dec.deserializeIntegerAsInt();
         dec.finishedBy(seq_nr);
     }
     

@@ -42,7 +42,7 @@ public class SECURITYASNSTRINGS extends Vector implements FStruct {
 		java.util.Enumeration e = elements();
 		while (e.hasMoreElements()) {
 		    // Each element must be a byte[], since any other type fails the cast.
-		    enc.serializeOctetString((byte[]) ((byte[]) e.nextElement()));
+		    enc.serializeOctetString((byte[]) e.nextElement());
 		}
 		enc.finishedBy(seq_of_nr);
 	}
@@ -91,7 +91,7 @@ public class SECURITYASNSTRINGS extends Vector implements FStruct {
 		    for (ii=0; ii<indent+2; ii++)
 			os.print(' ');
 		    try {
-			(new FormatedOutputStream(os)).write((byte[])((byte[]) e.nextElement()));
+			(new FormatedOutputStream(os)).write((byte[]) e.nextElement());
 		    } catch (IOException ex) {
 		          os.print("( unprintable OCTET STRING value )");
 		    }

@@ -31,8 +31,8 @@ public class SECURITYAccess implements FStruct {
 	 */
 	public SECURITYAccess(SECURITYAccess arg) {
 		// Both fields of arg must be non-null, otherwise clone throws NullPointerException.
-		objectClassName = (byte[])(arg.objectClassName.clone());
-		accessName = (byte[])(arg.accessName.clone());
+		objectClassName = arg.objectClassName.clone();
+		accessName = arg.accessName.clone();
 	}
 
 	/**
@@ -46,10 +46,10 @@ public class SECURITYAccess implements FStruct {
 		// deserialize always reads two strings in this order, so both fields must be set for an
 		// encoding to decode back into the same fields.
 		if (objectClassName != null) {
-		    enc.serializeOctetString((byte[]) objectClassName);
+		    enc.serializeOctetString(objectClassName);
 		}
 		if (accessName != null) {
-		    enc.serializeOctetString((byte[]) accessName);
+		    enc.serializeOctetString(accessName);
 		}
 		enc.finishedBy(seq_nr);
 	}
@@ -85,7 +85,7 @@ public class SECURITYAccess implements FStruct {
 			os.print(' ');
 		os.print("objectClassName = ");
 		try {
-			(new FormatedOutputStream(os)).write((byte[]) objectClassName);
+			(new FormatedOutputStream(os)).write(objectClassName);
 		} catch (IOException ex) {
 			os.print("( unprintable OCTET STRING value )");
 		}
@@ -96,7 +96,7 @@ public class SECURITYAccess implements FStruct {
 			os.print(' ');
 		os.print("accessName = ");
 		try {
-			(new FormatedOutputStream(os)).write((byte[]) accessName);
+			(new FormatedOutputStream(os)).write(accessName);
 		} catch (IOException ex) {
 			os.print("( unprintable OCTET STRING value )");
 		}

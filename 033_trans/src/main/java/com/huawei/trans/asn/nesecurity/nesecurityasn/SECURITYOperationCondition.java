@@ -32,7 +32,7 @@ public class SECURITYOperationCondition implements FStruct {
 	 * Copy constructor.
 	 */
 	public SECURITYOperationCondition(SECURITYOperationCondition arg) {
-		type = (byte[])arg.type.clone();
+		type = arg.type.clone();
 		number = arg.number;
 		if (arg.fdns != null)
 		    fdns = new SECURITYASNSTRINGS(arg.fdns);
@@ -46,7 +46,7 @@ public class SECURITYOperationCondition implements FStruct {
 	public void serialize(Encoder enc) throws FStruException {
 
 		int seq_nr = enc.serializeSequence();
-		enc.serializeOctetString((byte[]) type);
+		enc.serializeOctetString(type);
 		// number is always written here, though deserialize treats it as optional.
 		enc.serializeInteger(number);
 		if (fdns != null) {
@@ -99,7 +99,7 @@ public class SECURITYOperationCondition implements FStruct {
 			os.print(' ');
 		os.print("type = ");
 		try {
-			(new FormatedOutputStream(os)).write((byte[]) type);
+			(new FormatedOutputStream(os)).write(type);
 		} catch (IOException ex) {
 			os.print("( unprintable OCTET STRING value )");
 		}

@@ -32,7 +32,7 @@ public class AsnNGLCTParaList extends Vector implements FStruct {
 	Enumeration e = arg.elements();
 	
 	while (e.hasMoreElements()) {
-	    addElement((AsnNGLCTPara)(AsnNGLCTPara)e.nextElement());
+	    addElement((AsnNGLCTPara)e.nextElement());
 	}
 	
     }

@@ -30,7 +30,7 @@ public class AsnBoardTipInfoList extends Vector implements FStruct {
 	Enumeration e = arg.elements();
 	
 	while (e.hasMoreElements()) {
-	    addElement((AsnBoardTipInfo)(AsnBoardTipInfo)e.nextElement());
+	    addElement((AsnBoardTipInfo)e.nextElement());
 	}
 	
     }

@@ -31,7 +31,7 @@ public class AsnCPRemarkList extends Vector implements FStruct {
 	Enumeration e = arg.elements();
 	
 	while (e.hasMoreElements()) {
-	    addElement((AsnNECPRemark)(AsnNECPRemark)e.nextElement());
+	    addElement((AsnNECPRemark)e.nextElement());
 	}
 	
     }

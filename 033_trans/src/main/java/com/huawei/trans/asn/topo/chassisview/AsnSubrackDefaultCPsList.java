@@ -31,7 +31,7 @@ public class AsnSubrackDefaultCPsList extends Vector implements FStruct {
         // through both lists.
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            this.addElement((AsnSubrackDefaultCPs)((AsnSubrackDefaultCPs)e.nextElement()));
+            this.addElement((AsnSubrackDefaultCPs)e.nextElement());
         }
     }
 
@@ -47,7 +47,7 @@ public class AsnSubrackDefaultCPsList extends Vector implements FStruct {
         // methods throws ClassCastException here.
         Enumeration e = this.elements();
         while (e.hasMoreElements()) {
-            ((AsnSubrackDefaultCPs)((AsnSubrackDefaultCPs)e.nextElement())).serialize(enc);
+            ((AsnSubrackDefaultCPs)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -85,7 +85,7 @@ public class AsnSubrackDefaultCPsList extends Vector implements FStruct {
             nonePrinted = false;
             for (int ii = 0; ii < indent + 2; ii++)
                 os.print(' ');
-            ((AsnSubrackDefaultCPs)((AsnSubrackDefaultCPs)e.nextElement())).print(os, 
+            ((AsnSubrackDefaultCPs)e.nextElement()).print(os, 
                 indent + 2);
             if (!e.hasMoreElements())
                 os.println();

@@ -30,7 +30,7 @@ public class AsnSubrackErrInfoList extends Vector implements FStruct {
         // Shallow copy: both lists hold the same AsnSubrackErrInfo objects.
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            this.addElement((AsnSubrackErrInfo)((AsnSubrackErrInfo)e.nextElement()));
+            this.addElement((AsnSubrackErrInfo)e.nextElement());
         }
     }
 
@@ -46,7 +46,7 @@ public class AsnSubrackErrInfoList extends Vector implements FStruct {
         // throws ClassCastException here.
         Enumeration e = this.elements();
         while (e.hasMoreElements()) {
-            ((AsnSubrackErrInfo)((AsnSubrackErrInfo)e.nextElement())).serialize(enc);
+            ((AsnSubrackErrInfo)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -82,7 +82,7 @@ public class AsnSubrackErrInfoList extends Vector implements FStruct {
             nonePrinted = false;
             for (int ii = 0; ii < indent + 2; ii++)
                 os.print(' ');
-            ((AsnSubrackErrInfo)((AsnSubrackErrInfo)e.nextElement())).print(os, indent + 2);
+            ((AsnSubrackErrInfo)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements())
                 os.println();
         }

@@ -31,7 +31,7 @@ public class AsnSubrackIDList extends Vector implements FStruct {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
             // Sharing the references is enough because BigInteger is immutable.
-            this.addElement((BigInteger)((BigInteger)e.nextElement()));
+            this.addElement((BigInteger)e.nextElement());
         }
     }
 
@@ -46,7 +46,7 @@ public class AsnSubrackIDList extends Vector implements FStruct {
         // Each element must be a BigInteger; other types throw ClassCastException here.
         Enumeration e = this.elements();
         while (e.hasMoreElements()) {
-            enc.serializeInteger((BigInteger)((BigInteger)e.nextElement()));
+            enc.serializeInteger((BigInteger)e.nextElement());
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -83,7 +83,7 @@ public class AsnSubrackIDList extends Vector implements FStruct {
             for (int ii = 0; ii < indent + 2; ii++)
                 os.print(' ');
             // A null element throws NullPointerException here.
-            os.print(((BigInteger)((BigInteger)e.nextElement())).toString());
+            os.print(((BigInteger)e.nextElement()).toString());
             if (!e.hasMoreElements())
                 os.println();
         }

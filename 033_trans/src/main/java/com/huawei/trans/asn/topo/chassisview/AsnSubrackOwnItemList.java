@@ -46,7 +46,7 @@ public class AsnSubrackOwnItemList extends Vector implements FStruct {
         // ClassCastException.
         Enumeration e = this.elements();
         while (e.hasMoreElements()) {
-            ((AsnSubrackOwnItem)((AsnSubrackOwnItem)e.nextElement())).serialize(enc);
+            ((AsnSubrackOwnItem)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -84,7 +84,7 @@ public class AsnSubrackOwnItemList extends Vector implements FStruct {
             nonePrinted = false;
             for (int ii = 0; ii < indent + 2; ii++)
                 os.print(' ');
-            ((AsnSubrackOwnItem)((AsnSubrackOwnItem)e.nextElement())).print(os, indent + 2);
+            ((AsnSubrackOwnItem)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements())
                 os.println();
         }

@@ -31,7 +31,7 @@ public class AsnSubrackStateInfoList extends Vector implements FStruct {
         // shows in the other.
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            this.addElement((AsnSubrackStateInfo)((AsnSubrackStateInfo)e.nextElement()));
+            this.addElement((AsnSubrackStateInfo)e.nextElement());
         }
     }
 
@@ -47,7 +47,7 @@ public class AsnSubrackStateInfoList extends Vector implements FStruct {
         // throws ClassCastException here.
         Enumeration e = this.elements();
         while (e.hasMoreElements()) {
-            ((AsnSubrackStateInfo)((AsnSubrackStateInfo)e.nextElement())).serialize(enc);
+            ((AsnSubrackStateInfo)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -83,7 +83,7 @@ public class AsnSubrackStateInfoList extends Vector implements FStruct {
             nonePrinted = false;
             for (int ii = 0; ii < indent + 2; ii++)
                 os.print(' ');
-            ((AsnSubrackStateInfo)((AsnSubrackStateInfo)e.nextElement())).print(os, indent + 2);
+            ((AsnSubrackStateInfo)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements())
                 os.println();
         }

@@ -47,7 +47,7 @@ public class AsnSubrackXCSModeInfoList extends Vector implements FStruct {
         // ClassCastException.
         Enumeration e = this.elements();
         while (e.hasMoreElements()) {
-            ((AsnSubrackXCSModeInfo)((AsnSubrackXCSModeInfo)e.nextElement())).serialize(enc);
+            ((AsnSubrackXCSModeInfo)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -85,7 +85,7 @@ public class AsnSubrackXCSModeInfoList extends Vector implements FStruct {
             nonePrinted = false;
             for (int ii = 0; ii < indent + 2; ii++)
                 os.print(' ');
-            ((AsnSubrackXCSModeInfo)((AsnSubrackXCSModeInfo)e.nextElement())).print(os, indent + 2);
+            ((AsnSubrackXCSModeInfo)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements())
                 os.println();
         }

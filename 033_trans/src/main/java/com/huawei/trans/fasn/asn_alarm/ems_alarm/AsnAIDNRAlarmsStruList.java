@@ -27,7 +27,7 @@ public class AsnAIDNRAlarmsStruList
     public AsnAIDNRAlarmsStruList(AsnAIDNRAlarmsStruList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement( (AsnAIDNRAlarmsStru) (AsnAIDNRAlarmsStru)e.nextElement());
+            addElement( (AsnAIDNRAlarmsStru)e.nextElement());
         }
     }
 
@@ -37,7 +37,7 @@ public class AsnAIDNRAlarmsStruList
 
         Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ( (AsnAIDNRAlarmsStru) (AsnAIDNRAlarmsStru)e.nextElement()).serialize(enc);
+            ( (AsnAIDNRAlarmsStru)e.nextElement()).serialize(enc);
 
         }
         enc.finishedBy(seq_of_nr);
@@ -75,7 +75,7 @@ public class AsnAIDNRAlarmsStruList
                 os.print(' ');
             }
 
-            ( (AsnAIDNRAlarmsStru) (AsnAIDNRAlarmsStru)e.nextElement()).print(os, indent + 2);
+            ( (AsnAIDNRAlarmsStru)e.nextElement()).print(os, indent + 2);
 
             if (! e.hasMoreElements()) {
                 os.println();

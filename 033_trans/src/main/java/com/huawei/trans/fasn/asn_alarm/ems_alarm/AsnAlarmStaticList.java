@@ -26,7 +26,7 @@ public class AsnAlarmStaticList
     public AsnAlarmStaticList(AsnAlarmStaticList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement( (AsnAlarmStatic) (AsnAlarmStatic)e.nextElement());
+            addElement( (AsnAlarmStatic)e.nextElement());
         }
     }
 
@@ -36,7 +36,7 @@ public class AsnAlarmStaticList
 
         Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ( (AsnAlarmStatic) (AsnAlarmStatic)e.nextElement()).serialize(enc);
+            ( (AsnAlarmStatic)e.nextElement()).serialize(enc);
 
         }
         enc.finishedBy(seq_of_nr);
@@ -75,7 +75,7 @@ public class AsnAlarmStaticList
                 os.print(' ');
             }
 
-            ( (AsnAlarmStatic) (AsnAlarmStatic)e.nextElement()).print(os, indent + 2);
+            ( (AsnAlarmStatic)e.nextElement()).print(os, indent + 2);
 
             if (! e.hasMoreElements()) {
                 os.println();

@@ -26,7 +26,7 @@ public class AsnAlmAttrList
     public AsnAlmAttrList(AsnAlmAttrList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement( (AsnAlmAttrStru) (AsnAlmAttrStru)e.nextElement());
+            addElement( (AsnAlmAttrStru)e.nextElement());
         }
     }
 
@@ -36,7 +36,7 @@ public class AsnAlmAttrList
 
         Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ( (AsnAlmAttrStru) (AsnAlmAttrStru)e.nextElement()).serialize(enc);
+            ( (AsnAlmAttrStru)e.nextElement()).serialize(enc);
 
         }
         enc.finishedBy(seq_of_nr);
@@ -75,7 +75,7 @@ public class AsnAlmAttrList
                 os.print(' ');
             }
 
-            ( (AsnAlmAttrStru) (AsnAlmAttrStru)e.nextElement()).print(os, indent + 2);
+            ( (AsnAlmAttrStru)e.nextElement()).print(os, indent + 2);
 
             if (! e.hasMoreElements()) {
                 os.println();

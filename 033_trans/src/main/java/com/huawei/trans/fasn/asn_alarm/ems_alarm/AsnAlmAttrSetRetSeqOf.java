@@ -27,7 +27,7 @@ public class AsnAlmAttrSetRetSeqOf
     public AsnAlmAttrSetRetSeqOf(AsnAlmAttrSetRetSeqOf arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement( (AsnAlmAttrSetRet) (AsnAlmAttrSetRet)e.nextElement());
+            addElement( (AsnAlmAttrSetRet)e.nextElement());
         }
     }
 
@@ -37,7 +37,7 @@ public class AsnAlmAttrSetRetSeqOf
 
         Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ( (AsnAlmAttrSetRet) (AsnAlmAttrSetRet)e.nextElement()).serialize(enc);
+            ( (AsnAlmAttrSetRet)e.nextElement()).serialize(enc);
 
         }
         enc.finishedBy(seq_of_nr);
@@ -75,7 +75,7 @@ public class AsnAlmAttrSetRetSeqOf
                 os.print(' ');
             }
 
-            ( (AsnAlmAttrSetRet) (AsnAlmAttrSetRet)e.nextElement()).print(os, indent + 2);
+            ( (AsnAlmAttrSetRet)e.nextElement()).print(os, indent + 2);
 
             if (! e.hasMoreElements()) {
                 os.println();

@@ -25,7 +25,7 @@ public class AsnEventEffectSvrSeqOf extends Vector implements FStruct {
   public AsnEventEffectSvrSeqOf(AsnEventEffectSvrSeqOf arg) {
     Enumeration e = arg.elements();
     while(e.hasMoreElements()) {
-      addElement((AsnEventEffectSvrStru)((AsnEventEffectSvrStru)e.nextElement()));
+      addElement((AsnEventEffectSvrStru)e.nextElement());
     }
 
   }

@@ -25,7 +25,7 @@ public class AsnEventSeveritySeqOf extends Vector implements FStruct {
   public AsnEventSeveritySeqOf(AsnEventSeveritySeqOf arg) {
     Enumeration e = arg.elements();
     while(e.hasMoreElements()) {
-      addElement((AsnEventSeverityStru)((AsnEventSeverityStru)e.nextElement()));
+      addElement((AsnEventSeverityStru)e.nextElement());
     }
 
   }

@@ -25,7 +25,7 @@ public class AsnEventSuppressSeqOf extends Vector implements FStruct {
   public AsnEventSuppressSeqOf(AsnEventSuppressSeqOf arg) {
     Enumeration e = arg.elements();
     while(e.hasMoreElements()) {
-      addElement((AsnEventSuppressStru)((AsnEventSuppressStru)e.nextElement()));
+      addElement((AsnEventSuppressStru)e.nextElement());
     }
 
   }

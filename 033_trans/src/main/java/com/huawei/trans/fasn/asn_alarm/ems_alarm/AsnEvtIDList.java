@@ -27,7 +27,7 @@ public class AsnEvtIDList extends Vector implements FStruct {
   public AsnEvtIDList(AsnEvtIDList arg) {
     Enumeration e = arg.elements();
     while(e.hasMoreElements()) {
-      addElement((BigInteger)((BigInteger)e.nextElement()));
+      addElement((BigInteger)e.nextElement());
     }
 
   }

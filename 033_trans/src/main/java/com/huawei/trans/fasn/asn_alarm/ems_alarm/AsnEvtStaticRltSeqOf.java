@@ -25,7 +25,7 @@ public class AsnEvtStaticRltSeqOf extends Vector implements FStruct {
   public AsnEvtStaticRltSeqOf(AsnEvtStaticRltSeqOf arg) {
     Enumeration e = arg.elements();
     while(e.hasMoreElements()) {
-      addElement((AsnEvtStatic)((AsnEvtStatic)e.nextElement()));
+      addElement((AsnEvtStatic)e.nextElement());
     }
 
   }

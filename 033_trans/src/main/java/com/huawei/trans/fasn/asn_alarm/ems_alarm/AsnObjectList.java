@@ -26,14 +26,14 @@ public class AsnObjectList extends Vector implements FStruct {
     public AsnObjectList(AsnObjectList arg) {
         Enumeration e = arg.elements();
         while(e.hasMoreElements())
-            addElement((AsnObjectStruct) ((AsnObjectStruct) e.nextElement()));
+            addElement((AsnObjectStruct) e.nextElement());
     }
 
     public void serialize(Encoder enc)throws FStruException {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while(e.hasMoreElements())
-            ((AsnObjectStruct) ((AsnObjectStruct) e.nextElement())).serialize(enc);
+            ((AsnObjectStruct) e.nextElement()).serialize(enc);
         enc.finishedBy(seq_of_nr);
     }
 
@@ -68,7 +68,7 @@ public class AsnObjectList extends Vector implements FStruct {
             nonePrinted = false;
             for(int ii = 0; ii < indent + 2; ii++)
                 os.print(' ');
-            ((AsnObjectStruct) ((AsnObjectStruct) e.nextElement())).print(os, indent + 2);
+            ((AsnObjectStruct) e.nextElement()).print(os, indent + 2);
             if(!e.hasMoreElements())
                 os.println();
         }

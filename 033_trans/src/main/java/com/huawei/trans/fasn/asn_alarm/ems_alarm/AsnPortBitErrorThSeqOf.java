@@ -26,14 +26,14 @@ public class AsnPortBitErrorThSeqOf extends Vector implements FStruct {
     public AsnPortBitErrorThSeqOf(AsnPortBitErrorThSeqOf arg) {
         Enumeration e = arg.elements();
         while(e.hasMoreElements())
-            addElement((AsnPortBitErrorTh) ((AsnPortBitErrorTh) e.nextElement()));
+            addElement((AsnPortBitErrorTh) e.nextElement());
     }
 
     public void serialize(Encoder enc)throws FStruException {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while(e.hasMoreElements())
-            ((AsnPortBitErrorTh) ((AsnPortBitErrorTh) e.nextElement())).serialize(enc);
+            ((AsnPortBitErrorTh) e.nextElement()).serialize(enc);
         enc.finishedBy(seq_of_nr);
     }
 
@@ -66,7 +66,7 @@ public class AsnPortBitErrorThSeqOf extends Vector implements FStruct {
             nonePrinted = false;
             for(int ii = 0; ii < indent + 2; ii++)
                 os.print(' ');
-            ((AsnPortBitErrorTh) ((AsnPortBitErrorTh) e.nextElement())).print(os, indent + 2);
+            ((AsnPortBitErrorTh) e.nextElement()).print(os, indent + 2);
             if(!e.hasMoreElements())
                 os.println();
         }

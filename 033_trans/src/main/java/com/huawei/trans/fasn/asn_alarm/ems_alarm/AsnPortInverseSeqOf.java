@@ -26,14 +26,14 @@ public class AsnPortInverseSeqOf extends Vector implements FStruct {
     public AsnPortInverseSeqOf(AsnPortInverseSeqOf arg) {
         Enumeration e = arg.elements();
         while(e.hasMoreElements())
-            addElement((AsnPortInverse) ((AsnPortInverse) e.nextElement()));
+            addElement((AsnPortInverse) e.nextElement());
     }
 
     public void serialize(Encoder enc)throws FStruException {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while(e.hasMoreElements())
-            ((AsnPortInverse) ((AsnPortInverse) e.nextElement())).serialize(enc);
+            ((AsnPortInverse) e.nextElement()).serialize(enc);
         enc.finishedBy(seq_of_nr);
     }
 
@@ -66,7 +66,7 @@ public class AsnPortInverseSeqOf extends Vector implements FStruct {
             nonePrinted = false;
             for(int ii = 0; ii < indent + 2; ii++)
                 os.print(' ');
-            ((AsnPortInverse) ((AsnPortInverse) e.nextElement())).print(os, indent + 2);
+            ((AsnPortInverse) e.nextElement()).print(os, indent + 2);
             if(!e.hasMoreElements())
                 os.println();
         }

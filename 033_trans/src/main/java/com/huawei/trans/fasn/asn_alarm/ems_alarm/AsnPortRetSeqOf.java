@@ -26,14 +26,14 @@ public class AsnPortRetSeqOf extends Vector implements FStruct {
     public AsnPortRetSeqOf(AsnPortRetSeqOf arg) {
         Enumeration e = arg.elements();
         while(e.hasMoreElements())
-            addElement((AsnPortRet) ((AsnPortRet) e.nextElement()));
+            addElement((AsnPortRet) e.nextElement());
     }
 
     public void serialize(Encoder enc)throws FStruException {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while(e.hasMoreElements())
-            ((AsnPortRet) ((AsnPortRet) e.nextElement())).serialize(enc);
+            ((AsnPortRet) e.nextElement()).serialize(enc);
         enc.finishedBy(seq_of_nr);
     }
 
@@ -66,7 +66,7 @@ public class AsnPortRetSeqOf extends Vector implements FStruct {
             nonePrinted = false;
             for(int ii = 0; ii < indent + 2; ii++)
                 os.print(' ');
-            ((AsnPortRet) ((AsnPortRet) e.nextElement())).print(os, indent + 2);
+            ((AsnPortRet) e.nextElement()).print(os, indent + 2);
             if(!e.hasMoreElements())
                 os.println();
         }

@@ -25,7 +25,7 @@ public class AsnSetSuppressedAlmRsp extends Vector implements FStruct {
   public AsnSetSuppressedAlmRsp(AsnSetSuppressedAlmRsp arg) {
     Enumeration e = arg.elements();
     while (e.hasMoreElements()) {
-      addElement((AsnFBSuppressSeqRet)(AsnFBSuppressSeqRet)e.nextElement());
+      addElement((AsnFBSuppressSeqRet)e.nextElement());
     }
   }
 

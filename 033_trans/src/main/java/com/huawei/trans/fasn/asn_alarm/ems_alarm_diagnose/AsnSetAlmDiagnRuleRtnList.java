@@ -31,7 +31,7 @@ public class AsnSetAlmDiagnRuleRtnList extends Vector implements FStruct
     Enumeration e      = arg.elements();
     while (e.hasMoreElements())
     {
-      addElement((AsnSetAlmDiagnRuleRtn)((AsnSetAlmDiagnRuleRtn)e.nextElement()));
+      addElement((AsnSetAlmDiagnRuleRtn)e.nextElement());
     }
 
   }

@@ -30,7 +30,7 @@ public class AsnLOPAlmMonStateList extends Vector implements FStruct
     Enumeration e = arg.elements();
     while (e.hasMoreElements())
     {
-      addElement((AsnLOPAlmMonState)((AsnLOPAlmMonState)e.nextElement()));
+      addElement((AsnLOPAlmMonState)e.nextElement());
     }
 
   }

@@ -30,7 +30,7 @@ public class AsnPortVc4ResultList extends Vector implements FStruct
     Enumeration e = arg.elements();
     while (e.hasMoreElements())
     {
-      addElement((AsnPortVc4Result)((AsnPortVc4Result)e.nextElement()));
+      addElement((AsnPortVc4Result)e.nextElement());
     }
 
   }

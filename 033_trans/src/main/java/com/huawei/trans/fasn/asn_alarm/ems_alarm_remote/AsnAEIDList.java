@@ -32,7 +32,7 @@ public class AsnAEIDList extends Vector implements FStruct {
         // to an element shows in both lists.
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnAEID)((AsnAEID)e.nextElement()));
+            addElement((AsnAEID)e.nextElement());
         }
     }
 

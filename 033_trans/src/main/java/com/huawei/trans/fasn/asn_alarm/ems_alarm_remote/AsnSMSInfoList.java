@@ -30,7 +30,7 @@ public class AsnSMSInfoList extends Vector implements FStruct {
         // both lists.
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnSMSInfo)((AsnSMSInfo)e.nextElement()));
+            addElement((AsnSMSInfo)e.nextElement());
         }
     }
 

@@ -28,7 +28,7 @@ public class AsnEventSuppressSeqOf extends Vector implements FStruct {
         // list changes in the other.
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnEventSuppressStru)((AsnEventSuppressStru)e.nextElement()));
+            addElement((AsnEventSuppressStru)e.nextElement());
         }
     }
 

@@ -28,7 +28,7 @@ public class AsnFBSuppressSeqOf extends Vector implements FStruct {
         // element changed through either list changes in both.
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnFBSuppressStru)((AsnFBSuppressStru)e.nextElement()));
+            addElement((AsnFBSuppressStru)e.nextElement());
         }
     }
 

@@ -28,7 +28,7 @@ public class AsnSuppressGetRsp extends Vector implements FStruct {
         // return objects are shared too.
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnFBSuppressSeqRet)((AsnFBSuppressSeqRet)e.nextElement()));
+            addElement((AsnFBSuppressSeqRet)e.nextElement());
         }
     }
 

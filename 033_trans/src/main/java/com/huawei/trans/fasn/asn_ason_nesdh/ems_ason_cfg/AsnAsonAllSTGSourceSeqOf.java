@@ -28,7 +28,7 @@ public class AsnAsonAllSTGSourceSeqOf extends Vector
   {
     Enumeration e = arg.elements();
     while (e.hasMoreElements())
-      addElement((AsnAsonSTGCLOCKATTRIB)(AsnAsonSTGCLOCKATTRIB)e.nextElement());
+      addElement((AsnAsonSTGCLOCKATTRIB)e.nextElement());
   }
 
   public void serialize(Encoder enc)
@@ -36,7 +36,7 @@ public class AsnAsonAllSTGSourceSeqOf extends Vector
   {
     int seq_of_nr = enc.serializeSequenceOf();
     for (Enumeration e = elements(); e.hasMoreElements(); )
-      ((AsnAsonSTGCLOCKATTRIB)(AsnAsonSTGCLOCKATTRIB)e.nextElement()).serialize(enc);
+      ((AsnAsonSTGCLOCKATTRIB)e.nextElement()).serialize(enc);
     enc.finishedBy(seq_of_nr);
   }
 

@@ -27,7 +27,7 @@ public class AsnAsonGetAllSTGSourceRspSeqOf extends Vector
   {
     Enumeration e = arg.elements();
     while (e.hasMoreElements())
-      addElement((AsnAsonAllSTGSource)(AsnAsonAllSTGSource)e.nextElement());
+      addElement((AsnAsonAllSTGSource)e.nextElement());
   }
 
   public void serialize(Encoder enc)
@@ -35,7 +35,7 @@ public class AsnAsonGetAllSTGSourceRspSeqOf extends Vector
   {
     int seq_of_nr = enc.serializeSequenceOf();
     for (Enumeration e = elements(); e.hasMoreElements(); )
-      ((AsnAsonAllSTGSource)(AsnAsonAllSTGSource)e.nextElement()).serialize(enc);
+      ((AsnAsonAllSTGSource)e.nextElement()).serialize(enc);
     enc.finishedBy(seq_of_nr);
   }
 

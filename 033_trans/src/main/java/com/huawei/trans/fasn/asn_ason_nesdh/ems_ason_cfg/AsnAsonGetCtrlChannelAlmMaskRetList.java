@@ -28,7 +28,7 @@ public class AsnAsonGetCtrlChannelAlmMaskRetList extends Vector
   {
     Enumeration e = arg.elements();
     while (e.hasMoreElements())
-      addElement((AsnAsonGetCtrlChannelAlmMaskRet)(AsnAsonGetCtrlChannelAlmMaskRet)e.nextElement());
+      addElement((AsnAsonGetCtrlChannelAlmMaskRet)e.nextElement());
   }
 
   public void serialize(Encoder enc)
@@ -38,7 +38,7 @@ public class AsnAsonGetCtrlChannelAlmMaskRetList extends Vector
     // element must be written between the two.
     int seq_of_nr = enc.serializeSequenceOf();
     for (Enumeration e = elements(); e.hasMoreElements(); )
-      ((AsnAsonGetCtrlChannelAlmMaskRet)(AsnAsonGetCtrlChannelAlmMaskRet)e.nextElement()).serialize(enc);
+      ((AsnAsonGetCtrlChannelAlmMaskRet)e.nextElement()).serialize(enc);
     enc.finishedBy(seq_of_nr);
   }
 

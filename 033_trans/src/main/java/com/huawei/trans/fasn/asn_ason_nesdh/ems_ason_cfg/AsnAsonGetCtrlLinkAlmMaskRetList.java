@@ -28,7 +28,7 @@ public class AsnAsonGetCtrlLinkAlmMaskRetList extends Vector
   {
     Enumeration e = arg.elements();
     while (e.hasMoreElements())
-      addElement((AsnAsonGetCtrlLinkAlmMaskRet)(AsnAsonGetCtrlLinkAlmMaskRet)e.nextElement());
+      addElement((AsnAsonGetCtrlLinkAlmMaskRet)e.nextElement());
   }
 
   public void serialize(Encoder enc)
@@ -38,7 +38,7 @@ public class AsnAsonGetCtrlLinkAlmMaskRetList extends Vector
     // that closes it.
     int seq_of_nr = enc.serializeSequenceOf();
     for (Enumeration e = elements(); e.hasMoreElements(); )
-      ((AsnAsonGetCtrlLinkAlmMaskRet)(AsnAsonGetCtrlLinkAlmMaskRet)e.nextElement()).serialize(enc);
+      ((AsnAsonGetCtrlLinkAlmMaskRet)e.nextElement()).serialize(enc);
     enc.finishedBy(seq_of_nr);
   }
 

@@ -28,7 +28,7 @@ public class AsnAsonGetLspAlmMaskRetList extends Vector
   {
     Enumeration e = arg.elements();
     while (e.hasMoreElements())
-      addElement((AsnAsonGetLspAlmMaskRet)(AsnAsonGetLspAlmMaskRet)e.nextElement());
+      addElement((AsnAsonGetLspAlmMaskRet)e.nextElement());
   }
 
   public void serialize(Encoder enc)
@@ -38,7 +38,7 @@ public class AsnAsonGetLspAlmMaskRetList extends Vector
     // the right place.
     int seq_of_nr = enc.serializeSequenceOf();
     for (Enumeration e = elements(); e.hasMoreElements(); )
-      ((AsnAsonGetLspAlmMaskRet)(AsnAsonGetLspAlmMaskRet)e.nextElement()).serialize(enc);
+      ((AsnAsonGetLspAlmMaskRet)e.nextElement()).serialize(enc);
     enc.finishedBy(seq_of_nr);
   }
 

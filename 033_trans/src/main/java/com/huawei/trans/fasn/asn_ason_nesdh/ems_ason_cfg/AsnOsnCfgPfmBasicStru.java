@@ -78,14 +78,14 @@ public class AsnOsnCfgPfmBasicStru
 		// result is decoded in place into the object the constructor created, so it must not be
 		// null here.
 		this.result.deserialize(dec);
-		this.period = (BigInteger)dec.deserializeInteger();
-		this.event = (BigInteger)dec.deserializeInteger();
-		this.monitorState = (BigInteger)dec.deserializeInteger();
-		this.autoRptState = (BigInteger)dec.deserializeInteger();
-		this.highThreshold = (byte[])dec.deserializeOctetString();
-		this.lowThreshold = (byte[])dec.deserializeOctetString();
-		this.pfmLocation = (byte[])dec.deserializeOctetString();
-		this.lspName = (byte[])dec.deserializeOctetString();
+		this.period = dec.deserializeInteger();
+		this.event = dec.deserializeInteger();
+		this.monitorState = dec.deserializeInteger();
+		this.autoRptState = dec.deserializeInteger();
+		this.highThreshold = dec.deserializeOctetString();
+		this.lowThreshold = dec.deserializeOctetString();
+		this.pfmLocation = dec.deserializeOctetString();
+		this.lspName = dec.deserializeOctetString();
 		dec.finishedBy(seq_nr);
 	}
 	/**

@@ -94,25 +94,25 @@ public class AsnOsnControlLinkInfo
 	public void deserialize(Decoder dec) throws FStruException{
 		int seq_nr;
 		seq_nr = dec.deserializeSequence();
-		this.controlLinkIndex = (BigInteger)dec.deserializeInteger();
-		this.controlLinkName = (byte[])dec.deserializeOctetString();
+		this.controlLinkIndex = dec.deserializeInteger();
+		this.controlLinkName = dec.deserializeOctetString();
 		// Decoded in place into the objects built by the constructor, so a null localNeID or
 		// peerNeID here would throw a NullPointerException.
 		this.localNeID.deserialize(dec);
-		this.localSlot = (BigInteger)dec.deserializeInteger();
-		this.localPort = (BigInteger)dec.deserializeInteger();
-		this.commuChannel = (BigInteger)dec.deserializeInteger();
+		this.localSlot = dec.deserializeInteger();
+		this.localPort = dec.deserializeInteger();
+		this.commuChannel = dec.deserializeInteger();
 		this.peerNeID.deserialize(dec);
-		this.peerSlot = (BigInteger)dec.deserializeInteger();
-		this.peerPort = (BigInteger)dec.deserializeInteger();
+		this.peerSlot = dec.deserializeInteger();
+		this.peerPort = dec.deserializeInteger();
 		// addr and subnetMask travel as INTEGERs, not octet strings, so print shows them as
 		// decimal numbers.
-		this.addr = (BigInteger)dec.deserializeInteger();
-		this.subnetMask = (BigInteger)dec.deserializeInteger();
-		this.controlLinkType = (BigInteger)dec.deserializeInteger();
-		this.linkStatus = (BigInteger)dec.deserializeInteger();
-		this.ospfEnable = (BigInteger)dec.deserializeInteger();
-		this.isNeVerSuptSetNbr = (BigInteger)dec.deserializeInteger();
+		this.addr = dec.deserializeInteger();
+		this.subnetMask = dec.deserializeInteger();
+		this.controlLinkType = dec.deserializeInteger();
+		this.linkStatus = dec.deserializeInteger();
+		this.ospfEnable = dec.deserializeInteger();
+		this.isNeVerSuptSetNbr = dec.deserializeInteger();
 		dec.finishedBy(seq_nr);
 	}
 	/**

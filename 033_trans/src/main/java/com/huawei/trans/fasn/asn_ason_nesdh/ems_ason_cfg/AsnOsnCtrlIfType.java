@@ -53,10 +53,10 @@ public class AsnOsnCtrlIfType
 	public void deserialize(Decoder dec) throws FStruException{
 		int seq_nr;
 		seq_nr = dec.deserializeSequence();
-		this.ctrlIfName = (byte[])dec.deserializeOctetString();
-		this.slotID = (BigInteger)dec.deserializeInteger();
-		this.portID = (BigInteger)dec.deserializeInteger();
-		this.ctrlIfType = (BigInteger)dec.deserializeInteger();
+		this.ctrlIfName = dec.deserializeOctetString();
+		this.slotID = dec.deserializeInteger();
+		this.portID = dec.deserializeInteger();
+		this.ctrlIfType = dec.deserializeInteger();
 		dec.finishedBy(seq_nr);
 	}
 	public void print(PrintStream os, int indent){

@@ -21,7 +21,7 @@ public class AsnOsnIONStatusInfoList extends java.util.Vector implements FStruct
     public AsnOsnIONStatusInfoList(AsnOsnIONStatusInfoList arg) {
         java.util.Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnOsnIONStatusInfo) ((AsnOsnIONStatusInfo) e.nextElement()));
+            addElement((AsnOsnIONStatusInfo) e.nextElement());
         }
     }
 
@@ -29,7 +29,7 @@ public class AsnOsnIONStatusInfoList extends java.util.Vector implements FStruct
         int seq_of_nr = enc.serializeSequenceOf();
         java.util.Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((AsnOsnIONStatusInfo) ((AsnOsnIONStatusInfo) e.nextElement())).serialize(enc);
+            ((AsnOsnIONStatusInfo) e.nextElement()).serialize(enc);
         }
 
         enc.finishedBy(seq_of_nr);
@@ -64,7 +64,7 @@ public class AsnOsnIONStatusInfoList extends java.util.Vector implements FStruct
             }
             none_printed = false;
             for (int ii = 0; ii < indent + 2; ++ii) os.print(' ');
-            ((AsnOsnIONStatusInfo) ((AsnOsnIONStatusInfo) e.nextElement())).print(os, indent + 2);
+            ((AsnOsnIONStatusInfo) e.nextElement()).print(os, indent + 2);
             // The last element ends with a plain line break instead of a comma.
             if (!e.hasMoreElements()) os.println();
         }

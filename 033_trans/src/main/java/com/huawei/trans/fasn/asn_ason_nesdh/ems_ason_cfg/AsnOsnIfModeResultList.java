@@ -20,7 +20,7 @@ public class AsnOsnIfModeResultList extends java.util.Vector implements FStruct 
     public AsnOsnIfModeResultList(AsnOsnIfModeResultList arg) {
         java.util.Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnOsnIfModeResult) ((AsnOsnIfModeResult) e.nextElement()));
+            addElement((AsnOsnIfModeResult) e.nextElement());
         }
     }
 
@@ -28,7 +28,7 @@ public class AsnOsnIfModeResultList extends java.util.Vector implements FStruct 
         int seq_of_nr = enc.serializeSequenceOf();
         java.util.Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((AsnOsnIfModeResult) ((AsnOsnIfModeResult) e.nextElement())).serialize(enc);
+            ((AsnOsnIfModeResult) e.nextElement()).serialize(enc);
         }
 
         enc.finishedBy(seq_of_nr);
@@ -66,7 +66,7 @@ public class AsnOsnIfModeResultList extends java.util.Vector implements FStruct 
             }
             none_printed = false;
             for (int ii = 0; ii < indent + 2; ++ii) os.print(' ');
-            ((AsnOsnIfModeResult) ((AsnOsnIfModeResult) e.nextElement())).print(os, indent + 2);
+            ((AsnOsnIfModeResult) e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements()) os.println();
         }
 

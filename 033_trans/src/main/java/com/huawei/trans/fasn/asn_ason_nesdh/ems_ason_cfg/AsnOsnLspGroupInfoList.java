@@ -20,7 +20,7 @@ public class AsnOsnLspGroupInfoList extends java.util.Vector implements FStruct 
     public AsnOsnLspGroupInfoList(AsnOsnLspGroupInfoList arg) {
         java.util.Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnOsnLspGroupInfo) ((AsnOsnLspGroupInfo) e.nextElement()));
+            addElement((AsnOsnLspGroupInfo) e.nextElement());
         }
     }
 
@@ -28,7 +28,7 @@ public class AsnOsnLspGroupInfoList extends java.util.Vector implements FStruct 
         int seq_of_nr = enc.serializeSequenceOf();
         java.util.Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((AsnOsnLspGroupInfo) ((AsnOsnLspGroupInfo) e.nextElement())).serialize(enc);
+            ((AsnOsnLspGroupInfo) e.nextElement()).serialize(enc);
         }
 
         enc.finishedBy(seq_of_nr);
@@ -66,7 +66,7 @@ public class AsnOsnLspGroupInfoList extends java.util.Vector implements FStruct 
             }
             none_printed = false;
             for (int ii = 0; ii < indent + 2; ++ii) os.print(' ');
-            ((AsnOsnLspGroupInfo) ((AsnOsnLspGroupInfo) e.nextElement())).print(os, indent + 2);
+            ((AsnOsnLspGroupInfo) e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements()) os.println();
         }
 

@@ -20,7 +20,7 @@ public class AsnOsnLspIndexList extends java.util.Vector implements FStruct {
     public AsnOsnLspIndexList(AsnOsnLspIndexList arg) {
         java.util.Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnOsnLspIndex) ((AsnOsnLspIndex) e.nextElement()));
+            addElement((AsnOsnLspIndex) e.nextElement());
         }
     }
 
@@ -28,7 +28,7 @@ public class AsnOsnLspIndexList extends java.util.Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf();
         java.util.Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((AsnOsnLspIndex) ((AsnOsnLspIndex) e.nextElement())).serialize(enc);
+            ((AsnOsnLspIndex) e.nextElement()).serialize(enc);
         }
 
         enc.finishedBy(seq_of_nr);
@@ -66,7 +66,7 @@ public class AsnOsnLspIndexList extends java.util.Vector implements FStruct {
             }
             none_printed = false;
             for (int ii = 0; ii < indent + 2; ++ii) os.print(' ');
-            ((AsnOsnLspIndex) ((AsnOsnLspIndex) e.nextElement())).print(os, indent + 2);
+            ((AsnOsnLspIndex) e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements()) os.println();
         }
 

@@ -20,7 +20,7 @@ public class AsnOsnLspIndexStructList extends java.util.Vector implements FStruc
     public AsnOsnLspIndexStructList(AsnOsnLspIndexStructList arg) {
         java.util.Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnOsnLspIndexStruct) ((AsnOsnLspIndexStruct) e.nextElement()));
+            addElement((AsnOsnLspIndexStruct) e.nextElement());
         }
     }
 
@@ -28,7 +28,7 @@ public class AsnOsnLspIndexStructList extends java.util.Vector implements FStruc
         int seq_of_nr = enc.serializeSequenceOf();
         java.util.Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((AsnOsnLspIndexStruct) ((AsnOsnLspIndexStruct) e.nextElement())).serialize(enc);
+            ((AsnOsnLspIndexStruct) e.nextElement()).serialize(enc);
         }
 
         enc.finishedBy(seq_of_nr);
@@ -63,7 +63,7 @@ public class AsnOsnLspIndexStructList extends java.util.Vector implements FStruc
             }
             none_printed = false;
             for (int ii = 0; ii < indent + 2; ++ii) os.print(' ');
-            ((AsnOsnLspIndexStruct) ((AsnOsnLspIndexStruct) e.nextElement())).print(os, indent + 2);
+            ((AsnOsnLspIndexStruct) e.nextElement()).print(os, indent + 2);
             // The last element gets a bare line break, so no trailing comma precedes the closing
             // brace.
             if (!e.hasMoreElements()) os.println();

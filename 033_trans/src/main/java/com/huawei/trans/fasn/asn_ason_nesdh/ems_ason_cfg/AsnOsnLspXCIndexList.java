@@ -43,7 +43,7 @@ public class AsnOsnLspXCIndexList extends java.util.Vector implements FStruct {
 
       while (e.hasMoreElements()) {
 
-         addElement((AsnOsnLspXCIndex)
+         addElement(
 
             ((AsnOsnLspXCIndex) e.nextElement()));
 
@@ -80,7 +80,7 @@ public class AsnOsnLspXCIndexList extends java.util.Vector implements FStruct {
 
       while (e.hasMoreElements()) {
 
-         ((AsnOsnLspXCIndex)
+         (
 
             ((AsnOsnLspXCIndex) e.nextElement())).serialize(enc);
 
@@ -164,7 +164,7 @@ public class AsnOsnLspXCIndexList extends java.util.Vector implements FStruct {
 
          for (ii = 0; ii < indent + 2; ++ii) os.print(' ');
 
-         ((AsnOsnLspXCIndex)
+         (
 
             ((AsnOsnLspXCIndex) e.nextElement())).print(os, indent + 2);
 

@@ -43,7 +43,7 @@ public class AsnOsnMplsLspStructList extends java.util.Vector
 
       while (e.hasMoreElements()) {
 
-         addElement((AsnOsnMplsLspStruct)
+         addElement(
 
             ((AsnOsnMplsLspStruct) e.nextElement()));
 
@@ -81,7 +81,7 @@ public class AsnOsnMplsLspStructList extends java.util.Vector
 
       while (e.hasMoreElements()) {
 
-         ((AsnOsnMplsLspStruct)
+         (
 
             ((AsnOsnMplsLspStruct) e.nextElement())).serialize(enc);
 
@@ -163,7 +163,7 @@ public class AsnOsnMplsLspStructList extends java.util.Vector
 
          for (ii = 0; ii < indent + 2; ++ii) os.print(' ');
 
-         ((AsnOsnMplsLspStruct)
+         (
 
             ((AsnOsnMplsLspStruct) e.nextElement())).print(os, indent + 2);
 

@@ -44,7 +44,7 @@ public class AsnOsnNeAsonStateStruList extends java.util.Vector
 
       while (e.hasMoreElements()) {
 
-         addElement((AsnOsnNeAsonStateStru)
+         addElement(
 
             ((AsnOsnNeAsonStateStru) e.nextElement()));
 
@@ -82,7 +82,7 @@ public class AsnOsnNeAsonStateStruList extends java.util.Vector
 
       while (e.hasMoreElements()) {
 
-         ((AsnOsnNeAsonStateStru)
+         (
 
             ((AsnOsnNeAsonStateStru) e.nextElement())).serialize(enc);
 
@@ -163,7 +163,7 @@ public class AsnOsnNeAsonStateStruList extends java.util.Vector
 
          for (ii = 0; ii < indent + 2; ++ii) os.print(' ');
 
-         ((AsnOsnNeAsonStateStru)
+         (
 
             ((AsnOsnNeAsonStateStru) e.nextElement())).print(os, indent + 2);
 

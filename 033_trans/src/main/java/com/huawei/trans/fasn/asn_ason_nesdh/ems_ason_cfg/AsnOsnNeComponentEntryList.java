@@ -46,7 +46,7 @@ public class AsnOsnNeComponentEntryList extends java.util.Vector
 
       while (e.hasMoreElements()) {
 
-         addElement((AsnOsnComponentEntry)
+         addElement(
 
             ((AsnOsnComponentEntry) e.nextElement()));
 
@@ -84,7 +84,7 @@ public class AsnOsnNeComponentEntryList extends java.util.Vector
 
       while (e.hasMoreElements()) {
 
-         ((AsnOsnComponentEntry)
+         (
 
             ((AsnOsnComponentEntry) e.nextElement())).serialize(enc);
 
@@ -166,7 +166,7 @@ public class AsnOsnNeComponentEntryList extends java.util.Vector
 
          for (ii = 0; ii < indent + 2; ++ii) os.print(' ');
 
-         ((AsnOsnComponentEntry)
+         (
 
             ((AsnOsnComponentEntry) e.nextElement())).print(os, indent + 2);
 

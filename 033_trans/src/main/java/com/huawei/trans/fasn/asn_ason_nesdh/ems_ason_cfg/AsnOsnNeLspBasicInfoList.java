@@ -45,7 +45,7 @@ public class AsnOsnNeLspBasicInfoList extends java.util.Vector
 
       while (e.hasMoreElements()) {
 
-         addElement((AsnOsnLspBasicInfo)
+         addElement(
 
             ((AsnOsnLspBasicInfo) e.nextElement()));
 
@@ -83,7 +83,7 @@ public class AsnOsnNeLspBasicInfoList extends java.util.Vector
 
       while (e.hasMoreElements()) {
 
-         ((AsnOsnLspBasicInfo)
+         (
 
             ((AsnOsnLspBasicInfo) e.nextElement())).serialize(enc);
 
@@ -165,7 +165,7 @@ public class AsnOsnNeLspBasicInfoList extends java.util.Vector
 
          for (ii = 0; ii < indent + 2; ++ii) os.print(' ');
 
-         ((AsnOsnLspBasicInfo)
+         (
 
             ((AsnOsnLspBasicInfo) e.nextElement())).print(os, indent + 2);
 

@@ -45,7 +45,7 @@ public class AsnOsnNeTELinkEntryList extends java.util.Vector
 
       while (e.hasMoreElements()) {
 
-         addElement((AsnOsnTELinkEntry)
+         addElement(
 
             ((AsnOsnTELinkEntry) e.nextElement()));
 
@@ -83,7 +83,7 @@ public class AsnOsnNeTELinkEntryList extends java.util.Vector
 
       while (e.hasMoreElements()) {
 
-         ((AsnOsnTELinkEntry)
+         (
 
             ((AsnOsnTELinkEntry) e.nextElement())).serialize(enc);
 
@@ -165,7 +165,7 @@ public class AsnOsnNeTELinkEntryList extends java.util.Vector
 
          for (ii = 0; ii < indent + 2; ++ii) os.print(' ');
 
-         ((AsnOsnTELinkEntry)
+         (
 
             ((AsnOsnTELinkEntry) e.nextElement())).print(os, indent + 2);
 

@@ -23,14 +23,14 @@ public class AsnOsnOspfInfoResultList extends Vector implements FStruct{
      */
     public AsnOsnOspfInfoResultList(AsnOsnOspfInfoResultList arg) {
         for (Enumeration e = arg.elements(); e.hasMoreElements();) {
-            addElement(((AsnOsnOspfInfoResult)(AsnOsnOspfInfoResult)e.nextElement()));
+            addElement(((AsnOsnOspfInfoResult)e.nextElement()));
         }
     }
 
     public void serialize(Encoder enc) throws FStruException {
       int seq_of_nr = enc.serializeSequenceOf();
       for (Enumeration e = elements(); e.hasMoreElements();) {
-          ((AsnOsnOspfInfoResult)(AsnOsnOspfInfoResult)e.nextElement()).serialize(enc);
+          ((AsnOsnOspfInfoResult)e.nextElement()).serialize(enc);
       }
       enc.finishedBy(seq_of_nr);
     }
@@ -60,7 +60,7 @@ public class AsnOsnOspfInfoResultList extends Vector implements FStruct{
             if (!nonePrinted) os.println(',');
             nonePrinted = false;
             for(ii = 0; ii < ind + 2; ii++) os.print(' ');
-            ((AsnOsnOspfInfoResult)(AsnOsnOspfInfoResult)e.nextElement()).print(os, ind + 2);
+            ((AsnOsnOspfInfoResult)e.nextElement()).print(os, ind + 2);
             if (!e.hasMoreElements()) os.println();
         }
         for (ii = 0; ii < ind; ii++) os.print(' ');

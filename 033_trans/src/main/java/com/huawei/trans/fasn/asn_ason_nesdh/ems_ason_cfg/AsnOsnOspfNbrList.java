@@ -22,14 +22,14 @@ public class AsnOsnOspfNbrList extends Vector implements FStruct {
      */
     public AsnOsnOspfNbrList(AsnOsnOspfNbrList arg) {
         for (Enumeration e = arg.elements(); e.hasMoreElements();) {
-            addElement(((AsnOsnOspfNbr)(AsnOsnOspfNbr)e.nextElement()));
+            addElement(((AsnOsnOspfNbr)e.nextElement()));
         }
     }
 
     public void serialize(Encoder enc) throws FStruException {
       int seq_of_nr = enc.serializeSequenceOf();
       for (Enumeration e = elements(); e.hasMoreElements();) {
-          ((AsnOsnOspfNbr)(AsnOsnOspfNbr)e.nextElement()).serialize(enc);
+          ((AsnOsnOspfNbr)e.nextElement()).serialize(enc);
       }
       enc.finishedBy(seq_of_nr);
     }
@@ -59,7 +59,7 @@ public class AsnOsnOspfNbrList extends Vector implements FStruct {
             if (!nonePrinted) os.println(',');
             nonePrinted = false;
             for(ii = 0; ii < ind + 2; ii++) os.print(' ');
-            ((AsnOsnOspfNbr)(AsnOsnOspfNbr)e.nextElement()).print(os, ind + 2);
+            ((AsnOsnOspfNbr)e.nextElement()).print(os, ind + 2);
             if (!e.hasMoreElements()) os.println();
         }
         for (ii = 0; ii < ind; ii++) os.print(' ');

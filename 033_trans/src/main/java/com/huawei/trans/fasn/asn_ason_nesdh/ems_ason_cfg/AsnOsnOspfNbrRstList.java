@@ -22,14 +22,14 @@ public class AsnOsnOspfNbrRstList extends Vector implements FStruct {
      */
     public AsnOsnOspfNbrRstList(AsnOsnOspfNbrRstList arg) {
         for (Enumeration e = arg.elements(); e.hasMoreElements();) {
-            addElement(((AsnOsnOspfNbrRst)(AsnOsnOspfNbrRst)e.nextElement()));
+            addElement(((AsnOsnOspfNbrRst)e.nextElement()));
         }
     }
 
     public void serialize(Encoder enc) throws FStruException {
       int seq_of_nr = enc.serializeSequenceOf();
       for (Enumeration e = elements(); e.hasMoreElements();) {
-          ((AsnOsnOspfNbrRst)(AsnOsnOspfNbrRst)e.nextElement()).serialize(enc);
+          ((AsnOsnOspfNbrRst)e.nextElement()).serialize(enc);
       }
       enc.finishedBy(seq_of_nr);
     }
@@ -60,7 +60,7 @@ public class AsnOsnOspfNbrRstList extends Vector implements FStruct {
             if (!nonePrinted) os.println(',');
             nonePrinted = false;
             for(ii = 0; ii < ind + 2; ii++) os.print(' ');
-            ((AsnOsnOspfNbrRst)(AsnOsnOspfNbrRst)e.nextElement()).print(os, ind + 2);
+            ((AsnOsnOspfNbrRst)e.nextElement()).print(os, ind + 2);
             if (!e.hasMoreElements()) os.println();
         }
         for (ii = 0; ii < ind; ii++) os.print(' ');

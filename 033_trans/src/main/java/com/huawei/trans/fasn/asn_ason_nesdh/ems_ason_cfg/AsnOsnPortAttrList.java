@@ -22,14 +22,14 @@ public class AsnOsnPortAttrList extends Vector implements FStruct {
      */
     public AsnOsnPortAttrList(AsnOsnPortAttrList arg) {
         for (Enumeration e = arg.elements(); e.hasMoreElements();) {
-            addElement(((AsnOsnPortAttr)(AsnOsnPortAttr)e.nextElement()));
+            addElement(((AsnOsnPortAttr)e.nextElement()));
         }
     }
 
     public void serialize(Encoder enc) throws FStruException {
       int seq_of_nr = enc.serializeSequenceOf();
       for (Enumeration e = elements(); e.hasMoreElements();) {
-          ((AsnOsnPortAttr)(AsnOsnPortAttr)e.nextElement()).serialize(enc);
+          ((AsnOsnPortAttr)e.nextElement()).serialize(enc);
       }
       enc.finishedBy(seq_of_nr);
     }
@@ -59,7 +59,7 @@ public class AsnOsnPortAttrList extends Vector implements FStruct {
             if (!nonePrinted) os.println(',');
             nonePrinted = false;
             for(ii = 0; ii < ind + 2; ii++) os.print(' ');
-            ((AsnOsnPortAttr)(AsnOsnPortAttr)e.nextElement()).print(os, ind + 2);
+            ((AsnOsnPortAttr)e.nextElement()).print(os, ind + 2);
             if (!e.hasMoreElements()) os.println();
         }
         for (ii = 0; ii < ind; ii++) os.print(' ');

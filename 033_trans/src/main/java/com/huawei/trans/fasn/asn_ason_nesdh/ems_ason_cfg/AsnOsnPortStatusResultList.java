@@ -22,14 +22,14 @@ public class AsnOsnPortStatusResultList extends Vector implements FStruct {
      */
     public AsnOsnPortStatusResultList(AsnOsnPortStatusResultList arg) {
         for (Enumeration e = arg.elements(); e.hasMoreElements();) {
-            addElement(((AsnOsnPortStatusResult)(AsnOsnPortStatusResult)e.nextElement()));
+            addElement(((AsnOsnPortStatusResult)e.nextElement()));
         }
     }
 
     public void serialize(Encoder enc) throws FStruException {
       int seq_of_nr = enc.serializeSequenceOf();
       for (Enumeration e = elements(); e.hasMoreElements();) {
-          ((AsnOsnPortStatusResult)(AsnOsnPortStatusResult)e.nextElement()).serialize(enc);
+          ((AsnOsnPortStatusResult)e.nextElement()).serialize(enc);
       }
       enc.finishedBy(seq_of_nr);
     }
@@ -59,7 +59,7 @@ public class AsnOsnPortStatusResultList extends Vector implements FStruct {
             if (!nonePrinted) os.println(',');
             nonePrinted = false;
             for(ii = 0; ii < ind + 2; ii++) os.print(' ');
-            ((AsnOsnPortStatusResult)(AsnOsnPortStatusResult)e.nextElement()).print(os, ind + 2);
+            ((AsnOsnPortStatusResult)e.nextElement()).print(os, ind + 2);
             if (!e.hasMoreElements()) os.println();
         }
         for (ii = 0; ii < ind; ii++) os.print(' ');

@@ -27,7 +27,7 @@ public class AsnOsnSCLspStructList extends Vector
   {
     Enumeration e = arg.elements ();
     while (e.hasMoreElements ())
-      addElement ((AsnOsnSCLspStruct)((AsnOsnSCLspStruct)e.nextElement ()));
+      addElement ((AsnOsnSCLspStruct)e.nextElement ());
   }
 
   public void serialize (Encoder enc) throws FStruException

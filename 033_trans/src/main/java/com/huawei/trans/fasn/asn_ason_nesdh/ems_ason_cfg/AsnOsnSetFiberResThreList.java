@@ -27,7 +27,7 @@ public class AsnOsnSetFiberResThreList extends Vector
   {
     Enumeration e = arg.elements ();
     while (e.hasMoreElements ())
-      addElement ((AsnOsnSetFiberResThre)((AsnOsnSetFiberResThre)e.nextElement ()));
+      addElement ((AsnOsnSetFiberResThre)e.nextElement ());
   }
 
   public void serialize (Encoder enc) throws FStruException

@@ -27,7 +27,7 @@ public class AsnOsnSetIONStatusResultList extends Vector
   {
     Enumeration e = arg.elements ();
     while (e.hasMoreElements ())
-      addElement ((AsnOsnSetIONStatusResult)((AsnOsnSetIONStatusResult)e.nextElement ()));
+      addElement ((AsnOsnSetIONStatusResult)e.nextElement ());
   }
 
   public void serialize (Encoder enc) throws FStruException

@@ -26,7 +26,7 @@ public class AsnSetTestModeInfoList extends Vector implements FStruct
     {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            this.addElement((AsnSetTestModeInfo)((AsnSetTestModeInfo)e.nextElement()));
+            this.addElement((AsnSetTestModeInfo)e.nextElement());
         }
     }
     
@@ -73,12 +73,12 @@ public class AsnSetTestModeInfoList extends Vector implements FStruct
             }
             nonePrinted = false;
             
-            for (int ii=0; ii<(int)(indent + 2); ii++) os.print(' ');
+            for (int ii=0; ii<(indent + 2); ii++) os.print(' ');
             ((AsnSetTestModeInfo)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements())
                 os.println();
         }
-        for (int ii=0; ii<(int)indent; ii++) os.print(' ');
+        for (int ii=0; ii<indent; ii++) os.print(' ');
         
         // No newline after the brace, so an enclosing print can add its own comma or newline.
         os.print('}');

@@ -67,29 +67,29 @@ public class AsnSetUNIPolicySwitchReq
         // NullPointerException.
         os.println("{ -- SEQUENCE --");
         
-        for (int ii=0; ii<(int)(indent + 2); ii++) os.print(' ');
+        for (int ii=0; ii<(indent + 2); ii++) os.print(' ');
         os.print("userId = ");
         os.print(userId.toString());
         os.println(',');
         
-        for (int ii=0; ii<(int)(indent + 2); ii++) os.print(' ');
+        for (int ii=0; ii<(indent + 2); ii++) os.print(' ');
         os.print("missionID = ");
         os.print(missionID.toString());
         os.println(',');
         
-        for (int ii=0; ii<(int)(indent + 2); ii++) os.print(' ');
+        for (int ii=0; ii<(indent + 2); ii++) os.print(' ');
         os.print("neID = ");
         os.print(neID.toString());
         os.println(',');
         
-        for (int ii=0; ii<(int)(indent + 2); ii++) os.print(' ');
+        for (int ii=0; ii<(indent + 2); ii++) os.print(' ');
         // The last field ends with a bare newline instead of a comma. The closing brace gets no
         // newline, so a parent list can add its separator.
         os.print("policySwtich = ");
         os.print(policySwtich.toString());
         os.println();
         
-        for (int ii=0; ii<(int)indent; ii++) os.print(' ');
+        for (int ii=0; ii<indent; ii++) os.print(' ');
         os.print('}');
     }
     

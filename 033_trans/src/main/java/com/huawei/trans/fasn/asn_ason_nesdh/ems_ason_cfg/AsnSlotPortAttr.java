@@ -58,17 +58,17 @@ public class AsnSlotPortAttr
         // closing brace two.
         os.println("{ -- SEQUENCE --");
         
-        for (int ii=0; ii<(int)(indent + 2); ii++) os.print(' ');
+        for (int ii=0; ii<(indent + 2); ii++) os.print(' ');
         os.print("slotID = ");
         os.print(slotID.toString());
         os.println(',');
         
-        for (int ii=0; ii<(int)(indent + 2); ii++) os.print(' ');
+        for (int ii=0; ii<(indent + 2); ii++) os.print(' ');
         os.print("portID = ");
         os.print(portID.toString());
         os.println();
         
-        for (int ii=0; ii<(int)indent; ii++) os.print(' ');
+        for (int ii=0; ii<indent; ii++) os.print(' ');
         os.print('}');
     }
     

@@ -27,7 +27,7 @@ public class AsnSlotPortAttrList extends Vector
     {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            this.addElement((AsnSlotPortAttr)((AsnSlotPortAttr)e.nextElement()));
+            this.addElement((AsnSlotPortAttr)e.nextElement());
         }
     }
     
@@ -74,12 +74,12 @@ public class AsnSlotPortAttrList extends Vector
             }
             nonePrinted = false;
             
-            for (int ii=0; ii<(int)(indent + 2); ii++) os.print(' ');
+            for (int ii=0; ii<(indent + 2); ii++) os.print(' ');
             ((AsnSlotPortAttr)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements())
                 os.println();
         }
-        for (int ii=0; ii<(int)indent; ii++) os.print(' ');
+        for (int ii=0; ii<indent; ii++) os.print(' ');
         
         // No trailing newline, so an enclosing print adds its own separator.
         os.print('}');

@@ -27,7 +27,7 @@ public class AsnUNIGmplsStruList extends Vector
     {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            this.addElement((AsnUNIGmplsStru)((AsnUNIGmplsStru)e.nextElement()));
+            this.addElement((AsnUNIGmplsStru)e.nextElement());
         }
     }
     
@@ -76,12 +76,12 @@ public class AsnUNIGmplsStruList extends Vector
             }
             nonePrinted = false;
             
-            for (int ii=0; ii<(int)(indent + 2); ii++) os.print(' ');
+            for (int ii=0; ii<(indent + 2); ii++) os.print(' ');
             ((AsnUNIGmplsStru)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements())
                 os.println();
         }
-        for (int ii=0; ii<(int)indent; ii++) os.print(' ');
+        for (int ii=0; ii<indent; ii++) os.print(' ');
         
         // No trailing newline, so an enclosing print adds its own separator.
         os.print('}');

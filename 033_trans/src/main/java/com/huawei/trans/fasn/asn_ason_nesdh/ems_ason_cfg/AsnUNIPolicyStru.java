@@ -83,38 +83,38 @@ public class AsnUNIPolicyStru
         // FStruFormat.convertToString and integers through toString.
         os.println("{ -- SEQUENCE --");
         
-        for (int ii=0; ii<(int)(indent + 2); ii++) os.print(' ');
+        for (int ii=0; ii<(indent + 2); ii++) os.print(' ');
         os.print("userName = ");
         os.print(FStruFormat.convertToString(userName));
         os.println(',');
         
-        for (int ii=0; ii<(int)(indent + 2); ii++) os.print(' ');
+        for (int ii=0; ii<(indent + 2); ii++) os.print(' ');
         os.print("userPassword = ");
         os.print(FStruFormat.convertToString(userPassword));
         os.println(',');
         
-        for (int ii=0; ii<(int)(indent + 2); ii++) os.print(' ');
+        for (int ii=0; ii<(indent + 2); ii++) os.print(' ');
         os.print("originalUserPassword = ");
         os.print(FStruFormat.convertToString(originalUserPassword));
         os.println(',');
         
-        for (int ii=0; ii<(int)(indent + 2); ii++) os.print(' ');
+        for (int ii=0; ii<(indent + 2); ii++) os.print(' ');
         os.print("userColor = ");
         os.print(userColor.toString());
         os.println(',');
         
-        for (int ii=0; ii<(int)(indent + 2); ii++) os.print(' ');
+        for (int ii=0; ii<(indent + 2); ii++) os.print(' ');
         os.print("userMaxBand = ");
         os.print(userMaxBand.toString());
         os.println(',');
         
-        for (int ii=0; ii<(int)(indent + 2); ii++) os.print(' ');
+        for (int ii=0; ii<(indent + 2); ii++) os.print(' ');
         os.print("userMinInterval = ");
         os.print(userMinInterval.toString());
         // The last field ends with a bare newline instead of a comma.
         os.println();
         
-        for (int ii=0; ii<(int)indent; ii++) os.print(' ');
+        for (int ii=0; ii<indent; ii++) os.print(' ');
         os.print('}');
     }
     

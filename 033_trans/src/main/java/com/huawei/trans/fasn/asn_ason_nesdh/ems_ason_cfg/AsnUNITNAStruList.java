@@ -26,7 +26,7 @@ public class AsnUNITNAStruList extends Vector
     {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            this.addElement((AsnUNITNAStru)((AsnUNITNAStru)e.nextElement()));
+            this.addElement((AsnUNITNAStru)e.nextElement());
         }
     }
     
@@ -75,12 +75,12 @@ public class AsnUNITNAStruList extends Vector
             }
             nonePrinted = false;
             
-            for (int ii=0; ii<(int)(indent + 2); ii++) os.print(' ');
+            for (int ii=0; ii<(indent + 2); ii++) os.print(' ');
             ((AsnUNITNAStru)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements())
                 os.println();
         }
-        for (int ii=0; ii<(int)indent; ii++) os.print(' ');
+        for (int ii=0; ii<indent; ii++) os.print(' ');
         
         // No trailing newline, so an enclosing print adds its own separator.
         os.print('}');

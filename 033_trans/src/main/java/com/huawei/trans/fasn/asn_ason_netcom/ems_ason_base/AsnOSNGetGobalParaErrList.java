@@ -23,7 +23,7 @@ public class AsnOSNGetGobalParaErrList extends Vector implements FStruct {
     public AsnOSNGetGobalParaErrList (AsnOSNGetGobalParaErrList arg) {
         Enumeration e = arg.elements ();
         while (e.hasMoreElements ()) {
-            this.addElement ((AsnOsnGetGobalParaErr) (AsnOsnGetGobalParaErr) e.nextElement ());
+            this.addElement ((AsnOsnGetGobalParaErr) e.nextElement ());
         }
     }
     
@@ -35,7 +35,7 @@ public class AsnOSNGetGobalParaErrList extends Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf ();
         Enumeration e = this.elements ();
         while (e.hasMoreElements ()) {
-            ((AsnOsnGetGobalParaErr) (AsnOsnGetGobalParaErr) e.nextElement ()).serialize (enc);
+            ((AsnOsnGetGobalParaErr) e.nextElement ()).serialize (enc);
         }
         enc.finishedBy (seq_of_nr);
     }
@@ -66,7 +66,7 @@ public class AsnOSNGetGobalParaErrList extends Vector implements FStruct {
             for (int ii = 0; ii < indent + 2; ii++) {
                 os.print (' ');
             }
-            ((AsnOsnGetGobalParaErr) (AsnOsnGetGobalParaErr) e.nextElement ()).print (os, indent + 2);
+            ((AsnOsnGetGobalParaErr) e.nextElement ()).print (os, indent + 2);
             // Only the last element ends the line. An empty list prints the header line and then
             // "}" directly.
             if (!e.hasMoreElements ()) {

@@ -23,7 +23,7 @@ public class AsnOSNGobalParaList extends Vector implements FStruct {
     public AsnOSNGobalParaList (AsnOSNGobalParaList arg) {
         Enumeration e = arg.elements ();
         while (e.hasMoreElements ()) {
-            this.addElement ((AsnOsnGobalPara) (AsnOsnGobalPara) e.nextElement ());
+            this.addElement ((AsnOsnGobalPara) e.nextElement ());
         }
     }
     
@@ -35,7 +35,7 @@ public class AsnOSNGobalParaList extends Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf ();
         Enumeration e = this.elements ();
         while (e.hasMoreElements ()) {
-            ((AsnOsnGobalPara) (AsnOsnGobalPara) e.nextElement ()).serialize (enc);
+            ((AsnOsnGobalPara) e.nextElement ()).serialize (enc);
         }
         enc.finishedBy (seq_of_nr);
     }
@@ -66,7 +66,7 @@ public class AsnOSNGobalParaList extends Vector implements FStruct {
             for (int ii = 0; ii < indent + 2; ii++) {
                 os.print (' ');
             }
-            ((AsnOsnGobalPara) (AsnOsnGobalPara) e.nextElement ()).print (os, indent + 2);
+            ((AsnOsnGobalPara) e.nextElement ()).print (os, indent + 2);
             // An empty list prints just the header line followed by "}".
             if (!e.hasMoreElements ()) {
                 os.println ();

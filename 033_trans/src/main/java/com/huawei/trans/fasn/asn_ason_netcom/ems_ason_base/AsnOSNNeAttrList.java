@@ -33,7 +33,7 @@ public class AsnOSNNeAttrList extends Vector implements FStruct {
     public AsnOSNNeAttrList (AsnOSNNeAttrList arg) {
         Enumeration e = arg.elements ();
         while (e.hasMoreElements ()) {
-            this.addElement ((AsnOSNNeAttr) (AsnOSNNeAttr) e.nextElement ());
+            this.addElement ((AsnOSNNeAttr) e.nextElement ());
         }
     }
     
@@ -44,7 +44,7 @@ public class AsnOSNNeAttrList extends Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf ();
         Enumeration e = this.elements ();
         while (e.hasMoreElements ()) {
-            ((AsnOSNNeAttr) (AsnOSNNeAttr) e.nextElement ()).serialize (enc);
+            ((AsnOSNNeAttr) e.nextElement ()).serialize (enc);
         }
         enc.finishedBy (seq_of_nr);
     }
@@ -74,7 +74,7 @@ public class AsnOSNNeAttrList extends Vector implements FStruct {
             for (int ii = 0; ii < indent + 2; ii++) {
                 os.print (' ');
             }
-            ((AsnOSNNeAttr) (AsnOSNNeAttr) e.nextElement ()).print (os, indent + 2);
+            ((AsnOSNNeAttr) e.nextElement ()).print (os, indent + 2);
             // Only the last element gets a newline. An empty list prints the header and then "}".
             if (!e.hasMoreElements ()) {
                 os.println ();

@@ -30,7 +30,7 @@ public class AsnOSNNeInfoList extends Vector implements FStruct {
     public AsnOSNNeInfoList (AsnOSNNeInfoList arg) {
         Enumeration e = arg.elements ();
         while (e.hasMoreElements ()) {
-            this.addElement ((AsnOSNNeInfo) (AsnOSNNeInfo) e.nextElement ());
+            this.addElement ((AsnOSNNeInfo) e.nextElement ());
         }
     }
     
@@ -41,7 +41,7 @@ public class AsnOSNNeInfoList extends Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf ();
         Enumeration e = this.elements ();
         while (e.hasMoreElements ()) {
-            ((AsnOSNNeInfo) (AsnOSNNeInfo) e.nextElement ()).serialize (enc);
+            ((AsnOSNNeInfo) e.nextElement ()).serialize (enc);
         }
         enc.finishedBy (seq_of_nr);
     }
@@ -71,7 +71,7 @@ public class AsnOSNNeInfoList extends Vector implements FStruct {
             for (int ii = 0; ii < indent + 2; ii++) {
                 os.print (' ');
             }
-            ((AsnOSNNeInfo) (AsnOSNNeInfo) e.nextElement ()).print (os, indent + 2);
+            ((AsnOSNNeInfo) e.nextElement ()).print (os, indent + 2);
             // An empty list prints only the header line followed by "}".
             if (!e.hasMoreElements ()) {
                 os.println ();

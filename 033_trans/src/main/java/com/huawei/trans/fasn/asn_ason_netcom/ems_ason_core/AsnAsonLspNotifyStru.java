@@ -51,10 +51,10 @@ public class AsnAsonLspNotifyStru implements net.commustru.fstru.FStruct
 		enc.serializeInteger(param);
 
 		if(lspIndex != null)
-			enc.serializeInteger( (java.math.BigInteger) lspIndex);
+			enc.serializeInteger( lspIndex);
 
 		if(activeTime != null)
-			((AsnDateTimeType) activeTime) .serialize(enc);
+			activeTime .serialize(enc);
 
 		enc.finishedBy(seq_nr);
 	}
@@ -70,7 +70,7 @@ public class AsnAsonLspNotifyStru implements net.commustru.fstru.FStruct
 		// An absent optional field keeps its previous value, so decode into a freshly constructed
 		// object.
 		if(! dec.isNextOptional(net.commustru.fstru.Decoder.buildTag(0, 2)))
-			lspIndex = (java.math.BigInteger) dec.deserializeInteger();
+			lspIndex = dec.deserializeInteger();
 
 		if(! dec.isNextOptional(net.commustru.fstru.Decoder.buildTag(0, 16)))
 		{
@@ -112,7 +112,7 @@ public class AsnAsonLspNotifyStru implements net.commustru.fstru.FStruct
 		
 			for(ii=0;ii<indent + 2;ii++) os.print(' ');
 			os.print("lspIndex = ");
-			os.print( ((java.math.BigInteger) lspIndex).toString());
+			os.print( lspIndex.toString());
 			os.println(',');
 		}
 

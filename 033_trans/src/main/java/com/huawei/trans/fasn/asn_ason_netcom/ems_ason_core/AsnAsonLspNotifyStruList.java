@@ -20,7 +20,7 @@ public class AsnAsonLspNotifyStruList extends java.util.Vector implements net.co
 		java.util.Enumeration e = arg.elements();
 		while(e.hasMoreElements())	{
 		
-			addElement ((AsnAsonLspNotifyStru) (AsnAsonLspNotifyStru) e.nextElement());
+			addElement ((AsnAsonLspNotifyStru) e.nextElement());
 		}
 	}
 
@@ -30,7 +30,7 @@ public class AsnAsonLspNotifyStruList extends java.util.Vector implements net.co
 		java.util.Enumeration e = elements();
 		while(e.hasMoreElements())	{
 		
-			((AsnAsonLspNotifyStru) (AsnAsonLspNotifyStru) e.nextElement()).serialize(enc);
+			((AsnAsonLspNotifyStru) e.nextElement()).serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
 	}
@@ -59,7 +59,7 @@ public class AsnAsonLspNotifyStruList extends java.util.Vector implements net.co
 			if(! nonePrinted) os.println(',');
 			nonePrinted = false;
 			for(ii=0;ii<indent + 2;ii++) os.print(' ');
-			((AsnAsonLspNotifyStru) (AsnAsonLspNotifyStru) e.nextElement()).print(os, indent + 2);
+			((AsnAsonLspNotifyStru) e.nextElement()).print(os, indent + 2);
 			if(!e.hasMoreElements()) os.println();
 		}
 

@@ -20,7 +20,7 @@ public class AsnAsonLspRouteAttrEntryList extends java.util.Vector implements ne
 		java.util.Enumeration e = arg.elements();
 		while(e.hasMoreElements())	{
 		
-			addElement ((AsnAsonLspRouteAttrEntry) (AsnAsonLspRouteAttrEntry) e.nextElement());
+			addElement ((AsnAsonLspRouteAttrEntry) e.nextElement());
 		}
 	}
 
@@ -30,7 +30,7 @@ public class AsnAsonLspRouteAttrEntryList extends java.util.Vector implements ne
 		java.util.Enumeration e = elements();
 		while(e.hasMoreElements())	{
 		
-			((AsnAsonLspRouteAttrEntry) (AsnAsonLspRouteAttrEntry) e.nextElement()).serialize(enc);
+			((AsnAsonLspRouteAttrEntry) e.nextElement()).serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
 	}
@@ -60,7 +60,7 @@ public class AsnAsonLspRouteAttrEntryList extends java.util.Vector implements ne
 			if(! nonePrinted) os.println(',');
 			nonePrinted = false;
 			for(ii=0;ii<indent + 2;ii++) os.print(' ');
-			((AsnAsonLspRouteAttrEntry) (AsnAsonLspRouteAttrEntry) e.nextElement()).print(os, indent + 2);
+			((AsnAsonLspRouteAttrEntry) e.nextElement()).print(os, indent + 2);
 			if(!e.hasMoreElements()) os.println();
 		}
 

@@ -19,7 +19,7 @@ public class AsnAsonLspSpanList extends java.util.Vector implements net.commustr
 		java.util.Enumeration e = arg.elements();
 		while(e.hasMoreElements())	{
 		
-			addElement ((AsnAsonLspSpan) (AsnAsonLspSpan) e.nextElement());
+			addElement ((AsnAsonLspSpan) e.nextElement());
 		}
 	}
 
@@ -29,7 +29,7 @@ public class AsnAsonLspSpanList extends java.util.Vector implements net.commustr
 		java.util.Enumeration e = elements();
 		while(e.hasMoreElements())	{
 		
-			((AsnAsonLspSpan) (AsnAsonLspSpan) e.nextElement()).serialize(enc);
+			((AsnAsonLspSpan) e.nextElement()).serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
 	}
@@ -59,7 +59,7 @@ public class AsnAsonLspSpanList extends java.util.Vector implements net.commustr
 			// With indent 2, each span starts after 4 spaces and prints its own fields at indent
 			// 4, and the closing brace follows 2 spaces.
 			for(ii=0;ii<indent + 2;ii++) os.print(' ');
-			((AsnAsonLspSpan) (AsnAsonLspSpan) e.nextElement()).print(os, indent + 2);
+			((AsnAsonLspSpan) e.nextElement()).print(os, indent + 2);
 			if(!e.hasMoreElements()) os.println();
 		}
 

@@ -21,7 +21,7 @@ public class AsnAsonLspSpanStrList extends java.util.Vector implements net.commu
 		java.util.Enumeration e = arg.elements();
 		while(e.hasMoreElements())	{
 		
-			addElement ((AsnAsonLspSpanStr) (AsnAsonLspSpanStr) e.nextElement());
+			addElement ((AsnAsonLspSpanStr) e.nextElement());
 		}
 	}
 
@@ -31,7 +31,7 @@ public class AsnAsonLspSpanStrList extends java.util.Vector implements net.commu
 		java.util.Enumeration e = elements();
 		while(e.hasMoreElements())	{
 		
-			((AsnAsonLspSpanStr) (AsnAsonLspSpanStr) e.nextElement()).serialize(enc);
+			((AsnAsonLspSpanStr) e.nextElement()).serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
 	}
@@ -60,7 +60,7 @@ public class AsnAsonLspSpanStrList extends java.util.Vector implements net.commu
 			if(! nonePrinted) os.println(',');
 			nonePrinted = false;
 			for(ii=0;ii<indent + 2;ii++) os.print(' ');
-			((AsnAsonLspSpanStr) (AsnAsonLspSpanStr) e.nextElement()).print(os, indent + 2);
+			((AsnAsonLspSpanStr) e.nextElement()).print(os, indent + 2);
 			if(!e.hasMoreElements()) os.println();
 		}
 

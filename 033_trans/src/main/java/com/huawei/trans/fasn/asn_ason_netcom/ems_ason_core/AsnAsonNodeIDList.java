@@ -19,7 +19,7 @@ public class AsnAsonNodeIDList extends java.util.Vector implements net.commustru
 		java.util.Enumeration e = arg.elements();
 		while(e.hasMoreElements())	{
 		
-			addElement ((AsnAsonNodeID) (AsnAsonNodeID) e.nextElement());
+			addElement ((AsnAsonNodeID) e.nextElement());
 		}
 	}
 
@@ -29,7 +29,7 @@ public class AsnAsonNodeIDList extends java.util.Vector implements net.commustru
 		java.util.Enumeration e = elements();
 		while(e.hasMoreElements())	{
 		
-			((AsnAsonNodeID) (AsnAsonNodeID) e.nextElement()).serialize(enc);
+			((AsnAsonNodeID) e.nextElement()).serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
 	}
@@ -58,7 +58,7 @@ public class AsnAsonNodeIDList extends java.util.Vector implements net.commustru
 			if(! nonePrinted) os.println(',');
 			nonePrinted = false;
 			for(ii=0;ii<indent + 2;ii++) os.print(' ');
-			((AsnAsonNodeID) (AsnAsonNodeID) e.nextElement()).print(os, indent + 2);
+			((AsnAsonNodeID) e.nextElement()).print(os, indent + 2);
 			if(!e.hasMoreElements()) os.println();
 		}
 

@@ -23,7 +23,7 @@ public class AsnAsonPrsetRouteFaultInfoList extends Vector implements FStruct {
    * element through either list shows in both.
    */
   public AsnAsonPrsetRouteFaultInfoList(AsnAsonPrsetRouteFaultInfoList arg) {
-    for(Enumeration e=arg.elements();e.hasMoreElements();)  this.addElement((AsnAsonPresetRouteFaultInfo) ((AsnAsonPresetRouteFaultInfo) e.nextElement()));
+    for(Enumeration e=arg.elements();e.hasMoreElements();)  this.addElement((AsnAsonPresetRouteFaultInfo) e.nextElement());
   }
 
 

@@ -22,7 +22,7 @@ public class AsnAsonRerouteHistoryInfoList extends Vector implements FStruct {
    * The new list shares arg's element objects rather than copying them.
    */
   public AsnAsonRerouteHistoryInfoList(AsnAsonRerouteHistoryInfoList arg) {
-    for(Enumeration e=arg.elements();e.hasMoreElements();)  this.addElement((AsnAsonRerouteHistoryInfo) ((AsnAsonRerouteHistoryInfo) e.nextElement()));
+    for(Enumeration e=arg.elements();e.hasMoreElements();)  this.addElement((AsnAsonRerouteHistoryInfo) e.nextElement());
   }
 
 

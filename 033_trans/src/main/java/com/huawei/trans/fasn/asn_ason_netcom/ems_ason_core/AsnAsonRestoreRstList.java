@@ -22,7 +22,7 @@ public class AsnAsonRestoreRstList extends Vector implements FStruct {
    * Only references are copied, so both lists hold the same AsnAsonRestoreRst objects.
    */
   public AsnAsonRestoreRstList(AsnAsonRestoreRstList arg) {
-    for(Enumeration e=arg.elements();e.hasMoreElements();)  this.addElement((AsnAsonRestoreRst) ((AsnAsonRestoreRst) e.nextElement()));
+    for(Enumeration e=arg.elements();e.hasMoreElements();)  this.addElement((AsnAsonRestoreRst) e.nextElement());
   }
 
 

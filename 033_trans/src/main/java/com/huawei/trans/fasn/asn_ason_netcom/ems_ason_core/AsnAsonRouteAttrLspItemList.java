@@ -22,7 +22,7 @@ public class AsnAsonRouteAttrLspItemList extends Vector implements FStruct {
    * The new list holds the same AsnAsonRouteAttrLspItem objects as arg, not copies of them.
    */
   public AsnAsonRouteAttrLspItemList(AsnAsonRouteAttrLspItemList arg) {
-    for(Enumeration e=arg.elements();e.hasMoreElements();)  this.addElement((AsnAsonRouteAttrLspItem) ((AsnAsonRouteAttrLspItem) e.nextElement()));
+    for(Enumeration e=arg.elements();e.hasMoreElements();)  this.addElement((AsnAsonRouteAttrLspItem) e.nextElement());
   }
 
 

@@ -22,13 +22,13 @@ public class AsnAsonTELinkNameResultList extends java.util.Vector implements FSt
    */
   public AsnAsonTELinkNameResultList(AsnAsonTELinkNameResultList arg) {
     for (Enumeration e = arg.elements(); e.hasMoreElements();)
-      addElement((AsnAsonTELinkNameResult) (AsnAsonTELinkNameResult) e.nextElement());
+      addElement((AsnAsonTELinkNameResult) e.nextElement());
   }
 
   public void serialize(Encoder enc) throws FStruException { 
     int seq_of_nr = enc.serializeSequenceOf();
     for (Enumeration e = elements(); e.hasMoreElements();)
-      ((AsnAsonTELinkNameResult) (AsnAsonTELinkNameResult) e.nextElement()).serialize(enc);
+      ((AsnAsonTELinkNameResult) e.nextElement()).serialize(enc);
     enc.finishedBy(seq_of_nr);
   }
 
@@ -54,7 +54,7 @@ public class AsnAsonTELinkNameResultList extends java.util.Vector implements FSt
         os.println(',');
       nonePrinted = false;
       for (int ii = 0; ii < (indent + 2); ii++) os.print(' ');
-      ((AsnAsonTELinkNameResult) (AsnAsonTELinkNameResult) e.nextElement()).print(os, indent + 2);
+      ((AsnAsonTELinkNameResult) e.nextElement()).print(os, indent + 2);
       if (!e.hasMoreElements()) os.println();
     }
     for (int ii = 0; ii < indent; ii++) os.print(' ');

@@ -21,14 +21,14 @@ public class AsnAsonTELinkResultList extends java.util.Vector implements FStruct
    */
   public AsnAsonTELinkResultList(AsnAsonTELinkResultList arg) {
     for (Enumeration e = arg.elements(); e.hasMoreElements();)
-      addElement((AsnAsonTELinkResult) (AsnAsonTELinkResult) e.nextElement());
+      addElement((AsnAsonTELinkResult) e.nextElement());
   }
 
   public void serialize(Encoder enc) throws FStruException { 
     // An empty list still encodes as an empty SEQUENCE OF, opened here and closed by finishedBy.
     int seq_of_nr = enc.serializeSequenceOf();
     for (Enumeration e = elements(); e.hasMoreElements();)
-      ((AsnAsonTELinkResult) (AsnAsonTELinkResult) e.nextElement()).serialize(enc);
+      ((AsnAsonTELinkResult) e.nextElement()).serialize(enc);
     enc.finishedBy(seq_of_nr);
   }
 
@@ -52,7 +52,7 @@ public class AsnAsonTELinkResultList extends java.util.Vector implements FStruct
         os.println(',');
       nonePrinted = false;
       for (int ii = 0; ii < (indent + 2); ii++) os.print(' ');
-      ((AsnAsonTELinkResult) (AsnAsonTELinkResult) e.nextElement()).print(os, indent + 2);
+      ((AsnAsonTELinkResult) e.nextElement()).print(os, indent + 2);
       if (!e.hasMoreElements()) os.println();
     }
     for (int ii = 0; ii < indent; ii++) os.print(' ');

@@ -22,13 +22,13 @@ public class AsnAsonVirtualTELinkIndexList extends java.util.Vector implements F
    */
   public AsnAsonVirtualTELinkIndexList(AsnAsonVirtualTELinkIndexList arg) {
     for (Enumeration e = arg.elements(); e.hasMoreElements();)
-      addElement((AsnAsonVirtualTELinkIndex) (AsnAsonVirtualTELinkIndex) e.nextElement());
+      addElement((AsnAsonVirtualTELinkIndex) e.nextElement());
   }
 
   public void serialize(Encoder enc) throws FStruException { 
     int seq_of_nr = enc.serializeSequenceOf();
     for (Enumeration e = elements(); e.hasMoreElements();)
-      ((AsnAsonVirtualTELinkIndex) (AsnAsonVirtualTELinkIndex) e.nextElement()).serialize(enc);
+      ((AsnAsonVirtualTELinkIndex) e.nextElement()).serialize(enc);
     enc.finishedBy(seq_of_nr);
   }
 
@@ -54,7 +54,7 @@ public class AsnAsonVirtualTELinkIndexList extends java.util.Vector implements F
       // Each element is indented two spaces more than the braces, and its own nested output uses
       // indent + 2.
       for (int ii = 0; ii < (indent + 2); ii++) os.print(' ');
-      ((AsnAsonVirtualTELinkIndex) (AsnAsonVirtualTELinkIndex) e.nextElement()).print(os, indent + 2);
+      ((AsnAsonVirtualTELinkIndex) e.nextElement()).print(os, indent + 2);
       if (!e.hasMoreElements()) os.println();
     }
     for (int ii = 0; ii < indent; ii++) os.print(' ');

@@ -19,14 +19,14 @@ public class AsnOsnLspStructList extends java.util.Vector implements FStruct {
 
   public AsnOsnLspStructList(AsnOsnLspStructList arg) {
     for (Enumeration e = arg.elements(); e.hasMoreElements();)
-      addElement((AsnOsnLspStruct) (AsnOsnLspStruct) e.nextElement());
+      addElement((AsnOsnLspStruct) e.nextElement());
   }
 
   public void serialize(Encoder enc) throws FStruException { 
     int seq_of_nr = enc.serializeSequenceOf();
     // Elements are written in Vector order, and deserialize rebuilds them in the same order.
     for (Enumeration e = elements(); e.hasMoreElements();)
-      ((AsnOsnLspStruct) (AsnOsnLspStruct) e.nextElement()).serialize(enc);
+      ((AsnOsnLspStruct) e.nextElement()).serialize(enc);
     enc.finishedBy(seq_of_nr);
   }
 
@@ -48,7 +48,7 @@ public class AsnOsnLspStructList extends java.util.Vector implements FStruct {
         os.println(',');
       nonePrinted = false;
       for (int ii = 0; ii < (indent + 2); ii++) os.print(' ');
-      ((AsnOsnLspStruct) (AsnOsnLspStruct) e.nextElement()).print(os, indent + 2);
+      ((AsnOsnLspStruct) e.nextElement()).print(os, indent + 2);
       // A newline follows only the last element. For an empty list, the opening line is followed
       // directly by the closing brace.
       if (!e.hasMoreElements()) os.println();

@@ -29,7 +29,7 @@ public class AsnAsonFiberCutTaskDataList extends java.util.Vector implements FSt
   {
     for(java.util.Enumeration enu = arg.elements(); enu.hasMoreElements();)
     {
-      addElement((AsnAsonFiberCutTaskData)(AsnAsonFiberCutTaskData)enu.nextElement());
+      addElement((AsnAsonFiberCutTaskData)enu.nextElement());
     }
   }
 
@@ -43,7 +43,7 @@ public class AsnAsonFiberCutTaskDataList extends java.util.Vector implements FSt
       int seq_of_nr = enc.serializeSequenceOf();
       for(java.util.Enumeration enu = elements(); enu.hasMoreElements();)
       {
-        ((AsnAsonFiberCutTaskData)(AsnAsonFiberCutTaskData)enu.nextElement()).serialize(enc);
+        ((AsnAsonFiberCutTaskData)enu.nextElement()).serialize(enc);
       }
       enc.finishedBy(seq_of_nr);
     }
@@ -86,7 +86,7 @@ public class AsnAsonFiberCutTaskDataList extends java.util.Vector implements FSt
         {
           os.print(' ');
         }
-        ((AsnAsonFiberCutTaskData)(AsnAsonFiberCutTaskData)enu.nextElement()).print(os,indent+2);
+        ((AsnAsonFiberCutTaskData)enu.nextElement()).print(os,indent+2);
         if(!enu.hasMoreElements()) 
         os.println();
       }

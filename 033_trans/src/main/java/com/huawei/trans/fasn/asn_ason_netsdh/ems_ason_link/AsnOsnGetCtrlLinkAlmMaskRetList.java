@@ -28,7 +28,7 @@ public class AsnOsnGetCtrlLinkAlmMaskRetList extends Vector implements FStruct
   {
     Enumeration e = arg.elements();
       while (e.hasMoreElements()) {
-        addElement((AsnOsnGetCtrlLinkAlmMaskRet)((AsnOsnGetCtrlLinkAlmMaskRet)e.nextElement()));
+        addElement((AsnOsnGetCtrlLinkAlmMaskRet)e.nextElement());
     }
   }
 
@@ -37,7 +37,7 @@ public class AsnOsnGetCtrlLinkAlmMaskRetList extends Vector implements FStruct
     int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
       while (e.hasMoreElements()) {
-        ((AsnOsnGetCtrlLinkAlmMaskRet)((AsnOsnGetCtrlLinkAlmMaskRet)e.nextElement())).serialize(enc);
+        ((AsnOsnGetCtrlLinkAlmMaskRet)e.nextElement()).serialize(enc);
     }
     // Closes the sequence opened above, using the number that call returned. The two calls must
     // pair up.
@@ -69,7 +69,7 @@ public class AsnOsnGetCtrlLinkAlmMaskRetList extends Vector implements FStruct
         nonePrinted = false;
         for (ii = 0; ii < indent + 2; ii++)
         os.print(' ');
-        ((AsnOsnGetCtrlLinkAlmMaskRet)((AsnOsnGetCtrlLinkAlmMaskRet)e.nextElement())).print(os, indent + 2);
+        ((AsnOsnGetCtrlLinkAlmMaskRet)e.nextElement()).print(os, indent + 2);
         if (e.hasMoreElements() == false) {
           os.println();
       }

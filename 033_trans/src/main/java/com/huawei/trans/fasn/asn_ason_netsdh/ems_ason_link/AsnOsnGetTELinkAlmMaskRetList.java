@@ -23,7 +23,7 @@ public class AsnOsnGetTELinkAlmMaskRetList extends Vector implements FStruct
   {
     Enumeration e = arg.elements();
       while (e.hasMoreElements()) {
-        addElement((AsnOsnGetTELinkAlmMaskRet)((AsnOsnGetTELinkAlmMaskRet)e.nextElement()));
+        addElement((AsnOsnGetTELinkAlmMaskRet)e.nextElement());
     }
   }
 
@@ -32,7 +32,7 @@ public class AsnOsnGetTELinkAlmMaskRetList extends Vector implements FStruct
     int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
       while (e.hasMoreElements()) {
-        ((AsnOsnGetTELinkAlmMaskRet)((AsnOsnGetTELinkAlmMaskRet)e.nextElement())).serialize(enc);
+        ((AsnOsnGetTELinkAlmMaskRet)e.nextElement()).serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -66,7 +66,7 @@ public class AsnOsnGetTELinkAlmMaskRetList extends Vector implements FStruct
         nonePrinted = false;
         for (ii = 0; ii < indent + 2; ii++)
         os.print(' ');
-        ((AsnOsnGetTELinkAlmMaskRet)((AsnOsnGetTELinkAlmMaskRet)e.nextElement())).print(os, indent + 2);
+        ((AsnOsnGetTELinkAlmMaskRet)e.nextElement()).print(os, indent + 2);
         // A line break after the last element puts the closing brace on its own line.
         if (e.hasMoreElements() == false) {
           os.println();

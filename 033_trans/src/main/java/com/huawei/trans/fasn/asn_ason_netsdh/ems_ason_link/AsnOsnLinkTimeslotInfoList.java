@@ -28,7 +28,7 @@ public class AsnOsnLinkTimeslotInfoList extends Vector
   {
     Enumeration e = arg.elements();
     while (e.hasMoreElements())
-      addElement((AsnOsnLinkTimeslotInfo)((AsnOsnLinkTimeslotInfo)e.nextElement()));
+      addElement((AsnOsnLinkTimeslotInfo)e.nextElement());
   }
 
   public void serialize(Encoder enc) throws FStruException
@@ -37,7 +37,7 @@ public class AsnOsnLinkTimeslotInfoList extends Vector
     int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
     while (e.hasMoreElements())
-      ((AsnOsnLinkTimeslotInfo)((AsnOsnLinkTimeslotInfo)e.nextElement())).serialize(enc);
+      ((AsnOsnLinkTimeslotInfo)e.nextElement()).serialize(enc);
 
     enc.finishedBy(seq_of_nr);
   }
@@ -67,7 +67,7 @@ public class AsnOsnLinkTimeslotInfoList extends Vector
       nonePrinted = false;
       for (ii = 0; ii < indent + 2; ii++)
         os.print(' ');
-      ((AsnOsnLinkTimeslotInfo)((AsnOsnLinkTimeslotInfo)e.nextElement())).print(os, indent + 2);
+      ((AsnOsnLinkTimeslotInfo)e.nextElement()).print(os, indent + 2);
       if (e.hasMoreElements() == false) {
         os.println();
       }

@@ -30,7 +30,7 @@ public class AsnOsnPortList extends Vector
   {
     Enumeration e = arg.elements();
     while (e.hasMoreElements())
-      addElement((AsnOsnTtp)((AsnOsnTtp)e.nextElement()));
+      addElement((AsnOsnTtp)e.nextElement());
   }
 
   public void serialize(Encoder enc) throws FStruException
@@ -38,7 +38,7 @@ public class AsnOsnPortList extends Vector
     int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
     while (e.hasMoreElements())
-      ((AsnOsnTtp)((AsnOsnTtp)e.nextElement())).serialize(enc);
+      ((AsnOsnTtp)e.nextElement()).serialize(enc);
 
     enc.finishedBy(seq_of_nr);
   }
@@ -70,7 +70,7 @@ public class AsnOsnPortList extends Vector
       nonePrinted = false;
       for (ii = 0; ii < indent + 2; ii++)
         os.print(' ');
-      ((AsnOsnTtp)((AsnOsnTtp)e.nextElement())).print(os, indent + 2);
+      ((AsnOsnTtp)e.nextElement()).print(os, indent + 2);
       if (e.hasMoreElements() == false) {
         os.println();
       }

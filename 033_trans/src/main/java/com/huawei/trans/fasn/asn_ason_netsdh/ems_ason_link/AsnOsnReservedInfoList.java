@@ -28,7 +28,7 @@ public class AsnOsnReservedInfoList extends Vector
   {
     Enumeration e = arg.elements();
     while (e.hasMoreElements())
-      addElement((AsnOsnReservedInfo)((AsnOsnReservedInfo)e.nextElement()));
+      addElement((AsnOsnReservedInfo)e.nextElement());
   }
 
   public void serialize(Encoder enc) throws FStruException
@@ -36,7 +36,7 @@ public class AsnOsnReservedInfoList extends Vector
     int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
     while (e.hasMoreElements())
-      ((AsnOsnReservedInfo)((AsnOsnReservedInfo)e.nextElement())).serialize(enc);
+      ((AsnOsnReservedInfo)e.nextElement()).serialize(enc);
 
     enc.finishedBy(seq_of_nr);
   }
@@ -67,7 +67,7 @@ public class AsnOsnReservedInfoList extends Vector
       nonePrinted = false;
       for (ii = 0; ii < indent + 2; ii++)
         os.print(' ');
-      ((AsnOsnReservedInfo)((AsnOsnReservedInfo)e.nextElement())).print(os, indent + 2);
+      ((AsnOsnReservedInfo)e.nextElement()).print(os, indent + 2);
       if (e.hasMoreElements() == false) {
         os.println();
       }

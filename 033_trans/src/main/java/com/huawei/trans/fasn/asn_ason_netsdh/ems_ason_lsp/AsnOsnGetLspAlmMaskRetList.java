@@ -25,7 +25,7 @@ public class AsnOsnGetLspAlmMaskRetList extends Vector implements FStruct {
     public AsnOsnGetLspAlmMaskRetList( AsnOsnGetLspAlmMaskRetList arg ) {
         Enumeration e = arg.elements();
         while ( e.hasMoreElements() ) {
-            addElement((AsnOsnGetLspAlmMaskRet)
+            addElement(
                        (AsnOsnGetLspAlmMaskRet) e.nextElement());
         }
     }
@@ -34,7 +34,7 @@ public class AsnOsnGetLspAlmMaskRetList extends Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while ( e.hasMoreElements() ) {
-            ((AsnOsnGetLspAlmMaskRet)
+            (
              (AsnOsnGetLspAlmMaskRet) e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
@@ -67,7 +67,7 @@ public class AsnOsnGetLspAlmMaskRetList extends Vector implements FStruct {
             for ( int ii = 0; ii < indent + 2; ii++ ) {
                 os.print(' ');
             }
-            ((AsnOsnGetLspAlmMaskRet)
+            (
              (AsnOsnGetLspAlmMaskRet) e.nextElement()).print(os, indent + 2);
             if ( !e.hasMoreElements() ) {
                 os.println();

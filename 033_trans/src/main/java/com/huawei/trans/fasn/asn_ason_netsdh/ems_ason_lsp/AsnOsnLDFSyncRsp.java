@@ -34,9 +34,9 @@ public class AsnOsnLDFSyncRsp implements FStruct {
 	 * leaves arg's list unchanged.
 	 */
 	public AsnOsnLDFSyncRsp (final AsnOsnLDFSyncRsp arg) {
-		result = new AsnSingleReturn((AsnSingleReturn)arg.result);
+		result = new AsnSingleReturn(arg.result);
 		isNEVersionSupport = arg.isNEVersionSupport;
-		ldfComponentEntryList = new AsnOsnLDFComponentEntryList((AsnOsnLDFComponentEntryList)arg.ldfComponentEntryList);
+		ldfComponentEntryList = new AsnOsnLDFComponentEntryList(arg.ldfComponentEntryList);
 	}
 
 	public void serialize(Encoder enc) throws FStruException {

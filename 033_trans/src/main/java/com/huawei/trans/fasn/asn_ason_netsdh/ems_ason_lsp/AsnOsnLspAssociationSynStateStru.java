@@ -30,7 +30,7 @@ public class AsnOsnLspAssociationSynStateStru implements FStruct {
 	 * BigInteger is immutable.
 	 */
 	public AsnOsnLspAssociationSynStateStru (final AsnOsnLspAssociationSynStateStru arg) {
-		result = new AsnSingleReturn((AsnSingleReturn)arg.result);
+		result = new AsnSingleReturn(arg.result);
 		trailOid = arg.trailOid;
 		synState = arg.synState;
 	}

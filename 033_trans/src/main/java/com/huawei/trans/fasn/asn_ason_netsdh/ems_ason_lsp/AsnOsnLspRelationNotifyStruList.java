@@ -24,7 +24,7 @@ public class AsnOsnLspRelationNotifyStruList extends Vector implements FStruct {
     public AsnOsnLspRelationNotifyStruList(AsnOsnLspRelationNotifyStruList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            this.addElement((AsnOsnLspRelationNotifyStru) ((AsnOsnLspRelationNotifyStru) e.nextElement()));
+            this.addElement((AsnOsnLspRelationNotifyStru) e.nextElement());
         }
     }
 

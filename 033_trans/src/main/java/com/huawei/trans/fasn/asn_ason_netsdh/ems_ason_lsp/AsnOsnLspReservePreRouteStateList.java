@@ -24,7 +24,7 @@ public class AsnOsnLspReservePreRouteStateList extends Vector implements FStruct
     public AsnOsnLspReservePreRouteStateList(AsnOsnLspReservePreRouteStateList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            this.addElement((AsnOsnLspReservePreRouteState) ((AsnOsnLspReservePreRouteState) e.nextElement()));
+            this.addElement((AsnOsnLspReservePreRouteState) e.nextElement());
         }
     }
 

@@ -24,7 +24,7 @@ public class AsnOsnLspSpanList extends Vector implements FStruct {
     public AsnOsnLspSpanList(AsnOsnLspSpanList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            this.addElement((AsnOsnLspSpan) ((AsnOsnLspSpan) e.nextElement()));
+            this.addElement((AsnOsnLspSpan) e.nextElement());
         }
     }
 

@@ -21,7 +21,7 @@ public class AsnAsonAlarmInfoForQueryList extends Vector implements FStruct
         Enumeration e = arg.elements();
         while(e.hasMoreElements())
         {
-            addElement((AsnAsonAlarmInfoForQuery)(AsnAsonAlarmInfoForQuery)e.nextElement());
+            addElement((AsnAsonAlarmInfoForQuery)e.nextElement());
         }
     }
 
@@ -31,7 +31,7 @@ public class AsnAsonAlarmInfoForQueryList extends Vector implements FStruct
         Enumeration e = elements();
         while(e.hasMoreElements())
         {
-            ((AsnAsonAlarmInfoForQuery)(AsnAsonAlarmInfoForQuery)e.nextElement()).serialize(enc);
+            ((AsnAsonAlarmInfoForQuery)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr); // 结束对 AsnAsonAlarmInfoForQueryList 的构造
     }
@@ -71,7 +71,7 @@ public class AsnAsonAlarmInfoForQueryList extends Vector implements FStruct
             {
                 os.print(' ');
             }
-            ((AsnAsonAlarmInfoForQuery)(AsnAsonAlarmInfoForQuery)e.nextElement()).print(os, indent+2);
+            ((AsnAsonAlarmInfoForQuery)e.nextElement()).print(os, indent+2);
             if (!e.hasMoreElements())
             {
                 os.println();

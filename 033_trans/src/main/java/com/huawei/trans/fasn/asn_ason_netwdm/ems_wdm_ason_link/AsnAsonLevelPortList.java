@@ -21,7 +21,7 @@ public class AsnAsonLevelPortList extends Vector implements FStruct
         Enumeration e = arg.elements();
         while(e.hasMoreElements())
         {
-            addElement((AsnAsonLevelPort)(AsnAsonLevelPort)e.nextElement());
+            addElement((AsnAsonLevelPort)e.nextElement());
         }
     }
 
@@ -31,7 +31,7 @@ public class AsnAsonLevelPortList extends Vector implements FStruct
         Enumeration e = elements();
         while(e.hasMoreElements())
         {
-            ((AsnAsonLevelPort)(AsnAsonLevelPort)e.nextElement()).serialize(enc);
+            ((AsnAsonLevelPort)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr); // 结束对 AsnAsonLevelPortList 的构造
     }
@@ -70,7 +70,7 @@ public class AsnAsonLevelPortList extends Vector implements FStruct
             {
                 os.print(' ');
             }
-            ((AsnAsonLevelPort)(AsnAsonLevelPort)e.nextElement()).print(os, indent+2);
+            ((AsnAsonLevelPort)e.nextElement()).print(os, indent+2);
             if (!e.hasMoreElements())
             {
                 os.println();

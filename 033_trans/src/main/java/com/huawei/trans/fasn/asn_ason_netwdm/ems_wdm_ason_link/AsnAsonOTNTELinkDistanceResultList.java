@@ -21,7 +21,7 @@ public class AsnAsonOTNTELinkDistanceResultList extends Vector implements FStruc
         Enumeration e = arg.elements();
         while(e.hasMoreElements())
         {
-            addElement((AsnAsonOTNTELinkDistanceResult)(AsnAsonOTNTELinkDistanceResult)e.nextElement());
+            addElement((AsnAsonOTNTELinkDistanceResult)e.nextElement());
         }
     }
 
@@ -31,7 +31,7 @@ public class AsnAsonOTNTELinkDistanceResultList extends Vector implements FStruc
         Enumeration e = elements();
         while(e.hasMoreElements())
         {
-            ((AsnAsonOTNTELinkDistanceResult)(AsnAsonOTNTELinkDistanceResult)e.nextElement()).serialize(enc);
+            ((AsnAsonOTNTELinkDistanceResult)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr); // 结束对 AsnAsonOTNTELinkDistanceResultList 的构造
     }
@@ -70,7 +70,7 @@ public class AsnAsonOTNTELinkDistanceResultList extends Vector implements FStruc
             {
                 os.print(' ');
             }
-            ((AsnAsonOTNTELinkDistanceResult)(AsnAsonOTNTELinkDistanceResult)e.nextElement()).print(os, indent+2);
+            ((AsnAsonOTNTELinkDistanceResult)e.nextElement()).print(os, indent+2);
             if (!e.hasMoreElements())
             {
                 os.println();

@@ -23,7 +23,7 @@ public class AsnAsonLambdaLspOIDNameList extends java.util.Vector implements FSt
     {
         java.util.Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnAsonLambdaLspOIDNameInfo)(AsnAsonLambdaLspOIDNameInfo)e.nextElement());
+            addElement((AsnAsonLambdaLspOIDNameInfo)e.nextElement());
         }
     }
 
@@ -33,7 +33,7 @@ public class AsnAsonLambdaLspOIDNameList extends java.util.Vector implements FSt
         {
             java.util.Enumeration e = elements();
             while (e.hasMoreElements()) {
-                ((AsnAsonLambdaLspOIDNameInfo)(AsnAsonLambdaLspOIDNameInfo)e.nextElement()).serialize(enc);
+                ((AsnAsonLambdaLspOIDNameInfo)e.nextElement()).serialize(enc);
             }
         }
         enc.finishedBy(seq_of_nr);
@@ -66,7 +66,7 @@ public class AsnAsonLambdaLspOIDNameList extends java.util.Vector implements FSt
             if (!nonePrinted) os.println(',');
             nonePrinted = false;
             for (int ii = 0; ii < indent + 2; ii++) os.print(' ');
-            ((AsnAsonLambdaLspOIDNameInfo)(AsnAsonLambdaLspOIDNameInfo)e.nextElement()).print(os, indent + 2);
+            ((AsnAsonLambdaLspOIDNameInfo)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements()) os.println();
         }
         for (int ii = 0; ii < indent; ii++) os.print(' ');

@@ -22,7 +22,7 @@ public class AsnAsonOpticsParaDetailList extends java.util.Vector implements FSt
     {
         java.util.Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnAsonOpticsParaDetail)(AsnAsonOpticsParaDetail)e.nextElement());
+            addElement((AsnAsonOpticsParaDetail)e.nextElement());
         }
     }
 
@@ -36,7 +36,7 @@ public class AsnAsonOpticsParaDetailList extends java.util.Vector implements FSt
         {
             java.util.Enumeration e = elements();
             while (e.hasMoreElements()) {
-                ((AsnAsonOpticsParaDetail)(AsnAsonOpticsParaDetail)e.nextElement()).serialize(enc);
+                ((AsnAsonOpticsParaDetail)e.nextElement()).serialize(enc);
             }
         }
         enc.finishedBy(seq_of_nr);
@@ -69,7 +69,7 @@ public class AsnAsonOpticsParaDetailList extends java.util.Vector implements FSt
             if (!nonePrinted) os.println(',');
             nonePrinted = false;
             for (int ii = 0; ii < indent + 2; ii++) os.print(' ');
-            ((AsnAsonOpticsParaDetail)(AsnAsonOpticsParaDetail)e.nextElement()).print(os, indent + 2);
+            ((AsnAsonOpticsParaDetail)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements()) os.println();
         }
         for (int ii = 0; ii < indent; ii++) os.print(' ');

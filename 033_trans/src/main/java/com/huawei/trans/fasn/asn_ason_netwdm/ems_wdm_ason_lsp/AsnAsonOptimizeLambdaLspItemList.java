@@ -22,7 +22,7 @@ public class AsnAsonOptimizeLambdaLspItemList extends java.util.Vector implement
     {
         java.util.Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnAsonOptimizeLambdaLspItem)(AsnAsonOptimizeLambdaLspItem)e.nextElement());
+            addElement((AsnAsonOptimizeLambdaLspItem)e.nextElement());
         }
     }
 
@@ -35,7 +35,7 @@ public class AsnAsonOptimizeLambdaLspItemList extends java.util.Vector implement
         {
             java.util.Enumeration e = elements();
             while (e.hasMoreElements()) {
-                ((AsnAsonOptimizeLambdaLspItem)(AsnAsonOptimizeLambdaLspItem)e.nextElement()).serialize(enc);
+                ((AsnAsonOptimizeLambdaLspItem)e.nextElement()).serialize(enc);
             }
         }
         enc.finishedBy(seq_of_nr);
@@ -68,7 +68,7 @@ public class AsnAsonOptimizeLambdaLspItemList extends java.util.Vector implement
             if (!nonePrinted) os.println(',');
             nonePrinted = false;
             for (int ii = 0; ii < indent + 2; ii++) os.print(' ');
-            ((AsnAsonOptimizeLambdaLspItem)(AsnAsonOptimizeLambdaLspItem)e.nextElement()).print(os, indent + 2);
+            ((AsnAsonOptimizeLambdaLspItem)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements()) os.println();
         }
         for (int ii = 0; ii < indent; ii++) os.print(' ');

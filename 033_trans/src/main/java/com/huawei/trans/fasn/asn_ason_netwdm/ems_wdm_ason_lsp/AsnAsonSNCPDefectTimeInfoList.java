@@ -23,7 +23,7 @@ public class AsnAsonSNCPDefectTimeInfoList extends java.util.Vector implements F
     {
         java.util.Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnAsonSNCPDefectTimeInfo)(AsnAsonSNCPDefectTimeInfo)e.nextElement());
+            addElement((AsnAsonSNCPDefectTimeInfo)e.nextElement());
         }
     }
 
@@ -33,7 +33,7 @@ public class AsnAsonSNCPDefectTimeInfoList extends java.util.Vector implements F
         {
             java.util.Enumeration e = elements();
             while (e.hasMoreElements()) {
-                ((AsnAsonSNCPDefectTimeInfo)(AsnAsonSNCPDefectTimeInfo)e.nextElement()).serialize(enc);
+                ((AsnAsonSNCPDefectTimeInfo)e.nextElement()).serialize(enc);
             }
         }
         enc.finishedBy(seq_of_nr);
@@ -66,7 +66,7 @@ public class AsnAsonSNCPDefectTimeInfoList extends java.util.Vector implements F
             if (!nonePrinted) os.println(',');
             nonePrinted = false;
             for (int ii = 0; ii < indent + 2; ii++) os.print(' ');
-            ((AsnAsonSNCPDefectTimeInfo)(AsnAsonSNCPDefectTimeInfo)e.nextElement()).print(os, indent + 2);
+            ((AsnAsonSNCPDefectTimeInfo)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements()) os.println();
         }
         for (int ii = 0; ii < indent; ii++) os.print(' ');

@@ -34,7 +34,7 @@ public class AsnATMConnectionSlotPortSeqOf extends Vector implements FStruct
         Enumeration e = arg.elements();
         while (e.hasMoreElements())
         {
-            addElement((BigInteger)((BigInteger)e.nextElement()));
+            addElement((BigInteger)e.nextElement());
         }
     }
 
@@ -45,7 +45,7 @@ public class AsnATMConnectionSlotPortSeqOf extends Vector implements FStruct
         Enumeration e = elements();
         while (e.hasMoreElements())
         {
-            enc.serializeInteger((BigInteger)(BigInteger)e.nextElement());
+            enc.serializeInteger((BigInteger)e.nextElement());
         }
 
         enc.finishedBy(seq_of_nr);
@@ -85,7 +85,7 @@ public class AsnATMConnectionSlotPortSeqOf extends Vector implements FStruct
             for (ii = 0; ii < indent + 2; ii++)
                 os.print(' ');
 
-            os.print(((BigInteger)(BigInteger)e.nextElement()).toString());
+            os.print(((BigInteger)e.nextElement()).toString());
             if (e.hasMoreElements() == false)
                 os.println();
         }

@@ -33,7 +33,7 @@ public class AsnATMConnectionVector extends Vector implements FStruct
         Enumeration e = arg.elements();
         while (e.hasMoreElements())
         {
-            addElement((AsnATMConnection)(AsnATMConnection)e.nextElement());
+            addElement((AsnATMConnection)e.nextElement());
         }
     }
 
@@ -44,7 +44,7 @@ public class AsnATMConnectionVector extends Vector implements FStruct
         Enumeration e = elements();
         while (e.hasMoreElements())
         {
-            ((AsnATMConnection)(AsnATMConnection)e.nextElement()).serialize(enc);
+            ((AsnATMConnection)e.nextElement()).serialize(enc);
         }
 
         enc.finishedBy(seq_of_nr);
@@ -85,7 +85,7 @@ public class AsnATMConnectionVector extends Vector implements FStruct
             for (ii = 0; ii < indent + 2; ii++)
                 os.print(' ');
 
-            ((AsnATMConnection)(AsnATMConnection)e.nextElement()).print(os, indent + 2);
+            ((AsnATMConnection)e.nextElement()).print(os, indent + 2);
             if (e.hasMoreElements() == false)
                 os.println();
         }

@@ -32,7 +32,7 @@ public class AsnATMPortBandwidthList extends Vector implements FStruct
         Enumeration e = arg.elements();
         while (e.hasMoreElements())
         {
-            addElement((AsnATMPortBandwidth)(AsnATMPortBandwidth)e.nextElement());
+            addElement((AsnATMPortBandwidth)e.nextElement());
         }
     }
 
@@ -43,7 +43,7 @@ public class AsnATMPortBandwidthList extends Vector implements FStruct
         Enumeration e = elements();
         while (e.hasMoreElements())
         {
-            ((AsnATMPortBandwidth)(AsnATMPortBandwidth)e.nextElement()).serialize(enc);
+            ((AsnATMPortBandwidth)e.nextElement()).serialize(enc);
         }
 
         enc.finishedBy(seq_of_nr);
@@ -84,7 +84,7 @@ public class AsnATMPortBandwidthList extends Vector implements FStruct
             for (ii = 0; ii < indent + 2; ii++)
                 os.print(' ');
 
-            ((AsnATMPortBandwidth)(AsnATMPortBandwidth)e.nextElement()).print(os, indent + 2);
+            ((AsnATMPortBandwidth)e.nextElement()).print(os, indent + 2);
             if (e.hasMoreElements() == false)
                 os.println();
         }

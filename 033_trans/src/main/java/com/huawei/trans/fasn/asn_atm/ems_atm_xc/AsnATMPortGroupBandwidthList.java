@@ -33,7 +33,7 @@ public class AsnATMPortGroupBandwidthList extends Vector implements FStruct
         Enumeration e = arg.elements();
         while (e.hasMoreElements())
         {
-            addElement((AsnATMPortGroupBandwidth)(AsnATMPortGroupBandwidth)e.nextElement());
+            addElement((AsnATMPortGroupBandwidth)e.nextElement());
         }
     }
 
@@ -44,7 +44,7 @@ public class AsnATMPortGroupBandwidthList extends Vector implements FStruct
         Enumeration e = elements();
         while (e.hasMoreElements())
         {
-            ((AsnATMPortGroupBandwidth)(AsnATMPortGroupBandwidth)e.nextElement()).serialize(enc);
+            ((AsnATMPortGroupBandwidth)e.nextElement()).serialize(enc);
         }
 
         enc.finishedBy(seq_of_nr);
@@ -85,7 +85,7 @@ public class AsnATMPortGroupBandwidthList extends Vector implements FStruct
             for (ii = 0; ii < indent + 2; ii++)
                 os.print(' ');
 
-            ((AsnATMPortGroupBandwidth)(AsnATMPortGroupBandwidth)e.nextElement()).print(os, indent + 2);
+            ((AsnATMPortGroupBandwidth)e.nextElement()).print(os, indent + 2);
             if (e.hasMoreElements() == false)
                 os.println();
         }

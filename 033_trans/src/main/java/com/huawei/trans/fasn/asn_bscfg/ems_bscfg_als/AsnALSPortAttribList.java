@@ -25,7 +25,7 @@ public class AsnALSPortAttribList extends Vector implements FStruct {
     public AsnALSPortAttribList(AsnALSPortAttribList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnALSPortAttrib) ((AsnALSPortAttrib) e.nextElement()));
+            addElement((AsnALSPortAttrib) e.nextElement());
         }
     }
 
@@ -33,7 +33,7 @@ public class AsnALSPortAttribList extends Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((AsnALSPortAttrib) ((AsnALSPortAttrib) e.nextElement())).serialize(enc);
+            ((AsnALSPortAttrib) e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -61,7 +61,7 @@ public class AsnALSPortAttribList extends Vector implements FStruct {
             for (int ii = 0; ii < indent + 2; ii++) {
                 os.print(' ');
             }
-            ((AsnALSPortAttrib) ((AsnALSPortAttrib) e.nextElement())).print(os, indent + 2);
+            ((AsnALSPortAttrib) e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements()) {
                 os.println();
             }

@@ -21,7 +21,7 @@ public class AsnBoardCamTypeList extends Vector implements FStruct {
     public AsnBoardCamTypeList(AsnBoardCamTypeList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnBoardCamType) ((AsnBoardCamType) e.nextElement()));
+            addElement((AsnBoardCamType) e.nextElement());
         }
     }
 
@@ -31,7 +31,7 @@ public class AsnBoardCamTypeList extends Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((AsnBoardCamType) ((AsnBoardCamType) e.nextElement())).serialize(enc);
+            ((AsnBoardCamType) e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -59,7 +59,7 @@ public class AsnBoardCamTypeList extends Vector implements FStruct {
             for (int ii = 0; ii < indent + 2; ii++) {
                 os.print(' ');
             }
-            ((AsnBoardCamType) ((AsnBoardCamType) e.nextElement())).print(os, indent + 2);
+            ((AsnBoardCamType) e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements()) {
                 os.println();
             }

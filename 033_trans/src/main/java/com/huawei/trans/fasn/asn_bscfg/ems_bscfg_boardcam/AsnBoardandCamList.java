@@ -20,7 +20,7 @@ public class AsnBoardandCamList extends Vector implements FStruct {
     public AsnBoardandCamList(AsnBoardandCamList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnBoardandCam) ((AsnBoardandCam) e.nextElement()));
+            addElement((AsnBoardandCam) e.nextElement());
         }
     }
 
@@ -28,7 +28,7 @@ public class AsnBoardandCamList extends Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((AsnBoardandCam) ((AsnBoardandCam) e.nextElement())).serialize(enc);
+            ((AsnBoardandCam) e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -60,7 +60,7 @@ public class AsnBoardandCamList extends Vector implements FStruct {
             for (int ii = 0; ii < indent + 2; ii++) {
                 os.print(' ');
             }
-            ((AsnBoardandCam) ((AsnBoardandCam) e.nextElement())).print(os, indent + 2);
+            ((AsnBoardandCam) e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements()) {
                 os.println();
             }

@@ -21,7 +21,7 @@ public class AsnCamPayloadList extends Vector implements FStruct {
     public AsnCamPayloadList(AsnCamPayloadList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnCamPayload) ((AsnCamPayload) e.nextElement()));
+            addElement((AsnCamPayload) e.nextElement());
         }
     }
 
@@ -29,7 +29,7 @@ public class AsnCamPayloadList extends Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((AsnCamPayload) ((AsnCamPayload) e.nextElement())).serialize(enc);
+            ((AsnCamPayload) e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -57,7 +57,7 @@ public class AsnCamPayloadList extends Vector implements FStruct {
             for (int ii = 0; ii < indent + 2; ii++) {
                 os.print(' ');
             }
-            ((AsnCamPayload) ((AsnCamPayload) e.nextElement())).print(os, indent + 2);
+            ((AsnCamPayload) e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements()) {
                 os.println();
             }

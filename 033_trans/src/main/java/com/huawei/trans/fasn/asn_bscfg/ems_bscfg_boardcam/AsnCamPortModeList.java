@@ -24,7 +24,7 @@ public class AsnCamPortModeList extends Vector implements FStruct {
     public AsnCamPortModeList(AsnCamPortModeList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnCamPortMode) ((AsnCamPortMode) e.nextElement()));
+            addElement((AsnCamPortMode) e.nextElement());
         }
     }
 
@@ -32,7 +32,7 @@ public class AsnCamPortModeList extends Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((AsnCamPortMode) ((AsnCamPortMode) e.nextElement())).serialize(enc);
+            ((AsnCamPortMode) e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -64,7 +64,7 @@ public class AsnCamPortModeList extends Vector implements FStruct {
             for (int ii = 0; ii < indent + 2; ii++) {
                 os.print(' ');
             }
-            ((AsnCamPortMode) ((AsnCamPortMode) e.nextElement())).print(os, indent + 2);
+            ((AsnCamPortMode) e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements()) {
                 os.println();
             }

@@ -21,7 +21,7 @@ public class AsnCamPortTypeList extends Vector implements FStruct {
     public AsnCamPortTypeList(AsnCamPortTypeList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnCamPortType) ((AsnCamPortType) e.nextElement()));
+            addElement((AsnCamPortType) e.nextElement());
         }
     }
 
@@ -33,7 +33,7 @@ public class AsnCamPortTypeList extends Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((AsnCamPortType) ((AsnCamPortType) e.nextElement())).serialize(enc);
+            ((AsnCamPortType) e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -60,7 +60,7 @@ public class AsnCamPortTypeList extends Vector implements FStruct {
             for (int ii = 0; ii < indent + 2; ii++) {
                 os.print(' ');
             }
-            ((AsnCamPortType) ((AsnCamPortType) e.nextElement())).print(os, indent + 2);
+            ((AsnCamPortType) e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements()) {
                 os.println();
             }

@@ -27,7 +27,7 @@ public class AsnCPObjInfoList extends java.util.Vector implements FStruct {
 
         while (e.hasMoreElements()) {
             this.addElement(
-                    (AsnCPObjInfo) ((AsnCPObjInfo) e.nextElement()));
+                    (AsnCPObjInfo) e.nextElement());
         }
     }
 
@@ -36,7 +36,7 @@ public class AsnCPObjInfoList extends java.util.Vector implements FStruct {
         Enumeration e = this.elements();
 
         while (e.hasMoreElements()) {
-            ((AsnCPObjInfo) ((AsnCPObjInfo) e.nextElement())).serialize(enc);
+            ((AsnCPObjInfo) e.nextElement()).serialize(enc);
         }
 
         enc.finishedBy(seq_of_nr);
@@ -75,7 +75,7 @@ public class AsnCPObjInfoList extends java.util.Vector implements FStruct {
                 os.print(' ');
             }
 
-            ((AsnCPObjInfo) ((AsnCPObjInfo) e.nextElement())).print(os,
+            ((AsnCPObjInfo) e.nextElement()).print(os,
                 indent + 2);
 
             if (!e.hasMoreElements()) {

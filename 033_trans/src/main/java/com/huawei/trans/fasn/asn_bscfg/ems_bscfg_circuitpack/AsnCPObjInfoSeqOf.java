@@ -28,7 +28,7 @@ public class AsnCPObjInfoSeqOf extends java.util.Vector implements FStruct {
 
         while (e.hasMoreElements()) {
             this.addElement(
-                    (BigInteger) ((BigInteger) e.nextElement()));
+                    (BigInteger) e.nextElement());
         }
     }
 

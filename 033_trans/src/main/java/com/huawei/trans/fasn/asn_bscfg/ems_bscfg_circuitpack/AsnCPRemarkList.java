@@ -26,7 +26,7 @@ public class AsnCPRemarkList extends java.util.Vector implements FStruct {
 
         while (e.hasMoreElements()) {
             this.addElement(
-                    (AsnNECPRemark) ((AsnNECPRemark) e.nextElement()));
+                    (AsnNECPRemark) e.nextElement());
         }
     }
 
@@ -35,7 +35,7 @@ public class AsnCPRemarkList extends java.util.Vector implements FStruct {
         Enumeration e = this.elements();
 
         while (e.hasMoreElements()) {
-            ((AsnNECPRemark) ((AsnNECPRemark) e.nextElement())).serialize(enc);
+            ((AsnNECPRemark) e.nextElement()).serialize(enc);
         }
 
         enc.finishedBy(seq_of_nr);
@@ -73,7 +73,7 @@ public class AsnCPRemarkList extends java.util.Vector implements FStruct {
                 os.print(' ');
             }
 
-            ((AsnNECPRemark) ((AsnNECPRemark) e.nextElement())).print(os,
+            ((AsnNECPRemark) e.nextElement()).print(os,
                 indent + 2);
 
             if (!e.hasMoreElements()) {

@@ -31,7 +31,7 @@ public class AsnCircuitPackInfo implements FStruct {
 
         if (arg.portInfoList != (AsnPortInformationList) null) {
             //OPTIONAL in use
-            portInfoList = new AsnPortInformationList((AsnPortInformationList) (arg.portInfoList));
+            portInfoList = new AsnPortInformationList(arg.portInfoList);
         }
 
         this.nExAttribList = new com.huawei.trans.fasn.asn_common.ems_common.AsnNVSList(arg.nExAttribList);

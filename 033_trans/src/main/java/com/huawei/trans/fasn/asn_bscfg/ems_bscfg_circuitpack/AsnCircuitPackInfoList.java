@@ -25,7 +25,7 @@ public class AsnCircuitPackInfoList extends java.util.Vector implements FStruct 
 
 		while (e.hasMoreElements()) {
 			this
-					.addElement((AsnCircuitPackInfo) ((AsnCircuitPackInfo) e
+					.addElement(((AsnCircuitPackInfo) e
 							.nextElement()));
 		}
 	}
@@ -35,7 +35,7 @@ public class AsnCircuitPackInfoList extends java.util.Vector implements FStruct 
 		Enumeration e = this.elements();
 
 		while (e.hasMoreElements()) {
-			((AsnCircuitPackInfo) ((AsnCircuitPackInfo) e.nextElement()))
+			((AsnCircuitPackInfo) e.nextElement())
 					.serialize(enc);
 		}
 
@@ -73,7 +73,7 @@ public class AsnCircuitPackInfoList extends java.util.Vector implements FStruct 
 				os.print(' ');
 			}
 
-			((AsnCircuitPackInfo) ((AsnCircuitPackInfo) e.nextElement()))
+			((AsnCircuitPackInfo) e.nextElement())
 					.print(os, indent + 2);
 
 			// Only the last element gets a bare line break; earlier ones are followed by a comma

@@ -50,7 +50,7 @@ public class AsnCircuitPackState implements FStruct {
         }
 
         if (arg.multiCpTypeList != (AsnIntList) null) {
-            multiCpTypeList = new AsnIntList((AsnIntList) (arg.multiCpTypeList));
+            multiCpTypeList = new AsnIntList(arg.multiCpTypeList);
         }
     }
 

@@ -27,7 +27,7 @@ public class AsnCircuitPackStateList extends java.util.Vector implements FStruct
 
         while (e.hasMoreElements()) {
             this.addElement(
-                    (AsnCircuitPackState) ((AsnCircuitPackState) e.nextElement()));
+                    (AsnCircuitPackState) e.nextElement());
         }
     }
 
@@ -36,7 +36,7 @@ public class AsnCircuitPackStateList extends java.util.Vector implements FStruct
         Enumeration e = this.elements();
 
         while (e.hasMoreElements()) {
-            ((AsnCircuitPackState) ((AsnCircuitPackState) e.nextElement())).serialize(enc);
+            ((AsnCircuitPackState) e.nextElement()).serialize(enc);
         }
 
         enc.finishedBy(seq_of_nr);
@@ -73,7 +73,7 @@ public class AsnCircuitPackStateList extends java.util.Vector implements FStruct
                 os.print(' ');
             }
 
-            ((AsnCircuitPackState) ((AsnCircuitPackState) e.nextElement())).print(os,
+            ((AsnCircuitPackState) e.nextElement()).print(os,
                 indent + 2);
 
             // The last element ends with a line break and no comma, so the closing brace starts on

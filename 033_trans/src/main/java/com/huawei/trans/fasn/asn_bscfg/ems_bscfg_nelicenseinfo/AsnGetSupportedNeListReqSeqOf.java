@@ -30,7 +30,7 @@ public class AsnGetSupportedNeListReqSeqOf extends Vector implements FStruct{
        Enumeration e = arg.elements();
        while( e.hasMoreElements() ) {
            // The new list holds the same byte[] objects as arg, not copies.
-           addElement( (byte[])((byte[])e.nextElement()) );
+           addElement( (byte[])e.nextElement() );
        }
     }
 
@@ -42,7 +42,7 @@ public class AsnGetSupportedNeListReqSeqOf extends Vector implements FStruct{
         int seq_of_nr = enc.serializeSequenceOf();
 	Enumeration e = elements();
 	while( e.hasMoreElements() ) {
-	    enc.serializeOctetString( (byte[])((byte[])e.nextElement()) );
+	    enc.serializeOctetString( (byte[])e.nextElement() );
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -55,7 +55,7 @@ public class AsnGetSupportedNeListReqSeqOf extends Vector implements FStruct{
         // Decoded elements are appended to any the list already holds. An empty sequence adds
         // none.
         while( !dec.finishedBy(seq_of_nr) ) {
-            byte[] tmp = (byte[])dec.deserializeOctetString();
+            byte[] tmp = dec.deserializeOctetString();
             addElement( tmp );
         }
     }
@@ -72,7 +72,7 @@ public class AsnGetSupportedNeListReqSeqOf extends Vector implements FStruct{
 	    if(nonePrinted== false) os.println(',');
 	    nonePrinted = false;
 	    for(int ii=0; ii<indent+2; ++ii) os.print(' ');	
-	    os.print( FStruFormat.convertToString( (byte[])((byte[])e.nextElement())));	
+	    os.print( FStruFormat.convertToString( (byte[])e.nextElement()));	
 	    if(!e.hasMoreElements()) os.println();
         }
 	for(int ii=0; ii<indent; ++ii) os.print(' ');	

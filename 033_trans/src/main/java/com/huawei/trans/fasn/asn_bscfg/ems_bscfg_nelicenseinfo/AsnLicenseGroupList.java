@@ -30,7 +30,7 @@ public class AsnLicenseGroupList extends Vector implements FStruct{
        while( e.hasMoreElements() ) {
            // Only the list is copied. Each AsnLicenseGroup is shared with arg, so an edit to one
            // shows in both.
-           addElement( (AsnLicenseGroup)((AsnLicenseGroup)e.nextElement()) );
+           addElement( (AsnLicenseGroup)e.nextElement() );
        }
     }
 
@@ -42,7 +42,7 @@ public class AsnLicenseGroupList extends Vector implements FStruct{
         int seq_of_nr = enc.serializeSequenceOf();
 	Enumeration e = elements();
 	while( e.hasMoreElements() ) {
-	    ((AsnLicenseGroup)((AsnLicenseGroup)e.nextElement())).serialize( enc );
+	    ((AsnLicenseGroup)e.nextElement()).serialize( enc );
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -74,7 +74,7 @@ public class AsnLicenseGroupList extends Vector implements FStruct{
 	    nonePrinted = false;
 	    // Nested groups print at indent+2, so each level indents two more spaces.
 	    for(int ii=0; ii<indent+2; ++ii) os.print(' ');	
-	    ((AsnLicenseGroup)((AsnLicenseGroup)e.nextElement())).print(os, indent+2);	
+	    ((AsnLicenseGroup)e.nextElement()).print(os, indent+2);	
 	    if(!e.hasMoreElements()) os.println();
         }
 	for(int ii=0; ii<indent; ++ii) os.print(' ');	

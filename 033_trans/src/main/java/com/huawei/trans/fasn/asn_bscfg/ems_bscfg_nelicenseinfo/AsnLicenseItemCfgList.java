@@ -29,7 +29,7 @@ public class AsnLicenseItemCfgList extends Vector implements FStruct{
        Enumeration e = arg.elements();
        while( e.hasMoreElements() ) {
            // Only the list is copied. Every AsnLicenseItemCfg is the same object as in arg.
-           addElement( (AsnLicenseItemCfg)((AsnLicenseItemCfg)e.nextElement()) );
+           addElement( (AsnLicenseItemCfg)e.nextElement() );
        }
     }
 
@@ -41,7 +41,7 @@ public class AsnLicenseItemCfgList extends Vector implements FStruct{
         int seq_of_nr = enc.serializeSequenceOf();
 	Enumeration e = elements();
 	while( e.hasMoreElements() ) {
-	    ((AsnLicenseItemCfg)((AsnLicenseItemCfg)e.nextElement())).serialize( enc );
+	    ((AsnLicenseItemCfg)e.nextElement()).serialize( enc );
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -72,7 +72,7 @@ public class AsnLicenseItemCfgList extends Vector implements FStruct{
 	    if(nonePrinted== false) os.println(',');
 	    nonePrinted = false;
 	    for(int ii=0; ii<indent+2; ++ii) os.print(' ');	
-	    ((AsnLicenseItemCfg)((AsnLicenseItemCfg)e.nextElement())).print(os, indent+2);	
+	    ((AsnLicenseItemCfg)e.nextElement()).print(os, indent+2);	
 	    // Only the last element gets a newline here. Earlier ones end with the comma line printed
 	    // before the next element.
 	    if(!e.hasMoreElements()) os.println();

@@ -29,7 +29,7 @@ public class AsnLicenseItemNeConsumeList extends Vector implements FStruct{
        Enumeration e = arg.elements();
        while( e.hasMoreElements() ) {
            // The new list holds the same element objects as arg. Only the Vector is new.
-           addElement( (AsnLicenseItemNeConsume)((AsnLicenseItemNeConsume)e.nextElement()) );
+           addElement( (AsnLicenseItemNeConsume)e.nextElement() );
        }
     }
 
@@ -41,7 +41,7 @@ public class AsnLicenseItemNeConsumeList extends Vector implements FStruct{
         int seq_of_nr = enc.serializeSequenceOf();
 	Enumeration e = elements();
 	while( e.hasMoreElements() ) {
-	    ((AsnLicenseItemNeConsume)((AsnLicenseItemNeConsume)e.nextElement())).serialize( enc );
+	    ((AsnLicenseItemNeConsume)e.nextElement()).serialize( enc );
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -73,7 +73,7 @@ public class AsnLicenseItemNeConsumeList extends Vector implements FStruct{
 	    if(nonePrinted== false) os.println(',');
 	    nonePrinted = false;
 	    for(int ii=0; ii<indent+2; ++ii) os.print(' ');	
-	    ((AsnLicenseItemNeConsume)((AsnLicenseItemNeConsume)e.nextElement())).print(os, indent+2);	
+	    ((AsnLicenseItemNeConsume)e.nextElement()).print(os, indent+2);	
 	    if(!e.hasMoreElements()) os.println();
         }
 	for(int ii=0; ii<indent; ++ii) os.print(' ');	

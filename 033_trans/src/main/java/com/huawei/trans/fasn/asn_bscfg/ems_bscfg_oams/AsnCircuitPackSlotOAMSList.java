@@ -25,7 +25,7 @@ public class AsnCircuitPackSlotOAMSList extends Vector implements FStruct
 	while (e.hasMoreElements()) {
 	    // Shallow copy: both lists hold the same element objects, so editing an element through
 	    // one list shows in the other.
-	    addElement((AsnCircuitPackSlotTypeOAMS)((AsnCircuitPackSlotTypeOAMS)e.nextElement()));
+	    addElement((AsnCircuitPackSlotTypeOAMS)e.nextElement());
 	}
     }
     public void serialize(Encoder enc)

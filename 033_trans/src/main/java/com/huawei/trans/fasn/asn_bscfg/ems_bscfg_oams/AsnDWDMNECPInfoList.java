@@ -26,7 +26,7 @@ public class AsnDWDMNECPInfoList extends Vector implements FStruct
 	Enumeration e = arg.elements();
 	while (e.hasMoreElements()) {
 	    // The copy shares element objects with arg; the elements themselves are not duplicated.
-	    addElement((AsnDWDMNECPInfo)((AsnDWDMNECPInfo)e.nextElement()));
+	    addElement((AsnDWDMNECPInfo)e.nextElement());
 	}
     }
     public void serialize(Encoder enc)

@@ -24,7 +24,7 @@ public class AsnDWDMNECPInfoListTmp extends Vector implements FStruct
 	Enumeration e = arg.elements();
 	while (e.hasMoreElements()) {
 	    // Shallow copy: elements are shared with arg, not duplicated.
-	    addElement((AsnDWDMNECPInfoTmp)((AsnDWDMNECPInfoTmp)e.nextElement()));
+	    addElement((AsnDWDMNECPInfoTmp)e.nextElement());
 	}
     }
     public void serialize(Encoder enc)

@@ -25,7 +25,7 @@ public class AsnDWDMNEShelfInfoOAMSList extends Vector implements FStruct
 	while (e.hasMoreElements()) {
 	    // The new list refers to the same element objects as arg, so a change made through either
 	    // list is visible in both.
-	    addElement((AsnDWDMNEShelfInfoOAMS)((AsnDWDMNEShelfInfoOAMS)e.nextElement()));
+	    addElement((AsnDWDMNEShelfInfoOAMS)e.nextElement());
 	}
     }
     public void serialize(Encoder enc)

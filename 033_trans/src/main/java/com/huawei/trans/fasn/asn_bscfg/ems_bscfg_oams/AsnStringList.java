@@ -26,7 +26,7 @@ public class AsnStringList extends Vector implements FStruct
 	while (e.hasMoreElements()) {
 	    // The byte arrays are shared, not copied, so changing one array's bytes affects both
 	    // lists.
-	    addElement((byte[])((byte[])e.nextElement()));
+	    addElement((byte[])e.nextElement());
 	}
     }
     public void serialize(Encoder enc)

@@ -51,12 +51,12 @@ public class AsnBrdDetailInfo implements FStruct
         os.println("{ -- SEQUENCE --");
         { for(int ii=0; ii<indent+2;++ii) os.print(' ');
         os.print("brdType = ");
-        os.print(((BigInteger)brdType).toString());
+        os.print(brdType.toString());
         os.println(',');
         }
         { for(int ii=0; ii<indent+2;++ii) os.print(' ');
         os.print("detailInfo = ");
-        os.print((FStruFormat.convertToString((byte[])detailInfo)));
+        os.print((FStruFormat.convertToString(detailInfo)));
         os.println();
         }
         for(int ii=0; ii<indent;++ii) os.print(' ');

@@ -58,13 +58,13 @@ public class AsnBrdPortName implements FStruct
         os.println("{ -- SEQUENCE --");
         { for(int ii=0; ii<indent+2;++ii) os.print(' ');
         os.print("cpType = ");
-        os.print(((BigInteger)cpType).toString());
+        os.print(cpType.toString());
         os.println(',');
         }
         { if(cpMode != null)
         { for(int ii=0; ii<indent+2;++ii) os.print(' ');
         os.print("cpMode = ");
-        os.print(((BigInteger)cpMode).toString());
+        os.print(cpMode.toString());
         os.println(',');
         }
         }

@@ -28,7 +28,7 @@ public class AsnGetLicenseGiftValueList extends Vector
     // The copy holds the same element objects as arg, so a change made through one list shows in
     // the other.
     while (e.hasMoreElements())
-      addElement((AsnGetLicenseGiftValue)((AsnGetLicenseGiftValue)e.nextElement()));
+      addElement((AsnGetLicenseGiftValue)e.nextElement());
   }
 
   public void serialize(Encoder enc) throws FStruException
@@ -36,7 +36,7 @@ public class AsnGetLicenseGiftValueList extends Vector
     int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
     while (e.hasMoreElements()) {
-      ((AsnGetLicenseGiftValue)((AsnGetLicenseGiftValue)e.nextElement())).serialize(enc);
+      ((AsnGetLicenseGiftValue)e.nextElement()).serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -63,7 +63,7 @@ public class AsnGetLicenseGiftValueList extends Vector
       nonePrinted = false;
       for (int ii = 0; ii < indent + 2; ++ii)
         os.print(' ');
-      ((AsnGetLicenseGiftValue)((AsnGetLicenseGiftValue)e.nextElement())).print(os, indent + 2);
+      ((AsnGetLicenseGiftValue)e.nextElement()).print(os, indent + 2);
       // Commas separate elements and only the last is followed by a newline. An empty list prints
       // just the header line and "}".
       if (!(e.hasMoreElements())) {

@@ -27,7 +27,7 @@ public class AsnGetLicenseItemRspSeqOf extends Vector
 
     // Only references are copied, so both lists point at the same AsnEmsLicenseItem objects.
     while (e.hasMoreElements())
-      addElement((AsnEmsLicenseItem)((AsnEmsLicenseItem)e.nextElement()));
+      addElement((AsnEmsLicenseItem)e.nextElement());
   }
 
   public void serialize(Encoder enc) throws FStruException
@@ -35,7 +35,7 @@ public class AsnGetLicenseItemRspSeqOf extends Vector
     int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
     while (e.hasMoreElements()) {
-      ((AsnEmsLicenseItem)((AsnEmsLicenseItem)e.nextElement())).serialize(enc);
+      ((AsnEmsLicenseItem)e.nextElement()).serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -63,7 +63,7 @@ public class AsnGetLicenseItemRspSeqOf extends Vector
       nonePrinted = false;
       for (int ii = 0; ii < indent + 2; ++ii)
         os.print(' ');
-      ((AsnEmsLicenseItem)((AsnEmsLicenseItem)e.nextElement())).print(os, indent + 2);
+      ((AsnEmsLicenseItem)e.nextElement()).print(os, indent + 2);
       // The newline goes after the last item only. With no items the output is the header line
       // followed by "}".
       if (!(e.hasMoreElements())) {

@@ -28,7 +28,7 @@ public class AsnGetLicenseItemRspSeqOf1 extends Vector
 
     // Sharing the BigInteger objects between the lists is enough because they are immutable.
     while (e.hasMoreElements())
-      addElement((BigInteger)((BigInteger)e.nextElement()));
+      addElement((BigInteger)e.nextElement());
   }
 
   public void serialize(Encoder enc) throws FStruException
@@ -36,7 +36,7 @@ public class AsnGetLicenseItemRspSeqOf1 extends Vector
     int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
     while (e.hasMoreElements()) {
-      enc.serializeInteger((BigInteger)(BigInteger)e.nextElement());
+      enc.serializeInteger((BigInteger)e.nextElement());
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -63,7 +63,7 @@ public class AsnGetLicenseItemRspSeqOf1 extends Vector
       for (int ii = 0; ii < indent + 2; ++ii)
         os.print(' ');
       // print needs every element non-null, because toString is called on each.
-      os.print(((BigInteger)(BigInteger)e.nextElement()).toString());
+      os.print(((BigInteger)e.nextElement()).toString());
       if (!(e.hasMoreElements())) {
         os.println();
       }

@@ -27,7 +27,7 @@ public class AsnNMInfoList extends Vector implements FStruct
 	{
 		for (Enumeration e = arg.elements(); e.hasMoreElements();)
 		{
-			addElement((AsnNMInfoItem) (AsnNMInfoItem) e.nextElement());
+			addElement((AsnNMInfoItem) e.nextElement());
 		}
 	}
 
@@ -41,7 +41,7 @@ public class AsnNMInfoList extends Vector implements FStruct
 
 		for (Enumeration e = elements(); e.hasMoreElements();)
 		{
-			tmp = (AsnNMInfoItem) (AsnNMInfoItem) e.nextElement();
+			tmp = (AsnNMInfoItem) e.nextElement();
 			tmp.serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
@@ -77,7 +77,7 @@ public class AsnNMInfoList extends Vector implements FStruct
 			{
 				os.print(' ');
 			}
-			((AsnNMInfoItem) (AsnNMInfoItem) e.nextElement()).print(
+			((AsnNMInfoItem) e.nextElement()).print(
 					os, indent + 2);
 			if (!e.hasMoreElements())
 			{

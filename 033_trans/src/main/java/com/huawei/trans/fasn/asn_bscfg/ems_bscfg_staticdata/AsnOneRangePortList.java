@@ -27,7 +27,7 @@ public class AsnOneRangePortList extends Vector implements FStruct
 	{
 		for (Enumeration e = arg.elements(); e.hasMoreElements();)
 		{
-			addElement((AsnDisplayPortID) (AsnDisplayPortID) e.nextElement());
+			addElement((AsnDisplayPortID) e.nextElement());
 		}
 	}
 
@@ -41,7 +41,7 @@ public class AsnOneRangePortList extends Vector implements FStruct
 
 		for (Enumeration e = elements(); e.hasMoreElements();)
 		{
-			tmp = (AsnDisplayPortID) (AsnDisplayPortID) e.nextElement();
+			tmp = (AsnDisplayPortID) e.nextElement();
 			tmp.serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
@@ -79,7 +79,7 @@ public class AsnOneRangePortList extends Vector implements FStruct
 			{
 				os.print(' ');
 			}
-			((AsnDisplayPortID) (AsnDisplayPortID) e.nextElement()).print(
+			((AsnDisplayPortID) e.nextElement()).print(
 					os, indent + 2);
 			if (!e.hasMoreElements())
 			{

@@ -28,7 +28,7 @@ public class AsnPathAndStringStaticDataList extends Vector implements FStruct
 	{
 		for (Enumeration e = arg.elements(); e.hasMoreElements();)
 		{
-			addElement((AsnPathAndStringStaticData) (AsnPathAndStringStaticData) e
+			addElement((AsnPathAndStringStaticData) e
 					.nextElement());
 		}
 	}
@@ -43,7 +43,7 @@ public class AsnPathAndStringStaticDataList extends Vector implements FStruct
 
 		for (Enumeration e = elements(); e.hasMoreElements();)
 		{
-			tmp = (AsnPathAndStringStaticData) (AsnPathAndStringStaticData) e
+			tmp = (AsnPathAndStringStaticData) e
 					.nextElement();
 			tmp.serialize(enc);
 		}
@@ -79,7 +79,7 @@ public class AsnPathAndStringStaticDataList extends Vector implements FStruct
 			{
 				os.print(' ');
 			}
-			((AsnPathAndStringStaticData) (AsnPathAndStringStaticData) e
+			((AsnPathAndStringStaticData) e
 					.nextElement()).print(
 					os, indent + 2);
 			// Only the last element is followed by a bare newline. Every other element is followed

@@ -26,7 +26,7 @@ public class AsnPathNameList extends Vector implements FStruct
 	{
 		for (Enumeration e = arg.elements(); e.hasMoreElements();)
 		{
-			addElement((AsnPathName) (AsnPathName) e.nextElement());
+			addElement((AsnPathName) e.nextElement());
 		}
 	}
 
@@ -40,7 +40,7 @@ public class AsnPathNameList extends Vector implements FStruct
 
 		for (Enumeration e = elements(); e.hasMoreElements();)
 		{
-			tmp = (AsnPathName) (AsnPathName) e.nextElement();
+			tmp = (AsnPathName) e.nextElement();
 			tmp.serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
@@ -77,7 +77,7 @@ public class AsnPathNameList extends Vector implements FStruct
 			{
 				os.print(' ');
 			}
-			((AsnPathName) (AsnPathName) e.nextElement()).print(
+			((AsnPathName) e.nextElement()).print(
 					os, indent + 2);
 			if (!e.hasMoreElements())
 			{

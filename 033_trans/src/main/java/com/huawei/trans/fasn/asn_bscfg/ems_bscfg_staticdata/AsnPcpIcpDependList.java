@@ -27,7 +27,7 @@ public class AsnPcpIcpDependList extends Vector implements FStruct
 	{
 		for (Enumeration e = arg.elements(); e.hasMoreElements();)
 		{
-			addElement((AsnPcpIcpDepend) (AsnPcpIcpDepend) e.nextElement());
+			addElement((AsnPcpIcpDepend) e.nextElement());
 		}
 	}
 
@@ -41,7 +41,7 @@ public class AsnPcpIcpDependList extends Vector implements FStruct
 
 		for (Enumeration e = elements(); e.hasMoreElements();)
 		{
-			tmp = (AsnPcpIcpDepend) (AsnPcpIcpDepend) e.nextElement();
+			tmp = (AsnPcpIcpDepend) e.nextElement();
 			tmp.serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
@@ -77,7 +77,7 @@ public class AsnPcpIcpDependList extends Vector implements FStruct
 			{
 				os.print(' ');
 			}
-			((AsnPcpIcpDepend) (AsnPcpIcpDepend) e.nextElement()).print(
+			((AsnPcpIcpDepend) e.nextElement()).print(
 					os, indent + 2);
 			if (!e.hasMoreElements())
 			{

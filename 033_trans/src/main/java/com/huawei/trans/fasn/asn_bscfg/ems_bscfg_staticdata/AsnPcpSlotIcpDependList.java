@@ -26,7 +26,7 @@ public class AsnPcpSlotIcpDependList extends Vector implements FStruct
 	{
 		for (Enumeration e = arg.elements(); e.hasMoreElements();)
 		{
-			addElement((AsnPcpSlotIcpDepend) (AsnPcpSlotIcpDepend) e
+			addElement((AsnPcpSlotIcpDepend) e
 					.nextElement());
 		}
 	}
@@ -41,7 +41,7 @@ public class AsnPcpSlotIcpDependList extends Vector implements FStruct
 
 		for (Enumeration e = elements(); e.hasMoreElements();)
 		{
-			tmp = (AsnPcpSlotIcpDepend) (AsnPcpSlotIcpDepend) e.nextElement();
+			tmp = (AsnPcpSlotIcpDepend) e.nextElement();
 			tmp.serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
@@ -78,7 +78,7 @@ public class AsnPcpSlotIcpDependList extends Vector implements FStruct
 			{
 				os.print(' ');
 			}
-			((AsnPcpSlotIcpDepend) (AsnPcpSlotIcpDepend) e.nextElement()).print(
+			((AsnPcpSlotIcpDepend) e.nextElement()).print(
 					os, indent + 2);
 			if (!e.hasMoreElements())
 			{

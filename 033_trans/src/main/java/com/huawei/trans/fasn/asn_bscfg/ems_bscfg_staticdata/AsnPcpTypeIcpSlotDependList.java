@@ -23,7 +23,7 @@ public class AsnPcpTypeIcpSlotDependList extends Vector implements FStruct
 	{
 		for (Enumeration e = arg.elements(); e.hasMoreElements();)
 		{
-			addElement((AsnPcpTypeIcpSlotDepend) (AsnPcpTypeIcpSlotDepend) e
+			addElement((AsnPcpTypeIcpSlotDepend) e
 					.nextElement());
 		}
 	}
@@ -38,7 +38,7 @@ public class AsnPcpTypeIcpSlotDependList extends Vector implements FStruct
 
 		for (Enumeration e = elements(); e.hasMoreElements();)
 		{
-			tmp = (AsnPcpTypeIcpSlotDepend) (AsnPcpTypeIcpSlotDepend) e.nextElement();
+			tmp = (AsnPcpTypeIcpSlotDepend) e.nextElement();
 			tmp.serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
@@ -76,7 +76,7 @@ public class AsnPcpTypeIcpSlotDependList extends Vector implements FStruct
 			{
 				os.print(' ');
 			}
-			((AsnPcpTypeIcpSlotDepend) (AsnPcpTypeIcpSlotDepend) e.nextElement()).print(
+			((AsnPcpTypeIcpSlotDepend) e.nextElement()).print(
 					os, indent + 2);
 			if (!e.hasMoreElements())
 			{

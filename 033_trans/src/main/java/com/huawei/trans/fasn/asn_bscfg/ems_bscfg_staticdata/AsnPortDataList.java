@@ -26,7 +26,7 @@ public class AsnPortDataList extends Vector implements FStruct
 	{
 		for (Enumeration e = arg.elements(); e.hasMoreElements();)
 		{
-			addElement((AsnPortData) (AsnPortData) e.nextElement());
+			addElement((AsnPortData) e.nextElement());
 		}
 	}
 
@@ -40,7 +40,7 @@ public class AsnPortDataList extends Vector implements FStruct
 
 		for (Enumeration e = elements(); e.hasMoreElements();)
 		{
-			tmp = (AsnPortData) (AsnPortData) e.nextElement();
+			tmp = (AsnPortData) e.nextElement();
 			tmp.serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
@@ -75,7 +75,7 @@ public class AsnPortDataList extends Vector implements FStruct
 			{
 				os.print(' ');
 			}
-			((AsnPortData) (AsnPortData) e.nextElement()).print(
+			((AsnPortData) e.nextElement()).print(
 					os, indent + 2);
 			// The last element gets a newline so that the closing brace starts its own line.
 			if (!e.hasMoreElements())

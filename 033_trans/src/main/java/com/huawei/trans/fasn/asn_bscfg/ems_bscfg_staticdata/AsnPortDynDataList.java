@@ -25,7 +25,7 @@ public class AsnPortDynDataList extends Vector implements FStruct {
         Enumeration el = object.elements();
 
         while(el.hasMoreElements()) {
-            this.addElement((AsnPortDynData)((AsnPortDynData)el.nextElement()));
+            this.addElement((AsnPortDynData)el.nextElement());
         }
 
     }

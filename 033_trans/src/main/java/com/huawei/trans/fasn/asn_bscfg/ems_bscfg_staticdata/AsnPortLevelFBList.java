@@ -25,7 +25,7 @@ public class AsnPortLevelFBList extends Vector implements FStruct {
         Enumeration el = object.elements();
 
         while(el.hasMoreElements()) {
-            this.addElement((AsnPortLevelFB)((AsnPortLevelFB)el.nextElement()));
+            this.addElement((AsnPortLevelFB)el.nextElement());
         }
 
     }

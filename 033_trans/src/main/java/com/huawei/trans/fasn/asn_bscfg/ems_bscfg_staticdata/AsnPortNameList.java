@@ -25,7 +25,7 @@ public class AsnPortNameList extends Vector implements FStruct {
         Enumeration el = object.elements();
 
         while(el.hasMoreElements()) {
-            this.addElement((AsnPortName)((AsnPortName)el.nextElement()));
+            this.addElement((AsnPortName)el.nextElement());
         }
 
     }

@@ -26,7 +26,7 @@ public class AsnPortOtherNameList extends Vector implements FStruct {
         Enumeration el = object.elements();
 
         while(el.hasMoreElements()) {
-            this.addElement((byte[])((byte[])el.nextElement()));
+            this.addElement((byte[])el.nextElement());
         }
 
     }
@@ -36,7 +36,7 @@ public class AsnPortOtherNameList extends Vector implements FStruct {
         Enumeration el = this.elements();
 
         while(el.hasMoreElements()) {
-            enc.serializeOctetString((byte[])((byte[])el.nextElement()));
+            enc.serializeOctetString((byte[])el.nextElement());
         }
 
         enc.finishedBy(seq_of_nr);
@@ -75,7 +75,7 @@ public class AsnPortOtherNameList extends Vector implements FStruct {
                 os.print(' ');
             }
 
-            os.print(FStruFormat.convertToString((byte[])((byte[])el.nextElement())));
+            os.print(FStruFormat.convertToString((byte[])el.nextElement()));
             if (!el.hasMoreElements()) {
                 os.println();
             }

@@ -25,7 +25,7 @@ public class AsnPubDevDomainList extends Vector implements FStruct {
         Enumeration el = object.elements();
 
         while(el.hasMoreElements()) {
-            this.addElement((AsnMarcoInfo)((AsnMarcoInfo)el.nextElement()));
+            this.addElement((AsnMarcoInfo)el.nextElement());
         }
 
     }

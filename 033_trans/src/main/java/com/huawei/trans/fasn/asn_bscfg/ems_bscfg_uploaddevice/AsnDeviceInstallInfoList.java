@@ -27,7 +27,7 @@ implements FStruct {
     public AsnDeviceInstallInfoList(AsnDeviceInstallInfoList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            this.addElement((AsnDeviceInstallInfo)((AsnDeviceInstallInfo)e.nextElement()));
+            this.addElement((AsnDeviceInstallInfo)e.nextElement());
         }
     }
 
@@ -35,7 +35,7 @@ implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = this.elements();
         while (e.hasMoreElements()) {
-            ((AsnDeviceInstallInfo)((AsnDeviceInstallInfo)e.nextElement())).serialize(enc);
+            ((AsnDeviceInstallInfo)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -69,7 +69,7 @@ implements FStruct {
             for (int ii = 0; ii < indent + 2; ++ii) {
                 os.print(' ');
             }
-            ((AsnDeviceInstallInfo)((AsnDeviceInstallInfo)e.nextElement())).print(os, indent + 2);
+            ((AsnDeviceInstallInfo)e.nextElement()).print(os, indent + 2);
             if (e.hasMoreElements()) continue;
             os.println();
         }

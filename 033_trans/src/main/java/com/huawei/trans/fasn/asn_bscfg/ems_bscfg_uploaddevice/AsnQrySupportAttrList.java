@@ -27,7 +27,7 @@ implements FStruct {
     public AsnQrySupportAttrList(AsnQrySupportAttrList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            this.addElement((AsnQrySupportAttr)((AsnQrySupportAttr)e.nextElement()));
+            this.addElement((AsnQrySupportAttr)e.nextElement());
         }
     }
 
@@ -35,7 +35,7 @@ implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = this.elements();
         while (e.hasMoreElements()) {
-            ((AsnQrySupportAttr)((AsnQrySupportAttr)e.nextElement())).serialize(enc);
+            ((AsnQrySupportAttr)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -69,7 +69,7 @@ implements FStruct {
             for (int ii = 0; ii < indent + 2; ++ii) {
                 os.print(' ');
             }
-            ((AsnQrySupportAttr)((AsnQrySupportAttr)e.nextElement())).print(os, indent + 2);
+            ((AsnQrySupportAttr)e.nextElement()).print(os, indent + 2);
             if (e.hasMoreElements()) continue;
             os.println();
         }

@@ -27,7 +27,7 @@ implements FStruct {
     public AsnQrySupportComplexAttrList(AsnQrySupportComplexAttrList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            this.addElement((AsnQrySupportComplexAttr)((AsnQrySupportComplexAttr)e.nextElement()));
+            this.addElement((AsnQrySupportComplexAttr)e.nextElement());
         }
     }
 
@@ -35,7 +35,7 @@ implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = this.elements();
         while (e.hasMoreElements()) {
-            ((AsnQrySupportComplexAttr)((AsnQrySupportComplexAttr)e.nextElement())).serialize(enc);
+            ((AsnQrySupportComplexAttr)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -69,7 +69,7 @@ implements FStruct {
             for (int ii = 0; ii < indent + 2; ++ii) {
                 os.print(' ');
             }
-            ((AsnQrySupportComplexAttr)((AsnQrySupportComplexAttr)e.nextElement())).print(os, indent + 2);
+            ((AsnQrySupportComplexAttr)e.nextElement()).print(os, indent + 2);
             if (e.hasMoreElements()) continue;
             os.println();
         }

@@ -27,7 +27,7 @@ implements FStruct {
     public AsnSupportFuncAttrList(AsnSupportFuncAttrList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            this.addElement((AsnSupportFuncAttr)((AsnSupportFuncAttr)e.nextElement()));
+            this.addElement((AsnSupportFuncAttr)e.nextElement());
         }
     }
 
@@ -35,7 +35,7 @@ implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = this.elements();
         while (e.hasMoreElements()) {
-            ((AsnSupportFuncAttr)((AsnSupportFuncAttr)e.nextElement())).serialize(enc);
+            ((AsnSupportFuncAttr)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -69,7 +69,7 @@ implements FStruct {
             for (int ii = 0; ii < indent + 2; ++ii) {
                 os.print(' ');
             }
-            ((AsnSupportFuncAttr)((AsnSupportFuncAttr)e.nextElement())).print(os, indent + 2);
+            ((AsnSupportFuncAttr)e.nextElement()).print(os, indent + 2);
             if (e.hasMoreElements()) continue;
             os.println();
         }

@@ -31,7 +31,7 @@ public class AsnBulkReturn
     {
         Enumeration e = arg.elements();
         while (e.hasMoreElements())
-            addElement((AsnOneReturn)((AsnOneReturn)e.nextElement()));
+            addElement((AsnOneReturn)e.nextElement());
     }
 
     public void serialize(Encoder enc)
@@ -39,7 +39,7 @@ public class AsnBulkReturn
     {
         int seq_of_nr = enc.serializeSequenceOf();
         for (Enumeration e = elements(); e.hasMoreElements();)
-            ((AsnOneReturn)((AsnOneReturn)e.nextElement())).serialize(enc);
+            ((AsnOneReturn)e.nextElement()).serialize(enc);
 
         enc.finishedBy(seq_of_nr);
     }
@@ -73,7 +73,7 @@ public class AsnBulkReturn
             nonePrinted = false;
             for (int ii = 0; ii < indent + 2; ii++)
                 os.print(' ');
-            ((AsnOneReturn)((AsnOneReturn)e.nextElement())).print(os, indent + 2);
+            ((AsnOneReturn)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements())
                 os.println();
         }

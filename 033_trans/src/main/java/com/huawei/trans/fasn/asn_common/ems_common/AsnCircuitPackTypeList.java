@@ -30,7 +30,7 @@ public class AsnCircuitPackTypeList
     public AsnCircuitPackTypeList(AsnCircuitPackTypeList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((BigInteger) ((BigInteger) e.nextElement()));
+            addElement((BigInteger) e.nextElement());
         }
 
     }
@@ -43,7 +43,7 @@ public class AsnCircuitPackTypeList
             throws FStruException {
         int seq_of_nr = enc.serializeSequenceOf();
         for (Enumeration e = elements(); e.hasMoreElements(); ) {
-            enc.serializeInteger((BigInteger) ((BigInteger) e.nextElement()));
+            enc.serializeInteger((BigInteger) e.nextElement());
         }
 
         enc.finishedBy(seq_of_nr);
@@ -80,7 +80,7 @@ public class AsnCircuitPackTypeList
             for (int ii = 0; ii < indent + 2; ii++)
                 os.print(' ');
 
-            os.print(((BigInteger) ((BigInteger) e.nextElement())).toString());
+            os.print(((BigInteger) e.nextElement()).toString());
 
             if (!e.hasMoreElements()) {
                 os.println();

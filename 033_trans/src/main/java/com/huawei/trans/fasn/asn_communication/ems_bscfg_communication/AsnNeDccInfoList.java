@@ -26,7 +26,7 @@ public class AsnNeDccInfoList extends Vector implements FStruct {
   public AsnNeDccInfoList(AsnNeDccInfoList arg) {
     Enumeration e = arg.elements();
     while (e.hasMoreElements()) {
-      addElement((AsnNeDccInfo)(AsnNeDccInfo)e.nextElement());
+      addElement((AsnNeDccInfo)e.nextElement());
     }
   }
 
@@ -35,7 +35,7 @@ public class AsnNeDccInfoList extends Vector implements FStruct {
     int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
     while (e.hasMoreElements()) {
-      ((AsnNeDccInfo)(AsnNeDccInfo)e.nextElement()).serialize(enc);
+      ((AsnNeDccInfo)e.nextElement()).serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -67,7 +67,7 @@ public class AsnNeDccInfoList extends Vector implements FStruct {
       for (int ii=0;ii<indent+2; ii++) {
         os.print(' ');
       }
-      ((AsnNeDccInfo)(AsnNeDccInfo)e.nextElement()).print(os, indent+2);
+      ((AsnNeDccInfo)e.nextElement()).print(os, indent+2);
       if (! e.hasMoreElements()) {
         os.println();
       }

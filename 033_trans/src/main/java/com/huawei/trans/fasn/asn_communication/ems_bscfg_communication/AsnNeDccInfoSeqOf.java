@@ -25,7 +25,7 @@ public class AsnNeDccInfoSeqOf extends Vector implements FStruct {
   public AsnNeDccInfoSeqOf(AsnNeDccInfoSeqOf arg) {
     Enumeration e = arg.elements();
     while (e.hasMoreElements()) {
-      addElement((AsnDccInfo)(AsnDccInfo)e.nextElement());
+      addElement((AsnDccInfo)e.nextElement());
     }
   }
 
@@ -34,7 +34,7 @@ public class AsnNeDccInfoSeqOf extends Vector implements FStruct {
     int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
     while (e.hasMoreElements()) {
-      ((AsnDccInfo)(AsnDccInfo)e.nextElement()).serialize(enc);
+      ((AsnDccInfo)e.nextElement()).serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -67,7 +67,7 @@ public class AsnNeDccInfoSeqOf extends Vector implements FStruct {
       for (int ii=0;ii<indent+2; ii++) {
         os.print(' ');
       }
-      ((AsnDccInfo)(AsnDccInfo)e.nextElement()).print(os, indent+2);
+      ((AsnDccInfo)e.nextElement()).print(os, indent+2);
       if (! e.hasMoreElements()) {
         os.println();
       }

@@ -25,7 +25,7 @@ public class AsnNetworkPortCommuModeList extends Vector implements FStruct {
   public AsnNetworkPortCommuModeList(AsnNetworkPortCommuModeList arg) {
     Enumeration e = arg.elements();
     while (e.hasMoreElements()) {
-      addElement((AsnNetworkPortCommuMode)(AsnNetworkPortCommuMode)e.nextElement());
+      addElement((AsnNetworkPortCommuMode)e.nextElement());
     }
   }
 
@@ -37,7 +37,7 @@ public class AsnNetworkPortCommuModeList extends Vector implements FStruct {
     int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
     while (e.hasMoreElements()) {
-      ((AsnNetworkPortCommuMode)(AsnNetworkPortCommuMode)e.nextElement()).serialize(enc);
+      ((AsnNetworkPortCommuMode)e.nextElement()).serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -67,7 +67,7 @@ public class AsnNetworkPortCommuModeList extends Vector implements FStruct {
       for (int ii=0;ii<indent+2; ii++) {
         os.print(' ');
       }
-      ((AsnNetworkPortCommuMode)(AsnNetworkPortCommuMode)e.nextElement()).print(os, indent+2);
+      ((AsnNetworkPortCommuMode)e.nextElement()).print(os, indent+2);
       if (! e.hasMoreElements()) {
         os.println();
       }

@@ -25,7 +25,7 @@ public class AsnOAMPortList extends Vector implements FStruct {
   public AsnOAMPortList(AsnOAMPortList arg) {
     Enumeration e = arg.elements();
     while (e.hasMoreElements()) {
-      addElement((AsnOAMPort)(AsnOAMPort)e.nextElement());
+      addElement((AsnOAMPort)e.nextElement());
     }
   }
 
@@ -34,7 +34,7 @@ public class AsnOAMPortList extends Vector implements FStruct {
     int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
     while (e.hasMoreElements()) {
-      ((AsnOAMPort)(AsnOAMPort)e.nextElement()).serialize(enc);
+      ((AsnOAMPort)e.nextElement()).serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -64,7 +64,7 @@ public class AsnOAMPortList extends Vector implements FStruct {
       for (int ii=0;ii<indent+2; ii++) {
         os.print(' ');
       }
-      ((AsnOAMPort)(AsnOAMPort)e.nextElement()).print(os, indent+2);
+      ((AsnOAMPort)e.nextElement()).print(os, indent+2);
       if (! e.hasMoreElements()) {
         os.println();
       }

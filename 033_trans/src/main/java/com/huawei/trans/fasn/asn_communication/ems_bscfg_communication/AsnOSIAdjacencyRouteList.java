@@ -25,7 +25,7 @@ public class AsnOSIAdjacencyRouteList extends Vector implements FStruct {
   public AsnOSIAdjacencyRouteList(AsnOSIAdjacencyRouteList arg) {
     Enumeration e = arg.elements();
     while (e.hasMoreElements()) {
-      addElement((AsnOSIAdjacencyRoute)(AsnOSIAdjacencyRoute)e.nextElement());
+      addElement((AsnOSIAdjacencyRoute)e.nextElement());
     }
   }
 
@@ -37,7 +37,7 @@ public class AsnOSIAdjacencyRouteList extends Vector implements FStruct {
     int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
     while (e.hasMoreElements()) {
-      ((AsnOSIAdjacencyRoute)(AsnOSIAdjacencyRoute)e.nextElement()).serialize(enc);
+      ((AsnOSIAdjacencyRoute)e.nextElement()).serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -67,7 +67,7 @@ public class AsnOSIAdjacencyRouteList extends Vector implements FStruct {
       for (int ii=0;ii<indent+2; ii++) {
         os.print(' ');
       }
-      ((AsnOSIAdjacencyRoute)(AsnOSIAdjacencyRoute)e.nextElement()).print(os, indent+2);
+      ((AsnOSIAdjacencyRoute)e.nextElement()).print(os, indent+2);
       if (! e.hasMoreElements()) {
         os.println();
       }

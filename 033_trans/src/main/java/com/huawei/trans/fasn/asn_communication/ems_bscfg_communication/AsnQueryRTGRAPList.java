@@ -21,7 +21,7 @@ public class AsnQueryRTGRAPList extends java.util.Vector implements FStruct {
         java.util.Enumeration e = arg.elements();
         while (e.hasMoreElements())
         {
-            this.addElement((AsnOneRTGRAP)((AsnOneRTGRAP)e.nextElement()));
+            this.addElement((AsnOneRTGRAP)e.nextElement());
         }
     }
 

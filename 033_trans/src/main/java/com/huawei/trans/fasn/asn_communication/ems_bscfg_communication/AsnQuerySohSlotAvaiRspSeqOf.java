@@ -21,7 +21,7 @@ public class AsnQuerySohSlotAvaiRspSeqOf extends java.util.Vector implements FSt
         java.util.Enumeration e = arg.elements();
         while (e.hasMoreElements())
         {
-            this.addElement((AsnSohSlotAvai)((AsnSohSlotAvai)e.nextElement()));
+            this.addElement((AsnSohSlotAvai)e.nextElement());
         }
     }
 

@@ -20,7 +20,7 @@ public class AsnQuerySohTransRspSeqOf extends java.util.Vector implements FStruc
         java.util.Enumeration e = arg.elements();
         while (e.hasMoreElements())
         {
-            this.addElement((AsnSohTrans)((AsnSohTrans)e.nextElement()));
+            this.addElement((AsnSohTrans)e.nextElement());
         }
     }
 

@@ -27,7 +27,7 @@ public class AsnNESyncDetailInfoList extends java.util.Vector implements FStruct
         // Shallow copy: the new list holds the same element objects as arg, so changing an element
         // through one list shows in the other.
         for (Enumeration e = arg.elements(); e.hasMoreElements(); ) {
-            this.addElement((AsnNESyncDetailInfo) ((AsnNESyncDetailInfo) e.nextElement()));
+            this.addElement((AsnNESyncDetailInfo) e.nextElement());
         }
     }
 

@@ -26,7 +26,7 @@ public class AsnBatchPingRspSeqOf extends java.util.Vector implements FStruct {
     public AsnBatchPingRspSeqOf(final AsnBatchPingRspSeqOf arg) {
         // Shallow copy: both lists hold the same AsnBatchPingNeInfo objects afterwards.
         for (Enumeration e = arg.elements(); e.hasMoreElements(); ) {
-            this.addElement((AsnBatchPingNeInfo) ((AsnBatchPingNeInfo) e.nextElement()));
+            this.addElement((AsnBatchPingNeInfo) e.nextElement());
         }
     }
 

@@ -27,7 +27,7 @@ public class AsnCommuMOCheckRsp extends java.util.Vector implements FStruct {
         // Shallow copy: the element objects, including their nemgrName arrays, are shared with
         // arg.
         for (Enumeration e = arg.elements(); e.hasMoreElements(); ) {
-            this.addElement((AsnCommuMOCheckInfo) ((AsnCommuMOCheckInfo) e.nextElement()));
+            this.addElement((AsnCommuMOCheckInfo) e.nextElement());
         }
     }
 

@@ -29,7 +29,7 @@ public class AsnDCCViewSubnetInfoList
       {
       // This is a shallow copy. The new list holds the same element objects as the source, so a
       // change to an element shows in both.
-      Enumeration enu = (Enumeration) asnDCCViewSubnetInfoList_var.elements();
+      Enumeration enu = asnDCCViewSubnetInfoList_var.elements();
       while(enu.hasMoreElements())
          addElement((AsnDCCViewSubnetInfo) enu.nextElement ()) ;
       }

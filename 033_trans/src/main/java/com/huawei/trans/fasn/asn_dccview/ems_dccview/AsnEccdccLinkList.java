@@ -29,7 +29,7 @@ public class AsnEccdccLinkList
       {
       // Only the references are copied, so the source and the new list share the same element
       // objects.
-      Enumeration enu = (Enumeration) asnEccdccLinkList_var.elements();
+      Enumeration enu = asnEccdccLinkList_var.elements();
       while(enu.hasMoreElements())
          addElement((AsnExtEccDCCData) enu.nextElement ()) ;
       }

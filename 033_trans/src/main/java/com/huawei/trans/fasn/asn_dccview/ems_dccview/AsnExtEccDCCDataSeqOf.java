@@ -29,7 +29,7 @@ public class AsnExtEccDCCDataSeqOf
       {
       // A shallow copy. Both lists refer to the same AsnextEccData objects, so editing one element
       // affects both.
-      Enumeration enu = (Enumeration) asnExtEccDCCDataSeqOf_var.elements();
+      Enumeration enu = asnExtEccDCCDataSeqOf_var.elements();
       while(enu.hasMoreElements())
          addElement((AsnextEccData) enu.nextElement ()) ;
       }

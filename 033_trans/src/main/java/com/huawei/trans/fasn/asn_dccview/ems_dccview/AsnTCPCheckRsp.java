@@ -29,7 +29,7 @@ public class AsnTCPCheckRsp
       {
       // Only references are copied. The new list and the source share the same AsnTCPCheckNeInfo
       // objects.
-      Enumeration enu = (Enumeration) asnTCPCheckRsp_var.elements();
+      Enumeration enu = asnTCPCheckRsp_var.elements();
       while(enu.hasMoreElements())
          addElement((AsnTCPCheckNeInfo) enu.nextElement ()) ;
       }

@@ -26,7 +26,7 @@ public class AsnAllocFiberLinkIPList extends java.util.Vector implements FStruct
         java.util.Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
             this.addElement(
-                (AsnAllocFiberLinkIP)(AsnAllocFiberLinkIP) e.nextElement());
+                (AsnAllocFiberLinkIP) e.nextElement());
         }
     }
 
@@ -38,7 +38,7 @@ public class AsnAllocFiberLinkIPList extends java.util.Vector implements FStruct
 
         java.util.Enumeration e = this.elements();
         while (e.hasMoreElements()) {
-            ((AsnAllocFiberLinkIP)(AsnAllocFiberLinkIP)
+            ((AsnAllocFiberLinkIP)
                 e.nextElement()).serialize(enc);
         }
 
@@ -75,7 +75,7 @@ public class AsnAllocFiberLinkIPList extends java.util.Vector implements FStruct
             for (int ii = 0; ii < indent + 2; ii++) {
                 os.print(' ');
             }
-            ((AsnAllocFiberLinkIP)(AsnAllocFiberLinkIP)e.
+            ((AsnAllocFiberLinkIP)e.
                 nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements()) {
                 os.println();

@@ -27,7 +27,7 @@ public class AsnAllocFiberLinkIPRetList extends java.util.Vector implements
         java.util.Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
             this.addElement(
-                (AsnAllocFiberLinkIPRet)(AsnAllocFiberLinkIPRet)
+                (AsnAllocFiberLinkIPRet)
                 e.nextElement());
         }
     }
@@ -40,7 +40,7 @@ public class AsnAllocFiberLinkIPRetList extends java.util.Vector implements
 
         java.util.Enumeration e = this.elements();
         while (e.hasMoreElements()) {
-            ((AsnAllocFiberLinkIPRet)(AsnAllocFiberLinkIPRet)e.
+            ((AsnAllocFiberLinkIPRet)e.
                 nextElement()).serialize(enc);
         }
 
@@ -76,7 +76,7 @@ public class AsnAllocFiberLinkIPRetList extends java.util.Vector implements
             for (int ii = 0; ii < indent + 2; ii++) {
                 os.print(' ');
             }
-            ((AsnAllocFiberLinkIPRet)(AsnAllocFiberLinkIPRet)e.
+            ((AsnAllocFiberLinkIPRet)e.
                 nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements()) {
                 os.println();

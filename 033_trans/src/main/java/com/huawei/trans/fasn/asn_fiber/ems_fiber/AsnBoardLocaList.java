@@ -27,7 +27,7 @@ public class AsnBoardLocaList extends java.util.Vector implements FStruct {
         java.util.Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
             this.addElement(
-                (AsnBoardLoca)(AsnBoardLoca) e.nextElement());
+                (AsnBoardLoca) e.nextElement());
         }
     }
 
@@ -39,7 +39,7 @@ public class AsnBoardLocaList extends java.util.Vector implements FStruct {
 
         java.util.Enumeration e = this.elements();
         while (e.hasMoreElements()) {
-            ((AsnBoardLoca)(AsnBoardLoca)e.nextElement()).serialize(enc);
+            ((AsnBoardLoca)e.nextElement()).serialize(enc);
         }
 
 
@@ -75,7 +75,7 @@ public class AsnBoardLocaList extends java.util.Vector implements FStruct {
             for (int ii = 0; ii < indent + 2; ii++) {
                 os.print(' ');
             }
-            ((AsnBoardLoca)(AsnBoardLoca)e.
+            ((AsnBoardLoca)e.
                 nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements()) {
                 os.println();

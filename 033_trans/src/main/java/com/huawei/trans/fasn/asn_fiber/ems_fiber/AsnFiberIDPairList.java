@@ -28,7 +28,7 @@ public class AsnFiberIDPairList extends Vector implements FStruct{
     public AsnFiberIDPairList(AsnFiberIDPairList arg) {
         // Shallow copy: both lists hold the same pair objects.
         for (Enumeration e = arg.elements(); e.hasMoreElements();) {
-            addElement((AsnFiberIDPair) ((AsnFiberIDPair) e.nextElement()));
+            addElement((AsnFiberIDPair) e.nextElement());
         }
     }
 

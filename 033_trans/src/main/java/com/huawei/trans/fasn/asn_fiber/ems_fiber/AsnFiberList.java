@@ -28,7 +28,7 @@ public class AsnFiberList extends Vector implements FStruct{
     public AsnFiberList(AsnFiberList arg) {
         // Shallow copy: the new list holds the same AsnFiber objects as arg.
         for (Enumeration e = arg.elements(); e.hasMoreElements();) {
-            addElement((AsnFiber) ((AsnFiber) e.nextElement()));
+            addElement((AsnFiber) e.nextElement());
         }
     }
 

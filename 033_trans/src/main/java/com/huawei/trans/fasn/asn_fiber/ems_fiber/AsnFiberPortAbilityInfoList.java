@@ -29,7 +29,7 @@ public class AsnFiberPortAbilityInfoList extends Vector implements FStruct{
         // Shallow copy: both lists share the same element objects, so a change through one shows
         // in the other.
         for (Enumeration e = arg.elements(); e.hasMoreElements();) {
-            addElement((AsnFiberPortAbilityInfo) ((AsnFiberPortAbilityInfo) e.nextElement()));
+            addElement((AsnFiberPortAbilityInfo) e.nextElement());
         }
     }
 

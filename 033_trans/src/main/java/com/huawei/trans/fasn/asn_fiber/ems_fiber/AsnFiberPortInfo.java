@@ -75,12 +75,12 @@ public class AsnFiberPortInfo implements FStruct{
         if (portIp != null) {
           // The override must come right before the integer it applies to. Tags 0 and 1 let a
           // reader tell portIp from netmask when only one is present.
-          enc.setNextImplicit(Encoder.buildTag((byte) 2, (int) 0));
+          enc.setNextImplicit(Encoder.buildTag((byte) 2, 0));
           enc.serializeInteger(portIp);
         }
 
         if (netmask != null) {
-          enc.setNextImplicit(Encoder.buildTag((byte) 2, (int) 1));
+          enc.setNextImplicit(Encoder.buildTag((byte) 2, 1));
           enc.serializeInteger(netmask);
         }
 
@@ -110,13 +110,13 @@ public class AsnFiberPortInfo implements FStruct{
 
         // Each optional field is read only when isNextOptional returns false for its tag;
         // otherwise it stays as it was. Tags and order must match serialize.
-        if (!dec.isNextOptional(Decoder.buildTag((byte) 2, (int) 0))) {
-          dec.setNextImplicit(Decoder.buildTag((byte) 2, (int) 0));
+        if (!dec.isNextOptional(Decoder.buildTag((byte) 2, 0))) {
+          dec.setNextImplicit(Decoder.buildTag((byte) 2, 0));
           portIp = dec.deserializeInteger();
         }
 
-        if (!dec.isNextOptional(Decoder.buildTag((byte) 2, (int) 1))) {
-          dec.setNextImplicit(Decoder.buildTag((byte) 2, (int) 1));
+        if (!dec.isNextOptional(Decoder.buildTag((byte) 2, 1))) {
+          dec.setNextImplicit(Decoder.buildTag((byte) 2, 1));
           netmask = dec.deserializeInteger();
         }
 

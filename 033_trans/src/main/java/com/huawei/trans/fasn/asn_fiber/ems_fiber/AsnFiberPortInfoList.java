@@ -28,7 +28,7 @@ public class AsnFiberPortInfoList extends Vector implements FStruct{
     public AsnFiberPortInfoList(AsnFiberPortInfoList arg) {
         // Shallow copy: the new list holds the same AsnFiberPortInfo objects as arg.
         for (Enumeration e = arg.elements(); e.hasMoreElements();) {
-            addElement((AsnFiberPortInfo) ((AsnFiberPortInfo) e.nextElement()));
+            addElement((AsnFiberPortInfo) e.nextElement());
         }
     }
 

@@ -28,7 +28,7 @@ public class AsnFiberVerifyRsp extends Vector implements FStruct{
     public AsnFiberVerifyRsp(AsnFiberVerifyRsp arg) {
         // Shallow copy: both lists share the same element objects.
         for (Enumeration e = arg.elements(); e.hasMoreElements();) {
-            addElement((AsnFiberVerifyInfo) ((AsnFiberVerifyInfo) e.nextElement()));
+            addElement((AsnFiberVerifyInfo) e.nextElement());
         }
     }
 

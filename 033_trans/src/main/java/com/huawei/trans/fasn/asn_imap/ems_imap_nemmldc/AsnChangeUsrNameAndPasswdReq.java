@@ -24,8 +24,8 @@ public class AsnChangeUsrNameAndPasswdReq implements FStruct
   {
     // Both arrays must be non-null here. Cloning means edits to the copy's bytes leave the source
     // untouched.
-    this.username = (byte[])arg.username.clone();
-    this.password = (byte[])arg.password.clone();
+    this.username = arg.username.clone();
+    this.password = arg.password.clone();
   }
 
   public void serialize(final Encoder enc) throws FStruException 

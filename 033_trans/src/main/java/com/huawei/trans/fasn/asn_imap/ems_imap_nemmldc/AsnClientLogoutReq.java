@@ -35,7 +35,7 @@ public class AsnClientLogoutReq implements FStruct
     this.userID = arg.userID;
     // Only userName needs cloning. The BigIntegers are immutable and clientType gets its own
     // instance.
-    this.userName = (byte[])arg.userName.clone();
+    this.userName = arg.userName.clone();
     this.clientType = new AsnClientType(arg.clientType);
   }
 

@@ -26,7 +26,7 @@ public class AsnDCFunc implements FStruct
     this.funcID = arg.funcID;
     // funcName must be non-null. The clone keeps the copy's bytes separate, while funcID, an
     // immutable BigInteger, is shared.
-    this.funcName = (byte[])arg.funcName.clone();
+    this.funcName = arg.funcName.clone();
   }
 
   public void serialize(final Encoder enc) throws FStruException 

@@ -30,7 +30,7 @@ public class  AsnBrdSDHPortAttrList  extends Vector implements FStruct  {
     public  AsnBrdSDHPortAttrList  ( AsnBrdSDHPortAttrList arg ) {
 
         for (Enumeration e = arg.elements (); e.hasMoreElements ();) {
-            addElement ((AsnBrdSDHPortAttr) ((AsnBrdSDHPortAttr) e.nextElement()));
+            addElement ((AsnBrdSDHPortAttr) e.nextElement());
         }
     }
 
@@ -58,7 +58,7 @@ public class  AsnBrdSDHPortAttrList  extends Vector implements FStruct  {
             // Each element gets a fresh object, so list entries never share state.
             AsnBrdSDHPortAttr tmp =  new AsnBrdSDHPortAttr  ();
             tmp.deserialize (dec);
-            addElement ((AsnBrdSDHPortAttr) tmp);
+            addElement (tmp);
 
         }
     }

@@ -29,7 +29,7 @@ public class  AsnBrdSDHPortAttrResultList  extends Vector implements FStruct  {
     public  AsnBrdSDHPortAttrResultList  ( AsnBrdSDHPortAttrResultList arg ) {
 
         for (Enumeration e = arg.elements (); e.hasMoreElements ();) {
-            addElement ((AsnBrdSDHPortAttrResult) ((AsnBrdSDHPortAttrResult) e.nextElement()));
+            addElement ((AsnBrdSDHPortAttrResult) e.nextElement());
         }
     }
 
@@ -57,7 +57,7 @@ public class  AsnBrdSDHPortAttrResultList  extends Vector implements FStruct  {
 
             AsnBrdSDHPortAttrResult tmp =  new AsnBrdSDHPortAttrResult  ();
             tmp.deserialize (dec);
-            addElement ((AsnBrdSDHPortAttrResult) tmp);
+            addElement (tmp);
 
         }
     }

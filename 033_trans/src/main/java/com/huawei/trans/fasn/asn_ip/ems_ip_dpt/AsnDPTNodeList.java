@@ -29,7 +29,7 @@ public class  AsnDPTNodeList  extends Vector implements FStruct  {
     public  AsnDPTNodeList  ( AsnDPTNodeList arg ) {
 
         for (Enumeration e = arg.elements (); e.hasMoreElements ();) {
-            addElement ((AsnDPTNode) ((AsnDPTNode) e.nextElement()));
+            addElement ((AsnDPTNode) e.nextElement());
         }
     }
 
@@ -58,7 +58,7 @@ public class  AsnDPTNodeList  extends Vector implements FStruct  {
 
             AsnDPTNode tmp =  new AsnDPTNode  ();
             tmp.deserialize (dec);
-            addElement ((AsnDPTNode) tmp);
+            addElement (tmp);
 
         }
     }

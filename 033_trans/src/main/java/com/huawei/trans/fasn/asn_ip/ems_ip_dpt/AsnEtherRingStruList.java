@@ -29,7 +29,7 @@ public class  AsnEtherRingStruList  extends Vector implements FStruct  {
     public  AsnEtherRingStruList  ( AsnEtherRingStruList arg ) {
 
         for (Enumeration e = arg.elements (); e.hasMoreElements ();) {
-            addElement ((AsnEtherRingStru) ((AsnEtherRingStru) e.nextElement()));
+            addElement ((AsnEtherRingStru) e.nextElement());
         }
     }
 
@@ -58,7 +58,7 @@ public class  AsnEtherRingStruList  extends Vector implements FStruct  {
             // deserialize fills.
             AsnEtherRingStru tmp =  new AsnEtherRingStru  ();
             tmp.deserialize (dec);
-            addElement ((AsnEtherRingStru) tmp);
+            addElement (tmp);
 
         }
     }

@@ -25,8 +25,8 @@ public class AsnSupportAttr implements FStruct {
 	 * other's values.
 	 */
 	public AsnSupportAttr (AsnSupportAttr arg) {
-		attrID      = (BigInteger)arg.attrID      ;
-		isReadOrWrite      = (BigInteger)arg.isReadOrWrite      ;
+		attrID      = arg.attrID      ;
+		isReadOrWrite      = arg.isReadOrWrite      ;
 	}
 
 

@@ -24,7 +24,7 @@ public class AsnLACPCounterList extends Vector implements FStruct
         // lists.
         Enumeration e = arg.elements();
         while(e.hasMoreElements())
-            addElement((AsnLACPCounter)((AsnLACPCounter)e.nextElement()));
+            addElement((AsnLACPCounter)e.nextElement());
     }
 
     public void serialize(Encoder enc) throws FStruException
@@ -34,7 +34,7 @@ public class AsnLACPCounterList extends Vector implements FStruct
         Enumeration e = elements();
         while(e.hasMoreElements())
         {
-            ((AsnLACPCounter)(AsnLACPCounter)e.nextElement()).serialize(enc);
+            ((AsnLACPCounter)e.nextElement()).serialize(enc);
         }
 
         enc.finishedBy(seq_of_nr);
@@ -71,7 +71,7 @@ public class AsnLACPCounterList extends Vector implements FStruct
             int ii;
             for(ii = 0;ii < indent + 2;ii ++) os.print(' ');
 
-	    ((AsnLACPCounter)(AsnLACPCounter)e.nextElement()).print(os,indent + 2);
+	    ((AsnLACPCounter)e.nextElement()).print(os,indent + 2);
 
 	    if(!e.hasMoreElements()) os.println();
 	}

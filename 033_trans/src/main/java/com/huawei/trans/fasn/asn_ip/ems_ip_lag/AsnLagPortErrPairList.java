@@ -23,7 +23,7 @@ public class AsnLagPortErrPairList extends Vector implements FStruct
         // Elements are shared with arg, not copied, so a change to one pair shows in both lists.
         Enumeration e = arg.elements();
         while(e.hasMoreElements())
-            addElement((AsnLagPortErrPair)((AsnLagPortErrPair)e.nextElement()));
+            addElement((AsnLagPortErrPair)e.nextElement());
     }
 
     public void serialize(Encoder enc) throws FStruException
@@ -33,7 +33,7 @@ public class AsnLagPortErrPairList extends Vector implements FStruct
         Enumeration e = elements();
         while(e.hasMoreElements())
         {
-            ((AsnLagPortErrPair)(AsnLagPortErrPair)e.nextElement()).serialize(enc);
+            ((AsnLagPortErrPair)e.nextElement()).serialize(enc);
         }
 
         enc.finishedBy(seq_of_nr);
@@ -70,7 +70,7 @@ public class AsnLagPortErrPairList extends Vector implements FStruct
             int ii;
             for(ii = 0;ii < indent + 2;ii ++) os.print(' ');
 
-	    ((AsnLagPortErrPair)(AsnLagPortErrPair)e.nextElement()).print(os,indent + 2);
+	    ((AsnLagPortErrPair)e.nextElement()).print(os,indent + 2);
 
 	    if(!e.hasMoreElements()) os.println();
 	}

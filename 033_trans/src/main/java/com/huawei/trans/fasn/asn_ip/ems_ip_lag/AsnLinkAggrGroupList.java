@@ -23,7 +23,7 @@ public class AsnLinkAggrGroupList extends Vector implements FStruct
         // Elements are shared with arg, not copied, so a change to one group shows in both lists.
         Enumeration e = arg.elements();
         while(e.hasMoreElements())
-            addElement((AsnLinkAggrGroup)((AsnLinkAggrGroup)e.nextElement()));
+            addElement((AsnLinkAggrGroup)e.nextElement());
     }
 
     public void serialize(Encoder enc) throws FStruException
@@ -33,7 +33,7 @@ public class AsnLinkAggrGroupList extends Vector implements FStruct
         Enumeration e = elements();
         while(e.hasMoreElements())
         {
-            ((AsnLinkAggrGroup)(AsnLinkAggrGroup)e.nextElement()).serialize(enc);
+            ((AsnLinkAggrGroup)e.nextElement()).serialize(enc);
         }
 
         enc.finishedBy(seq_of_nr);
@@ -70,7 +70,7 @@ public class AsnLinkAggrGroupList extends Vector implements FStruct
             int ii;
             for(ii = 0;ii < indent + 2;ii ++) os.print(' ');
 
-	    ((AsnLinkAggrGroup)(AsnLinkAggrGroup)e.nextElement()).print(os,indent + 2);
+	    ((AsnLinkAggrGroup)e.nextElement()).print(os,indent + 2);
 
 	    if(!e.hasMoreElements()) os.println();
 	}

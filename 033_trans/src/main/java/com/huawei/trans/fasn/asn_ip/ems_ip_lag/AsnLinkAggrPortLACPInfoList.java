@@ -23,7 +23,7 @@ public class AsnLinkAggrPortLACPInfoList extends Vector implements FStruct
         // Elements are shared with arg, not copied, so a change to one entry shows in both lists.
         Enumeration e = arg.elements();
         while(e.hasMoreElements())
-            addElement((AsnLinkAggrPortLACPInfo)((AsnLinkAggrPortLACPInfo)e.nextElement()));
+            addElement((AsnLinkAggrPortLACPInfo)e.nextElement());
     }
 
     public void serialize(Encoder enc) throws FStruException
@@ -33,7 +33,7 @@ public class AsnLinkAggrPortLACPInfoList extends Vector implements FStruct
         Enumeration e = elements();
         while(e.hasMoreElements())
         {
-            ((AsnLinkAggrPortLACPInfo)(AsnLinkAggrPortLACPInfo)e.nextElement()).serialize(enc);
+            ((AsnLinkAggrPortLACPInfo)e.nextElement()).serialize(enc);
         }
 
         enc.finishedBy(seq_of_nr);
@@ -70,7 +70,7 @@ public class AsnLinkAggrPortLACPInfoList extends Vector implements FStruct
             int ii;
             for(ii = 0;ii < indent + 2;ii ++) os.print(' ');
 
-	    ((AsnLinkAggrPortLACPInfo)(AsnLinkAggrPortLACPInfo)e.nextElement()).print(os,indent + 2);
+	    ((AsnLinkAggrPortLACPInfo)e.nextElement()).print(os,indent + 2);
 
 	    if(!e.hasMoreElements()) os.println();
 	}

@@ -28,7 +28,7 @@ public class AsnLinkAggrPortParaList extends Vector implements FStruct {
         Enumeration e = arg.elements();
 
         while (e.hasMoreElements())
-            addElement((AsnLinkAggrPortPara) ((AsnLinkAggrPortPara) e.
+            addElement(((AsnLinkAggrPortPara) e.
                                               nextElement()));
     }
 
@@ -42,7 +42,7 @@ public class AsnLinkAggrPortParaList extends Vector implements FStruct {
         Enumeration e = elements();
 
         while (e.hasMoreElements())
-            ((AsnLinkAggrPortPara) ((AsnLinkAggrPortPara) e.nextElement())).
+            ((AsnLinkAggrPortPara) e.nextElement()).
             serialize(enc);
         enc.finishedBy(seq_of_nr);
 
@@ -81,7 +81,7 @@ public class AsnLinkAggrPortParaList extends Vector implements FStruct {
             for (int ii = 0; ii < indent_level + 2; ii++) {
                 ps.print(' ');
             }
-            ((AsnLinkAggrPortPara) ((AsnLinkAggrPortPara) e.nextElement())).
+            ((AsnLinkAggrPortPara) e.nextElement()).
                 print(ps,
                       indent_level + 2);
             if (!e.hasMoreElements()) {

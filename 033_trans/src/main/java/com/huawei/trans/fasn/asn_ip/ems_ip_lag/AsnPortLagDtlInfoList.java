@@ -27,7 +27,7 @@ public class AsnPortLagDtlInfoList extends Vector implements FStruct {
         Enumeration e = arg.elements();
 
         while (e.hasMoreElements())
-            addElement((AsnPortLagDtlInfo) ((AsnPortLagDtlInfo) e.nextElement()));
+            addElement((AsnPortLagDtlInfo) e.nextElement());
     }
 
 
@@ -40,7 +40,7 @@ public class AsnPortLagDtlInfoList extends Vector implements FStruct {
         Enumeration e = elements();
 
         while (e.hasMoreElements())
-            ((AsnPortLagDtlInfo) ((AsnPortLagDtlInfo) e.nextElement())).
+            ((AsnPortLagDtlInfo) e.nextElement()).
                     serialize(enc);
         enc.finishedBy(seq_of_nr);
 
@@ -81,7 +81,7 @@ public class AsnPortLagDtlInfoList extends Vector implements FStruct {
             for (int ii = 0; ii < indent_level + 2; ii++) {
                 ps.print(' ');
             }
-            ((AsnPortLagDtlInfo) ((AsnPortLagDtlInfo) e.nextElement())).
+            ((AsnPortLagDtlInfo) e.nextElement()).
                     print(ps,
                           indent_level + 2);
             if (!e.hasMoreElements()) {

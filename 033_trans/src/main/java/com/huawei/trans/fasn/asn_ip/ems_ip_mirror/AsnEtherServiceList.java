@@ -27,7 +27,7 @@ public class AsnEtherServiceList
   {
     Enumeration e = arg.elements();
     while (e.hasMoreElements()) {
-      addElement((AsnEtherService)((AsnEtherService)e.nextElement()));
+      addElement((AsnEtherService)e.nextElement());
     }
   }
   
@@ -37,7 +37,7 @@ public class AsnEtherServiceList
     int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
     while (e.hasMoreElements()) {
-      ((AsnEtherService)((AsnEtherService)e.nextElement())).serialize(enc);
+      ((AsnEtherService)e.nextElement()).serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -70,7 +70,7 @@ public class AsnEtherServiceList
       for (int ii = 0; ii < indent + 2; ii++) {
         os.print(' ');
       }
-      ((AsnEtherService)((AsnEtherService)e.nextElement())).print(os, indent + 2);
+      ((AsnEtherService)e.nextElement()).print(os, indent + 2);
       // The newline comes only after the last element, so the brace starts its own line. An empty
       // list prints the header line and then "}".
       if (!e.hasMoreElements()) {

@@ -27,7 +27,7 @@ public class AsnServiceMirrorList
   {
     Enumeration e = arg.elements();
     while (e.hasMoreElements()) {
-      addElement((AsnServiceMirror)((AsnServiceMirror)e.nextElement()));
+      addElement((AsnServiceMirror)e.nextElement());
     }
   }
   
@@ -37,7 +37,7 @@ public class AsnServiceMirrorList
     int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
     while (e.hasMoreElements()) {
-      ((AsnServiceMirror)((AsnServiceMirror)e.nextElement())).serialize(enc);
+      ((AsnServiceMirror)e.nextElement()).serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -69,7 +69,7 @@ public class AsnServiceMirrorList
       for (int ii = 0; ii < indent + 2; ii++) {
         os.print(' ');
       }
-      ((AsnServiceMirror)((AsnServiceMirror)e.nextElement())).print(os, indent + 2);
+      ((AsnServiceMirror)e.nextElement()).print(os, indent + 2);
       // Example at indent 0 with two items: the header line, two spaces plus the first item and
       // ",", two spaces plus the second item, then "}" with no trailing newline.
       if (!e.hasMoreElements()) {

@@ -27,7 +27,7 @@ public class AsnEthArpItemList
   {
     Enumeration e = arg.elements();
     while (e.hasMoreElements()) {
-      addElement((AsnEthArpItem)((AsnEthArpItem)e.nextElement()));
+      addElement((AsnEthArpItem)e.nextElement());
     }
   }
   
@@ -37,7 +37,7 @@ public class AsnEthArpItemList
     int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
     while (e.hasMoreElements()) {
-      ((AsnEthArpItem)((AsnEthArpItem)e.nextElement())).serialize(enc);
+      ((AsnEthArpItem)e.nextElement()).serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -70,7 +70,7 @@ public class AsnEthArpItemList
       for (int ii = 0; ii < indent + 2; ii++) {
         os.print(' ');
       }
-      ((AsnEthArpItem)((AsnEthArpItem)e.nextElement())).print(os, indent + 2);
+      ((AsnEthArpItem)e.nextElement()).print(os, indent + 2);
       // The last element gets a newline so "}" starts its own line. An empty list prints only the
       // header and "}".
       if (!e.hasMoreElements()) {

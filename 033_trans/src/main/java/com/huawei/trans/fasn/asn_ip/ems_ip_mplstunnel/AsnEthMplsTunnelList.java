@@ -27,7 +27,7 @@ public class AsnEthMplsTunnelList
   {
     Enumeration e = arg.elements();
     while (e.hasMoreElements()) {
-      addElement((AsnEthMplsTunnel)((AsnEthMplsTunnel)e.nextElement()));
+      addElement((AsnEthMplsTunnel)e.nextElement());
     }
   }
   
@@ -37,7 +37,7 @@ public class AsnEthMplsTunnelList
     int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
     while (e.hasMoreElements()) {
-      ((AsnEthMplsTunnel)((AsnEthMplsTunnel)e.nextElement())).serialize(enc);
+      ((AsnEthMplsTunnel)e.nextElement()).serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -70,7 +70,7 @@ public class AsnEthMplsTunnelList
       for (int ii = 0; ii < indent + 2; ii++) {
         os.print(' ');
       }
-      ((AsnEthMplsTunnel)((AsnEthMplsTunnel)e.nextElement())).print(os, indent + 2);
+      ((AsnEthMplsTunnel)e.nextElement()).print(os, indent + 2);
       // Only the last element is followed by a newline, so "}" starts a fresh line. An empty list
       // prints the header and "}".
       if (!e.hasMoreElements()) {

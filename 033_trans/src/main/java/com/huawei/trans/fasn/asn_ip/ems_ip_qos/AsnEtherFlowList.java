@@ -35,7 +35,7 @@ public AsnEtherFlowList(AsnEtherFlowList arg)
 	// one list shows in the other.
 	for (Enumeration e = arg.elements(); e.hasMoreElements();)
 	{
-		addElement((AsnEtherFlow) ((AsnEtherFlow) e.nextElement()));
+		addElement((AsnEtherFlow) e.nextElement());
 	}
 }
 

@@ -34,7 +34,7 @@ public AsnEtherFlowShapingList(AsnEtherFlowShapingList arg)
 	// lists.
 	for (Enumeration e = arg.elements(); e.hasMoreElements();)
 	{
-		addElement((AsnEtherFlowShaping) ((AsnEtherFlowShaping) e.nextElement()));
+		addElement((AsnEtherFlowShaping) e.nextElement());
 	}
 }
 

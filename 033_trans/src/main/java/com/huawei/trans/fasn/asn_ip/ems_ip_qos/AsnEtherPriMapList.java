@@ -34,7 +34,7 @@ public AsnEtherPriMapList(AsnEtherPriMapList arg)
 	// is seen through both lists.
 	for (Enumeration e = arg.elements(); e.hasMoreElements();)
 	{
-		addElement((AsnEtherPriMap) ((AsnEtherPriMap) e.nextElement()));
+		addElement((AsnEtherPriMap) e.nextElement());
 	}
 }
 

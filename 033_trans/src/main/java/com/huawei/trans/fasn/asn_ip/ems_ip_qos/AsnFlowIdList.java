@@ -36,7 +36,7 @@ public AsnFlowIdList(AsnFlowIdList arg)
 	// list.
 	for (Enumeration e = arg.elements(); e.hasMoreElements();)
 	{
-		addElement((BigInteger) ((BigInteger) e.nextElement()));
+		addElement((BigInteger) e.nextElement());
 	}
 }
 

@@ -20,7 +20,7 @@ public class AsnRPREchoChannelParaList extends java.util.Vector implements FStru
   {
     for (java.util.Enumeration e=arg.elements(); e.hasMoreElements();)
     {
-      addElement((AsnRPREchoChannelPara) ((AsnRPREchoChannelPara) e.nextElement()));
+      addElement((AsnRPREchoChannelPara) e.nextElement());
     }
   }
 

@@ -24,7 +24,7 @@ public class AsnRPRIDNameList extends java.util.Vector implements FStruct
   {
     for (java.util.Enumeration e=arg.elements(); e.hasMoreElements();)
     {
-      addElement((AsnRPRIDName) ((AsnRPRIDName) e.nextElement()));
+      addElement((AsnRPRIDName) e.nextElement());
     }
   }
 

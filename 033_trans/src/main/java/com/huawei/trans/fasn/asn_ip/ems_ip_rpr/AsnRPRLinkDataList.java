@@ -20,7 +20,7 @@ public class AsnRPRLinkDataList extends java.util.Vector implements FStruct
   {
     for (java.util.Enumeration e=arg.elements(); e.hasMoreElements();)
     {
-      addElement((AsnRPRLinkData) ((AsnRPRLinkData) e.nextElement()));
+      addElement((AsnRPRLinkData) e.nextElement());
     }
   }
 

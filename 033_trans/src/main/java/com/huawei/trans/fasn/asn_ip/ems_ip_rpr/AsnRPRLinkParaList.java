@@ -23,7 +23,7 @@ public class AsnRPRLinkParaList extends java.util.Vector implements FStruct
   {
     for (java.util.Enumeration e=arg.elements(); e.hasMoreElements();)
     {
-      addElement((AsnRPRLinkPara) ((AsnRPRLinkPara) e.nextElement()));
+      addElement((AsnRPRLinkPara) e.nextElement());
     }
   }
 

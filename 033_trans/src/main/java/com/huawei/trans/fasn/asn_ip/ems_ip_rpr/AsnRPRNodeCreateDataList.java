@@ -22,7 +22,7 @@ public class AsnRPRNodeCreateDataList extends java.util.Vector implements FStruc
   {
     for (java.util.Enumeration e=arg.elements(); e.hasMoreElements();)
     {
-      addElement((AsnRPRNodeCreateData) ((AsnRPRNodeCreateData) e.nextElement()));
+      addElement((AsnRPRNodeCreateData) e.nextElement());
     }
   }
 

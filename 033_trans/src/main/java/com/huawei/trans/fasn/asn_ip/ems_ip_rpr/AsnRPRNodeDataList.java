@@ -24,7 +24,7 @@ public class AsnRPRNodeDataList extends java.util.Vector implements FStruct
   {
     for (java.util.Enumeration e=arg.elements(); e.hasMoreElements();)
     {
-      addElement((AsnRPRNodeData) ((AsnRPRNodeData) e.nextElement()));
+      addElement((AsnRPRNodeData) e.nextElement());
     }
   }
 

@@ -24,13 +24,13 @@ public class AsnTrunkLinkForRPRViewList extends Vector implements FStruct {
     public AsnTrunkLinkForRPRViewList(AsnTrunkLinkForRPRViewList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements())
-            this.addElement((AsnTrunkLinkForRPRView) ((AsnTrunkLinkForRPRView) e.nextElement()));
+            this.addElement((AsnTrunkLinkForRPRView) e.nextElement());
     }
 
     public void serialize(Encoder enc) throws FStruException {
         int seq_of_nr = enc.serializeSequenceOf();
         for (Enumeration e = this.elements(); e.hasMoreElements(); )
-            ((AsnTrunkLinkForRPRView) ((AsnTrunkLinkForRPRView) e.nextElement())).serialize(enc);
+            ((AsnTrunkLinkForRPRView) e.nextElement()).serialize(enc);
         enc.finishedBy(seq_of_nr);
     }
 
@@ -60,7 +60,7 @@ public class AsnTrunkLinkForRPRViewList extends Vector implements FStruct {
             }
             nonePrinted = false;
             for (int ji = 0; ji < indent + 2; ji++) os.print(' ');
-            ((AsnTrunkLinkForRPRView) ((AsnTrunkLinkForRPRView) e.nextElement()))
+            ((AsnTrunkLinkForRPRView) e.nextElement())
                     .print(os, indent + 2);
             if (!e.hasMoreElements()) os.println();
         }

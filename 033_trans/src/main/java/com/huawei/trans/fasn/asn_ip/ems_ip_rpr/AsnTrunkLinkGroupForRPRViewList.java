@@ -24,7 +24,7 @@ public class AsnTrunkLinkGroupForRPRViewList extends Vector implements FStruct {
     public AsnTrunkLinkGroupForRPRViewList(AsnTrunkLinkGroupForRPRViewList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements())
-            this.addElement((AsnTrunkLinkGroupForRPRView) ((AsnTrunkLinkGroupForRPRView) e.nextElement()));
+            this.addElement((AsnTrunkLinkGroupForRPRView) e.nextElement());
     }
 
     public void serialize(Encoder enc) throws FStruException {
@@ -32,7 +32,7 @@ public class AsnTrunkLinkGroupForRPRViewList extends Vector implements FStruct {
         // loop.
         int seq_of_nr = enc.serializeSequenceOf();
         for (Enumeration e = this.elements(); e.hasMoreElements(); )
-            ((AsnTrunkLinkGroupForRPRView) ((AsnTrunkLinkGroupForRPRView) e.nextElement())).serialize(enc);
+            ((AsnTrunkLinkGroupForRPRView) e.nextElement()).serialize(enc);
         enc.finishedBy(seq_of_nr);
     }
 
@@ -58,7 +58,7 @@ public class AsnTrunkLinkGroupForRPRViewList extends Vector implements FStruct {
             }
             nonePrinted = false;
             for (int ji = 0; ji < indent + 2; ji++) os.print(' ');
-            ((AsnTrunkLinkGroupForRPRView) ((AsnTrunkLinkGroupForRPRView) e.nextElement()))
+            ((AsnTrunkLinkGroupForRPRView) e.nextElement())
                     .print(os, indent + 2);
             if (!e.hasMoreElements()) os.println();
         }

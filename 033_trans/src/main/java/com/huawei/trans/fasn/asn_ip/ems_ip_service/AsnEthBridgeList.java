@@ -24,13 +24,13 @@ public class AsnEthBridgeList extends Vector implements FStruct {
     public AsnEthBridgeList(AsnEthBridgeList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements())
-            this.addElement((AsnEthBridge) ((AsnEthBridge) e.nextElement()));
+            this.addElement((AsnEthBridge) e.nextElement());
     }
 
     public void serialize(Encoder enc) throws FStruException {
         int seq_of_nr = enc.serializeSequenceOf();
         for (Enumeration e = this.elements(); e.hasMoreElements(); )
-            ((AsnEthBridge) ((AsnEthBridge) e.nextElement())).serialize(enc);
+            ((AsnEthBridge) e.nextElement()).serialize(enc);
         enc.finishedBy(seq_of_nr);
     }
 
@@ -56,7 +56,7 @@ public class AsnEthBridgeList extends Vector implements FStruct {
             }
             nonePrinted = false;
             for (int ji = 0; ji < indent + 2; ji++) os.print(' ');
-            ((AsnEthBridge) ((AsnEthBridge) e.nextElement())).print(os,
+            ((AsnEthBridge) e.nextElement()).print(os,
                     indent + 2);
             // Only the last element gets its newline here. Earlier ones get theirs from the comma
             // line.

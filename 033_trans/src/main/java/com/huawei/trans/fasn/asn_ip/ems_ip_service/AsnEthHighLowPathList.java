@@ -24,7 +24,7 @@ public class AsnEthHighLowPathList extends Vector implements FStruct {
     public AsnEthHighLowPathList(AsnEthHighLowPathList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements())
-            this.addElement((AsnEthHighLowPath) ((AsnEthHighLowPath) e.nextElement()));
+            this.addElement((AsnEthHighLowPath) e.nextElement());
     }
 
     /**
@@ -33,7 +33,7 @@ public class AsnEthHighLowPathList extends Vector implements FStruct {
     public void serialize(Encoder enc) throws FStruException {
         int seq_of_nr = enc.serializeSequenceOf();
         for (Enumeration e = this.elements(); e.hasMoreElements(); )
-            ((AsnEthHighLowPath) ((AsnEthHighLowPath) e.nextElement())).serialize(enc);
+            ((AsnEthHighLowPath) e.nextElement()).serialize(enc);
         enc.finishedBy(seq_of_nr);
     }
 
@@ -60,7 +60,7 @@ public class AsnEthHighLowPathList extends Vector implements FStruct {
             nonePrinted = false;
             // Elements print two spaces deeper than this list's closing brace.
             for (int ji = 0; ji < indent + 2; ji++) os.print(' ');
-            ((AsnEthHighLowPath) ((AsnEthHighLowPath) e.nextElement()))
+            ((AsnEthHighLowPath) e.nextElement())
                     .print(os, indent + 2);
             if (!e.hasMoreElements()) os.println();
         }

@@ -24,7 +24,7 @@ public class AsnEthVBLinkErrInfoList extends Vector implements FStruct {
     public AsnEthVBLinkErrInfoList(AsnEthVBLinkErrInfoList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements())
-            this.addElement((AsnEthVBLinkErrInfo) ((AsnEthVBLinkErrInfo) e.nextElement()));
+            this.addElement((AsnEthVBLinkErrInfo) e.nextElement());
     }
 
     public void serialize(Encoder enc) throws FStruException {
@@ -32,7 +32,7 @@ public class AsnEthVBLinkErrInfoList extends Vector implements FStruct {
         // element is written. An empty list writes only the opening and the close.
         int seq_of_nr = enc.serializeSequenceOf();
         for (Enumeration e = this.elements(); e.hasMoreElements(); )
-            ((AsnEthVBLinkErrInfo) ((AsnEthVBLinkErrInfo) e.nextElement()))
+            ((AsnEthVBLinkErrInfo) e.nextElement())
                     .serialize(enc);
         enc.finishedBy(seq_of_nr);
     }
@@ -58,7 +58,7 @@ public class AsnEthVBLinkErrInfoList extends Vector implements FStruct {
             }
             nonePrinted = false;
             for (int ji = 0; ji < indent + 2; ji++) os.print(' ');
-            ((AsnEthVBLinkErrInfo) ((AsnEthVBLinkErrInfo) e.nextElement()))
+            ((AsnEthVBLinkErrInfo) e.nextElement())
                     .print(os, indent + 2);
             if (!e.hasMoreElements()) os.println();
         }

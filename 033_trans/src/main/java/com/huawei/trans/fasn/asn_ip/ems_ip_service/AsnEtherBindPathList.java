@@ -23,13 +23,13 @@ public class AsnEtherBindPathList extends Vector implements FStruct {
     public AsnEtherBindPathList(AsnEtherBindPathList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements())
-            this.addElement((AsnEtherBindPath) ((AsnEtherBindPath) e.nextElement()));
+            this.addElement((AsnEtherBindPath) e.nextElement());
     }
 
     public void serialize(Encoder enc) throws FStruException {
         int seq_of_nr = enc.serializeSequenceOf();
         for (Enumeration e = this.elements(); e.hasMoreElements(); )
-            ((AsnEtherBindPath) ((AsnEtherBindPath) e.nextElement())).serialize(enc);
+            ((AsnEtherBindPath) e.nextElement()).serialize(enc);
         enc.finishedBy(seq_of_nr);
     }
 
@@ -59,7 +59,7 @@ public class AsnEtherBindPathList extends Vector implements FStruct {
             }
             nonePrinted = false;
             for (int ji = 0; ji < indent + 2; ji++) os.print(' ');
-            ((AsnEtherBindPath) ((AsnEtherBindPath) e.nextElement()))
+            ((AsnEtherBindPath) e.nextElement())
                     .print(os, indent + 2);
             if (!e.hasMoreElements()) os.println();
         }

@@ -24,7 +24,7 @@ public class AsnEtherDeleteEVPLRspSeqOf extends Vector implements net.commustru.
 		{
 		Enumeration e = arg.elements();
 		while (e.hasMoreElements())
-			addElement((AsnEtherDeleteEVPLStrut)((AsnEtherDeleteEVPLStrut)e.nextElement()));
+			addElement((AsnEtherDeleteEVPLStrut)e.nextElement());
 		}
 
 	public void serialize(Encoder enc) throws net.commustru.fstru.FStruException
@@ -33,7 +33,7 @@ public class AsnEtherDeleteEVPLRspSeqOf extends Vector implements net.commustru.
 		Enumeration e = elements();
 		while (e.hasMoreElements())
 			{
-			((AsnEtherDeleteEVPLStrut)((AsnEtherDeleteEVPLStrut)e.nextElement())).serialize(enc);
+			((AsnEtherDeleteEVPLStrut)e.nextElement()).serialize(enc);
 			} //end while
 		enc.finishedBy(seq_of_nr);
 		}

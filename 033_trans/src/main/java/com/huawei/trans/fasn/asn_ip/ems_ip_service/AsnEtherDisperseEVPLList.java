@@ -24,7 +24,7 @@ public class AsnEtherDisperseEVPLList extends Vector implements net.commustru.fs
 		{
 		Enumeration e = arg.elements();
 		while (e.hasMoreElements())
-			addElement((AsnEtherDisperseEVPL)((AsnEtherDisperseEVPL)e.nextElement()));
+			addElement((AsnEtherDisperseEVPL)e.nextElement());
 		}
 
 	public void serialize(Encoder enc) throws net.commustru.fstru.FStruException
@@ -33,7 +33,7 @@ public class AsnEtherDisperseEVPLList extends Vector implements net.commustru.fs
 		Enumeration e = elements();
 		while (e.hasMoreElements())
 			{
-			((AsnEtherDisperseEVPL)((AsnEtherDisperseEVPL)e.nextElement())).serialize(enc);
+			((AsnEtherDisperseEVPL)e.nextElement()).serialize(enc);
 			} //end while
 		enc.finishedBy(seq_of_nr);
 		}

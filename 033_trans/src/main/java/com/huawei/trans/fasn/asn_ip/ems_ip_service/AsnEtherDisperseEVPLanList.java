@@ -24,7 +24,7 @@ public class AsnEtherDisperseEVPLanList extends Vector implements net.commustru.
 		{
 		Enumeration e = arg.elements();
 		while (e.hasMoreElements())
-			addElement((AsnEtherDisperseEVPLAN)((AsnEtherDisperseEVPLAN)e.nextElement()));
+			addElement((AsnEtherDisperseEVPLAN)e.nextElement());
 		}
 
 	public void serialize(Encoder enc) throws net.commustru.fstru.FStruException
@@ -33,7 +33,7 @@ public class AsnEtherDisperseEVPLanList extends Vector implements net.commustru.
 		Enumeration e = elements();
 		while (e.hasMoreElements())
 			{
-			((AsnEtherDisperseEVPLAN)((AsnEtherDisperseEVPLAN)e.nextElement())).serialize(enc);
+			((AsnEtherDisperseEVPLAN)e.nextElement()).serialize(enc);
 			} //end while
 		enc.finishedBy(seq_of_nr);
 		}

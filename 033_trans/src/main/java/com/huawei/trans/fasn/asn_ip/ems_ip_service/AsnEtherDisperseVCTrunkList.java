@@ -24,7 +24,7 @@ public class AsnEtherDisperseVCTrunkList extends Vector implements net.commustru
 		{
 		Enumeration e = arg.elements();
 		while (e.hasMoreElements())
-			addElement((AsnEtherDisperseVCTrunk)((AsnEtherDisperseVCTrunk)e.nextElement()));
+			addElement((AsnEtherDisperseVCTrunk)e.nextElement());
 		}
 
 	public void serialize(Encoder enc) throws net.commustru.fstru.FStruException
@@ -33,7 +33,7 @@ public class AsnEtherDisperseVCTrunkList extends Vector implements net.commustru
 		Enumeration e = elements();
 		while (e.hasMoreElements())
 			{
-			((AsnEtherDisperseVCTrunk)((AsnEtherDisperseVCTrunk)e.nextElement())).serialize(enc);
+			((AsnEtherDisperseVCTrunk)e.nextElement()).serialize(enc);
 			} //end while
 		enc.finishedBy(seq_of_nr);
 		}

@@ -28,7 +28,7 @@ public class AsnSetEtherPortAttrList
 	  Enumeration e = arg.elements();
       while (e.hasMoreElements()) 
 	  {
-        addElement((AsnSetEtherPortAttr)(AsnSetEtherPortAttr)e.nextElement());
+        addElement((AsnSetEtherPortAttr)e.nextElement());
       }
   }
   
@@ -38,7 +38,7 @@ public class AsnSetEtherPortAttrList
     int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
     while (e.hasMoreElements()) {
-      ((AsnSetEtherPortAttr)(AsnSetEtherPortAttr)e.nextElement()).serialize(enc);
+      ((AsnSetEtherPortAttr)e.nextElement()).serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -71,7 +71,7 @@ public class AsnSetEtherPortAttrList
       for (int ii = 0; ii < indent + 2; ii++) {
         os.print(' ');
       }
-      ((AsnSetEtherPortAttr)(AsnSetEtherPortAttr)e.nextElement()).print(os, indent + 2);
+      ((AsnSetEtherPortAttr)e.nextElement()).print(os, indent + 2);
       if (!e.hasMoreElements()) {
         os.println();
       }

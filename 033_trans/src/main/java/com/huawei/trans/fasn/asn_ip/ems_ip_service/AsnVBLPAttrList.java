@@ -27,7 +27,7 @@ public class AsnVBLPAttrList extends Vector implements FStruct
         Enumeration e = arg.elements();
 
         while (e.hasMoreElements()) {
-            addElement((AsnVBLPAttr)((AsnVBLPAttr)(e.nextElement())));
+            addElement((AsnVBLPAttr)(e.nextElement()));
         }
     }
 

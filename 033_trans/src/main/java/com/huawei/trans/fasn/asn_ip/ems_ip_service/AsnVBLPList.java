@@ -27,7 +27,7 @@ public class AsnVBLPList extends Vector implements FStruct
         Enumeration e = arg.elements();
 
         while (e.hasMoreElements()) {
-            addElement((AsnVBLP)((AsnVBLP)(e.nextElement())));
+            addElement((AsnVBLP)(e.nextElement()));
         }
     }
 

@@ -27,7 +27,7 @@ public class AsnVBLinkList extends Vector implements FStruct
         Enumeration e = arg.elements();
 
         while (e.hasMoreElements()) {
-            addElement((AsnVBLink)((AsnVBLink)(e.nextElement())));
+            addElement((AsnVBLink)(e.nextElement()));
         }
     }
 

@@ -27,7 +27,7 @@ public class AsnVcTrunkBindVailPathList extends Vector implements FStruct
         Enumeration e = arg.elements();
 
         while (e.hasMoreElements()) {
-            addElement((AsnVcTrunkBindVailPath)((AsnVcTrunkBindVailPath)(e.nextElement())));
+            addElement((AsnVcTrunkBindVailPath)(e.nextElement()));
         }
     }
 

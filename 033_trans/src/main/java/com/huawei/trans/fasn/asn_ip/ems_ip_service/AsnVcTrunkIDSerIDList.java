@@ -27,7 +27,7 @@ public class AsnVcTrunkIDSerIDList extends Vector implements FStruct
         Enumeration e = arg.elements();
 
         while (e.hasMoreElements()) {
-            addElement((AsnVcTrunkIDSerID)((AsnVcTrunkIDSerID)(e.nextElement())));
+            addElement((AsnVcTrunkIDSerID)(e.nextElement()));
         }
     }
 

@@ -32,7 +32,7 @@ public class AsnPTNATMSetVCTrunkReq implements FStruct {
     this.userID = arg.userID;
     missionID = arg.missionID;
     neID = arg.neID;
-    vcTrunkList = new AsnPTNATMVCTrunkList((AsnPTNATMVCTrunkList) arg.vcTrunkList);
+    vcTrunkList = new AsnPTNATMVCTrunkList(arg.vcTrunkList);
     // When arg has no timeSlot, the copy's field stays null, so absence carries over.
     if (arg.timeSlot != null)
       timeSlot = arg.timeSlot;

@@ -30,7 +30,7 @@ public class AsnPTNAcrUnicastGlobalCfgList
     super();
     Enumeration e = arg.elements();
     while(e.hasMoreElements()) {
-      addElement((AsnPTNAcrUnicastGlobalCfg)
+      addElement(
                  ((AsnPTNAcrUnicastGlobalCfg) e.nextElement()));
     }
   }

@@ -29,7 +29,7 @@ public class AsnPTNAcrUnicastPortAttrList
     super();
     Enumeration e = arg.elements();
     while(e.hasMoreElements()) {
-      addElement((AsnPTNAcrUnicastPortAttr)
+      addElement(
                  ((AsnPTNAcrUnicastPortAttr) e.nextElement()));
     }
   }

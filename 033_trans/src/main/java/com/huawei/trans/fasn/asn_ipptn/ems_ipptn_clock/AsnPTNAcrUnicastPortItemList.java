@@ -36,7 +36,7 @@ public class AsnPTNAcrUnicastPortItemList extends Vector implements FStruct {
 		Enumeration e = elements();
 		while ( e.hasMoreElements() )
 		{
-		  ((AsnPTNAcrUnicastPortItem)(AsnPTNAcrUnicastPortItem) e.nextElement()).serialize(enc);
+		  ((AsnPTNAcrUnicastPortItem) e.nextElement()).serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
 	}
@@ -73,7 +73,7 @@ public class AsnPTNAcrUnicastPortItemList extends Vector implements FStruct {
 			for (int ii = 0; ii < indent + 2; ++ii)
 				os.print(' ');
 
-			((AsnPTNAcrUnicastPortItem)(AsnPTNAcrUnicastPortItem) e.nextElement()).print(os, indent + 2);
+			((AsnPTNAcrUnicastPortItem) e.nextElement()).print(os, indent + 2);
 			if(!e.hasMoreElements()) {
 				// If it's the last element, no comma separator is required
 				os.println();

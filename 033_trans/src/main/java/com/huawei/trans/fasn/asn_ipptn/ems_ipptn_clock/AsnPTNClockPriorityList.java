@@ -23,7 +23,7 @@ public class AsnPTNClockPriorityList extends Vector implements FStruct {
 	 */
 	public AsnPTNClockPriorityList (AsnPTNClockPriorityList arg) {
 		for (Enumeration e = arg.elements(); e.hasMoreElements(); ) {
-			this.addElement((AsnPTNClockPriorityInfo)  ((AsnPTNClockPriorityInfo) e.nextElement()));
+			this.addElement((AsnPTNClockPriorityInfo) e.nextElement());
 		}
 	}
 

@@ -23,7 +23,7 @@ public class AsnPTNClockRecvInfoList extends Vector implements FStruct {
 	 */
 	public AsnPTNClockRecvInfoList (AsnPTNClockRecvInfoList arg) {
 		for (Enumeration e = arg.elements(); e.hasMoreElements(); ) {
-			this.addElement((AsnPTNClockRecvInfo)  ((AsnPTNClockRecvInfo) e.nextElement()));
+			this.addElement((AsnPTNClockRecvInfo) e.nextElement());
 		}
 	}
 

@@ -23,7 +23,7 @@ public class AsnPTNClockStateCfgList extends Vector implements FStruct {
 	 */
 	public AsnPTNClockStateCfgList (AsnPTNClockStateCfgList arg) {
 		for (Enumeration e = arg.elements(); e.hasMoreElements(); ) {
-			this.addElement((AsnPTNClockStateCfg)  ((AsnPTNClockStateCfg) e.nextElement()));
+			this.addElement((AsnPTNClockStateCfg) e.nextElement());
 		}
 	}
 

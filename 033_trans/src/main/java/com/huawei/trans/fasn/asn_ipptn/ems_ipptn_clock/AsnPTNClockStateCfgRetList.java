@@ -23,7 +23,7 @@ public class AsnPTNClockStateCfgRetList extends Vector implements FStruct {
 	 */
 	public AsnPTNClockStateCfgRetList (AsnPTNClockStateCfgRetList arg) {
 		for (Enumeration e = arg.elements(); e.hasMoreElements(); ) {
-			this.addElement((AsnPTNClockStateCfgRet)  ((AsnPTNClockStateCfgRet) e.nextElement()));
+			this.addElement((AsnPTNClockStateCfgRet) e.nextElement());
 		}
 	}
 

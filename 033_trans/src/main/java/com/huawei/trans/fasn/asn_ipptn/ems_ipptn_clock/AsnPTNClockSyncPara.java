@@ -173,14 +173,14 @@ public class AsnPTNClockSyncPara implements FStruct {
 		// An optional element whose block is skipped leaves its field unchanged. Decoding into a
 		// reused object therefore keeps the earlier value rather than resetting it to null.
 		int seq_nr = dec.deserializeSequence();
-		this.workMode = (BigInteger) dec.deserializeInteger();
-		this.slaveMode = (BigInteger) dec.deserializeInteger();
-		this.staticBMC = (BigInteger) dec.deserializeInteger();
-		this.timeEnable = (BigInteger) dec.deserializeInteger();
-		this.sendMode = (BigInteger) dec.deserializeInteger();
-		this.protocolMode = (BigInteger) dec.deserializeInteger();
-		this.clockID = (byte[]) dec.deserializeOctetString();
-		this.grandMasterID = (byte[]) dec.deserializeOctetString();
+		this.workMode = dec.deserializeInteger();
+		this.slaveMode = dec.deserializeInteger();
+		this.staticBMC = dec.deserializeInteger();
+		this.timeEnable = dec.deserializeInteger();
+		this.sendMode = dec.deserializeInteger();
+		this.protocolMode = dec.deserializeInteger();
+		this.clockID = dec.deserializeOctetString();
+		this.grandMasterID = dec.deserializeOctetString();
 		// Decodes into the port instance created when this object was built, not a new one.
 		grandMasterPort.deserialize(dec);
 
@@ -202,27 +202,27 @@ public class AsnPTNClockSyncPara implements FStruct {
 
 		if (!dec.isNextOptional(Decoder.buildTag(2, 3))) {
 			dec.setNextImplicit(Decoder.buildTag(2, 3));
-			poAutoRecoverEnable = (BigInteger) dec.deserializeInteger();
+			poAutoRecoverEnable = dec.deserializeInteger();
 		}
 
 		if (!dec.isNextOptional(Decoder.buildTag(2, 4))) {
 			dec.setNextImplicit(Decoder.buildTag(2, 4));
-			poMasterSteps = (BigInteger) dec.deserializeInteger();
+			poMasterSteps = dec.deserializeInteger();
 		}
 
 		if (!dec.isNextOptional(Decoder.buildTag(2, 5))) {
 			dec.setNextImplicit(Decoder.buildTag(2, 5));
-			poFiberAlmThreshold = (BigInteger) dec.deserializeInteger();
+			poFiberAlmThreshold = dec.deserializeInteger();
 		}
 
 		if (!dec.isNextOptional(Decoder.buildTag(2, 6))) {
 			dec.setNextImplicit(Decoder.buildTag(2, 6));
-			poPtpBadThreshold = (BigInteger) dec.deserializeInteger();
+			poPtpBadThreshold = dec.deserializeInteger();
 		}
 
 		if (!dec.isNextOptional(Decoder.buildTag(2, 7))) {
 			dec.setNextImplicit(Decoder.buildTag(2, 7));
-			poSendPriAnn = (BigInteger) dec.deserializeInteger();
+			poSendPriAnn = dec.deserializeInteger();
 		}
 		dec.finishedBy(seq_nr);
 	}

@@ -46,7 +46,7 @@ public class AsnQueryClkSrcEnableStatusRsp implements FStruct {
 	public void deserialize(Decoder dec) throws FStruException {
 		int seq_nr = dec.deserializeSequence();
 		result.deserialize(dec);
-		this.clkSrcEnableStatus = (BigInteger) dec.deserializeInteger();
+		this.clkSrcEnableStatus = dec.deserializeInteger();
 		dec.finishedBy(seq_nr);
 	}
 

@@ -51,9 +51,9 @@ public class AsnSetClkSrcEnableStatusReq implements FStruct {
 
 	public void deserialize(Decoder dec) throws FStruException {
 		int seq_nr = dec.deserializeSequence();
-		this.userID = (BigInteger) dec.deserializeInteger();
-		this.neID = (BigInteger) dec.deserializeInteger();
-		this.clkSrcEnableStatus = (BigInteger) dec.deserializeInteger();
+		this.userID = dec.deserializeInteger();
+		this.neID = dec.deserializeInteger();
+		this.clkSrcEnableStatus = dec.deserializeInteger();
 		dec.finishedBy(seq_nr);
 	}
 

@@ -25,7 +25,7 @@ public class AsnEthPtnClockIndexResultList extends Vector implements FStruct
   public AsnEthPtnClockIndexResultList(AsnEthPtnClockIndexResultList arg) {
     Enumeration e = arg.elements();
     while (e.hasMoreElements()) {
-      addElement((AsnEthPtnClockIndexResult)((AsnEthPtnClockIndexResult)e.nextElement()));
+      addElement((AsnEthPtnClockIndexResult)e.nextElement());
     }
   }
 

@@ -24,7 +24,7 @@ public class AsnEthPtnClockInfoList extends Vector implements FStruct
   public AsnEthPtnClockInfoList(AsnEthPtnClockInfoList arg) {
     Enumeration e = arg.elements();
     while (e.hasMoreElements()) {
-      addElement((AsnEthPtnClockInfo)((AsnEthPtnClockInfo)e.nextElement()));
+      addElement((AsnEthPtnClockInfo)e.nextElement());
     }
   }
 

@@ -25,7 +25,7 @@ public class AsnEthPtnClockList extends Vector implements FStruct {
     Enumeration e = arg.elements();
 
     while (e.hasMoreElements() == true) {
-      addElement((AsnEthPtnClock) (AsnEthPtnClock) e.nextElement());
+      addElement((AsnEthPtnClock) e.nextElement());
     }
   }
 
@@ -34,7 +34,7 @@ public class AsnEthPtnClockList extends Vector implements FStruct {
     Enumeration e = elements();
 
     while (e.hasMoreElements() == true) {
-      ((AsnEthPtnClock) (AsnEthPtnClock) e.nextElement()).serialize(enc);
+      ((AsnEthPtnClock) e.nextElement()).serialize(enc);
     }
 
     enc.finishedBy(seq_of_nr);
@@ -76,7 +76,7 @@ public class AsnEthPtnClockList extends Vector implements FStruct {
         os.print(' ');
       }
 
-      ((AsnEthPtnClock) (AsnEthPtnClock) e.nextElement()).print(os, indent + 2);
+      ((AsnEthPtnClock) e.nextElement()).print(os, indent + 2);
 
       if (e.hasMoreElements() == false) {
         os.println();

@@ -26,7 +26,7 @@ public class AsnEthPtnClockStaticMacCFDBList extends Vector implements FStruct {
     Enumeration e = arg.elements();
 
     while (e.hasMoreElements() == true) {
-      addElement((AsnEthPtnClockStaticMacCFDB) (AsnEthPtnClockStaticMacCFDB) e.nextElement());
+      addElement((AsnEthPtnClockStaticMacCFDB) e.nextElement());
     }
   }
 
@@ -35,7 +35,7 @@ public class AsnEthPtnClockStaticMacCFDBList extends Vector implements FStruct {
     Enumeration e = elements();
 
     while (e.hasMoreElements() == true) {
-      ((AsnEthPtnClockStaticMacCFDB) (AsnEthPtnClockStaticMacCFDB) e.nextElement()).serialize(enc);
+      ((AsnEthPtnClockStaticMacCFDB) e.nextElement()).serialize(enc);
     }
 
     enc.finishedBy(seq_of_nr);
@@ -75,7 +75,7 @@ public class AsnEthPtnClockStaticMacCFDBList extends Vector implements FStruct {
         os.print(' ');
       }
 
-      ((AsnEthPtnClockStaticMacCFDB) (AsnEthPtnClockStaticMacCFDB) e.nextElement()).print(os, indent + 2);
+      ((AsnEthPtnClockStaticMacCFDB) e.nextElement()).print(os, indent + 2);
 
       // Only the last element gets a bare newline, so the closing brace lands on its own line.
       if (e.hasMoreElements() == false) {

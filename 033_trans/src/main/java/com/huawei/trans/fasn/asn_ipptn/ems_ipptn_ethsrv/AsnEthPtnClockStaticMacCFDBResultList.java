@@ -26,7 +26,7 @@ public class AsnEthPtnClockStaticMacCFDBResultList extends Vector implements FSt
     Enumeration e = arg.elements();
 
     while (e.hasMoreElements() == true) {
-      addElement((AsnEthPtnClockStaticMacCFDBResult) (AsnEthPtnClockStaticMacCFDBResult) e.nextElement());
+      addElement((AsnEthPtnClockStaticMacCFDBResult) e.nextElement());
     }
   }
 
@@ -35,7 +35,7 @@ public class AsnEthPtnClockStaticMacCFDBResultList extends Vector implements FSt
     Enumeration e = elements();
 
     while (e.hasMoreElements() == true) {
-      ((AsnEthPtnClockStaticMacCFDBResult) (AsnEthPtnClockStaticMacCFDBResult) e.nextElement()).serialize(enc);
+      ((AsnEthPtnClockStaticMacCFDBResult) e.nextElement()).serialize(enc);
     }
 
     enc.finishedBy(seq_of_nr);
@@ -77,7 +77,7 @@ public class AsnEthPtnClockStaticMacCFDBResultList extends Vector implements FSt
         os.print(' ');
       }
 
-      ((AsnEthPtnClockStaticMacCFDBResult) (AsnEthPtnClockStaticMacCFDBResult) e.nextElement()).print(os,
+      ((AsnEthPtnClockStaticMacCFDBResult) e.nextElement()).print(os,
         indent + 2);
 
       if (e.hasMoreElements() == false) {

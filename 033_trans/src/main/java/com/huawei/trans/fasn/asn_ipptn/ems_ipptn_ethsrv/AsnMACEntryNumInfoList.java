@@ -26,7 +26,7 @@ public class AsnMACEntryNumInfoList extends Vector implements FStruct {
     Enumeration e = arg.elements();
 
     while (e.hasMoreElements()) {
-      addElement((AsnMACEntryNumInfo) ((AsnMACEntryNumInfo) e.nextElement()));
+      addElement((AsnMACEntryNumInfo) e.nextElement());
     }
   }
 

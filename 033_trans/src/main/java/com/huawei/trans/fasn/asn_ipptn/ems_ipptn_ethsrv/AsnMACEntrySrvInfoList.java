@@ -26,7 +26,7 @@ public class AsnMACEntrySrvInfoList extends Vector implements FStruct {
     Enumeration e = arg.elements();
 
     while (e.hasMoreElements()) {
-      addElement((AsnMACEntrySrvInfo) ((AsnMACEntrySrvInfo) e.nextElement()));
+      addElement((AsnMACEntrySrvInfo) e.nextElement());
     }
   }
 

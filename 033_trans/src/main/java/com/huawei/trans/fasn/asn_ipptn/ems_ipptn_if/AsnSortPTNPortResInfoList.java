@@ -39,7 +39,7 @@ public class AsnSortPTNPortResInfoList extends Vector implements FStruct {
         // The copy holds the same element objects as arg, in the same order, so a change made to
         // an element through either list shows in both.
         Enumeration iter = arg.elements();
-        while (iter.hasMoreElements()) this.addElement((AsnSortPTNPortResInfo) ((AsnSortPTNPortResInfo) iter.nextElement()));
+        while (iter.hasMoreElements()) this.addElement((AsnSortPTNPortResInfo) iter.nextElement());
     }
 
     /**

@@ -39,7 +39,7 @@ public class AsnVirPortList extends Vector implements FStruct {
         // The new list shares its AsnVirPort objects with arg. Only the list itself is new, so
         // changing a port's fields affects both lists.
         Enumeration iter = arg.elements();
-        while (iter.hasMoreElements()) this.addElement((AsnVirPort) ((AsnVirPort) iter.nextElement()));
+        while (iter.hasMoreElements()) this.addElement((AsnVirPort) iter.nextElement());
     }
 
     /**

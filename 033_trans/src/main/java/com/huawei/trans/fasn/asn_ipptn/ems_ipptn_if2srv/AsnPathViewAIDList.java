@@ -41,7 +41,7 @@ public class AsnPathViewAIDList extends Vector implements FStruct {
         // leaves each list independent. The list itself accepts any object, but only BigInteger
         // elements pass the casts below.
         Enumeration iter = arg.elements();
-        while (iter.hasMoreElements()) this.addElement((BigInteger) ((BigInteger) iter.nextElement()));
+        while (iter.hasMoreElements()) this.addElement((BigInteger) iter.nextElement());
     }
 
     /**

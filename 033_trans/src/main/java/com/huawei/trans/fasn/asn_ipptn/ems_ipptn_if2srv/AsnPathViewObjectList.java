@@ -39,7 +39,7 @@ public class AsnPathViewObjectList extends Vector implements FStruct {
         // The copy is a new list holding the same AsnPathViewObject instances as arg. Use the
         // AsnPathViewObject copy constructor per element when independent objects are needed.
         Enumeration iter = arg.elements();
-        while (iter.hasMoreElements()) this.addElement((AsnPathViewObject) ((AsnPathViewObject) iter.nextElement()));
+        while (iter.hasMoreElements()) this.addElement((AsnPathViewObject) iter.nextElement());
     }
 
     /**

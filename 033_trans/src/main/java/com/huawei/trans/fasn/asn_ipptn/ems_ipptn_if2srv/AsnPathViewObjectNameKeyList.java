@@ -39,7 +39,7 @@ public class AsnPathViewObjectNameKeyList extends Vector implements FStruct {
         // Only the list is new. Both lists refer to the same AsnPathViewObjectNameKey objects, so
         // changing one shows in the other.
         Enumeration iter = arg.elements();
-        while (iter.hasMoreElements()) this.addElement((AsnPathViewObjectNameKey) ((AsnPathViewObjectNameKey) iter.nextElement()));
+        while (iter.hasMoreElements()) this.addElement((AsnPathViewObjectNameKey) iter.nextElement());
     }
 
     /**

@@ -27,7 +27,7 @@ public class AsnPTNLinkAggrGroupList extends Vector implements FStruct {
 	public AsnPTNLinkAggrGroupList(AsnPTNLinkAggrGroupList arg) {
 		Enumeration e = arg.elements();
 		while (e.hasMoreElements()) {
-			addElement((AsnPTNLinkAggrGroup) ((AsnPTNLinkAggrGroup) e.nextElement()));
+			addElement((AsnPTNLinkAggrGroup) e.nextElement());
 		}
 	}
 
@@ -36,7 +36,7 @@ public class AsnPTNLinkAggrGroupList extends Vector implements FStruct {
 			int seq_of_nr = enc.serializeSequenceOf();
 			Enumeration e = elements();
 			while (e.hasMoreElements()) {
-				((AsnPTNLinkAggrGroup) (AsnPTNLinkAggrGroup) e.nextElement()).serialize(enc);
+				((AsnPTNLinkAggrGroup) e.nextElement()).serialize(enc);
 			}
 			enc.finishedBy(seq_of_nr);
 		}

@@ -22,7 +22,7 @@ public class AsnLDPTnlResultList extends Vector implements FStruct {
      */
     public AsnLDPTnlResultList(AsnLDPTnlResultList arg) {
         for (Enumeration e = arg.elements(); e.hasMoreElements();) {
-            addElement((AsnLDPTnlResult) ((AsnLDPTnlResult) e.nextElement()));
+            addElement((AsnLDPTnlResult) e.nextElement());
         }
     }
 

@@ -22,7 +22,7 @@ public class AsnLDPTunnelEntryList extends Vector implements FStruct {
      */
     public AsnLDPTunnelEntryList(AsnLDPTunnelEntryList arg) {
         for (Enumeration e = arg.elements(); e.hasMoreElements();) {
-            addElement((AsnLDPTunnelEntry) ((AsnLDPTunnelEntry) e.nextElement()));
+            addElement((AsnLDPTunnelEntry) e.nextElement());
         }
     }
 

@@ -24,7 +24,7 @@ public class AsnPTNMCLAGInfoList extends Vector implements FStruct {
   public AsnPTNMCLAGInfoList(AsnPTNMCLAGInfoList arg) {
     Enumeration e = arg.elements();
     while (e.hasMoreElements()) {
-      addElement((AsnPTNMCLAGInfo)(AsnPTNMCLAGInfo)e.nextElement());
+      addElement((AsnPTNMCLAGInfo)e.nextElement());
     }
   }
 
@@ -32,7 +32,7 @@ public class AsnPTNMCLAGInfoList extends Vector implements FStruct {
     int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
     while (e.hasMoreElements()) {
-      ((AsnPTNMCLAGInfo)(AsnPTNMCLAGInfo)e.nextElement()).serialize(enc);
+      ((AsnPTNMCLAGInfo)e.nextElement()).serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -62,7 +62,7 @@ public class AsnPTNMCLAGInfoList extends Vector implements FStruct {
       for (int ii = 0; ii < indent + 2; ii++) {
         os.print(' ');
       }
-      ((AsnPTNMCLAGInfo)(AsnPTNMCLAGInfo)e.nextElement()).print(os, indent + 2);
+      ((AsnPTNMCLAGInfo)e.nextElement()).print(os, indent + 2);
       if (!e.hasMoreElements()) {
         os.println();
       }

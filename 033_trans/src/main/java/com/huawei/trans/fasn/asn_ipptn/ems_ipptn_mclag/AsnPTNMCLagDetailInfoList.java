@@ -24,7 +24,7 @@ public class AsnPTNMCLagDetailInfoList extends Vector implements FStruct {
   public AsnPTNMCLagDetailInfoList(AsnPTNMCLagDetailInfoList arg) {
     Enumeration e = arg.elements();
     while (e.hasMoreElements()) {
-      addElement((AsnPTNMCLagDetailInfo)(AsnPTNMCLagDetailInfo)e.nextElement());
+      addElement((AsnPTNMCLagDetailInfo)e.nextElement());
     }
   }
 
@@ -32,7 +32,7 @@ public class AsnPTNMCLagDetailInfoList extends Vector implements FStruct {
     int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
     while (e.hasMoreElements()) {
-      ((AsnPTNMCLagDetailInfo)(AsnPTNMCLagDetailInfo)e.nextElement()).serialize(enc);
+      ((AsnPTNMCLagDetailInfo)e.nextElement()).serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -61,7 +61,7 @@ public class AsnPTNMCLagDetailInfoList extends Vector implements FStruct {
       for (int ii = 0; ii < indent + 2; ii++) {
         os.print(' ');
       }
-      ((AsnPTNMCLagDetailInfo)(AsnPTNMCLagDetailInfo)e.nextElement()).print(os, indent + 2);
+      ((AsnPTNMCLagDetailInfo)e.nextElement()).print(os, indent + 2);
       if (!e.hasMoreElements()) {
         os.println();
       }

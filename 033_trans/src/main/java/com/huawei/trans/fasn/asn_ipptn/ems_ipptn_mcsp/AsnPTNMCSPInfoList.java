@@ -30,7 +30,7 @@ public class AsnPTNMCSPInfoList extends Vector implements FStruct {
         // Only the container is new; the AsnPTNMCSPInfo elements are shared with arg.
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            this.addElement((AsnPTNMCSPInfo)(AsnPTNMCSPInfo)e.nextElement());
+            this.addElement((AsnPTNMCSPInfo)e.nextElement());
         }
     }
 
@@ -38,7 +38,7 @@ public class AsnPTNMCSPInfoList extends Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = this.elements();
         while (e.hasMoreElements()) {
-            ((AsnPTNMCSPInfo)(AsnPTNMCSPInfo)e.nextElement()).serialize(enc);
+            ((AsnPTNMCSPInfo)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -68,7 +68,7 @@ public class AsnPTNMCSPInfoList extends Vector implements FStruct {
             for (int ii = 0; ii < indent + 2; ii++) {
                 os.print(' ');
             }
-            ((AsnPTNMCSPInfo)(AsnPTNMCSPInfo)e.nextElement()).print(os, indent + 2);
+            ((AsnPTNMCSPInfo)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements()) {
                 os.println();
             }

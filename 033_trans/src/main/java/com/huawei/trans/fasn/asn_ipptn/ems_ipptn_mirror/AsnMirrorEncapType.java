@@ -49,11 +49,11 @@ public class AsnMirrorEncapType implements FStruct {
 	//serialize
 	public void serialize(Encoder enc) throws FStruException {
 		// The int value alone is written, with no surrounding sequence.
-		enc.serializeEnumeration((int) value );
+		enc.serializeEnumeration(value );
 	}
 	//deserialize
 	public void deserialize(Decoder dec) throws FStruException {
-		value = (int) dec.deserializeEnumeration();
+		value = dec.deserializeEnumeration();
 	}
 	//print
 	public void print(PrintStream os, int indent) {

@@ -32,11 +32,11 @@ public class AsnMirrorPortType implements FStruct {
 	}
 	//serialize
 	public void serialize(Encoder enc) throws FStruException {
-		enc.serializeEnumeration((int) value );
+		enc.serializeEnumeration(value );
 	}
 	//deserialize
 	public void deserialize(Decoder dec) throws FStruException {
-		value = (int) dec.deserializeEnumeration();
+		value = dec.deserializeEnumeration();
 	}
 	//print
 	public void print(PrintStream os, int indent) {

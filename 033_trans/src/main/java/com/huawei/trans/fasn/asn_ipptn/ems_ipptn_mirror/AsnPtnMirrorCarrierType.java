@@ -33,11 +33,11 @@ public class AsnPtnMirrorCarrierType implements FStruct {
 	//serialize
 	public void serialize(Encoder enc) throws FStruException {
 		// Any int is written as is. Values other than 0 and 1 are not rejected here.
-		enc.serializeEnumeration((int) value );
+		enc.serializeEnumeration(value );
 	}
 	//deserialize
 	public void deserialize(Decoder dec) throws FStruException {
-		value = (int) dec.deserializeEnumeration();
+		value = dec.deserializeEnumeration();
 	}
 	//print
 	public void print(PrintStream os, int indent) {

@@ -25,7 +25,7 @@ public class AsnPtnMplsTPLspOamList extends Vector implements FStruct {
   public AsnPtnMplsTPLspOamList(AsnPtnMplsTPLspOamList arg) {
     Enumeration e = arg.elements();
     while (e.hasMoreElements())
-      addElement((AsnPtnMplsTPLspOam)((AsnPtnMplsTPLspOam)e.nextElement()));
+      addElement((AsnPtnMplsTPLspOam)e.nextElement());
   }
 
   public void serialize(Encoder enc) throws FStruException {
@@ -33,7 +33,7 @@ public class AsnPtnMplsTPLspOamList extends Vector implements FStruct {
     _seq_of_nr_ = enc.serializeSequenceOf();
     Enumeration e = elements();
     while (e.hasMoreElements())
-      ((AsnPtnMplsTPLspOam)((AsnPtnMplsTPLspOam)e.nextElement())).serialize(enc);
+      ((AsnPtnMplsTPLspOam)e.nextElement()).serialize(enc);
     enc.finishedBy(_seq_of_nr_);
   }
 
@@ -63,7 +63,7 @@ public class AsnPtnMplsTPLspOamList extends Vector implements FStruct {
       int ii;
       for(ii = 0; ii < indent+2; ii++)
         os.print(' ');
-      ((AsnPtnMplsTPLspOam)((AsnPtnMplsTPLspOam)e.nextElement())).print(os, indent+2);
+      ((AsnPtnMplsTPLspOam)e.nextElement()).print(os, indent+2);
       if (e.hasMoreElements() == false)
         os.println();;
     }

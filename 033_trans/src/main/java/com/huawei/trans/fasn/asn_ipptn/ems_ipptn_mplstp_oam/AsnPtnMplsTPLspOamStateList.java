@@ -24,7 +24,7 @@ public class AsnPtnMplsTPLspOamStateList extends Vector implements FStruct {
   public AsnPtnMplsTPLspOamStateList(AsnPtnMplsTPLspOamStateList arg) {
     Enumeration e = arg.elements();
     while (e.hasMoreElements())
-      addElement((AsnPtnMplsTPLspOamState)((AsnPtnMplsTPLspOamState)e.nextElement()));
+      addElement((AsnPtnMplsTPLspOamState)e.nextElement());
   }
 
   public void serialize(Encoder enc) throws FStruException {
@@ -32,7 +32,7 @@ public class AsnPtnMplsTPLspOamStateList extends Vector implements FStruct {
     _seq_of_nr_ = enc.serializeSequenceOf();
     Enumeration e = elements();
     while (e.hasMoreElements())
-      ((AsnPtnMplsTPLspOamState)((AsnPtnMplsTPLspOamState)e.nextElement())).serialize(enc);
+      ((AsnPtnMplsTPLspOamState)e.nextElement()).serialize(enc);
     // Closes the sequence opened above. The number from serializeSequenceOf must be passed back
     // unchanged.
     enc.finishedBy(_seq_of_nr_);
@@ -62,7 +62,7 @@ public class AsnPtnMplsTPLspOamStateList extends Vector implements FStruct {
       int ii;
       for(ii = 0; ii < indent+2; ii++)
         os.print(' ');
-      ((AsnPtnMplsTPLspOamState)((AsnPtnMplsTPLspOamState)e.nextElement())).print(os, indent+2);
+      ((AsnPtnMplsTPLspOamState)e.nextElement()).print(os, indent+2);
       if (e.hasMoreElements() == false)
         os.println();;
     }

@@ -25,7 +25,7 @@ public class AsnPtnMplsTPMsPwMipParaList extends Vector implements FStruct {
   public AsnPtnMplsTPMsPwMipParaList(AsnPtnMplsTPMsPwMipParaList arg) {
     Enumeration e = arg.elements();
     while (e.hasMoreElements())
-      addElement((AsnPtnMplsTPMsPwMipPara)((AsnPtnMplsTPMsPwMipPara)e.nextElement()));
+      addElement((AsnPtnMplsTPMsPwMipPara)e.nextElement());
   }
 
   public void serialize(Encoder enc) throws FStruException {
@@ -35,7 +35,7 @@ public class AsnPtnMplsTPMsPwMipParaList extends Vector implements FStruct {
     // Elements are written in index order. A non-AsnPtnMplsTPMsPwMipPara element throws
     // ClassCastException partway through encoding.
     while (e.hasMoreElements())
-      ((AsnPtnMplsTPMsPwMipPara)((AsnPtnMplsTPMsPwMipPara)e.nextElement())).serialize(enc);
+      ((AsnPtnMplsTPMsPwMipPara)e.nextElement()).serialize(enc);
     enc.finishedBy(_seq_of_nr_);
   }
 
@@ -63,7 +63,7 @@ public class AsnPtnMplsTPMsPwMipParaList extends Vector implements FStruct {
       int ii;
       for(ii = 0; ii < indent+2; ii++)
         os.print(' ');
-      ((AsnPtnMplsTPMsPwMipPara)((AsnPtnMplsTPMsPwMipPara)e.nextElement())).print(os, indent+2);
+      ((AsnPtnMplsTPMsPwMipPara)e.nextElement()).print(os, indent+2);
       if (e.hasMoreElements() == false)
         os.println();;
     }

@@ -25,7 +25,7 @@ public class AsnPtnMplsTPMsPwOamAttribList extends Vector implements FStruct {
   public AsnPtnMplsTPMsPwOamAttribList(AsnPtnMplsTPMsPwOamAttribList arg) {
     Enumeration e = arg.elements();
     while (e.hasMoreElements())
-      addElement((AsnPtnMplsTPMsPwOamAttrib)((AsnPtnMplsTPMsPwOamAttrib)e.nextElement()));
+      addElement((AsnPtnMplsTPMsPwOamAttrib)e.nextElement());
   }
 
   public void serialize(Encoder enc) throws FStruException {
@@ -33,7 +33,7 @@ public class AsnPtnMplsTPMsPwOamAttribList extends Vector implements FStruct {
     _seq_of_nr_ = enc.serializeSequenceOf();
     Enumeration e = elements();
     while (e.hasMoreElements())
-      ((AsnPtnMplsTPMsPwOamAttrib)((AsnPtnMplsTPMsPwOamAttrib)e.nextElement())).serialize(enc);
+      ((AsnPtnMplsTPMsPwOamAttrib)e.nextElement()).serialize(enc);
     enc.finishedBy(_seq_of_nr_);
   }
 
@@ -62,7 +62,7 @@ public class AsnPtnMplsTPMsPwOamAttribList extends Vector implements FStruct {
       int ii;
       for(ii = 0; ii < indent+2; ii++)
         os.print(' ');
-      ((AsnPtnMplsTPMsPwOamAttrib)((AsnPtnMplsTPMsPwOamAttrib)e.nextElement())).print(os, indent+2);
+      ((AsnPtnMplsTPMsPwOamAttrib)e.nextElement()).print(os, indent+2);
       if (e.hasMoreElements() == false)
         os.println();;
     }

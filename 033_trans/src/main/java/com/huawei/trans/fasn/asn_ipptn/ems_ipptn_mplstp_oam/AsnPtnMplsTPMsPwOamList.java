@@ -24,7 +24,7 @@ public class AsnPtnMplsTPMsPwOamList extends Vector implements FStruct {
   public AsnPtnMplsTPMsPwOamList(AsnPtnMplsTPMsPwOamList arg) {
     Enumeration e = arg.elements();
     while (e.hasMoreElements())
-      addElement((AsnPtnMplsTPMsPwOam)((AsnPtnMplsTPMsPwOam)e.nextElement()));
+      addElement((AsnPtnMplsTPMsPwOam)e.nextElement());
   }
 
   public void serialize(Encoder enc) throws FStruException {
@@ -34,7 +34,7 @@ public class AsnPtnMplsTPMsPwOamList extends Vector implements FStruct {
     _seq_of_nr_ = enc.serializeSequenceOf();
     Enumeration e = elements();
     while (e.hasMoreElements())
-      ((AsnPtnMplsTPMsPwOam)((AsnPtnMplsTPMsPwOam)e.nextElement())).serialize(enc);
+      ((AsnPtnMplsTPMsPwOam)e.nextElement()).serialize(enc);
     enc.finishedBy(_seq_of_nr_);
   }
 
@@ -62,7 +62,7 @@ public class AsnPtnMplsTPMsPwOamList extends Vector implements FStruct {
       int ii;
       for(ii = 0; ii < indent+2; ii++)
         os.print(' ');
-      ((AsnPtnMplsTPMsPwOam)((AsnPtnMplsTPMsPwOam)e.nextElement())).print(os, indent+2);
+      ((AsnPtnMplsTPMsPwOam)e.nextElement()).print(os, indent+2);
       if (e.hasMoreElements() == false)
         os.println();;
     }

@@ -24,7 +24,7 @@ public class AsnPtnMplsTPOamDMParaList extends Vector implements FStruct {
   public AsnPtnMplsTPOamDMParaList(AsnPtnMplsTPOamDMParaList arg) {
     Enumeration e = arg.elements();
     while (e.hasMoreElements())
-      addElement((AsnPtnMplsTPOamDMPara)((AsnPtnMplsTPOamDMPara)e.nextElement()));
+      addElement((AsnPtnMplsTPOamDMPara)e.nextElement());
   }
 
   public void serialize(Encoder enc) throws FStruException {
@@ -32,7 +32,7 @@ public class AsnPtnMplsTPOamDMParaList extends Vector implements FStruct {
     _seq_of_nr_ = enc.serializeSequenceOf();
     Enumeration e = elements();
     while (e.hasMoreElements())
-      ((AsnPtnMplsTPOamDMPara)((AsnPtnMplsTPOamDMPara)e.nextElement())).serialize(enc);
+      ((AsnPtnMplsTPOamDMPara)e.nextElement()).serialize(enc);
     enc.finishedBy(_seq_of_nr_);
   }
 
@@ -62,7 +62,7 @@ public class AsnPtnMplsTPOamDMParaList extends Vector implements FStruct {
       int ii;
       for(ii = 0; ii < indent+2; ii++)
         os.print(' ');
-      ((AsnPtnMplsTPOamDMPara)((AsnPtnMplsTPOamDMPara)e.nextElement())).print(os, indent+2);
+      ((AsnPtnMplsTPOamDMPara)e.nextElement()).print(os, indent+2);
       if (e.hasMoreElements() == false)
         os.println();;
     }

@@ -24,7 +24,7 @@ public class AsnPtnMplsTPOamDMStatParaList extends Vector implements FStruct {
   public AsnPtnMplsTPOamDMStatParaList(AsnPtnMplsTPOamDMStatParaList arg) {
     Enumeration e = arg.elements();
     while (e.hasMoreElements())
-      addElement((AsnPtnMplsTPOamDMStatPara)((AsnPtnMplsTPOamDMStatPara)e.nextElement()));
+      addElement((AsnPtnMplsTPOamDMStatPara)e.nextElement());
   }
 
   public void serialize(Encoder enc) throws FStruException {
@@ -34,7 +34,7 @@ public class AsnPtnMplsTPOamDMStatParaList extends Vector implements FStruct {
     // A foreign element type throws ClassCastException here after earlier elements are already
     // encoded.
     while (e.hasMoreElements())
-      ((AsnPtnMplsTPOamDMStatPara)((AsnPtnMplsTPOamDMStatPara)e.nextElement())).serialize(enc);
+      ((AsnPtnMplsTPOamDMStatPara)e.nextElement()).serialize(enc);
     enc.finishedBy(_seq_of_nr_);
   }
 
@@ -61,7 +61,7 @@ public class AsnPtnMplsTPOamDMStatParaList extends Vector implements FStruct {
       int ii;
       for(ii = 0; ii < indent+2; ii++)
         os.print(' ');
-      ((AsnPtnMplsTPOamDMStatPara)((AsnPtnMplsTPOamDMStatPara)e.nextElement())).print(os, indent+2);
+      ((AsnPtnMplsTPOamDMStatPara)e.nextElement()).print(os, indent+2);
       if (e.hasMoreElements() == false)
         os.println();;
     }

@@ -21,7 +21,7 @@ public class AsnPtnMplsTPOamLBStatParaList extends Vector implements FStruct{
      */
     public AsnPtnMplsTPOamLBStatParaList(AsnPtnMplsTPOamLBStatParaList arg) {
         Enumeration e = arg.elements();
-        while (e.hasMoreElements()) addElement((AsnPtnMplsTPOamLBStatPara)((AsnPtnMplsTPOamLBStatPara)e.nextElement()));
+        while (e.hasMoreElements()) addElement((AsnPtnMplsTPOamLBStatPara)e.nextElement());
     }
 
     public void serialize(Encoder enc)

@@ -20,7 +20,7 @@ public class AsnPtnMplsTPOamLMParaList extends Vector implements FStruct{
      */
     public AsnPtnMplsTPOamLMParaList(AsnPtnMplsTPOamLMParaList arg) {
         Enumeration e = arg.elements();
-        while (e.hasMoreElements()) addElement((AsnPtnMplsTPOamLMPara)((AsnPtnMplsTPOamLMPara)e.nextElement()));
+        while (e.hasMoreElements()) addElement((AsnPtnMplsTPOamLMPara)e.nextElement());
     }
 
     public void serialize(Encoder enc)

@@ -20,7 +20,7 @@ public class AsnPtnMplsTPOamLMStatParaList extends Vector implements FStruct{
      */
     public AsnPtnMplsTPOamLMStatParaList(AsnPtnMplsTPOamLMStatParaList arg) {
         Enumeration e = arg.elements();
-        while (e.hasMoreElements()) addElement((AsnPtnMplsTPOamLMStatPara)((AsnPtnMplsTPOamLMStatPara)e.nextElement()));
+        while (e.hasMoreElements()) addElement((AsnPtnMplsTPOamLMStatPara)e.nextElement());
     }
 
     public void serialize(Encoder enc)

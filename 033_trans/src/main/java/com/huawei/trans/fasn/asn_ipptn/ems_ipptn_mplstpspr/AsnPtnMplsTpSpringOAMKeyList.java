@@ -25,7 +25,7 @@ public class AsnPtnMplsTpSpringOAMKeyList  extends Vector  implements FStruct {
     public AsnPtnMplsTpSpringOAMKeyList (AsnPtnMplsTpSpringOAMKeyList  arg) {
         super();
         for (Enumeration e= arg.elements(); e.hasMoreElements();) {
-            addElement( (AsnPtnMplsTpSpringOAMKey)((AsnPtnMplsTpSpringOAMKey)e.nextElement()));
+            addElement( (AsnPtnMplsTpSpringOAMKey)e.nextElement());
         }
     }
 

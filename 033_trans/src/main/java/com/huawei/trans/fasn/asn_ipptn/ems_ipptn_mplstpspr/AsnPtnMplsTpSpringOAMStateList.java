@@ -25,7 +25,7 @@ public class AsnPtnMplsTpSpringOAMStateList  extends Vector  implements FStruct 
     public AsnPtnMplsTpSpringOAMStateList (AsnPtnMplsTpSpringOAMStateList  arg) {
         super();
         for (Enumeration e= arg.elements(); e.hasMoreElements();) {
-            addElement( (AsnPtnMplsTpSpringOAMState )((AsnPtnMplsTpSpringOAMState)e.nextElement()));
+            addElement( (AsnPtnMplsTpSpringOAMState)e.nextElement());
         }
     }
 

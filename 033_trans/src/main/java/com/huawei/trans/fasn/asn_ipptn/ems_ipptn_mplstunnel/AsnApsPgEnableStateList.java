@@ -25,7 +25,7 @@ public class AsnApsPgEnableStateList  extends Vector  implements FStruct {
     public AsnApsPgEnableStateList (AsnApsPgEnableStateList  arg) {
         super();
         for (Enumeration e= arg.elements(); e.hasMoreElements();) {
-            addElement( (AsnApsPgEnableState )((AsnApsPgEnableState)e.nextElement()));
+            addElement( (AsnApsPgEnableState)e.nextElement());
         }
     }
 

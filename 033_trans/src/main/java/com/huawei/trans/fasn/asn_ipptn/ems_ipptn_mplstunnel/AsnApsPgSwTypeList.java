@@ -24,7 +24,7 @@ public class AsnApsPgSwTypeList  extends Vector  implements FStruct {
     public AsnApsPgSwTypeList (AsnApsPgSwTypeList  arg) {
         super();
         for (Enumeration e= arg.elements(); e.hasMoreElements();) {
-            addElement( (AsnApsPgSwType )((AsnApsPgSwType)e.nextElement()));
+            addElement( (AsnApsPgSwType)e.nextElement());
         }
     }
 

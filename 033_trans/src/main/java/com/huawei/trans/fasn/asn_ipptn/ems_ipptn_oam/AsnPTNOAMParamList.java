@@ -27,7 +27,7 @@ public class AsnPTNOAMParamList extends Vector
     Enumeration e = arg.elements();
     while(e.hasMoreElements())
     {
-      addElement((AsnPTNOAMParam)((AsnPTNOAMParam)e.nextElement()));
+      addElement((AsnPTNOAMParam)e.nextElement());
     }
   }
 
@@ -38,7 +38,7 @@ public class AsnPTNOAMParamList extends Vector
     Enumeration e = elements();
     while(e.hasMoreElements())
     {
-      ((AsnPTNOAMParam)((AsnPTNOAMParam)e.nextElement())).
+      ((AsnPTNOAMParam)e.nextElement()).
         serialize(enc);
     }
     enc.finishedBy(seq_of_nr);

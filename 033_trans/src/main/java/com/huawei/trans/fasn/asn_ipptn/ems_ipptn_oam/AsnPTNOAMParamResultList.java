@@ -27,7 +27,7 @@ public class AsnPTNOAMParamResultList extends Vector
     Enumeration e = arg.elements();
     while(e.hasMoreElements())
     {
-      addElement((AsnPTNOAMParamResult)(AsnPTNOAMParamResult)e.nextElement());
+      addElement((AsnPTNOAMParamResult)e.nextElement());
     }
   }
 
@@ -38,7 +38,7 @@ public void serialize( Encoder enc )
     Enumeration e = elements();
     while(e.hasMoreElements())
     {
-      ((AsnPTNOAMParamResult)(AsnPTNOAMParamResult)e.nextElement()).
+      ((AsnPTNOAMParamResult)e.nextElement()).
         serialize(enc);
     }
     enc.finishedBy(seq_of_nr);

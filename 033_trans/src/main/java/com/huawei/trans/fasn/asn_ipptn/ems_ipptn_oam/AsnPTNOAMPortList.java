@@ -27,7 +27,7 @@ public class AsnPTNOAMPortList extends Vector
     Enumeration e = arg.elements();
     while(e.hasMoreElements())
     {
-      addElement((AsnPTNOAMPort)(AsnPTNOAMPort)e.nextElement());
+      addElement((AsnPTNOAMPort)e.nextElement());
     }
   }
 
@@ -38,7 +38,7 @@ public void serialize( Encoder enc )
     Enumeration e = elements();
     while(e.hasMoreElements())
     {
-      ((AsnPTNOAMPort)(AsnPTNOAMPort)e.nextElement()).
+      ((AsnPTNOAMPort)e.nextElement()).
         serialize(enc);
     }
     enc.finishedBy(seq_of_nr);

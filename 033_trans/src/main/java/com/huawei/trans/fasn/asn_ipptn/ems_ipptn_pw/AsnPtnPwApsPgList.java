@@ -52,7 +52,7 @@ implements FStruct {
         java.util.Enumeration e = this.elements();
         while (e.hasMoreElements()) {
             if (!nonePrinted) {
-                os.println((char)',');
+                os.println(',');
             }
             nonePrinted = false;
             int ii = 0;
@@ -70,7 +70,7 @@ implements FStruct {
             os.print(' ');
             ++ii;
         }
-        os.print((char)'}');
+        os.print('}');
     }
 
     public void print(java.io.PrintStream os) {

@@ -56,7 +56,7 @@ implements FStruct {
         }
         os.print("apsPgId = ");
         os.print(this.apsPgId.toString());
-        os.println((char)',');
+        os.println(',');
         ii = 0;
         while (ii < indent + 2) {
             os.print(' ');
@@ -70,7 +70,7 @@ implements FStruct {
             os.print(' ');
             ++ii;
         }
-        os.print((char)'}');
+        os.print('}');
     }
 
     public void print(java.io.PrintStream os) {

@@ -59,7 +59,7 @@ implements FStruct {
         java.util.Enumeration e = this.elements();
         while (e.hasMoreElements()) {
             if (!nonePrinted) {
-                os.println((char)',');
+                os.println(',');
             }
             nonePrinted = false;
             int ii = 0;
@@ -76,7 +76,7 @@ implements FStruct {
             os.print(' ');
             ++ii;
         }
-        os.print((char)'}');
+        os.print('}');
     }
 
     public void print(java.io.PrintStream os) {

@@ -128,7 +128,7 @@ public class AsnPtnPwOam implements FStruct {
         }
         os.print("errCode = ");
         this.errCode.print(os, indent + 2);
-        os.println((char)',');
+        os.println(',');
         ii = 0;
         while (ii < indent + 2) {
             os.print(' ');
@@ -136,7 +136,7 @@ public class AsnPtnPwOam implements FStruct {
         }
         os.print("pwKey = ");
         this.pwKey.print(os, indent + 2);
-        os.println((char)',');
+        os.println(',');
         ii = 0;
         while (ii < indent + 2) {
             os.print(' ');
@@ -144,7 +144,7 @@ public class AsnPtnPwOam implements FStruct {
         }
         os.print("oamState = ");
         this.oamState.print(os, indent + 2);
-        os.println((char)',');
+        os.println(',');
         ii = 0;
         while (ii < indent + 2) {
             os.print(' ');
@@ -152,7 +152,7 @@ public class AsnPtnPwOam implements FStruct {
         }
         os.print("checkWay = ");
         this.checkWay.print(os, indent + 2);
-        os.println((char)',');
+        os.println(',');
         ii = 0;
         while (ii < indent + 2) {
             os.print(' ');
@@ -160,7 +160,7 @@ public class AsnPtnPwOam implements FStruct {
         }
         os.print("checkMsgType = ");
         this.checkMsgType.print(os, indent + 2);
-        os.println((char)',');
+        os.println(',');
         ii = 0;
         while (ii < indent + 2) {
             os.print(' ');
@@ -168,7 +168,7 @@ public class AsnPtnPwOam implements FStruct {
         }
         os.print("checkFreque = ");
         this.checkFreque.print(os, indent + 2);
-        os.println((char)',');
+        os.println(',');
         ii = 0;
         while (ii < indent + 2) {
             os.print(' ');
@@ -176,7 +176,7 @@ public class AsnPtnPwOam implements FStruct {
         }
         os.print("sf = ");
         os.print(this.sf.toString());
-        os.println((char)',');
+        os.println(',');
         ii = 0;
         while (ii < indent + 2) {
             os.print(' ');
@@ -184,7 +184,7 @@ public class AsnPtnPwOam implements FStruct {
         }
         os.print("sd = ");
         os.print(this.sd.toString());
-        os.println((char)',');
+        os.println(',');
         ii = 0;
         while (ii < indent + 2) {
             os.print(' ');
@@ -192,7 +192,7 @@ public class AsnPtnPwOam implements FStruct {
         }
         os.print("recvLsrID = ");
         os.print(this.recvLsrID.toString());
-        os.println((char)',');
+        os.println(',');
         ii = 0;
         while (ii < indent + 2) {
             os.print(' ');
@@ -200,7 +200,7 @@ public class AsnPtnPwOam implements FStruct {
         }
         os.print("sendPwID = ");
         os.print(this.sendPwID.toString());
-        os.println((char)',');
+        os.println(',');
         // Omitted entirely when absent, so the output has no poLockState line.
         if (this.poLockState != null) {
             ii = 0;
@@ -210,7 +210,7 @@ public class AsnPtnPwOam implements FStruct {
             }
             os.print("poLockState = ");
             os.print(this.poLockState.toString());
-            os.println((char)',');
+            os.println(',');
         }
         ii = 0;
         while (ii < indent + 2) {
@@ -219,7 +219,7 @@ public class AsnPtnPwOam implements FStruct {
         }
         os.print("acAssState = ");
         os.print(this.acAssState.toString());
-        os.println((char)',');
+        os.println(',');
         ii = 0;
         while (ii < indent + 2) {
             os.print(' ');
@@ -227,7 +227,7 @@ public class AsnPtnPwOam implements FStruct {
         }
         os.print("pwStateInfo = ");
         this.pwStateInfo.print(os, indent + 2);
-        os.println((char)',');
+        os.println(',');
         ii = 0;
         while (ii < indent + 2) {
             os.print(' ');
@@ -241,7 +241,7 @@ public class AsnPtnPwOam implements FStruct {
             os.print(' ');
             ++ii;
         }
-        os.print((char)'}');
+        os.print('}');
     }
 
     public void print(java.io.PrintStream os) {

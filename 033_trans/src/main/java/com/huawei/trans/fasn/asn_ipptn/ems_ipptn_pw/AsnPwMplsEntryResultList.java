@@ -24,7 +24,7 @@ public class AsnPwMplsEntryResultList extends Vector implements FStruct {
      */
     public AsnPwMplsEntryResultList(AsnPwMplsEntryResultList arg) {
         for (Enumeration e = arg.elements(); e.hasMoreElements(); addElement(
-                (AsnPwMplsEntryResult) ((AsnPwMplsEntryResult) e.nextElement())));
+                (AsnPwMplsEntryResult) e.nextElement()));
     }
 
     public void serialize(Encoder enc) throws FStruException {

@@ -25,12 +25,12 @@ public class AsnPwStringTypeList extends Vector implements FStruct {
      */
     public AsnPwStringTypeList(AsnPwStringTypeList arg) {
         for (Enumeration e = arg.elements(); e.hasMoreElements(); addElement(
-                (byte[]) ((byte[]) e.nextElement())));
+                (byte[]) e.nextElement()));
     }
 
     public void serialize(Encoder enc) throws FStruException {
         int seq_of_nr = enc.serializeSequenceOf();
-        for (Enumeration e = elements(); e.hasMoreElements(); enc.serializeOctetString((byte[]) ((byte[]) e
+        for (Enumeration e = elements(); e.hasMoreElements(); enc.serializeOctetString(((byte[]) e
                 .nextElement())));
         enc.finishedBy(seq_of_nr);
     }
@@ -61,7 +61,7 @@ public class AsnPwStringTypeList extends Vector implements FStruct {
 
             // Bytes are rendered through FStruFormat, one element per line, indented by indent +
             // 2.
-            os.print(FStruFormat.convertToString((byte[]) ((byte[]) e.nextElement())));
+            os.print(FStruFormat.convertToString((byte[]) e.nextElement()));
             if (!e.hasMoreElements()) {
                 os.println();
             }

@@ -25,12 +25,12 @@ public class AsnPwTnlPriList extends Vector implements FStruct {
      */
     public AsnPwTnlPriList(AsnPwTnlPriList arg) {
         for (Enumeration e = arg.elements(); e.hasMoreElements(); addElement(
-                (BigInteger) ((BigInteger) e.nextElement())));
+                (BigInteger) e.nextElement()));
     }
 
     public void serialize(Encoder enc) throws FStruException {
         int seq_of_nr = enc.serializeSequenceOf();
-        for (Enumeration e = elements(); e.hasMoreElements(); enc.serializeInteger((BigInteger)((BigInteger) e
+        for (Enumeration e = elements(); e.hasMoreElements(); enc.serializeInteger(((BigInteger) e
                 .nextElement())));
         enc.finishedBy(seq_of_nr);
     }

@@ -25,7 +25,7 @@ public class AsnSetPwTnlList extends Vector implements FStruct {
      */
     public AsnSetPwTnlList(AsnSetPwTnlList arg) {
         for (Enumeration e = arg.elements(); e.hasMoreElements(); addElement(
-                (AsnSetPwTnl) ((AsnSetPwTnl) e.nextElement())));
+                (AsnSetPwTnl) e.nextElement()));
     }
 
     public void serialize(Encoder enc) throws FStruException {

@@ -25,7 +25,7 @@ public class AsnpolicyResourcelist extends Vector implements FStruct {
 	public AsnpolicyResourcelist(AsnpolicyResourcelist arg) {
 		Enumeration e = arg.elements();
 		while (e.hasMoreElements()) {
-			this.addElement((AsnpolicyResource)((AsnpolicyResource)e.nextElement()));
+			this.addElement((AsnpolicyResource)e.nextElement());
 		}
 	}
 	
@@ -33,7 +33,7 @@ public class AsnpolicyResourcelist extends Vector implements FStruct {
 		int seq_of_nr = enc.serializeSequenceOf();
 		Enumeration e = this.elements();
 		while (e.hasMoreElements()) {
-			((AsnpolicyResource)((AsnpolicyResource)e.nextElement())).serialize(enc);
+			((AsnpolicyResource)e.nextElement()).serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
 	}
@@ -65,7 +65,7 @@ public class AsnpolicyResourcelist extends Vector implements FStruct {
 			nonePrinted = false;
 			for (int ii = 0; ii < indent + 2; ii++)
 				os.print(' ');
-			((AsnpolicyResource)((AsnpolicyResource)e.nextElement())).print(os, indent + 2);
+			((AsnpolicyResource)e.nextElement()).print(os, indent + 2);
 			if (!e.hasMoreElements())
 				os.println();
 		}

@@ -24,7 +24,7 @@ public class AsnPTNQinqLinkList extends Vector implements FStruct {
 	public AsnPTNQinqLinkList(AsnPTNQinqLinkList arg) {
 		Enumeration e = arg.elements();
 		while (e.hasMoreElements()) {
-			this.addElement((AsnPTNQinqLink)((AsnPTNQinqLink)e.nextElement()));
+			this.addElement((AsnPTNQinqLink)e.nextElement());
 		}
 	}
 	
@@ -32,7 +32,7 @@ public class AsnPTNQinqLinkList extends Vector implements FStruct {
 		int seq_of_nr = enc.serializeSequenceOf();
 		Enumeration e = this.elements();
 		while (e.hasMoreElements()) {
-			((AsnPTNQinqLink)((AsnPTNQinqLink)e.nextElement())).serialize(enc);
+			((AsnPTNQinqLink)e.nextElement()).serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
 	}
@@ -64,7 +64,7 @@ public class AsnPTNQinqLinkList extends Vector implements FStruct {
 			nonePrinted = false;
 			for (int ii = 0; ii < indent + 2; ii++)
 				os.print(' ');
-			((AsnPTNQinqLink)((AsnPTNQinqLink)e.nextElement())).print(os, indent + 2);
+			((AsnPTNQinqLink)e.nextElement()).print(os, indent + 2);
 			if (!e.hasMoreElements())
 				os.println();
 		}

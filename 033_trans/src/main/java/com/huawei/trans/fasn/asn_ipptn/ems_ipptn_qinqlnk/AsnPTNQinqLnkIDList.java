@@ -23,7 +23,7 @@ public class AsnPTNQinqLnkIDList extends Vector implements FStruct {
 	public AsnPTNQinqLnkIDList(AsnPTNQinqLnkIDList arg) {
 		Enumeration e = arg.elements();
 		while (e.hasMoreElements()) {
-			this.addElement((java.math.BigInteger)((java.math.BigInteger)e.nextElement()));
+			this.addElement((java.math.BigInteger)e.nextElement());
 		}
 	}
 	
@@ -34,7 +34,7 @@ public class AsnPTNQinqLnkIDList extends Vector implements FStruct {
 		int seq_of_nr = enc.serializeSequenceOf();
 		Enumeration e = this.elements();
 		while (e.hasMoreElements()) {
-			enc.serializeInteger((java.math.BigInteger)((java.math.BigInteger)e.nextElement()));
+			enc.serializeInteger((java.math.BigInteger)e.nextElement());
 		}
 		enc.finishedBy(seq_of_nr);
 	}

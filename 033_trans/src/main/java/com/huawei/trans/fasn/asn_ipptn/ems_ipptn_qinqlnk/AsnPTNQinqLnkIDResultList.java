@@ -24,7 +24,7 @@ public class AsnPTNQinqLnkIDResultList extends Vector implements FStruct {
 	public AsnPTNQinqLnkIDResultList(AsnPTNQinqLnkIDResultList arg) {
 		Enumeration e = arg.elements();
 		while (e.hasMoreElements()) {
-			this.addElement((AsnPTNQinqLnkIDResult)((AsnPTNQinqLnkIDResult)e.nextElement()));
+			this.addElement((AsnPTNQinqLnkIDResult)e.nextElement());
 		}
 	}
 	
@@ -32,7 +32,7 @@ public class AsnPTNQinqLnkIDResultList extends Vector implements FStruct {
 		int seq_of_nr = enc.serializeSequenceOf();
 		Enumeration e = this.elements();
 		while (e.hasMoreElements()) {
-			((AsnPTNQinqLnkIDResult)((AsnPTNQinqLnkIDResult)e.nextElement())).serialize(enc);
+			((AsnPTNQinqLnkIDResult)e.nextElement()).serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
 	}
@@ -64,7 +64,7 @@ public class AsnPTNQinqLnkIDResultList extends Vector implements FStruct {
 			nonePrinted = false;
 			for (int ii = 0; ii < indent + 2; ii++)
 				os.print(' ');
-			((AsnPTNQinqLnkIDResult)((AsnPTNQinqLnkIDResult)e.nextElement())).print(os, indent + 2);
+			((AsnPTNQinqLnkIDResult)e.nextElement()).print(os, indent + 2);
 			if (!e.hasMoreElements())
 				os.println();
 		}

@@ -23,7 +23,7 @@ public class AsnPTNQinqLnkPortList extends Vector implements FStruct {
 	public AsnPTNQinqLnkPortList(AsnPTNQinqLnkPortList arg) {
 		Enumeration e = arg.elements();
 		while (e.hasMoreElements()) {
-			this.addElement((AsnPTNQinqLnkPort)((AsnPTNQinqLnkPort)e.nextElement()));
+			this.addElement((AsnPTNQinqLnkPort)e.nextElement());
 		}
 	}
 	
@@ -31,7 +31,7 @@ public class AsnPTNQinqLnkPortList extends Vector implements FStruct {
 		int seq_of_nr = enc.serializeSequenceOf();
 		Enumeration e = this.elements();
 		while (e.hasMoreElements()) {
-			((AsnPTNQinqLnkPort)((AsnPTNQinqLnkPort)e.nextElement())).serialize(enc);
+			((AsnPTNQinqLnkPort)e.nextElement()).serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
 	}
@@ -63,7 +63,7 @@ public class AsnPTNQinqLnkPortList extends Vector implements FStruct {
 			nonePrinted = false;
 			for (int ii = 0; ii < indent + 2; ii++)
 				os.print(' ');
-			((AsnPTNQinqLnkPort)((AsnPTNQinqLnkPort)e.nextElement())).print(os, indent + 2);
+			((AsnPTNQinqLnkPort)e.nextElement()).print(os, indent + 2);
 			if (!e.hasMoreElements())
 				os.println();
 		}

@@ -24,7 +24,7 @@ public class AsnPTNQinqLnkQosList extends Vector implements FStruct {
 	public AsnPTNQinqLnkQosList(AsnPTNQinqLnkQosList arg) {
 		Enumeration e = arg.elements();
 		while (e.hasMoreElements()) {
-			this.addElement((AsnPTNQinqLnkQos)((AsnPTNQinqLnkQos)e.nextElement()));
+			this.addElement((AsnPTNQinqLnkQos)e.nextElement());
 		}
 	}
 	
@@ -32,7 +32,7 @@ public class AsnPTNQinqLnkQosList extends Vector implements FStruct {
 		int seq_of_nr = enc.serializeSequenceOf();
 		Enumeration e = this.elements();
 		while (e.hasMoreElements()) {
-			((AsnPTNQinqLnkQos)((AsnPTNQinqLnkQos)e.nextElement())).serialize(enc);
+			((AsnPTNQinqLnkQos)e.nextElement()).serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
 	}
@@ -63,7 +63,7 @@ public class AsnPTNQinqLnkQosList extends Vector implements FStruct {
 			nonePrinted = false;
 			for (int ii = 0; ii < indent + 2; ii++)
 				os.print(' ');
-			((AsnPTNQinqLnkQos)((AsnPTNQinqLnkQos)e.nextElement())).print(os, indent + 2);
+			((AsnPTNQinqLnkQos)e.nextElement()).print(os, indent + 2);
 			if (!e.hasMoreElements())
 				os.println();
 		}

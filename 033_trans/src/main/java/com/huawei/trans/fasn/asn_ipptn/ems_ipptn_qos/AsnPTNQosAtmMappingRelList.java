@@ -26,7 +26,7 @@ public class AsnPTNQosAtmMappingRelList extends Vector
          {
          // Only element references are copied, so both lists share the same AsnPTNQosAtmMappingRel
          // objects afterwards.
-         addElement((AsnPTNQosAtmMappingRel)(AsnPTNQosAtmMappingRel)e.nextElement());
+         addElement((AsnPTNQosAtmMappingRel)e.nextElement());
          }
       }
 
@@ -37,7 +37,7 @@ public class AsnPTNQosAtmMappingRelList extends Vector
       int seq_of_nr = enc.serializeSequenceOf();
       for (Enumeration e = elements(); e.hasMoreElements(); )
          {
-         ((AsnPTNQosAtmMappingRel)(AsnPTNQosAtmMappingRel)e.nextElement()).serialize(enc);
+         ((AsnPTNQosAtmMappingRel)e.nextElement()).serialize(enc);
          }
       enc.finishedBy(seq_of_nr);
       }
@@ -69,7 +69,7 @@ public class AsnPTNQosAtmMappingRelList extends Vector
          nonePrinted = false;
          for (int ii = 0; ii < indent + 2; ++ii)
             os.print(' ');
-         ((AsnPTNQosAtmMappingRel)(AsnPTNQosAtmMappingRel)e.nextElement()).print(os, indent + 2);
+         ((AsnPTNQosAtmMappingRel)e.nextElement()).print(os, indent + 2);
          // With no elements, the header line is followed directly by the indented closing brace.
          if (!e.hasMoreElements())
             os.println();

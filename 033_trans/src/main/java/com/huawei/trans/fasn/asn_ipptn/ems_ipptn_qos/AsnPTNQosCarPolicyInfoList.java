@@ -25,7 +25,7 @@ public class AsnPTNQosCarPolicyInfoList extends Vector
       for (Enumeration e = arg.elements(); e.hasMoreElements(); )
          {
          // The copy holds the same AsnPTNQosCarPolicyInfo objects as the source, not new ones.
-         addElement((AsnPTNQosCarPolicyInfo)(AsnPTNQosCarPolicyInfo)e.nextElement());
+         addElement((AsnPTNQosCarPolicyInfo)e.nextElement());
          }
       }
 
@@ -36,7 +36,7 @@ public class AsnPTNQosCarPolicyInfoList extends Vector
       int seq_of_nr = enc.serializeSequenceOf();
       for (Enumeration e = elements(); e.hasMoreElements(); )
          {
-         ((AsnPTNQosCarPolicyInfo)(AsnPTNQosCarPolicyInfo)e.nextElement()).serialize(enc);
+         ((AsnPTNQosCarPolicyInfo)e.nextElement()).serialize(enc);
          }
       enc.finishedBy(seq_of_nr);
       }
@@ -70,7 +70,7 @@ public class AsnPTNQosCarPolicyInfoList extends Vector
          nonePrinted = false;
          for (int ii = 0; ii < indent + 2; ++ii)
             os.print(' ');
-         ((AsnPTNQosCarPolicyInfo)(AsnPTNQosCarPolicyInfo)e.nextElement()).print(os, indent + 2);
+         ((AsnPTNQosCarPolicyInfo)e.nextElement()).print(os, indent + 2);
          // The final element ends its line here; the closing brace then goes on its own line at
          // the caller's indent.
          if (!e.hasMoreElements())

@@ -23,14 +23,14 @@ public class AsnPTNQosCosQueueList extends Vector implements FStruct {
   public AsnPTNQosCosQueueList(AsnPTNQosCosQueueList arg) {
     Enumeration e = arg.elements();
     while (e.hasMoreElements())
-      addElement((AsnPTNQosCosQueue)(AsnPTNQosCosQueue)e.nextElement()); 
+      addElement((AsnPTNQosCosQueue)e.nextElement()); 
   }
   
   public void serialize(Encoder enc) throws FStruException {
     int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
     while (e.hasMoreElements())
-      ((AsnPTNQosCosQueue)(AsnPTNQosCosQueue)e.nextElement()).serialize(enc); 
+      ((AsnPTNQosCosQueue)e.nextElement()).serialize(enc); 
     enc.finishedBy(seq_of_nr);
   }
   
@@ -55,7 +55,7 @@ public class AsnPTNQosCosQueueList extends Vector implements FStruct {
       nonePrinted = false;
       for (int ii = 0; ii < indent + 2; ii++)
         os.print(' '); 
-      ((AsnPTNQosCosQueue)(AsnPTNQosCosQueue)e.nextElement()).print(os, indent + 2);
+      ((AsnPTNQosCosQueue)e.nextElement()).print(os, indent + 2);
       if (!e.hasMoreElements())
         os.println(); 
     } 

@@ -36,7 +36,7 @@ public class QAsnPTNQosPortPolicyApplyObjList extends Vector
     int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
     while (e.hasMoreElements())
-      ((QAsnPTNQosPortPolicyApplyObj)(QAsnPTNQosPortPolicyApplyObj)e.nextElement()).serialize(enc);
+      ((QAsnPTNQosPortPolicyApplyObj)e.nextElement()).serialize(enc);
     enc.finishedBy(seq_of_nr);
   }
 
@@ -65,7 +65,7 @@ public class QAsnPTNQosPortPolicyApplyObjList extends Vector
       nonePrinted = false;
       for (int ii = 0; ii < indent + 2; ++ii)
         os.print(' ');
-      ((QAsnPTNQosPortPolicyApplyObj)(QAsnPTNQosPortPolicyApplyObj)e.nextElement()).print(os, indent + 2);
+      ((QAsnPTNQosPortPolicyApplyObj)e.nextElement()).print(os, indent + 2);
       if (!e.hasMoreElements())
         os.println("");
     }

@@ -36,7 +36,7 @@ public class QAsnPTNQosVUNIPolicyApplyObjList extends Vector
     int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
     while (e.hasMoreElements())
-      ((QAsnPTNQosVUNIPolicyApplyObj)(QAsnPTNQosVUNIPolicyApplyObj)e.nextElement()).serialize(enc);
+      ((QAsnPTNQosVUNIPolicyApplyObj)e.nextElement()).serialize(enc);
     enc.finishedBy(seq_of_nr);
   }
 
@@ -65,7 +65,7 @@ public class QAsnPTNQosVUNIPolicyApplyObjList extends Vector
       nonePrinted = false;
       for (int ii = 0; ii < indent + 2; ++ii)
         os.print(' ');
-      ((QAsnPTNQosVUNIPolicyApplyObj)(QAsnPTNQosVUNIPolicyApplyObj)e.nextElement()).print(os, indent + 2);
+      ((QAsnPTNQosVUNIPolicyApplyObj)e.nextElement()).print(os, indent + 2);
       if (!e.hasMoreElements())
         os.println("");
     }

@@ -28,14 +28,14 @@ public class AsnPtnNeResStatisticInfoList extends Vector  implements FStruct {
 	public AsnPtnNeResStatisticInfoList(AsnPtnNeResStatisticInfoList arg){
 		Enumeration e = arg.elements();
 		while(e.hasMoreElements()){
-			addElement((AsnPtnNeResStatisticInfo)((AsnPtnNeResStatisticInfo)e.nextElement()));
+			addElement((AsnPtnNeResStatisticInfo)e.nextElement());
 		}
 	}
 	public void serialize(Encoder enc) throws FStruException{
 		int seq_of_nr = enc.serializeSequenceOf();
 		Enumeration e = elements();
 		while(e.hasMoreElements()){
-			((AsnPtnNeResStatisticInfo)((AsnPtnNeResStatisticInfo)e.nextElement())).serialize(enc);
+			((AsnPtnNeResStatisticInfo)e.nextElement()).serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
 	}
@@ -60,7 +60,7 @@ public class AsnPtnNeResStatisticInfoList extends Vector  implements FStruct {
 			if(!nonePrinted) os.println(',');
 			nonePrinted = false;
 			for(int ii = 0; ii < indent+2; ++ii) os.print(' ');
-			((AsnPtnNeResStatisticInfo)((AsnPtnNeResStatisticInfo)e.nextElement())).print(os , indent+2);
+			((AsnPtnNeResStatisticInfo)e.nextElement()).print(os , indent+2);
 			if(!e.hasMoreElements()) os.println();
 		}
 		for(int ii = 0; ii < indent; ++ii) os.print(' ');

@@ -27,14 +27,14 @@ public class AsnPtnResStatisticCfgList extends Vector  implements FStruct {
 	public AsnPtnResStatisticCfgList(AsnPtnResStatisticCfgList arg){
 		Enumeration e = arg.elements();
 		while(e.hasMoreElements()){
-			addElement((AsnPtnResStatisticCfg)((AsnPtnResStatisticCfg)e.nextElement()));
+			addElement((AsnPtnResStatisticCfg)e.nextElement());
 		}
 	}
 	public void serialize(Encoder enc) throws FStruException{
 		int seq_of_nr = enc.serializeSequenceOf();
 		Enumeration e = elements();
 		while(e.hasMoreElements()){
-			((AsnPtnResStatisticCfg)((AsnPtnResStatisticCfg)e.nextElement())).serialize(enc);
+			((AsnPtnResStatisticCfg)e.nextElement()).serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
 	}
@@ -59,7 +59,7 @@ public class AsnPtnResStatisticCfgList extends Vector  implements FStruct {
 			if(!nonePrinted) os.println(',');
 			nonePrinted = false;
 			for(int ii = 0; ii < indent+2; ++ii) os.print(' ');
-			((AsnPtnResStatisticCfg)((AsnPtnResStatisticCfg)e.nextElement())).print(os , indent+2);
+			((AsnPtnResStatisticCfg)e.nextElement()).print(os , indent+2);
 			if(!e.hasMoreElements()) os.println();
 		}
 		for(int ii = 0; ii < indent; ++ii) os.print(' ');

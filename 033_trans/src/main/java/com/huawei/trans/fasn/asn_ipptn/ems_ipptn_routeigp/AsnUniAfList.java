@@ -28,7 +28,7 @@ public class AsnUniAfList
 	Enumeration e = arg.elements();
 
 	while (e.hasMoreElements()) {
-	  addElement((AsnUniAf) (AsnUniAf) e.nextElement());
+	  addElement((AsnUniAf) e.nextElement());
 	}
   }
 
@@ -41,7 +41,7 @@ public class AsnUniAfList
 	Enumeration e = elements();
 
 	while (e.hasMoreElements()) {
-	  ( (AsnUniAf) (AsnUniAf) e.nextElement()).serialize(enc);
+	  ( (AsnUniAf) e.nextElement()).serialize(enc);
 	}
 
 	enc.finishedBy(seq_of_nr);
@@ -81,7 +81,7 @@ public class AsnUniAfList
 		os.print(' ');
 	  }
 
-	  ( (AsnUniAf) (AsnUniAf) e.nextElement()).print(os, indent + 2);
+	  ( (AsnUniAf) e.nextElement()).print(os, indent + 2);
 
 	  if (! (e.hasMoreElements())) {
 		os.println();

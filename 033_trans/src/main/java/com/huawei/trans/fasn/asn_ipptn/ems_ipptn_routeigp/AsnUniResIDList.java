@@ -28,7 +28,7 @@ public class AsnUniResIDList
 	Enumeration e = arg.elements();
 
 	while (e.hasMoreElements()) {
-	  addElement( (AsnUniResID) (AsnUniResID) e.nextElement());
+	  addElement( (AsnUniResID) e.nextElement());
 	}
   }
 
@@ -41,7 +41,7 @@ public class AsnUniResIDList
 	Enumeration e = elements();
 
 	while (e.hasMoreElements()) {
-	  ( (AsnUniResID) (AsnUniResID) e.nextElement()) .serialize(enc);
+	  ( (AsnUniResID) e.nextElement()) .serialize(enc);
 	}
 
 	enc.finishedBy(seq_of_nr);
@@ -78,7 +78,7 @@ public class AsnUniResIDList
 		os.print(' ');
 	  }
 
-	  ( (AsnUniResID) (AsnUniResID) e.nextElement()) .print(os, indent + 2);
+	  ( (AsnUniResID) e.nextElement()) .print(os, indent + 2);
 
 	  if (! (e.hasMoreElements())) {
 		os.println();

@@ -39,7 +39,7 @@ public class Asnl3vpnInstanceList
 	Enumeration e = elements();
 
 	while (e.hasMoreElements()) {
-	  ( (Asnl3vpnInstance) (Asnl3vpnInstance) e.nextElement()) .serialize(enc);
+	  ( (Asnl3vpnInstance) e.nextElement()) .serialize(enc);
 	}
 
 	enc.finishedBy(seq_of_nr);
@@ -75,7 +75,7 @@ public class Asnl3vpnInstanceList
 		os.print(' ');
 	  }
 
-	  ( (Asnl3vpnInstance) (Asnl3vpnInstance) e.nextElement()) .
+	  ( (Asnl3vpnInstance) e.nextElement()) .
 		  print(os, indent + 2);
 
 	  if (! (e.hasMoreElements())) {

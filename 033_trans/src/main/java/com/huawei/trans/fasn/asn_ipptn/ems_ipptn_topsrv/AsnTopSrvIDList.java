@@ -34,7 +34,7 @@ public class AsnTopSrvIDList extends Vector implements FStruct{
         // gain or lose elements without touching arg.
         Enumeration e = arg.elements();
         while(e.hasMoreElements())
-            this.addElement((BigInteger)((BigInteger)e.nextElement())); 
+            this.addElement((BigInteger)e.nextElement()); 
     }
 
     /**
@@ -49,7 +49,7 @@ public class AsnTopSrvIDList extends Vector implements FStruct{
 
         Enumeration e = this.elements();
         while (e.hasMoreElements())
-            enc.serializeInteger((BigInteger)(BigInteger)(e.nextElement()));
+            enc.serializeInteger((BigInteger)(e.nextElement()));
         enc.finishedBy(seq_of_nr);
     }
 
@@ -67,7 +67,7 @@ public class AsnTopSrvIDList extends Vector implements FStruct{
         while (!dec.finishedBy(seq_of_nr)) {
             BigInteger tmp;
             tmp = dec.deserializeInteger();
-            this.addElement((BigInteger)tmp); 
+            this.addElement(tmp); 
         } 
     }
 
@@ -87,7 +87,7 @@ public class AsnTopSrvIDList extends Vector implements FStruct{
           if (!nonePrinted) os.println(','); 
           nonePrinted = false; 
           for (int ii = 0; ii < indent+2; ii += 1) { os.print(' '); } 
-          os.print(((BigInteger)(BigInteger)e.nextElement()).toString()); 
+          os.print(((BigInteger)e.nextElement()).toString()); 
           // Only the last element ends its line, so the closing brace starts a new line.
           if (!e.hasMoreElements()) os.println(); 
         }

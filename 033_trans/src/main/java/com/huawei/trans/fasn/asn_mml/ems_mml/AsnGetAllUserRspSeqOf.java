@@ -33,7 +33,7 @@ public class AsnGetAllUserRspSeqOf extends Vector implements FStruct{
         // elements in one list does not affect the other.
         Enumeration e = arg.elements();
         while(e.hasMoreElements())
-            this.addElement((UserInfo)((UserInfo)e.nextElement())); 
+            this.addElement((UserInfo)e.nextElement()); 
     }
 
     /**
@@ -49,7 +49,7 @@ public class AsnGetAllUserRspSeqOf extends Vector implements FStruct{
 
         Enumeration e = this.elements();
         while (e.hasMoreElements())
-            ((UserInfo)(UserInfo)(e.nextElement())).serialize(enc);
+            ((UserInfo)(e.nextElement())).serialize(enc);
         enc.finishedBy(seq_of_nr);
     }
 
@@ -68,7 +68,7 @@ public class AsnGetAllUserRspSeqOf extends Vector implements FStruct{
             UserInfo tmp;
             tmp = new UserInfo();
             tmp.deserialize(dec);
-            this.addElement((UserInfo)tmp); 
+            this.addElement(tmp); 
         } 
     }
 
@@ -89,7 +89,7 @@ public class AsnGetAllUserRspSeqOf extends Vector implements FStruct{
           // The element's own print starts with its header and does not indent it, so the indent
           // is printed here and indent+2 is passed on.
           for (int ii = 0; ii < indent+2; ii += 1) { os.print(' '); } 
-          ((UserInfo)(UserInfo)e.nextElement()).print(os, indent+2); 
+          ((UserInfo)e.nextElement()).print(os, indent+2); 
           if (!e.hasMoreElements()) os.println(); 
         }
 

@@ -22,7 +22,7 @@ public class AsnNawdmIPAOneReturnList extends Vector implements FStruct {
             // Shallow copy, so both lists hold the same element objects. An element of another
             // type throws ClassCastException.
             this.addElement(
-                    (AsnNawdmIPAOneReturn) (AsnNawdmIPAOneReturn) e.nextElement());
+                    (AsnNawdmIPAOneReturn) e.nextElement());
         }
 
     }
@@ -34,7 +34,7 @@ public class AsnNawdmIPAOneReturnList extends Vector implements FStruct {
         // A non-matching element throws ClassCastException only after the earlier elements have
         // already been written to the encoder.
         for (final Enumeration e = this.elements(); e.hasMoreElements();) {
-            ((AsnNawdmIPAOneReturn) (AsnNawdmIPAOneReturn) e.nextElement())
+            ((AsnNawdmIPAOneReturn) e.nextElement())
                     .serialize(enc);
         }
 
@@ -73,7 +73,7 @@ public class AsnNawdmIPAOneReturnList extends Vector implements FStruct {
                 os.print(' ');
             }
 
-            ((AsnNawdmIPAOneReturn) (AsnNawdmIPAOneReturn) e.nextElement())
+            ((AsnNawdmIPAOneReturn) e.nextElement())
                     .print(os, indent + 2);
 
             if (!e.hasMoreElements()) {

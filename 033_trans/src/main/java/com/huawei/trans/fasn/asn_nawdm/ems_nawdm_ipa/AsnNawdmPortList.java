@@ -20,7 +20,7 @@ public class AsnNawdmPortList extends Vector implements FStruct {
     public AsnNawdmPortList(final AsnNawdmPortList arg) {
         for (final Enumeration e = arg.elements(); e.hasMoreElements();) {
             // Copies references only, so both lists share the same AsnNawdmPort objects.
-            this.addElement((AsnNawdmPort) (AsnNawdmPort) e.nextElement());
+            this.addElement((AsnNawdmPort) e.nextElement());
         }
 
     }
@@ -30,7 +30,7 @@ public class AsnNawdmPortList extends Vector implements FStruct {
         final int seq_of_nr = enc.serializeSequenceOf();
 
         for (final Enumeration e = this.elements(); e.hasMoreElements();) {
-            ((AsnNawdmPort) (AsnNawdmPort) e.nextElement()).serialize(enc);
+            ((AsnNawdmPort) e.nextElement()).serialize(enc);
         }
 
         enc.finishedBy(seq_of_nr);
@@ -67,7 +67,7 @@ public class AsnNawdmPortList extends Vector implements FStruct {
                 os.print(' ');
             }
 
-            ((AsnNawdmPort) (AsnNawdmPort) e.nextElement()).print(os,
+            ((AsnNawdmPort) e.nextElement()).print(os,
                     indent + 2);
 
             // Only the last element is followed by a newline. An empty list prints "{ -- SEQUENCE

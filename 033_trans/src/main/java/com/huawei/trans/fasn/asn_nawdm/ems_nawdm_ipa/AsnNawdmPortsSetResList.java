@@ -22,7 +22,7 @@ public class AsnNawdmPortsSetResList extends Vector implements FStruct {
             // Shallow copy that shares the element objects. Any element that is not an
             // AsnNawdmPortsSetRes throws ClassCastException.
             this.addElement(
-                    (AsnNawdmPortsSetRes) (AsnNawdmPortsSetRes) e.nextElement());
+                    (AsnNawdmPortsSetRes) e.nextElement());
         }
 
     }
@@ -32,7 +32,7 @@ public class AsnNawdmPortsSetResList extends Vector implements FStruct {
         final int seq_of_nr = enc.serializeSequenceOf();
 
         for (final Enumeration e = this.elements(); e.hasMoreElements();) {
-            ((AsnNawdmPortsSetRes) (AsnNawdmPortsSetRes) e.nextElement())
+            ((AsnNawdmPortsSetRes) e.nextElement())
                     .serialize(enc);
         }
 
@@ -70,7 +70,7 @@ public class AsnNawdmPortsSetResList extends Vector implements FStruct {
                 os.print(' ');
             }
 
-            ((AsnNawdmPortsSetRes) (AsnNawdmPortsSetRes) e.nextElement())
+            ((AsnNawdmPortsSetRes) e.nextElement())
                     .print(os, indent + 2);
 
             // For two elements at indent 0 this yields "{ -- SEQUENCE OF --", "  {...},", "

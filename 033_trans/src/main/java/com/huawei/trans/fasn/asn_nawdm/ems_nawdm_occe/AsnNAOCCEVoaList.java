@@ -25,7 +25,7 @@ public AsnNAOCCEVoaList() {}
 public AsnNAOCCEVoaList(AsnNAOCCEVoaList arg) {
 Enumeration e = arg.elements();
 while( e.hasMoreElements() ) {
-addElement((AsnNAOCCEVoa)((AsnNAOCCEVoa)e.nextElement()));
+addElement((AsnNAOCCEVoa)e.nextElement());
 }
 }
 

@@ -26,7 +26,7 @@ public AsnNAOCCEWaveLenAttrList() {}
 public AsnNAOCCEWaveLenAttrList(AsnNAOCCEWaveLenAttrList arg) {
 Enumeration e = arg.elements();
 while( e.hasMoreElements() ) {
-addElement((AsnNAOCCEWaveLenAttr)((AsnNAOCCEWaveLenAttr)e.nextElement()));
+addElement((AsnNAOCCEWaveLenAttr)e.nextElement());
 }
 }
 

@@ -25,7 +25,7 @@ public AsnNAOCCEWssdList() {}
 public AsnNAOCCEWssdList(AsnNAOCCEWssdList arg) {
 Enumeration e = arg.elements();
 while( e.hasMoreElements() ) {
-addElement((AsnNAOCCEWssd)((AsnNAOCCEWssd)e.nextElement()));
+addElement((AsnNAOCCEWssd)e.nextElement());
 }
 }
 

@@ -21,7 +21,7 @@ public class AsnNAWDMPRBSErrorInfoList extends Vector implements FStruct {
     public AsnNAWDMPRBSErrorInfoList(AsnNAWDMPRBSErrorInfoList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) { 
-            addElement((AsnNAWDMPRBSErrorInfo)((AsnNAWDMPRBSErrorInfo)e.nextElement()));
+            addElement((AsnNAWDMPRBSErrorInfo)e.nextElement());
         } /* END SEQ OF */
     }
     public void serialize(Encoder enc) throws FStruException {
@@ -29,7 +29,7 @@ public class AsnNAWDMPRBSErrorInfoList extends Vector implements FStruct {
         seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((AsnNAWDMPRBSErrorInfo)((AsnNAWDMPRBSErrorInfo)e.nextElement())).serialize(enc);
+            ((AsnNAWDMPRBSErrorInfo)e.nextElement()).serialize(enc);
         } /* END SEQ OF */
         enc.finishedBy(seq_of_nr);
     }
@@ -56,7 +56,7 @@ public class AsnNAWDMPRBSErrorInfoList extends Vector implements FStruct {
             if (!nonePrinted) os.println(',');
             nonePrinted = false;
             for (ii = 0; ii < indent+2; ii++) os.print(' ');
-            ((AsnNAWDMPRBSErrorInfo)((AsnNAWDMPRBSErrorInfo)e.nextElement())).print(os, indent+2);
+            ((AsnNAWDMPRBSErrorInfo)e.nextElement()).print(os, indent+2);
             if (!e.hasMoreElements()) os.println();
         }
         for (ii = 0; ii < indent; ii++) os.print(' ');

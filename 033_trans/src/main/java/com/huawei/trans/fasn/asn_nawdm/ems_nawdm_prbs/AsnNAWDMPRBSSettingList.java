@@ -22,7 +22,7 @@ public class AsnNAWDMPRBSSettingList extends Vector implements FStruct {
     public AsnNAWDMPRBSSettingList(AsnNAWDMPRBSSettingList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) { 
-            addElement((AsnNAWDMPRBSSetting)((AsnNAWDMPRBSSetting)e.nextElement()));
+            addElement((AsnNAWDMPRBSSetting)e.nextElement());
         } /* END SEQ OF */
     }
     public void serialize(Encoder enc) throws FStruException {
@@ -30,7 +30,7 @@ public class AsnNAWDMPRBSSettingList extends Vector implements FStruct {
         seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((AsnNAWDMPRBSSetting)((AsnNAWDMPRBSSetting)e.nextElement())).serialize(enc);
+            ((AsnNAWDMPRBSSetting)e.nextElement()).serialize(enc);
         } /* END SEQ OF */
         enc.finishedBy(seq_of_nr);
     }
@@ -53,7 +53,7 @@ public class AsnNAWDMPRBSSettingList extends Vector implements FStruct {
             if (!nonePrinted) os.println(',');
             nonePrinted = false;
             for (ii = 0; ii < indent+2; ii++) os.print(' ');
-            ((AsnNAWDMPRBSSetting)((AsnNAWDMPRBSSetting)e.nextElement())).print(os, indent+2);
+            ((AsnNAWDMPRBSSetting)e.nextElement()).print(os, indent+2);
             if (!e.hasMoreElements()) os.println();
         }
         for (ii = 0; ii < indent; ii++) os.print(' ');

@@ -21,7 +21,7 @@ public class AsnNAWDMPRBSTestObjList extends Vector implements FStruct {
     public AsnNAWDMPRBSTestObjList(AsnNAWDMPRBSTestObjList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) { 
-            addElement((AsnNAWDMPRBSTestObj)((AsnNAWDMPRBSTestObj)e.nextElement()));
+            addElement((AsnNAWDMPRBSTestObj)e.nextElement());
         } /* END SEQ OF */
     }
     public void serialize(Encoder enc) throws FStruException {
@@ -29,7 +29,7 @@ public class AsnNAWDMPRBSTestObjList extends Vector implements FStruct {
         seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((AsnNAWDMPRBSTestObj)((AsnNAWDMPRBSTestObj)e.nextElement())).serialize(enc);
+            ((AsnNAWDMPRBSTestObj)e.nextElement()).serialize(enc);
         } /* END SEQ OF */
         enc.finishedBy(seq_of_nr);
     }
@@ -54,7 +54,7 @@ public class AsnNAWDMPRBSTestObjList extends Vector implements FStruct {
             if (!nonePrinted) os.println(',');
             nonePrinted = false;
             for (ii = 0; ii < indent+2; ii++) os.print(' ');
-            ((AsnNAWDMPRBSTestObj)((AsnNAWDMPRBSTestObj)e.nextElement())).print(os, indent+2);
+            ((AsnNAWDMPRBSTestObj)e.nextElement()).print(os, indent+2);
             if (!e.hasMoreElements()) os.println();
         }
         for (ii = 0; ii < indent; ii++) os.print(' ');

@@ -22,7 +22,7 @@ public class AsnNAWDMPRBSTestQueryResultList extends Vector implements FStruct {
     public AsnNAWDMPRBSTestQueryResultList(AsnNAWDMPRBSTestQueryResultList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) { 
-            addElement((AsnNAWDMPRBSTestQueryResult)((AsnNAWDMPRBSTestQueryResult)e.nextElement()));
+            addElement((AsnNAWDMPRBSTestQueryResult)e.nextElement());
         } /* END SEQ OF */
     }
     public void serialize(Encoder enc) throws FStruException {
@@ -30,7 +30,7 @@ public class AsnNAWDMPRBSTestQueryResultList extends Vector implements FStruct {
         seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((AsnNAWDMPRBSTestQueryResult)((AsnNAWDMPRBSTestQueryResult)e.nextElement())).serialize(enc);
+            ((AsnNAWDMPRBSTestQueryResult)e.nextElement()).serialize(enc);
         } /* END SEQ OF */
         enc.finishedBy(seq_of_nr);
     }
@@ -55,7 +55,7 @@ public class AsnNAWDMPRBSTestQueryResultList extends Vector implements FStruct {
             if (!nonePrinted) os.println(',');
             nonePrinted = false;
             for (ii = 0; ii < indent+2; ii++) os.print(' ');
-            ((AsnNAWDMPRBSTestQueryResult)((AsnNAWDMPRBSTestQueryResult)e.nextElement())).print(os, indent+2);
+            ((AsnNAWDMPRBSTestQueryResult)e.nextElement()).print(os, indent+2);
             if (!e.hasMoreElements()) os.println();
         }
         for (ii = 0; ii < indent; ii++) os.print(' ');

@@ -20,14 +20,14 @@ public class AsnNaRoadmMCAList extends java.util.Vector implements FStruct {
      */
     public AsnNaRoadmMCAList(AsnNaRoadmMCAList arg) {
         for (java.util.Enumeration _e = arg.elements(); _e.hasMoreElements();) {
-            this.addElement((AsnNaRoadmMCA) ((AsnNaRoadmMCA) _e.nextElement()));
+            this.addElement((AsnNaRoadmMCA) _e.nextElement());
         }
     }
 
     public void serialize(Encoder _enc) throws FStruException {
         int _seq_of_nr = _enc.serializeSequenceOf();
         for (java.util.Enumeration _e = this.elements(); _e.hasMoreElements();) {
-            ((AsnNaRoadmMCA) ((AsnNaRoadmMCA) _e.nextElement())).serialize(_enc);
+            ((AsnNaRoadmMCA) _e.nextElement()).serialize(_enc);
         }
         _enc.finishedBy(_seq_of_nr);
     }
@@ -56,7 +56,7 @@ public class AsnNaRoadmMCAList extends java.util.Vector implements FStruct {
             for (int _ii = 0; _ii < (_indent + 2); _ii++) {
                 _os.print(' ');
             }
-            ((AsnNaRoadmMCA) ((AsnNaRoadmMCA) _e.nextElement())).print(_os, _indent + 2);
+            ((AsnNaRoadmMCA) _e.nextElement()).print(_os, _indent + 2);
             if (!_e.hasMoreElements()) {
                 _os.println();
             }

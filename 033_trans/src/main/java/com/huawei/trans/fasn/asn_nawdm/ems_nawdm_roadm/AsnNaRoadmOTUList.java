@@ -20,14 +20,14 @@ public class AsnNaRoadmOTUList extends java.util.Vector implements FStruct {
      */
     public AsnNaRoadmOTUList(AsnNaRoadmOTUList arg) {
         for (java.util.Enumeration _e = arg.elements(); _e.hasMoreElements();) {
-            this.addElement((AsnNaRoadmOTU) ((AsnNaRoadmOTU) _e.nextElement()));
+            this.addElement((AsnNaRoadmOTU) _e.nextElement());
         }
     }
 
     public void serialize(Encoder _enc) throws FStruException {
         int _seq_of_nr = _enc.serializeSequenceOf();
         for (java.util.Enumeration _e = this.elements(); _e.hasMoreElements();) {
-            ((AsnNaRoadmOTU) ((AsnNaRoadmOTU) _e.nextElement())).serialize(_enc);
+            ((AsnNaRoadmOTU) _e.nextElement()).serialize(_enc);
         }
         _enc.finishedBy(_seq_of_nr);
     }
@@ -56,7 +56,7 @@ public class AsnNaRoadmOTUList extends java.util.Vector implements FStruct {
             for (int _ii = 0; _ii < (_indent + 2); _ii++) {
                 _os.print(' ');
             }
-            ((AsnNaRoadmOTU) ((AsnNaRoadmOTU) _e.nextElement())).print(_os, _indent + 2);
+            ((AsnNaRoadmOTU) _e.nextElement()).print(_os, _indent + 2);
             if (!_e.hasMoreElements()) {
                 _os.println();
             }

@@ -20,14 +20,14 @@ public class AsnNaRoadmReturnList extends java.util.Vector implements FStruct {
      */
     public AsnNaRoadmReturnList(AsnNaRoadmReturnList arg) {
         for (java.util.Enumeration _e = arg.elements(); _e.hasMoreElements();) {
-            this.addElement((AsnNaRoadmReturn) ((AsnNaRoadmReturn) _e.nextElement()));
+            this.addElement((AsnNaRoadmReturn) _e.nextElement());
         }
     }
 
     public void serialize(Encoder _enc) throws FStruException {
         int _seq_of_nr = _enc.serializeSequenceOf();
         for (java.util.Enumeration _e = this.elements(); _e.hasMoreElements();) {
-            ((AsnNaRoadmReturn) ((AsnNaRoadmReturn) _e.nextElement())).serialize(_enc);
+            ((AsnNaRoadmReturn) _e.nextElement()).serialize(_enc);
         }
         _enc.finishedBy(_seq_of_nr);
     }
@@ -56,7 +56,7 @@ public class AsnNaRoadmReturnList extends java.util.Vector implements FStruct {
             for (int _ii = 0; _ii < (_indent + 2); _ii++) {
                 _os.print(' ');
             }
-            ((AsnNaRoadmReturn) ((AsnNaRoadmReturn) _e.nextElement())).print(_os, _indent + 2);
+            ((AsnNaRoadmReturn) _e.nextElement()).print(_os, _indent + 2);
             if (!_e.hasMoreElements()) {
                 _os.println();
             }

@@ -26,7 +26,7 @@ public class AsnNAWDMFailedOtuList
     {
         // Copies references only, so both lists share the same element objects.
         for(Enumeration e=arg.elements();e.hasMoreElements();)
-            addElement(((AsnNAWDMFailedOtu)(AsnNAWDMFailedOtu)e.nextElement()));
+            addElement(((AsnNAWDMFailedOtu)e.nextElement()));
     }
 
     public void serialize(Encoder enc)
@@ -34,7 +34,7 @@ public class AsnNAWDMFailedOtuList
     {
         int seq_of_nr = enc.serializeSequenceOf();
         for(Enumeration e=elements();e.hasMoreElements();)
-            ((AsnNAWDMFailedOtu)(AsnNAWDMFailedOtu)e.nextElement()).serialize(enc);
+            ((AsnNAWDMFailedOtu)e.nextElement()).serialize(enc);
         enc.finishedBy(seq_of_nr);
     }
 
@@ -65,7 +65,7 @@ public class AsnNAWDMFailedOtuList
             nonePrinted = false;
             for(int ii = 0; ii < indent + 2; ++ii)
                 os.print(' ');
-            ((AsnNAWDMFailedOtu)(AsnNAWDMFailedOtu)e.nextElement()).print(os, indent + 2);
+            ((AsnNAWDMFailedOtu)e.nextElement()).print(os, indent + 2);
             if(!e.hasMoreElements())
                 os.println();
         }

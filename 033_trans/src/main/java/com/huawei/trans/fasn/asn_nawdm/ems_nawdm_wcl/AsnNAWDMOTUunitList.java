@@ -27,7 +27,7 @@ public class AsnNAWDMOTUunitList
         // This is a shallow copy: the units, including their wavestate arrays, are shared with
         // arg.
         for(Enumeration e=arg.elements();e.hasMoreElements();)
-            addElement(((AsnNAWDMOTUunit)(AsnNAWDMOTUunit)e.nextElement()));
+            addElement(((AsnNAWDMOTUunit)e.nextElement()));
     }
 
     public void serialize(Encoder enc)
@@ -35,7 +35,7 @@ public class AsnNAWDMOTUunitList
     {
         int seq_of_nr = enc.serializeSequenceOf();
         for(Enumeration e=elements();e.hasMoreElements();)
-            ((AsnNAWDMOTUunit)(AsnNAWDMOTUunit)e.nextElement()).serialize(enc);
+            ((AsnNAWDMOTUunit)e.nextElement()).serialize(enc);
         enc.finishedBy(seq_of_nr);
     }
 
@@ -64,7 +64,7 @@ public class AsnNAWDMOTUunitList
             nonePrinted = false;
             for(int ii = 0; ii < indent + 2; ++ii)
                 os.print(' ');
-            ((AsnNAWDMOTUunit)(AsnNAWDMOTUunit)e.nextElement()).print(os, indent + 2);
+            ((AsnNAWDMOTUunit)e.nextElement()).print(os, indent + 2);
             if(!e.hasMoreElements())
                 os.println();
         }

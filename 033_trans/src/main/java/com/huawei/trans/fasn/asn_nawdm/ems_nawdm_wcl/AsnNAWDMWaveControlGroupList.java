@@ -26,7 +26,7 @@ public class AsnNAWDMWaveControlGroupList
     {
         // Adds the same group objects, so a change to one shows through either list.
         for(Enumeration e=arg.elements();e.hasMoreElements();)
-            addElement(((AsnNAWDMWaveControlGroup)(AsnNAWDMWaveControlGroup)e.nextElement()));
+            addElement(((AsnNAWDMWaveControlGroup)e.nextElement()));
     }
 
     public void serialize(Encoder enc)
@@ -34,7 +34,7 @@ public class AsnNAWDMWaveControlGroupList
     {
         int seq_of_nr = enc.serializeSequenceOf();
         for(Enumeration e=elements();e.hasMoreElements();)
-            ((AsnNAWDMWaveControlGroup)(AsnNAWDMWaveControlGroup)e.nextElement()).serialize(enc);
+            ((AsnNAWDMWaveControlGroup)e.nextElement()).serialize(enc);
         enc.finishedBy(seq_of_nr);
     }
 
@@ -64,7 +64,7 @@ public class AsnNAWDMWaveControlGroupList
             nonePrinted = false;
             for(int ii = 0; ii < indent + 2; ++ii)
                 os.print(' ');
-            ((AsnNAWDMWaveControlGroup)(AsnNAWDMWaveControlGroup)e.nextElement()).print(os, indent + 2);
+            ((AsnNAWDMWaveControlGroup)e.nextElement()).print(os, indent + 2);
             // The newline comes only after the final element, so the closing brace sits on its own
             // line. An empty list prints just the header and brace.
             if(!e.hasMoreElements())

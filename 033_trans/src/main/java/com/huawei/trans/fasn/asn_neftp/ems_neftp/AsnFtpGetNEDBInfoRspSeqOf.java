@@ -15,7 +15,7 @@ public class AsnFtpGetNEDBInfoRspSeqOf extends Vector implements FStruct {
 
   public AsnFtpGetNEDBInfoRspSeqOf(final AsnFtpGetNEDBInfoRspSeqOf arg) {
     for (Enumeration e = arg.elements(); e.hasMoreElements();)
-      addElement((AsnFtpGetNEDBInfo) ((AsnFtpGetNEDBInfo) e.nextElement()));
+      addElement((AsnFtpGetNEDBInfo) e.nextElement());
   }
 
   public void serialize(final Encoder enc) throws FStruException {

@@ -15,7 +15,7 @@ public class AsnFtpGetNESWInfoRspSeqOf extends Vector implements FStruct {
 
   public AsnFtpGetNESWInfoRspSeqOf(final AsnFtpGetNESWInfoRspSeqOf arg) {
     for (Enumeration e = arg.elements(); e.hasMoreElements();)
-      addElement((AsnFtpGetNESWInfo) ((AsnFtpGetNESWInfo) e.nextElement()));
+      addElement((AsnFtpGetNESWInfo) e.nextElement());
   }
 
   public void serialize(final Encoder enc) throws FStruException {

@@ -26,7 +26,7 @@ implements net.commustru.fstru.FStruct {
 	    // ClassCastException.
 	    for (java.util.Enumeration e = arg.elements();
 		 e.hasMoreElements();
-		 addElement((AsnNEOhpGnrlAttrib)((AsnNEOhpGnrlAttrib) e.nextElement()))
+		 addElement((AsnNEOhpGnrlAttrib) e.nextElement())
 		 ) ;
 	
     }
@@ -46,7 +46,7 @@ implements net.commustru.fstru.FStruct {
 	    e.hasMoreElements();
 	    )
 	{
-	    ((AsnNEOhpGnrlAttrib)((AsnNEOhpGnrlAttrib) e.nextElement())).serialize(enc);
+	    ((AsnNEOhpGnrlAttrib) e.nextElement()).serialize(enc);
 	}
 
 	enc.finishedBy(seq_of_nr);
@@ -93,7 +93,7 @@ implements net.commustru.fstru.FStruct {
 		os.print(' ');
 	    }
 
-	    ((AsnNEOhpGnrlAttrib)((AsnNEOhpGnrlAttrib) e.nextElement())).print(os, indent + 2);
+	    ((AsnNEOhpGnrlAttrib) e.nextElement()).print(os, indent + 2);
 
             if(!e.hasMoreElements()) {
             	os.println();

@@ -22,7 +22,7 @@ public class AsnBoardPathViewValueList extends Vector implements FStruct {
     final java.util.Enumeration e;
     e = arg.elements();
     while(e.hasMoreElements()) 
-      addElement((AsnBoardPathViewValue)((AsnBoardPathViewValue)e.nextElement()));
+      addElement((AsnBoardPathViewValue)e.nextElement());
   }
 
   public void serialize(final Encoder enc) throws FStruException {
@@ -31,7 +31,7 @@ public class AsnBoardPathViewValueList extends Vector implements FStruct {
     seq_of_nr = enc.serializeSequenceOf();
     e = elements();
     while(e.hasMoreElements()) 
-      ((AsnBoardPathViewValue)((AsnBoardPathViewValue)e.nextElement())).serialize(enc);
+      ((AsnBoardPathViewValue)e.nextElement()).serialize(enc);
     enc.finishedBy(seq_of_nr);
   }
 
@@ -63,7 +63,7 @@ public class AsnBoardPathViewValueList extends Vector implements FStruct {
       last_entry = false;
       for(ii=0;ii<indent+2;ii++)
         os.print(' ');
-      ((AsnBoardPathViewValue)((AsnBoardPathViewValue)e.nextElement())).print(os,indent+2);
+      ((AsnBoardPathViewValue)e.nextElement()).print(os,indent+2);
       if(!e.hasMoreElements())
         os.println();
     }

@@ -24,7 +24,7 @@ public class AsnGenValueList extends Vector implements FStruct {
     final java.util.Enumeration e;
     e = arg.elements();
     while(e.hasMoreElements()) 
-      addElement((AsnGenValue)((AsnGenValue)e.nextElement()));
+      addElement((AsnGenValue)e.nextElement());
   }
 
   public void serialize(final Encoder enc) throws FStruException {
@@ -33,7 +33,7 @@ public class AsnGenValueList extends Vector implements FStruct {
     seq_of_nr = enc.serializeSequenceOf();
     e = elements();
     while(e.hasMoreElements()) 
-      ((AsnGenValue)((AsnGenValue)e.nextElement())).serialize(enc);
+      ((AsnGenValue)e.nextElement()).serialize(enc);
     enc.finishedBy(seq_of_nr);
   }
 
@@ -63,7 +63,7 @@ public class AsnGenValueList extends Vector implements FStruct {
       last_entry = false;
       for(ii=0;ii<indent+2;ii++)
         os.print(' ');
-      ((AsnGenValue)((AsnGenValue)e.nextElement())).print(os,indent+2);
+      ((AsnGenValue)e.nextElement()).print(os,indent+2);
       // The last entry gets a newline instead of a comma. An empty list prints only the header
       // line and "}".
       if(!e.hasMoreElements())

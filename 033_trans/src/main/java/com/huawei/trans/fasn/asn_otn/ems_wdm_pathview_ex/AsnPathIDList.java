@@ -23,7 +23,7 @@ public class AsnPathIDList extends Vector implements FStruct {
     final java.util.Enumeration e;
     e = arg.elements();
     while(e.hasMoreElements()) 
-      addElement((BigInteger)((BigInteger)e.nextElement()));
+      addElement((BigInteger)e.nextElement());
   }
 
   public void serialize(final Encoder enc) throws FStruException {
@@ -32,7 +32,7 @@ public class AsnPathIDList extends Vector implements FStruct {
     seq_of_nr = enc.serializeSequenceOf();
     e = elements();
     while(e.hasMoreElements()) 
-      enc.serializeInteger((BigInteger)((BigInteger)e.nextElement()));
+      enc.serializeInteger((BigInteger)e.nextElement());
     enc.finishedBy(seq_of_nr);
   }
 
@@ -62,7 +62,7 @@ public class AsnPathIDList extends Vector implements FStruct {
       for(ii=0;ii<indent+2;ii++)
         os.print(' ');
       // Each element is printed with toString, so a null element throws NullPointerException here.
-      os.print(((BigInteger)((BigInteger)e.nextElement())).toString());
+      os.print(((BigInteger)e.nextElement()).toString());
       if(!e.hasMoreElements())
         os.println();
     }

@@ -40,7 +40,7 @@ public class  AsnClearDumpFileRsp
 		// in arg throws ClassCastException.
 		Enumeration e = arg.elements();
 		while (e.hasMoreElements()) {
-		addElement((AsnClearDumpFileRet)(AsnClearDumpFileRet)e.nextElement());
+		addElement((AsnClearDumpFileRet)e.nextElement());
 		}
 	}
 
@@ -53,7 +53,7 @@ public class  AsnClearDumpFileRsp
 		int seq_of_nr = enc.serializeSequenceOf();
 		Enumeration e = elements(); 
 		while (e.hasMoreElements()) {
-			((AsnClearDumpFileRet)(AsnClearDumpFileRet)e.nextElement()).serialize(enc);
+			((AsnClearDumpFileRet)e.nextElement()).serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
 	}
@@ -86,7 +86,7 @@ public class  AsnClearDumpFileRsp
 			for (int ii = 0; ii < indent + 2; ii++) {
 				os.print(' ');
 			}
-			((AsnClearDumpFileRet)(AsnClearDumpFileRet)e.nextElement()).print(os, indent+2);
+			((AsnClearDumpFileRet)e.nextElement()).print(os, indent+2);
 			if (!e.hasMoreElements()) {
 				os.println();
 			}

@@ -39,7 +39,7 @@ public class  AsnEthATMPerCollectTargetList
 		while (e.hasMoreElements()) {
 		// Elements are shared, not copied: both lists refer to the same AsnEthATMPerCollectTarget
 		// objects.
-		addElement((AsnEthATMPerCollectTarget)(AsnEthATMPerCollectTarget)e.nextElement());
+		addElement((AsnEthATMPerCollectTarget)e.nextElement());
 		}
 	}
 
@@ -50,7 +50,7 @@ public class  AsnEthATMPerCollectTargetList
 		int seq_of_nr = enc.serializeSequenceOf();
 		Enumeration e = elements(); 
 		while (e.hasMoreElements()) {
-			((AsnEthATMPerCollectTarget)(AsnEthATMPerCollectTarget)e.nextElement()).serialize(enc);
+			((AsnEthATMPerCollectTarget)e.nextElement()).serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
 	}
@@ -83,7 +83,7 @@ public class  AsnEthATMPerCollectTargetList
 			for (int ii = 0; ii < indent + 2; ii++) {
 				os.print(' ');
 			}
-			((AsnEthATMPerCollectTarget)(AsnEthATMPerCollectTarget)e.nextElement()).print(os, indent+2);
+			((AsnEthATMPerCollectTarget)e.nextElement()).print(os, indent+2);
 			if (!e.hasMoreElements()) {
 				os.println();
 			}

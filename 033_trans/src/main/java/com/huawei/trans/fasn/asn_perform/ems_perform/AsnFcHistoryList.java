@@ -39,7 +39,7 @@ public class  AsnFcHistoryList
 		while (e.hasMoreElements()) {
 		// The copy holds the same AsnFcHistory objects as arg. Each would need the AsnFcHistory
 		// copy constructor for the lists to be independent.
-		addElement((AsnFcHistory)(AsnFcHistory)e.nextElement());
+		addElement((AsnFcHistory)e.nextElement());
 		}
 	}
 
@@ -50,7 +50,7 @@ public class  AsnFcHistoryList
 		int seq_of_nr = enc.serializeSequenceOf();
 		Enumeration e = elements(); 
 		while (e.hasMoreElements()) {
-			((AsnFcHistory)(AsnFcHistory)e.nextElement()).serialize(enc);
+			((AsnFcHistory)e.nextElement()).serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
 	}
@@ -80,7 +80,7 @@ public class  AsnFcHistoryList
 			for (int ii = 0; ii < indent + 2; ii++) {
 				os.print(' ');
 			}
-			((AsnFcHistory)(AsnFcHistory)e.nextElement()).print(os, indent+2);
+			((AsnFcHistory)e.nextElement()).print(os, indent+2);
 			// Only the last element gets a newline here. Earlier ones get theirs from the comma
 			// println on the next pass.
 			if (!e.hasMoreElements()) {

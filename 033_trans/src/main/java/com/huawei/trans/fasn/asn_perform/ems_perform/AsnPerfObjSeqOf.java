@@ -27,7 +27,7 @@ public class AsnPerfObjSeqOf extends java.util.Vector implements FStruct
    {
      Enumeration e = arg.elements();
      while (e.hasMoreElements())
-       ( ( AsnPerfObjSeqOf ) this ).addElement( (BigInteger) e.nextElement() );
+       this.addElement( (BigInteger) e.nextElement() );
    }
 
   public void serialize ( Encoder enc ) throws FStruException
@@ -50,7 +50,7 @@ public class AsnPerfObjSeqOf extends java.util.Vector implements FStruct
      while (!dec.finishedBy( seq_of_nr ) )
       {
        BigInteger tmp = dec.deserializeInteger();
-       ( ( AsnPerfObjSeqOf ) this ).addElement( tmp );
+       this.addElement( tmp );
       }
    }
 

@@ -27,7 +27,7 @@ public class AsnPerfObjValueSeqOf extends java.util.Vector implements FStruct
    {
      Enumeration e = arg.elements();
      while (e.hasMoreElements())
-       ( ( AsnPerfObjValueSeqOf ) this ).addElement( (AsnPerfValue) e.nextElement() );
+       this.addElement( (AsnPerfValue) e.nextElement() );
    }
 
   public void serialize ( Encoder enc ) throws FStruException
@@ -51,7 +51,7 @@ public class AsnPerfObjValueSeqOf extends java.util.Vector implements FStruct
       {
        AsnPerfValue tmp = new AsnPerfValue();
        tmp.deserialize( dec );
-       ( ( AsnPerfObjValueSeqOf ) this ).addElement( tmp );
+       this.addElement( tmp );
       }
    }
 

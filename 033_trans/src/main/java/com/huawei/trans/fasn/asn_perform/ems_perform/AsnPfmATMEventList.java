@@ -27,7 +27,7 @@ public class AsnPfmATMEventList extends java.util.Vector implements FStruct
    {
      Enumeration e = arg.elements();
      while (e.hasMoreElements())
-       ( ( AsnPfmATMEventList ) this ).addElement( (AsnPfmATMEvent) e.nextElement() );
+       this.addElement( (AsnPfmATMEvent) e.nextElement() );
    }
 
   public void serialize ( Encoder enc ) throws FStruException
@@ -51,7 +51,7 @@ public class AsnPfmATMEventList extends java.util.Vector implements FStruct
       {
        AsnPfmATMEvent tmp = new AsnPfmATMEvent();
        tmp.deserialize( dec );
-       ( ( AsnPfmATMEventList ) this ).addElement( tmp );
+       this.addElement( tmp );
       }
    }
 

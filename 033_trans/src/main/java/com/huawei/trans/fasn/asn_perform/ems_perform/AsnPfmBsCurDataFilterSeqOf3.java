@@ -17,14 +17,14 @@ public class AsnPfmBsCurDataFilterSeqOf3 extends Vector implements FStruct
   public AsnPfmBsCurDataFilterSeqOf3(AsnPfmBsCurDataFilterSeqOf3 arg) {
     java.util.Enumeration e = arg.elements();
     while (e.hasMoreElements())
-      this.addElement(((java.math.BigInteger)(java.math.BigInteger)e.nextElement()));
+      this.addElement(((java.math.BigInteger)e.nextElement()));
   }
 
   public void serialize(net.commustru.fstru.Encoder enc) throws net.commustru.fstru.FStruException {
     int seq_of_nr = enc.serializeSequenceOf();
     java.util.Enumeration e = this.elements();
     while (e.hasMoreElements())
-      enc.serializeInteger(((java.math.BigInteger)(java.math.BigInteger)e.nextElement()));
+      enc.serializeInteger(((java.math.BigInteger)e.nextElement()));
     enc.finishedBy(seq_of_nr);
   }
 
@@ -54,7 +54,7 @@ public class AsnPfmBsCurDataFilterSeqOf3 extends Vector implements FStruct
       nonePrinted = false;
       int ii;
       for (ii=0; ii<indent+2; ii++) os.print(' ');
-      os.print(((java.math.BigInteger)(java.math.BigInteger)e.nextElement()).toString());
+      os.print(((java.math.BigInteger)e.nextElement()).toString());
       if (!e.hasMoreElements()) os.println();
     }
     int ii;

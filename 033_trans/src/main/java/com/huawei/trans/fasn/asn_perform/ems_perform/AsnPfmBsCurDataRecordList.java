@@ -21,14 +21,14 @@ public class AsnPfmBsCurDataRecordList extends Vector implements FStruct
   public AsnPfmBsCurDataRecordList(AsnPfmBsCurDataRecordList arg) {
     java.util.Enumeration e = arg.elements();
     while (e.hasMoreElements())
-      this.addElement(((AsnPfmBsCurDataRecord)(AsnPfmBsCurDataRecord)e.nextElement()));
+      this.addElement(((AsnPfmBsCurDataRecord)e.nextElement()));
   }
 
   public void serialize(net.commustru.fstru.Encoder enc) throws net.commustru.fstru.FStruException {
     int seq_of_nr = enc.serializeSequenceOf();
     java.util.Enumeration e = this.elements();
     while (e.hasMoreElements())
-      ((AsnPfmBsCurDataRecord)(AsnPfmBsCurDataRecord)e.nextElement()).serialize(enc);
+      ((AsnPfmBsCurDataRecord)e.nextElement()).serialize(enc);
     enc.finishedBy(seq_of_nr);
   }
 
@@ -54,7 +54,7 @@ public class AsnPfmBsCurDataRecordList extends Vector implements FStruct
       nonePrinted = false;
       int ii;
       for (ii=0; ii<indent+2; ii++) os.print(' ');
-      ((AsnPfmBsCurDataRecord)(AsnPfmBsCurDataRecord)e.nextElement()).print(os,indent+2);
+      ((AsnPfmBsCurDataRecord)e.nextElement()).print(os,indent+2);
       if (!e.hasMoreElements()) os.println();
     }
     int ii;

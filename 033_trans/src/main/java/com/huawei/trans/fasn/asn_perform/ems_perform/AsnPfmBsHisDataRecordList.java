@@ -29,7 +29,7 @@ public class AsnPfmBsHisDataRecordList extends Vector
         super();
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnPfmBsHisDataRecord) ((AsnPfmBsHisDataRecord) e.nextElement()));
+            addElement((AsnPfmBsHisDataRecord) e.nextElement());
         }
     }
 

@@ -29,7 +29,7 @@ public class AsnPfmBsMonObjList extends Vector
         super();
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnPfmBsMonObj) ((AsnPfmBsMonObj) e.nextElement()));
+            addElement((AsnPfmBsMonObj) e.nextElement());
         }
     }
 

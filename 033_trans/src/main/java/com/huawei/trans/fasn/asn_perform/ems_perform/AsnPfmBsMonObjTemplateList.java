@@ -29,7 +29,7 @@ public class AsnPfmBsMonObjTemplateList extends Vector
         super();
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnPfmBsMonObjTemplate) ((AsnPfmBsMonObjTemplate) e.nextElement()));
+            addElement((AsnPfmBsMonObjTemplate) e.nextElement());
         }
     }
 

@@ -27,7 +27,7 @@ public class AsnRMONHistoryResultList extends Vector implements FStruct {
         while (e.hasMoreElements()) {
             // Only references are added, so both lists share the same result objects. Any element
             // of another type raises ClassCastException.
-            addElement((AsnRMONHistoryResult) ((AsnRMONHistoryResult) e.nextElement()));
+            addElement((AsnRMONHistoryResult) e.nextElement());
         }
     }
 

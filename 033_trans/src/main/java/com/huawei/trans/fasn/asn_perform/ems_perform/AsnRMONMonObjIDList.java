@@ -26,7 +26,7 @@ public class AsnRMONMonObjIDList extends Vector implements FStruct {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
             // Only references are added, so both lists share the same element objects.
-            addElement( (AsnRMONMonObjID) ( (AsnRMONMonObjID) e.nextElement()));
+            addElement(  (AsnRMONMonObjID) e.nextElement());
         }
     }
 

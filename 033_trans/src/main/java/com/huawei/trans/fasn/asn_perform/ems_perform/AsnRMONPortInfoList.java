@@ -30,7 +30,7 @@ public class AsnRMONPortInfoList extends Vector implements FStruct {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
             // Only references are added, so both lists share the same AsnRMONPortInfo objects.
-            addElement( (AsnRMONPortInfo) ( (AsnRMONPortInfo) e.nextElement()));
+            addElement(  (AsnRMONPortInfo) e.nextElement());
         }
     }
 

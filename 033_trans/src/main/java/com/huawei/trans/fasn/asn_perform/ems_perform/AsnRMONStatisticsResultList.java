@@ -27,7 +27,7 @@ public class AsnRMONStatisticsResultList extends Vector implements FStruct {
         while (e.hasMoreElements()) {
             // Only references are added, so both lists share the same result objects. Any element
             // of another type raises ClassCastException.
-            addElement((AsnRMONStatisticsResult) ((AsnRMONStatisticsResult) e.nextElement()));
+            addElement((AsnRMONStatisticsResult) e.nextElement());
         }
     }
 

@@ -30,7 +30,7 @@ public class AsnStartRMONMonReqSeqOf extends Vector implements FStruct
 		{
 			BigInteger elem;
 			elem = (BigInteger) e.nextElement();
-			addElement((BigInteger) elem);
+			addElement(elem);
 		}
 	}
 
@@ -46,7 +46,7 @@ public class AsnStartRMONMonReqSeqOf extends Vector implements FStruct
 			elem = (BigInteger) e.nextElement();
 			// Every element must be a BigInteger; anything else added to this Vector fails the
 			// cast.
-			enc.serializeInteger((BigInteger) elem);
+			enc.serializeInteger(elem);
 		}
 		enc.finishedBy(seq_of_nr);
 	}

@@ -30,7 +30,7 @@ public class AsnStrListelse extends Vector implements FStruct
 		{
 			byte[] elem;
 			elem = (byte[]) e.nextElement();
-			addElement((byte[]) elem);
+			addElement(elem);
 		}
 	}
 
@@ -45,7 +45,7 @@ public class AsnStrListelse extends Vector implements FStruct
 			byte[] elem;
 			elem = (byte[]) e.nextElement();
 			// Every element must be a byte[]; any other type fails the cast.
-			enc.serializeOctetString((byte[]) elem);
+			enc.serializeOctetString(elem);
 		}
 		enc.finishedBy(seq_of_nr);
 	}

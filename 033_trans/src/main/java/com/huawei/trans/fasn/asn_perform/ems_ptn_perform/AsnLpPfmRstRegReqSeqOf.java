@@ -28,7 +28,7 @@ public class AsnLpPfmRstRegReqSeqOf extends java.util.Vector implements FStruct
     Enumeration e = arg.elements();
    while(e.hasMoreElements())
      {
-        addElement((BigInteger)((BigInteger)e.nextElement()));
+        addElement((BigInteger)e.nextElement());
       }
    }
 
@@ -42,7 +42,7 @@ public class AsnLpPfmRstRegReqSeqOf extends java.util.Vector implements FStruct
     Enumeration e = elements();
     while(e.hasMoreElements())
       {
-      enc.serializeInteger((BigInteger)((BigInteger)e.nextElement()));
+      enc.serializeInteger((BigInteger)e.nextElement());
       }
     enc.finishedBy(seq_of_nr);
   }

@@ -27,7 +27,7 @@ public class AsnLpPfmThresholdList extends java.util.Vector implements FStruct
     Enumeration e = arg.elements();
    while(e.hasMoreElements())
      {
-        addElement((AsnLpPfmThreshold)((AsnLpPfmThreshold)e.nextElement()));
+        addElement((AsnLpPfmThreshold)e.nextElement());
       }
    }
 

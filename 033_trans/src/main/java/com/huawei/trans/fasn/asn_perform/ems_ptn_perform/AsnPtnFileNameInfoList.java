@@ -26,7 +26,7 @@ public class AsnPtnFileNameInfoList extends java.util.Vector implements FStruct
     Enumeration e = arg.elements();
    while(e.hasMoreElements())
      {
-        addElement((byte[])((byte[])e.nextElement()));
+        addElement((byte[])e.nextElement());
       }
    }
 
@@ -40,7 +40,7 @@ public class AsnPtnFileNameInfoList extends java.util.Vector implements FStruct
     Enumeration e = elements();
     while(e.hasMoreElements())
       {
-      enc.serializeOctetString((byte[])((byte[])e.nextElement()));
+      enc.serializeOctetString((byte[])e.nextElement());
       }
     enc.finishedBy(seq_of_nr);
   }

@@ -25,7 +25,7 @@ public class AsnPtnMonObjSettingList extends java.util.Vector implements FStruct
     Enumeration e = arg.elements();
    while(e.hasMoreElements())
      {
-        addElement((AsnPtnMonObjSetting)((AsnPtnMonObjSetting)e.nextElement()));
+        addElement((AsnPtnMonObjSetting)e.nextElement());
       }
    }
 

@@ -23,7 +23,7 @@ public class AsnPtnPfmHisDataFilterSeqOf extends Vector implements FStruct {
       Enumeration e = arg.elements();
 
       while(e.hasMoreElements()) {
-         this.addElement((BigInteger)((BigInteger)e.nextElement()));
+         this.addElement((BigInteger)e.nextElement());
       }
 
    }
@@ -34,7 +34,7 @@ public class AsnPtnPfmHisDataFilterSeqOf extends Vector implements FStruct {
       Enumeration e = this.elements();
 
       while(e.hasMoreElements()) {
-         enc.serializeInteger((BigInteger)((BigInteger)e.nextElement()));
+         enc.serializeInteger((BigInteger)e.nextElement());
       }
 
       enc.finishedBy(seq_of_nr);

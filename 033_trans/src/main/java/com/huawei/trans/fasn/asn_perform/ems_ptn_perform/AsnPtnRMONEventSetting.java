@@ -69,7 +69,7 @@ public class AsnPtnRMONEventSetting implements FStruct {
   {
     // The number returned here identifies the open sequence and must be handed to finishedBy to
     // close it.
-    int seq_nr = (int) enc.serializeSequence();
+    int seq_nr = enc.serializeSequence();
     enc.serializeInteger( eventID );
     enc.serializeInteger( mon30s );
     enc.serializeInteger( mon30m );
@@ -89,7 +89,7 @@ public class AsnPtnRMONEventSetting implements FStruct {
   public void deserialize( Decoder dec )
     throws FStruException
   {
-    int seq_nr = (int) dec.deserializeSequence();
+    int seq_nr = dec.deserializeSequence();
     eventID = dec.deserializeInteger();
     mon30s = dec.deserializeInteger();
     mon30m = dec.deserializeInteger();

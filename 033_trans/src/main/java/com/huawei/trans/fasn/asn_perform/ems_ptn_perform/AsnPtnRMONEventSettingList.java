@@ -29,14 +29,14 @@ public class AsnPtnRMONEventSettingList extends Vector implements FStruct {
     Enumeration e = arg.elements();
     while( e.hasMoreElements() )
     {
-      addElement( (AsnPtnRMONEventSetting) (AsnPtnRMONEventSetting) e.nextElement() );
+      addElement( (AsnPtnRMONEventSetting) e.nextElement() );
     }
   }
 
   public void serialize( Encoder enc )
     throws FStruException
   {
-    int seq_of_nr = (int) enc.serializeSequenceOf();
+    int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
     while( e.hasMoreElements() )
     {
@@ -48,7 +48,7 @@ public class AsnPtnRMONEventSettingList extends Vector implements FStruct {
   public void deserialize( Decoder dec )
     throws FStruException
   {
-    int seq_of_nr = (int) dec.deserializeSequenceOf();
+    int seq_of_nr = dec.deserializeSequenceOf();
     // Reads elements until the decoder reports the end of the SEQUENCE OF, so an empty encoding
     // adds nothing. Decoded elements are appended after any the list already holds.
     while( !dec.finishedBy(seq_of_nr) )
@@ -75,7 +75,7 @@ public class AsnPtnRMONEventSettingList extends Vector implements FStruct {
       }
       nonePrinted = false;
       for ( int ii=0; ii<(indent+2); ii++ ) os.print( ' ' );
-      ((AsnPtnRMONEventSetting) (AsnPtnRMONEventSetting) e.nextElement()).print( os, indent+2 );
+      ((AsnPtnRMONEventSetting) e.nextElement()).print( os, indent+2 );
       if ( !e.hasMoreElements() )
       {
         os.println();

@@ -29,14 +29,14 @@ public class AsnPtnRMONHistoryControlList extends Vector implements FStruct {
     Enumeration e = arg.elements();
     while( e.hasMoreElements() )
     {
-      addElement( (AsnPtnRMONHistoryControl) (AsnPtnRMONHistoryControl) e.nextElement() );
+      addElement( (AsnPtnRMONHistoryControl) e.nextElement() );
     }
   }
 
   public void serialize( Encoder enc )
     throws FStruException
   {
-    int seq_of_nr = (int) enc.serializeSequenceOf();
+    int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
     while( e.hasMoreElements() )
     {
@@ -50,7 +50,7 @@ public class AsnPtnRMONHistoryControlList extends Vector implements FStruct {
   {
     // Each loop pass decodes one element into a fresh object until finishedBy reports the end of
     // the SEQUENCE OF. Existing elements are kept and new ones are appended.
-    int seq_of_nr = (int) dec.deserializeSequenceOf();
+    int seq_of_nr = dec.deserializeSequenceOf();
     while( !dec.finishedBy(seq_of_nr) )
     {
       AsnPtnRMONHistoryControl tmp = new AsnPtnRMONHistoryControl();
@@ -75,7 +75,7 @@ public class AsnPtnRMONHistoryControlList extends Vector implements FStruct {
       }
       nonePrinted = false;
       for ( int ii=0; ii<(indent+2); ii++ ) os.print( ' ' );
-      ((AsnPtnRMONHistoryControl) (AsnPtnRMONHistoryControl) e.nextElement()).print( os, indent+2 );
+      ((AsnPtnRMONHistoryControl) e.nextElement()).print( os, indent+2 );
       if ( !e.hasMoreElements() )
       {
         os.println();

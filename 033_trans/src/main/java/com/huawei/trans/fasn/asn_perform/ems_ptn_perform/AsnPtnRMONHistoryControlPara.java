@@ -52,7 +52,7 @@ public class AsnPtnRMONHistoryControlPara implements FStruct {
   public void serialize( Encoder enc )
     throws FStruException
   {
-    int seq_nr = (int) enc.serializeSequence();
+    int seq_nr = enc.serializeSequence();
     type.serialize( enc );
     enc.serializeInteger( period );
     enc.serializeInteger( registerNum );
@@ -68,7 +68,7 @@ public class AsnPtnRMONHistoryControlPara implements FStruct {
   public void deserialize( Decoder dec )
     throws FStruException
   {
-    int seq_nr = (int) dec.deserializeSequence();
+    int seq_nr = dec.deserializeSequence();
     type.deserialize( dec );
     period = dec.deserializeInteger();
     registerNum = dec.deserializeInteger();

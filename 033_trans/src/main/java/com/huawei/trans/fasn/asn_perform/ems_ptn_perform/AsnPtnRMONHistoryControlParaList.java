@@ -29,14 +29,14 @@ public class AsnPtnRMONHistoryControlParaList extends Vector implements FStruct 
     Enumeration e = arg.elements();
     while( e.hasMoreElements() )
     {
-      addElement( (AsnPtnRMONHistoryControlPara) (AsnPtnRMONHistoryControlPara) e.nextElement() );
+      addElement( (AsnPtnRMONHistoryControlPara) e.nextElement() );
     }
   }
 
   public void serialize( Encoder enc )
     throws FStruException
   {
-    int seq_of_nr = (int) enc.serializeSequenceOf();
+    int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
     while( e.hasMoreElements() )
     {
@@ -50,7 +50,7 @@ public class AsnPtnRMONHistoryControlParaList extends Vector implements FStruct 
   {
     // Decodes one new element per pass until finishedBy signals the end of the SEQUENCE OF. An
     // empty encoding appends nothing, and existing elements are kept.
-    int seq_of_nr = (int) dec.deserializeSequenceOf();
+    int seq_of_nr = dec.deserializeSequenceOf();
     while( !dec.finishedBy(seq_of_nr) )
     {
       AsnPtnRMONHistoryControlPara tmp = new AsnPtnRMONHistoryControlPara();
@@ -75,7 +75,7 @@ public class AsnPtnRMONHistoryControlParaList extends Vector implements FStruct 
       }
       nonePrinted = false;
       for ( int ii=0; ii<(indent+2); ii++ ) os.print( ' ' );
-      ((AsnPtnRMONHistoryControlPara) (AsnPtnRMONHistoryControlPara) e.nextElement()).print( os, indent+2 );
+      ((AsnPtnRMONHistoryControlPara) e.nextElement()).print( os, indent+2 );
       if ( !e.hasMoreElements() )
       {
         os.println();

@@ -49,7 +49,7 @@ public class AsnPtnRMONHistoryResult implements FStruct {
   public void serialize( Encoder enc )
     throws FStruException
   {
-    int seq_nr = (int) enc.serializeSequence();
+    int seq_nr = enc.serializeSequence();
     enc.serializeInteger( perfEvtID );
     enc.serializeOctetString( value );
     time.serialize( enc );
@@ -59,7 +59,7 @@ public class AsnPtnRMONHistoryResult implements FStruct {
   public void deserialize( Decoder dec )
     throws FStruException
   {
-    int seq_nr = (int) dec.deserializeSequence();
+    int seq_nr = dec.deserializeSequence();
     perfEvtID = dec.deserializeInteger();
     value = dec.deserializeOctetString();
     time.deserialize( dec );

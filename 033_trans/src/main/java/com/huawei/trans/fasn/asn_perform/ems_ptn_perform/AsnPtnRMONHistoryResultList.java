@@ -29,14 +29,14 @@ public class AsnPtnRMONHistoryResultList extends Vector implements FStruct {
     Enumeration e = arg.elements();
     while( e.hasMoreElements() )
     {
-      addElement( (AsnPtnRMONHistoryResult) (AsnPtnRMONHistoryResult) e.nextElement() );
+      addElement( (AsnPtnRMONHistoryResult) e.nextElement() );
     }
   }
 
   public void serialize( Encoder enc )
     throws FStruException
   {
-    int seq_of_nr = (int) enc.serializeSequenceOf();
+    int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
     while( e.hasMoreElements() )
     {
@@ -50,7 +50,7 @@ public class AsnPtnRMONHistoryResultList extends Vector implements FStruct {
   {
     // Appends one freshly decoded element per pass until the decoder reports the end of the
     // SEQUENCE OF. Elements already present stay in front.
-    int seq_of_nr = (int) dec.deserializeSequenceOf();
+    int seq_of_nr = dec.deserializeSequenceOf();
     while( !dec.finishedBy(seq_of_nr) )
     {
       AsnPtnRMONHistoryResult tmp = new AsnPtnRMONHistoryResult();
@@ -75,7 +75,7 @@ public class AsnPtnRMONHistoryResultList extends Vector implements FStruct {
       }
       nonePrinted = false;
       for ( int ii=0; ii<(indent+2); ii++ ) os.print( ' ' );
-      ((AsnPtnRMONHistoryResult) (AsnPtnRMONHistoryResult) e.nextElement()).print( os, indent+2 );
+      ((AsnPtnRMONHistoryResult) e.nextElement()).print( os, indent+2 );
       if ( !e.hasMoreElements() )
       {
         os.println();

@@ -19,7 +19,7 @@ public class AsnDo2MTestReqSeqOf extends java.util.Vector implements FStruct{
     public AsnDo2MTestReqSeqOf(AsnDo2MTestReqSeqOf arg){
     java.util.Enumeration e = arg.elements();
     while(e.hasMoreElements()){
-        addElement( (AsnDo2MTestReqSeqOfSeq)((AsnDo2MTestReqSeqOfSeq)( e.nextElement())));
+        addElement( (AsnDo2MTestReqSeqOfSeq)( e.nextElement()));
     }
     }
 
@@ -29,7 +29,7 @@ public class AsnDo2MTestReqSeqOf extends java.util.Vector implements FStruct{
         seq_of_nr = enc.serializeSequenceOf();
         java.util.Enumeration e = elements();
         while(e.hasMoreElements()){
-        ((AsnDo2MTestReqSeqOfSeq)((AsnDo2MTestReqSeqOfSeq)( e.nextElement()))).serialize(enc);
+        ((AsnDo2MTestReqSeqOfSeq)( e.nextElement())).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -64,7 +64,7 @@ public class AsnDo2MTestReqSeqOf extends java.util.Vector implements FStruct{
             }
         none_printed = false;
         for(ii = 0; ii < indent+2; ++ii)os.print(' ');
-        ((AsnDo2MTestReqSeqOfSeq)((AsnDo2MTestReqSeqOfSeq)( e.nextElement()))).print(os,indent+2);
+        ((AsnDo2MTestReqSeqOfSeq)( e.nextElement())).print(os,indent+2);
         if(!e.hasMoreElements())os.println();
         }
     for(ii = 0; ii < indent; ++ii)os.print(' ');

@@ -20,7 +20,7 @@ public class AsnDo2MTestReqSeqOfSeqSeqOf extends java.util.Vector implements FSt
     public AsnDo2MTestReqSeqOfSeqSeqOf(AsnDo2MTestReqSeqOfSeqSeqOf arg){
     java.util.Enumeration e = arg.elements();
     while(e.hasMoreElements()){
-        addElement( (AsnDo2MTestReqSeqOfSeqSeqOfSeq)((AsnDo2MTestReqSeqOfSeqSeqOfSeq)( e.nextElement())));
+        addElement( (AsnDo2MTestReqSeqOfSeqSeqOfSeq)( e.nextElement()));
     }
     }
 
@@ -34,7 +34,7 @@ public class AsnDo2MTestReqSeqOfSeqSeqOf extends java.util.Vector implements FSt
         seq_of_nr = enc.serializeSequenceOf();
         java.util.Enumeration e = elements();
         while(e.hasMoreElements()){
-        ((AsnDo2MTestReqSeqOfSeqSeqOfSeq)((AsnDo2MTestReqSeqOfSeqSeqOfSeq)( e.nextElement()))).serialize(enc);
+        ((AsnDo2MTestReqSeqOfSeqSeqOfSeq)( e.nextElement())).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -69,7 +69,7 @@ public class AsnDo2MTestReqSeqOfSeqSeqOf extends java.util.Vector implements FSt
             }
         none_printed = false;
         for(ii = 0; ii < indent+2; ++ii)os.print(' ');
-        ((AsnDo2MTestReqSeqOfSeqSeqOfSeq)((AsnDo2MTestReqSeqOfSeqSeqOfSeq)( e.nextElement()))).print(os,indent+2);
+        ((AsnDo2MTestReqSeqOfSeqSeqOfSeq)( e.nextElement())).print(os,indent+2);
         if(!e.hasMoreElements())os.println();
         }
     for(ii = 0; ii < indent; ++ii)os.print(' ');

@@ -24,7 +24,7 @@ public class AsnBitTestList extends Vector implements FStruct {
         while (e.hasMoreElements()) {
             // Elements are added by reference, so the copy and the source share the same
             // AsnOneBitTest objects.
-            addElement((AsnOneBitTest)((AsnOneBitTest)e.nextElement()));
+            addElement((AsnOneBitTest)e.nextElement());
         }
     } //-- AsnBitTestList (AsnBitTestList) --
 
@@ -36,7 +36,7 @@ public class AsnBitTestList extends Vector implements FStruct {
         Enumeration e = elements();
         // Elements are written in Vector order, and deserialize rebuilds them in that same order.
         while (e.hasMoreElements()) {
-            ((AsnOneBitTest)(((AsnOneBitTest)e.nextElement()))).serialize(enc);
+            (((AsnOneBitTest)e.nextElement())).serialize(enc);
         }
 
         enc.finishedBy(seq_of_nr);
@@ -70,7 +70,7 @@ public class AsnBitTestList extends Vector implements FStruct {
             nonePrinted = false;
             for (int ii=0;ii<(indent + 2);ii++)
                 os.print(' ');
-            ((AsnOneBitTest)(((AsnOneBitTest)e.nextElement()))).print(os,indent + 2);
+            (((AsnOneBitTest)e.nextElement())).print(os,indent + 2);
             // Only the last element gets a bare newline; earlier ones end with the comma line
             // above. Two elements at indent 0 print as the header, "  a,", "  b" and "}" on
             // separate lines. An empty list prints just the header and "}".

@@ -24,7 +24,7 @@ public class AsnDoPRBSResultInfoList extends Vector implements FStruct {
         while (e.hasMoreElements()) {
             // Only references are copied. Source and copy share the same result info objects, so a
             // change to one element's fields shows in both.
-            addElement((AsnDoPRBSResultInfo)((AsnDoPRBSResultInfo)e.nextElement()));
+            addElement((AsnDoPRBSResultInfo)e.nextElement());
         }
     } //-- AsnDoPRBSResultInfoList (AsnDoPRBSResultInfoList) --
 
@@ -35,7 +35,7 @@ public class AsnDoPRBSResultInfoList extends Vector implements FStruct {
 
         Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((AsnDoPRBSResultInfo)(((AsnDoPRBSResultInfo)e.nextElement()))).serialize(enc);
+            (((AsnDoPRBSResultInfo)e.nextElement())).serialize(enc);
         }
 
         enc.finishedBy(seq_of_nr);
@@ -69,7 +69,7 @@ public class AsnDoPRBSResultInfoList extends Vector implements FStruct {
             nonePrinted = false;
             for (int ii=0;ii<(indent + 2);ii++)
                 os.print(' ');
-            ((AsnDoPRBSResultInfo)(((AsnDoPRBSResultInfo)e.nextElement()))).print(os,indent + 2);
+            (((AsnDoPRBSResultInfo)e.nextElement())).print(os,indent + 2);
             // Only the last element gets a bare newline, and the others end with the comma line.
             // This keeps the closing brace on its own line.
             if (!e.hasMoreElements()) os.println();

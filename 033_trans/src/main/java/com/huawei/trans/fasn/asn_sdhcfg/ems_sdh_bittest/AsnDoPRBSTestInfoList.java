@@ -23,7 +23,7 @@ public class AsnDoPRBSTestInfoList extends Vector implements FStruct {
         Enumeration e = source.elements();
         while (e.hasMoreElements()) {
             // Shallow copy: the new list holds the same AsnDoPRBSTestInfo instances as the source.
-            addElement((AsnDoPRBSTestInfo)((AsnDoPRBSTestInfo)e.nextElement()));
+            addElement((AsnDoPRBSTestInfo)e.nextElement());
         }
     } //-- AsnDoPRBSTestInfoList (AsnDoPRBSTestInfoList) --
 
@@ -35,7 +35,7 @@ public class AsnDoPRBSTestInfoList extends Vector implements FStruct {
         Enumeration e = elements();
         // Entries are written in list order, and deserialize rebuilds them in that same order.
         while (e.hasMoreElements()) {
-            ((AsnDoPRBSTestInfo)(((AsnDoPRBSTestInfo)e.nextElement()))).serialize(enc);
+            (((AsnDoPRBSTestInfo)e.nextElement())).serialize(enc);
         }
 
         enc.finishedBy(seq_of_nr);
@@ -69,7 +69,7 @@ public class AsnDoPRBSTestInfoList extends Vector implements FStruct {
             nonePrinted = false;
             for (int ii=0;ii<(indent + 2);ii++)
                 os.print(' ');
-            ((AsnDoPRBSTestInfo)(((AsnDoPRBSTestInfo)e.nextElement()))).print(os,indent + 2);
+            (((AsnDoPRBSTestInfo)e.nextElement())).print(os,indent + 2);
             // An empty list prints only the header line and the closing brace.
             if (!e.hasMoreElements()) os.println();
         }

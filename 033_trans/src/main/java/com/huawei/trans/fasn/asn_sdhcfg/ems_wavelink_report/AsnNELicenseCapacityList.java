@@ -28,7 +28,7 @@ public class AsnNELicenseCapacityList extends Vector implements FStruct
 
         while (e.hasMoreElements())
         {
-             addElement((AsnNELicenseCapacity)((AsnNELicenseCapacity)e.nextElement()));
+             addElement((AsnNELicenseCapacity)e.nextElement());
         }
     }
 

@@ -27,7 +27,7 @@ public class AsnNEMWCPInfoList extends Vector implements FStruct
 
         while (e.hasMoreElements())
         {
-             addElement((AsnNEMWCPInfo)((AsnNEMWCPInfo)e.nextElement()));
+             addElement((AsnNEMWCPInfo)e.nextElement());
         }
     }
 

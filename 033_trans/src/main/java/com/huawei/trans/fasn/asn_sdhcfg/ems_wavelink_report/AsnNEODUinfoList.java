@@ -26,7 +26,7 @@ public class AsnNEODUinfoList extends Vector implements FStruct
 
         while (e.hasMoreElements())
         {
-             addElement((AsnNEODUinfo)((AsnNEODUinfo)e.nextElement()));
+             addElement((AsnNEODUinfo)e.nextElement());
         }
     }
 

@@ -28,7 +28,7 @@ public class AsnNEWaveCPInfoList extends Vector implements FStruct
 
         while (e.hasMoreElements())
         {
-             addElement((AsnNEWaveCPInfo)((AsnNEWaveCPInfo)e.nextElement()));
+             addElement((AsnNEWaveCPInfo)e.nextElement());
         }
     }
 

@@ -26,7 +26,7 @@ public class AsnODUbdInfoList extends Vector implements FStruct
 
         while (e.hasMoreElements())
         {
-             addElement((AsnODUbdInfo)((AsnODUbdInfo)e.nextElement()));
+             addElement((AsnODUbdInfo)e.nextElement());
         }
     }
 

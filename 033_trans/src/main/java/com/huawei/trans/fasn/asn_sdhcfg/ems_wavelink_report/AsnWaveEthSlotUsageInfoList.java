@@ -33,7 +33,7 @@ public class AsnWaveEthSlotUsageInfoList
     AsnWaveEthSlotUsageInfo tmpEl = null;
     for (;tmpEnm.hasMoreElements();)
     {
-      tmpEl = (AsnWaveEthSlotUsageInfo)((AsnWaveEthSlotUsageInfo)tmpEnm.nextElement());
+      tmpEl = (AsnWaveEthSlotUsageInfo)tmpEnm.nextElement();
       addElement(tmpEl);
     }
   }
@@ -46,7 +46,7 @@ public class AsnWaveEthSlotUsageInfoList
     AsnWaveEthSlotUsageInfo tmpEl = null;
     for (;tmpEnm.hasMoreElements();)
     {
-      tmpEl = (AsnWaveEthSlotUsageInfo)((AsnWaveEthSlotUsageInfo)tmpEnm.nextElement());
+      tmpEl = (AsnWaveEthSlotUsageInfo)tmpEnm.nextElement();
       tmpEl.serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
@@ -85,7 +85,7 @@ public class AsnWaveEthSlotUsageInfoList
       {
         os.print(' ');
       }
-      tmpEl = (AsnWaveEthSlotUsageInfo)((AsnWaveEthSlotUsageInfo)
+      tmpEl = ((AsnWaveEthSlotUsageInfo)
         tmpEnm.nextElement());
       tmpEl.print(os, indent + 2);
       if (!tmpEnm.hasMoreElements())

@@ -33,7 +33,7 @@ public class AsnWaveNEUsageInfoList
     AsnWaveNEUsageInfo tmpEl = null;
     for (;tmpEnm.hasMoreElements();)
     {
-      tmpEl = (AsnWaveNEUsageInfo)((AsnWaveNEUsageInfo)tmpEnm.nextElement());
+      tmpEl = (AsnWaveNEUsageInfo)tmpEnm.nextElement();
       addElement(tmpEl);
     }
   }
@@ -46,7 +46,7 @@ public class AsnWaveNEUsageInfoList
     AsnWaveNEUsageInfo tmpEl = null;
     for (;tmpEnm.hasMoreElements();)
     {
-      tmpEl = (AsnWaveNEUsageInfo)((AsnWaveNEUsageInfo)tmpEnm.nextElement());
+      tmpEl = (AsnWaveNEUsageInfo)tmpEnm.nextElement();
       tmpEl.serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
@@ -85,7 +85,7 @@ public class AsnWaveNEUsageInfoList
       {
         os.print(' ');
       }
-      tmpEl = (AsnWaveNEUsageInfo)((AsnWaveNEUsageInfo)tmpEnm.nextElement());
+      tmpEl = (AsnWaveNEUsageInfo)tmpEnm.nextElement();
       tmpEl.print(os, indent + 2);
       if (!tmpEnm.hasMoreElements())
       {

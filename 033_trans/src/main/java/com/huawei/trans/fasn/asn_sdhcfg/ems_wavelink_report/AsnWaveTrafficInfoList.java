@@ -32,7 +32,7 @@ public class AsnWaveTrafficInfoList
     AsnWaveTrafficInfo tmpEl = null;
     for (;tmpEnm.hasMoreElements();)
     {
-      tmpEl = (AsnWaveTrafficInfo)((AsnWaveTrafficInfo)tmpEnm.nextElement());
+      tmpEl = (AsnWaveTrafficInfo)tmpEnm.nextElement();
       addElement(tmpEl);
     }
   }
@@ -45,7 +45,7 @@ public class AsnWaveTrafficInfoList
     AsnWaveTrafficInfo tmpEl = null;
     for (;tmpEnm.hasMoreElements();)
     {
-      tmpEl = (AsnWaveTrafficInfo)((AsnWaveTrafficInfo)tmpEnm.nextElement());
+      tmpEl = (AsnWaveTrafficInfo)tmpEnm.nextElement();
       tmpEl.serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
@@ -84,7 +84,7 @@ public class AsnWaveTrafficInfoList
       {
         os.print(' ');
       }
-      tmpEl = (AsnWaveTrafficInfo)((AsnWaveTrafficInfo)tmpEnm.nextElement());
+      tmpEl = (AsnWaveTrafficInfo)tmpEnm.nextElement();
       tmpEl.print(os, indent + 2);
       if (!tmpEnm.hasMoreElements())
       {

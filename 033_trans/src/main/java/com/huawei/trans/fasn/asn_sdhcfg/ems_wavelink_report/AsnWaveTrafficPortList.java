@@ -32,7 +32,7 @@ public class AsnWaveTrafficPortList
     AsnWaveTrafficPort tmpEl = null;
     for (;tmpEnm.hasMoreElements();)
     {
-      tmpEl = (AsnWaveTrafficPort)((AsnWaveTrafficPort)tmpEnm.nextElement());
+      tmpEl = (AsnWaveTrafficPort)tmpEnm.nextElement();
       addElement(tmpEl);
     }
   }
@@ -45,7 +45,7 @@ public class AsnWaveTrafficPortList
     AsnWaveTrafficPort tmpEl = null;
     for (;tmpEnm.hasMoreElements();)
     {
-      tmpEl = (AsnWaveTrafficPort)((AsnWaveTrafficPort)tmpEnm.nextElement());
+      tmpEl = (AsnWaveTrafficPort)tmpEnm.nextElement();
       tmpEl.serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
@@ -84,7 +84,7 @@ public class AsnWaveTrafficPortList
       {
         os.print(' ');
       }
-      tmpEl = (AsnWaveTrafficPort)((AsnWaveTrafficPort)tmpEnm.nextElement());
+      tmpEl = (AsnWaveTrafficPort)tmpEnm.nextElement();
       tmpEl.print(os, indent + 2);
       if (!tmpEnm.hasMoreElements())
       {

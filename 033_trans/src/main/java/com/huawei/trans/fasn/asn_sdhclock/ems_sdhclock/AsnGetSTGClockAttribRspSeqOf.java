@@ -32,7 +32,7 @@ public class AsnGetSTGClockAttribRspSeqOf extends Vector implements FStruct {
 
 		Enumeration e = arg.elements();
 		while (e.hasMoreElements())
-			addElement((AsnSTGCLOCKATTRIB) ((AsnSTGCLOCKATTRIB)e.nextElement()));
+			addElement((AsnSTGCLOCKATTRIB)e.nextElement());
 	}
 
 
@@ -40,7 +40,7 @@ public void serialize(Encoder enc) throws FStruException {
 		int seq_of_nr = enc.serializeSequenceOf();
 		Enumeration e = this.elements();
 		while (e.hasMoreElements())  {
-			((AsnSTGCLOCKATTRIB) (AsnSTGCLOCKATTRIB)e.nextElement()).serialize(enc);
+			((AsnSTGCLOCKATTRIB)e.nextElement()).serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
 	}
@@ -70,7 +70,7 @@ public void print(PrintStream os, int indent) {
 			nonePrinted = false;
 			for (int ii = 0; ii < indent+2; ii++)
 				os.print(' ');
-			((AsnSTGCLOCKATTRIB) (AsnSTGCLOCKATTRIB)e.nextElement()).print(os, indent+2);
+			((AsnSTGCLOCKATTRIB)e.nextElement()).print(os, indent+2);
 			if (!e.hasMoreElements()) os.println();
 		}
 		for (int ii = 0; ii < indent; ii++)

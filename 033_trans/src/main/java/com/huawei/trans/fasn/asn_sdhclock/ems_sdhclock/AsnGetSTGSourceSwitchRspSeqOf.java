@@ -29,7 +29,7 @@ public class AsnGetSTGSourceSwitchRspSeqOf extends Vector implements FStruct {
 
 		Enumeration e = arg.elements();
 		while (e.hasMoreElements())
-			addElement((AsnSTGCLOCKSWITCHATTRIB) ((AsnSTGCLOCKSWITCHATTRIB)e.nextElement()));
+			addElement((AsnSTGCLOCKSWITCHATTRIB)e.nextElement());
 	}
 
 
@@ -37,7 +37,7 @@ public class AsnGetSTGSourceSwitchRspSeqOf extends Vector implements FStruct {
 		int seq_of_nr = enc.serializeSequenceOf();
 		Enumeration e = this.elements();
 		while (e.hasMoreElements())  {
-			((AsnSTGCLOCKSWITCHATTRIB) (AsnSTGCLOCKSWITCHATTRIB)e.nextElement()).serialize(enc);
+			((AsnSTGCLOCKSWITCHATTRIB)e.nextElement()).serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
 	}
@@ -67,7 +67,7 @@ public class AsnGetSTGSourceSwitchRspSeqOf extends Vector implements FStruct {
 			nonePrinted = false;
 			for (int ii = 0; ii < indent+2; ii++)
 				os.print(' ');
-			((AsnSTGCLOCKSWITCHATTRIB) (AsnSTGCLOCKSWITCHATTRIB)e.nextElement()).print(os, indent+2);
+			((AsnSTGCLOCKSWITCHATTRIB)e.nextElement()).print(os, indent+2);
 			if (!e.hasMoreElements()) os.println();
 		}
 		for (int ii = 0; ii < indent; ii++)

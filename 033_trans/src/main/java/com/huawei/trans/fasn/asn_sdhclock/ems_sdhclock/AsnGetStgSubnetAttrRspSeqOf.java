@@ -29,7 +29,7 @@ public class AsnGetStgSubnetAttrRspSeqOf  extends Vector implements FStruct {
 	
 		Enumeration e = arg.elements();
 		while (e.hasMoreElements())
-			addElement((AsnSTGClockSubnetAttr) ((AsnSTGClockSubnetAttr)e.nextElement()));
+			addElement((AsnSTGClockSubnetAttr)e.nextElement());
 	}
 
 
@@ -37,7 +37,7 @@ public class AsnGetStgSubnetAttrRspSeqOf  extends Vector implements FStruct {
 		int seq_of_nr = enc.serializeSequenceOf();
 		Enumeration e = this.elements();
 		while (e.hasMoreElements())  {
-			((AsnSTGClockSubnetAttr) (AsnSTGClockSubnetAttr)e.nextElement()).serialize(enc);
+			((AsnSTGClockSubnetAttr)e.nextElement()).serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
 	}
@@ -67,7 +67,7 @@ public class AsnGetStgSubnetAttrRspSeqOf  extends Vector implements FStruct {
 			nonePrinted = false;
 			for (int ii = 0; ii < indent+2; ii++)
 				os.print(' ');
-			((AsnSTGClockSubnetAttr) (AsnSTGClockSubnetAttr)e.nextElement()).print(os, indent+2);
+			((AsnSTGClockSubnetAttr)e.nextElement()).print(os, indent+2);
 			if (!e.hasMoreElements()) os.println();
 		}
 		for (int ii = 0; ii < indent; ii++)

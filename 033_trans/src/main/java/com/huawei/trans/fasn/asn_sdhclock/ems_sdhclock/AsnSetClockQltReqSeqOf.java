@@ -24,14 +24,14 @@ public class AsnSetClockQltReqSeqOf  extends Vector  implements FStruct {
         super();
         java.util.Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnSTGCLOCKQLT) (AsnSTGCLOCKQLT)e.nextElement());
+            addElement((AsnSTGCLOCKQLT)e.nextElement());
         }
     }
     public void serialize(Encoder enc) throws FStruException {
         int seq_of_nr = enc.serializeSequenceOf();
         java.util.Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((AsnSTGCLOCKQLT) (AsnSTGCLOCKQLT)e.nextElement()).serialize(enc);
+            ((AsnSTGCLOCKQLT)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -57,7 +57,7 @@ public class AsnSetClockQltReqSeqOf  extends Vector  implements FStruct {
             nonePrinted = false;
             for (int ii = 0; ii < indent+2; ++ii)
                 os.print(' ');
-            ((AsnSTGCLOCKQLT) (AsnSTGCLOCKQLT)e.nextElement()).print(os,indent+2);
+            ((AsnSTGCLOCKQLT)e.nextElement()).print(os,indent+2);
             if (!e.hasMoreElements())
                 os.println();
         }

@@ -24,14 +24,14 @@ public class AsnSetOneOutputMethodList  extends Vector  implements FStruct {
         super();
         java.util.Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnSetOneOutputMethod) (AsnSetOneOutputMethod)e.nextElement());
+            addElement((AsnSetOneOutputMethod)e.nextElement());
         }
     }
     public void serialize(Encoder enc) throws FStruException {
         int seq_of_nr = enc.serializeSequenceOf();
         java.util.Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((AsnSetOneOutputMethod) (AsnSetOneOutputMethod)e.nextElement()).serialize(enc);
+            ((AsnSetOneOutputMethod)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -57,7 +57,7 @@ public class AsnSetOneOutputMethodList  extends Vector  implements FStruct {
             nonePrinted = false;
             for (int ii = 0; ii < indent+2; ++ii)
                 os.print(' ');
-            ((AsnSetOneOutputMethod) (AsnSetOneOutputMethod)e.nextElement()).print(os,indent+2);
+            ((AsnSetOneOutputMethod)e.nextElement()).print(os,indent+2);
             if (!e.hasMoreElements())
                 os.println();
         }

@@ -24,14 +24,14 @@ public class AsnSetOneZeroLevelQltList  extends Vector  implements FStruct {
         super();
         java.util.Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnSetOneZeroLevelQlt) (AsnSetOneZeroLevelQlt)e.nextElement());
+            addElement((AsnSetOneZeroLevelQlt)e.nextElement());
         }
     }
     public void serialize(Encoder enc) throws FStruException {
         int seq_of_nr = enc.serializeSequenceOf();
         java.util.Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((AsnSetOneZeroLevelQlt) (AsnSetOneZeroLevelQlt)e.nextElement()).serialize(enc);
+            ((AsnSetOneZeroLevelQlt)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -57,7 +57,7 @@ public class AsnSetOneZeroLevelQltList  extends Vector  implements FStruct {
             nonePrinted = false;
             for (int ii = 0; ii < indent+2; ++ii)
                 os.print(' ');
-            ((AsnSetOneZeroLevelQlt) (AsnSetOneZeroLevelQlt)e.nextElement()).print(os,indent+2);
+            ((AsnSetOneZeroLevelQlt)e.nextElement()).print(os,indent+2);
             if (!e.hasMoreElements())
                 os.println();
         }

@@ -31,7 +31,7 @@ public class AsnSetStgSubnetAttrReqSeqOf extends Vector implements FStruct
   {
     Enumeration e = arg.elements();
     while(e.hasMoreElements())
-      addElement((AsnSTGClockSubnetAttr)((AsnSTGClockSubnetAttr)e.nextElement()));
+      addElement((AsnSTGClockSubnetAttr)e.nextElement());
   }
 
 
@@ -44,7 +44,7 @@ public class AsnSetStgSubnetAttrReqSeqOf extends Vector implements FStruct
     Enumeration e = elements();
 
     while(e.hasMoreElements())
-      ((AsnSTGClockSubnetAttr)(AsnSTGClockSubnetAttr)e.nextElement()).serialize(enc);
+      ((AsnSTGClockSubnetAttr)e.nextElement()).serialize(enc);
 
     enc.finishedBy(seq_of_nr);
   }
@@ -79,7 +79,7 @@ public class AsnSetStgSubnetAttrReqSeqOf extends Vector implements FStruct
       not_first=1;
 
       for(int ii=0; ii<indent+2; ii++) os.print(' ');
-      ((AsnSTGClockSubnetAttr)(AsnSTGClockSubnetAttr)e.nextElement()).print(os,indent+2);
+      ((AsnSTGClockSubnetAttr)e.nextElement()).print(os,indent+2);
       
       if(!e.hasMoreElements()) os.println();
     }

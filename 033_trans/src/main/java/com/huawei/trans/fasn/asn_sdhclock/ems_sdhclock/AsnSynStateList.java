@@ -31,7 +31,7 @@ public class AsnSynStateList extends Vector implements FStruct
   {
     Enumeration e = arg.elements();
     while(e.hasMoreElements())
-      addElement((AsnGetOneSynState)((AsnGetOneSynState)e.nextElement()));
+      addElement((AsnGetOneSynState)e.nextElement());
   }
 
 
@@ -44,7 +44,7 @@ public class AsnSynStateList extends Vector implements FStruct
     Enumeration e = elements();
 
     while(e.hasMoreElements())
-      ((AsnGetOneSynState)(AsnGetOneSynState)e.nextElement()).serialize(enc);
+      ((AsnGetOneSynState)e.nextElement()).serialize(enc);
 
     enc.finishedBy(seq_of_nr);
   }
@@ -84,7 +84,7 @@ public class AsnSynStateList extends Vector implements FStruct
       not_first=1;
 
       for(int ii=0; ii<indent+2; ii++) os.print(' ');
-      ((AsnGetOneSynState)(AsnGetOneSynState)e.nextElement()).print(os,indent+2);
+      ((AsnGetOneSynState)e.nextElement()).print(os,indent+2);
       
       if(!e.hasMoreElements()) os.println();
     }

@@ -30,7 +30,7 @@ public class AsnTENEQIBandAttrList extends Vector implements FStruct
   {
     Enumeration e = arg.elements();
     while(e.hasMoreElements())
-      addElement((AsnTENEQIBandAttr)((AsnTENEQIBandAttr)e.nextElement()));
+      addElement((AsnTENEQIBandAttr)e.nextElement());
   }
 
 
@@ -43,7 +43,7 @@ public class AsnTENEQIBandAttrList extends Vector implements FStruct
     Enumeration e = elements();
 
     while(e.hasMoreElements())
-      ((AsnTENEQIBandAttr)(AsnTENEQIBandAttr)e.nextElement()).serialize(enc);
+      ((AsnTENEQIBandAttr)e.nextElement()).serialize(enc);
 
     enc.finishedBy(seq_of_nr);
   }
@@ -81,7 +81,7 @@ public class AsnTENEQIBandAttrList extends Vector implements FStruct
       not_first=1;
 
       for(int ii=0; ii<indent+2; ii++) os.print(' ');
-      ((AsnTENEQIBandAttr)(AsnTENEQIBandAttr)e.nextElement()).print(os,indent+2);
+      ((AsnTENEQIBandAttr)e.nextElement()).print(os,indent+2);
       
       if(!e.hasMoreElements()) os.println();
     }

@@ -31,7 +31,7 @@ public class AsnViewSTGClockAttribByNeLstRspSeqOf extends Vector implements FStr
   {
     Enumeration e = arg.elements();
     while(e.hasMoreElements())
-      addElement((STGClockAttribStruct)((STGClockAttribStruct)e.nextElement()));
+      addElement((STGClockAttribStruct)e.nextElement());
   }
 
 
@@ -42,7 +42,7 @@ public class AsnViewSTGClockAttribByNeLstRspSeqOf extends Vector implements FStr
     Enumeration e = elements();
 
     while(e.hasMoreElements())
-      ((STGClockAttribStruct)(STGClockAttribStruct)e.nextElement()).serialize(enc);
+      ((STGClockAttribStruct)e.nextElement()).serialize(enc);
 
     enc.finishedBy(seq_of_nr);
   }
@@ -77,7 +77,7 @@ public class AsnViewSTGClockAttribByNeLstRspSeqOf extends Vector implements FStr
       not_first=1;
 
       for(int ii=0; ii<indent+2; ii++) os.print(' ');
-      ((STGClockAttribStruct)(STGClockAttribStruct)e.nextElement()).print(os,indent+2);
+      ((STGClockAttribStruct)e.nextElement()).print(os,indent+2);
       
       if(!e.hasMoreElements()) os.println();
     }

@@ -17,14 +17,14 @@ public class AsnViewSTGSourceSwitchRspSeqOf extends java.util.Vector implements 
 
     public AsnViewSTGSourceSwitchRspSeqOf(AsnViewSTGSourceSwitchRspSeqOf arg) {
         for(Enumeration e = arg.elements() ; e.hasMoreElements();) {
-            this.addElement((AsnSTGCLOCKSWITCHATTRIB)((AsnSTGCLOCKSWITCHATTRIB)e.nextElement()));
+            this.addElement((AsnSTGCLOCKSWITCHATTRIB)e.nextElement());
         }
     }
 
     public void serialize(Encoder enc) throws FStruException {
 	int seq_of_nr = enc.serializeSequenceOf();
 	for(Enumeration e = this.elements() ; e.hasMoreElements();) {
-            ((AsnSTGCLOCKSWITCHATTRIB)((AsnSTGCLOCKSWITCHATTRIB)e.nextElement())).serialize(enc);
+            ((AsnSTGCLOCKSWITCHATTRIB)e.nextElement()).serialize(enc);
         }
 	enc.finishedBy(seq_of_nr);
     }

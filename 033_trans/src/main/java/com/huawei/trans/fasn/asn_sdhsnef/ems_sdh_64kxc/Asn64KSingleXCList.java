@@ -20,14 +20,14 @@ public class Asn64KSingleXCList extends java.util.Vector implements FStruct
      */
     public Asn64KSingleXCList(Asn64KSingleXCList arg) {
         for(Enumeration e = arg.elements() ; e.hasMoreElements();) {
-            this.addElement((Asn64KSingleXC)((Asn64KSingleXC)e.nextElement()));
+            this.addElement((Asn64KSingleXC)e.nextElement());
         }
     }
 
     public void serialize(Encoder enc) throws FStruException {
 	int seq_of_nr = enc.serializeSequenceOf();
 	for(Enumeration e = this.elements() ; e.hasMoreElements();) {
-            ((Asn64KSingleXC)((Asn64KSingleXC)e.nextElement())).serialize(enc);
+            ((Asn64KSingleXC)e.nextElement()).serialize(enc);
         }
 	enc.finishedBy(seq_of_nr);
     }

@@ -17,7 +17,7 @@ public class AsnAvailableE1List extends java.util.Vector implements FStruct
 
     public AsnAvailableE1List(AsnAvailableE1List arg) {
         for(Enumeration e = arg.elements() ; e.hasMoreElements();) {
-            this.addElement((AsnAvailableE1)((AsnAvailableE1)e.nextElement()));
+            this.addElement((AsnAvailableE1)e.nextElement());
         }
     }
 
@@ -26,7 +26,7 @@ public class AsnAvailableE1List extends java.util.Vector implements FStruct
 	// order survives a round trip.
 	int seq_of_nr = enc.serializeSequenceOf();
 	for(Enumeration e = this.elements() ; e.hasMoreElements();) {
-            ((AsnAvailableE1)((AsnAvailableE1)e.nextElement())).serialize(enc);
+            ((AsnAvailableE1)e.nextElement()).serialize(enc);
         }
 	enc.finishedBy(seq_of_nr);
     }

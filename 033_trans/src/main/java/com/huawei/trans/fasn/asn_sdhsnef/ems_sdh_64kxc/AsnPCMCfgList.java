@@ -24,7 +24,7 @@ public class AsnPCMCfgList extends Vector implements FStruct {
         // Elements are added by reference, so the copy shares its AsnPCMCfg objects with arg; only
         // the list itself is new.
         for (Enumeration e = arg.elements(); e.hasMoreElements();) {
-            addElement((AsnPCMCfg) ((AsnPCMCfg)e.nextElement()));
+            addElement((AsnPCMCfg)e.nextElement());
         }
     }
 

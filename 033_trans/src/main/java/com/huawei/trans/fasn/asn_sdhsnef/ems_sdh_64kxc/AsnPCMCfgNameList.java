@@ -25,7 +25,7 @@ public class AsnPCMCfgNameList extends Vector implements FStruct {
         // The byte arrays are added by reference, so writing into an array through either list
         // shows in the other.
         for (Enumeration e = arg.elements(); e.hasMoreElements();) {
-            addElement((byte[]) ((byte[])e.nextElement()));
+            addElement((byte[])e.nextElement());
         }
     }
 

@@ -24,7 +24,7 @@ public class AsnPCMConfItemList extends Vector implements FStruct {
         // Both lists hold the same AsnPCMConfItem objects, so changing an item through one list
         // changes it in the other.
         for (Enumeration e = arg.elements(); e.hasMoreElements();) {
-            addElement((AsnPCMConfItem) ((AsnPCMConfItem)e.nextElement()));
+            addElement((AsnPCMConfItem)e.nextElement());
         }
     }
 

@@ -24,7 +24,7 @@ public class AsnPCMConfMemberList extends Vector implements FStruct {
         // The copy holds the same AsnPCMConfMember objects as arg. Their BigIntegers are
         // immutable, but reassigning a field on a member is seen through both lists.
         for (Enumeration e = arg.elements(); e.hasMoreElements();) {
-            addElement((AsnPCMConfMember) ((AsnPCMConfMember)e.nextElement()));
+            addElement((AsnPCMConfMember)e.nextElement());
         }
     }
 

@@ -31,7 +31,7 @@ public class Asn1P1ProtRemoveReq implements FStruct {
         this.neID = arg.neID;
         this.groupID = arg.groupID;
         if(arg.isPreDel != null) {
-            this.isPreDel = (BigInteger)arg.isPreDel;
+            this.isPreDel = arg.isPreDel;
         }
     }
 

@@ -24,7 +24,7 @@ public class AsnHoldOffTimeMapList extends Vector
     {
         // Shallow copy: the new list holds the same element objects as arg.
         for(java.util.Enumeration e = arg.elements() ; e.hasMoreElements() ;)
-            this.addElement((AsnHoldOffTimeMap)((AsnHoldOffTimeMap)e.nextElement()));
+            this.addElement((AsnHoldOffTimeMap)e.nextElement());
     }
 
     //sequence-of

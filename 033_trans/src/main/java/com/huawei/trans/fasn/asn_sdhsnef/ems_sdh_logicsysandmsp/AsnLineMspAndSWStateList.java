@@ -27,7 +27,7 @@ public class AsnLineMspAndSWStateList extends Vector
      public AsnLineMspAndSWStateList(AsnLineMspAndSWStateList arg)
     {
         for(java.util.Enumeration e = arg.elements() ; e.hasMoreElements() ;)
-            this.addElement((AsnLineMspAndSWState)((AsnLineMspAndSWState)e.nextElement()));
+            this.addElement((AsnLineMspAndSWState)e.nextElement());
     }
 
     // SEQUENCE-OF

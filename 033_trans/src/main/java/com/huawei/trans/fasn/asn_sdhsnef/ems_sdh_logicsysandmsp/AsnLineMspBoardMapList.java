@@ -26,7 +26,7 @@ public class AsnLineMspBoardMapList extends Vector
      public AsnLineMspBoardMapList(AsnLineMspBoardMapList arg)
     {
         for(java.util.Enumeration e = arg.elements() ; e.hasMoreElements() ;)
-            this.addElement((AsnLineMspBoardMap)((AsnLineMspBoardMap)e.nextElement()));
+            this.addElement((AsnLineMspBoardMap)e.nextElement());
     }
 
     //sequence-of

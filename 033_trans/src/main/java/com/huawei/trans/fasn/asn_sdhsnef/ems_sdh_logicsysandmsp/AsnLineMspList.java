@@ -24,7 +24,7 @@ public class AsnLineMspList extends Vector
     {
         // Elements are shared with arg, not copied.
         for(java.util.Enumeration e = arg.elements() ; e.hasMoreElements() ;)
-            this.addElement((AsnLineMsp)((AsnLineMsp)e.nextElement()));
+            this.addElement((AsnLineMsp)e.nextElement());
     }
 
     // SEQUENCE-OF

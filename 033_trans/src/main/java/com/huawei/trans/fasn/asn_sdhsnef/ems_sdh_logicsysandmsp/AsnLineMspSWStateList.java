@@ -25,7 +25,7 @@ public class AsnLineMspSWStateList extends Vector
      public AsnLineMspSWStateList(AsnLineMspSWStateList arg)
     {
         for(java.util.Enumeration e = arg.elements() ; e.hasMoreElements() ;)
-            this.addElement((AsnLineMspSWState)((AsnLineMspSWState)e.nextElement()));
+            this.addElement((AsnLineMspSWState)e.nextElement());
     }
 
     // SEQUENCE-OF

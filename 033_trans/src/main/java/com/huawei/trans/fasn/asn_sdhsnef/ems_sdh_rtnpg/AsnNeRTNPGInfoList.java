@@ -27,7 +27,7 @@ public class AsnNeRTNPGInfoList extends Vector implements FStruct
     Enumeration e = arg.elements();
     while (e.hasMoreElements())
     {
-      addElement((AsnNeRTNPGInfo)((AsnNeRTNPGInfo)e.nextElement()));
+      addElement((AsnNeRTNPGInfo)e.nextElement());
     }
   }
 
@@ -38,7 +38,7 @@ public class AsnNeRTNPGInfoList extends Vector implements FStruct
     Enumeration e = elements();
     while (e.hasMoreElements())
     {
-      ((AsnNeRTNPGInfo)((AsnNeRTNPGInfo)e.nextElement())).serialize(enc);
+      ((AsnNeRTNPGInfo)e.nextElement()).serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -75,7 +75,7 @@ public class AsnNeRTNPGInfoList extends Vector implements FStruct
       nonePrinted = false;
       for(ii=0; ii<indent+ri_size; ii++)
       os.print(' ');
-      ((AsnNeRTNPGInfo)((AsnNeRTNPGInfo)e.nextElement())).print(os,
+      ((AsnNeRTNPGInfo)e.nextElement()).print(os,
                             indent+ri_size);
       if (!e.hasMoreElements()) os.println();
     }

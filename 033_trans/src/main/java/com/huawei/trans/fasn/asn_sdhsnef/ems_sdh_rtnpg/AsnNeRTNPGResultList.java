@@ -27,7 +27,7 @@ public class AsnNeRTNPGResultList extends Vector implements FStruct
     Enumeration e = arg.elements();
     while (e.hasMoreElements())
     {
-      addElement((AsnNeRTNPGResult)((AsnNeRTNPGResult)e.nextElement()));
+      addElement((AsnNeRTNPGResult)e.nextElement());
     }
   }
 
@@ -38,7 +38,7 @@ public class AsnNeRTNPGResultList extends Vector implements FStruct
     Enumeration e = elements();
     while (e.hasMoreElements())
     {
-      ((AsnNeRTNPGResult)((AsnNeRTNPGResult)e.nextElement())).serialize(enc);
+      ((AsnNeRTNPGResult)e.nextElement()).serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -73,7 +73,7 @@ public class AsnNeRTNPGResultList extends Vector implements FStruct
       nonePrinted = false;
       for(ii=0; ii<indent+ri_size; ii++)
       os.print(' ');
-      ((AsnNeRTNPGResult)((AsnNeRTNPGResult)e.nextElement())).print(os,
+      ((AsnNeRTNPGResult)e.nextElement()).print(os,
                             indent+ri_size);
       if (!e.hasMoreElements()) os.println();
     }

@@ -27,7 +27,7 @@ public class AsnRTNBoardMapList extends Vector implements FStruct
     Enumeration e = arg.elements();
     while (e.hasMoreElements())
     {
-      addElement((AsnRTNBoardMap)((AsnRTNBoardMap)e.nextElement()));
+      addElement((AsnRTNBoardMap)e.nextElement());
     }
   }
 
@@ -38,7 +38,7 @@ public class AsnRTNBoardMapList extends Vector implements FStruct
     Enumeration e = elements();
     while (e.hasMoreElements())
     {
-      ((AsnRTNBoardMap)((AsnRTNBoardMap)e.nextElement())).serialize(enc);
+      ((AsnRTNBoardMap)e.nextElement()).serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -72,7 +72,7 @@ public class AsnRTNBoardMapList extends Vector implements FStruct
       nonePrinted = false;
       for(ii=0; ii<indent+ri_size; ii++)
       os.print(' ');
-      ((AsnRTNBoardMap)((AsnRTNBoardMap)e.nextElement())).print(os,
+      ((AsnRTNBoardMap)e.nextElement()).print(os,
                             indent+ri_size);
       if (!e.hasMoreElements()) os.println();
     }

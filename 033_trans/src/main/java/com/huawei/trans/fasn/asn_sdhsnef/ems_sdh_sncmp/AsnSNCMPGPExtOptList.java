@@ -26,7 +26,7 @@ public class AsnSNCMPGPExtOptList extends Vector implements FStruct {
 	public AsnSNCMPGPExtOptList(AsnSNCMPGPExtOptList arg) {
 		Enumeration e = arg.elements();
 		while (e.hasMoreElements())
-			addElement((AsnSNCMPGPExtOpt) ((AsnSNCMPGPExtOpt) e.nextElement()));
+			addElement((AsnSNCMPGPExtOpt) e.nextElement());
 	}
 
 	//serialize

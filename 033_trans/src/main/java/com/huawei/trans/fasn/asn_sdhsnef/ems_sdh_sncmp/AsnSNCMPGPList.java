@@ -27,7 +27,7 @@ public class AsnSNCMPGPList extends Vector implements FStruct {
 	public AsnSNCMPGPList(AsnSNCMPGPList arg) {
 		Enumeration e = arg.elements();
 		while (e.hasMoreElements())
-			addElement((AsnSNCMPGP) ((AsnSNCMPGP) e.nextElement()));
+			addElement((AsnSNCMPGP) e.nextElement());
 	}
 
 	//serialize

@@ -27,7 +27,7 @@ public class AsnSNCMPXCAttribList extends Vector implements FStruct {
 	public AsnSNCMPXCAttribList(AsnSNCMPXCAttribList arg) {
 		Enumeration e = arg.elements();
 		while (e.hasMoreElements())
-			addElement((AsnSNCMPXCAttrib) ((AsnSNCMPXCAttrib) e.nextElement()));
+			addElement((AsnSNCMPXCAttrib) e.nextElement());
 	}
 
 	//serialize

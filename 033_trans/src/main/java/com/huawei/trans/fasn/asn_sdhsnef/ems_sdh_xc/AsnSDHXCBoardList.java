@@ -25,7 +25,7 @@ public class AsnSDHXCBoardList extends Vector implements FStruct {
 	public AsnSDHXCBoardList(AsnSDHXCBoardList arg) {
 		super();
 		for (Enumeration e = arg.elements(); e.hasMoreElements();) {
-			this.addElement((AsnSDHXCBoard) ((AsnSDHXCBoard) e.nextElement()));
+			this.addElement((AsnSDHXCBoard) e.nextElement());
 		}
 	}
 

@@ -25,7 +25,7 @@ public class AsnSendSDHXCIDsList extends Vector implements FStruct {
 	public AsnSendSDHXCIDsList(AsnSendSDHXCIDsList arg) {
 		super();
 		for (Enumeration e = arg.elements(); e.hasMoreElements();) {
-			this.addElement((AsnSendSDHXCIDs) ((AsnSendSDHXCIDs) e.nextElement()));
+			this.addElement((AsnSendSDHXCIDs) e.nextElement());
 		}
 	}
 

@@ -25,7 +25,7 @@ public class AsnSncXCPairList extends Vector implements FStruct {
 	public AsnSncXCPairList(AsnSncXCPairList arg) {
 		super();
 		for (Enumeration e = arg.elements(); e.hasMoreElements();) {
-			this.addElement((AsnSncXCPair) ((AsnSncXCPair) e.nextElement()));
+			this.addElement((AsnSncXCPair) e.nextElement());
 		}
 	}
 

@@ -37,7 +37,7 @@ public class AsnTsMultiStru implements FStruct {
 		highOrderTs = arg.highOrderTs;
 		lowOrderTs = arg.lowOrderTs;
 		if (arg.sdhTs != null)
-			sdhTs = new AsnSDHTsLayer((AsnSDHTsLayer) arg.sdhTs);
+			sdhTs = new AsnSDHTsLayer(arg.sdhTs);
 		if (arg.slotID != null)
 			slotID = arg.slotID;
 	}

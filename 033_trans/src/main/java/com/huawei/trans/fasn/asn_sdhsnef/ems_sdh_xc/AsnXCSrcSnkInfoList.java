@@ -25,7 +25,7 @@ public class AsnXCSrcSnkInfoList extends Vector implements FStruct {
 	public AsnXCSrcSnkInfoList(AsnXCSrcSnkInfoList arg) {
 		super();
 		for (Enumeration e = arg.elements(); e.hasMoreElements();) {
-			this.addElement((AsnXCSrcSnkInfo) ((AsnXCSrcSnkInfo) e.nextElement()));
+			this.addElement((AsnXCSrcSnkInfo) e.nextElement());
 		}
 	}
 

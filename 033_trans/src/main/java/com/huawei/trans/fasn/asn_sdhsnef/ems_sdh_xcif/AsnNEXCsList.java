@@ -27,7 +27,7 @@ public class AsnNEXCsList extends Vector implements FStruct
   public AsnNEXCsList(AsnNEXCsList arg)
   {
     for (Enumeration e = arg.elements(); e.hasMoreElements();
-      addElement((AsnNEXCs)(AsnNEXCs)e.nextElement()));
+      addElement((AsnNEXCs)e.nextElement()));
   }
 
   public void serialize(Encoder enc)
@@ -36,7 +36,7 @@ public class AsnNEXCsList extends Vector implements FStruct
     int seq_of_nr = enc.serializeSequenceOf();
 
     for (Enumeration e = elements(); e.hasMoreElements();
-      ((AsnNEXCs)(AsnNEXCs)e.nextElement()).serialize(enc));
+      ((AsnNEXCs)e.nextElement()).serialize(enc));
     enc.finishedBy(seq_of_nr);
   }
 
@@ -67,7 +67,7 @@ public class AsnNEXCsList extends Vector implements FStruct
       nonePrinted = false;
       for (int ii = 0; ii < indent + 2; ii++)
         os.print(' ');
-      ((AsnNEXCs)(AsnNEXCs)e.nextElement()).print(os, indent + 2);
+      ((AsnNEXCs)e.nextElement()).print(os, indent + 2);
       if (!e.hasMoreElements()) {
         os.println();
       }

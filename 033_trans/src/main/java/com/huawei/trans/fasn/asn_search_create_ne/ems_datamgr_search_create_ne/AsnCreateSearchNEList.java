@@ -26,7 +26,7 @@ public class AsnCreateSearchNEList extends Vector implements FStruct
   public AsnCreateSearchNEList(AsnCreateSearchNEList arg)
   {
     for (Enumeration e = arg.elements(); e.hasMoreElements();
-      addElement((AsnCreateSearchNE)(AsnCreateSearchNE)e.nextElement()));
+      addElement((AsnCreateSearchNE)e.nextElement()));
   }
 
   public void serialize(Encoder enc)
@@ -35,7 +35,7 @@ public class AsnCreateSearchNEList extends Vector implements FStruct
     int seq_of_nr = enc.serializeSequenceOf();
 
     for (Enumeration e = elements(); e.hasMoreElements();
-      ((AsnCreateSearchNE)(AsnCreateSearchNE)e.nextElement()).serialize(enc));
+      ((AsnCreateSearchNE)e.nextElement()).serialize(enc));
     enc.finishedBy(seq_of_nr);
   }
 
@@ -71,7 +71,7 @@ public class AsnCreateSearchNEList extends Vector implements FStruct
       nonePrinted = false;
       for (int ii = 0; ii < indent + 2; ii++)
         os.print(' ');
-      ((AsnCreateSearchNE)(AsnCreateSearchNE)e.nextElement()).print(os, indent + 2);
+      ((AsnCreateSearchNE)e.nextElement()).print(os, indent + 2);
       if (!e.hasMoreElements()) {
         os.println();
       }

@@ -23,7 +23,7 @@ public class AsnCreateSearchNEResultList extends Vector implements FStruct
   public AsnCreateSearchNEResultList(AsnCreateSearchNEResultList arg)
   {
     for (Enumeration e = arg.elements(); e.hasMoreElements();
-      addElement((AsnCreateSearchNEResult)(AsnCreateSearchNEResult)e.nextElement()));
+      addElement((AsnCreateSearchNEResult)e.nextElement()));
   }
 
   public void serialize(Encoder enc)
@@ -32,7 +32,7 @@ public class AsnCreateSearchNEResultList extends Vector implements FStruct
     int seq_of_nr = enc.serializeSequenceOf();
 
     for (Enumeration e = elements(); e.hasMoreElements();
-      ((AsnCreateSearchNEResult)(AsnCreateSearchNEResult)e.nextElement()).serialize(enc));
+      ((AsnCreateSearchNEResult)e.nextElement()).serialize(enc));
     enc.finishedBy(seq_of_nr);
   }
 
@@ -66,7 +66,7 @@ public class AsnCreateSearchNEResultList extends Vector implements FStruct
       nonePrinted = false;
       for (int ii = 0; ii < indent + 2; ii++)
         os.print(' ');
-      ((AsnCreateSearchNEResult)(AsnCreateSearchNEResult)e.nextElement()).print(os, indent + 2);
+      ((AsnCreateSearchNEResult)e.nextElement()).print(os, indent + 2);
       if (!e.hasMoreElements()) {
         os.println();
       }

@@ -25,7 +25,7 @@ public class AsnGetLctCtrlRsp extends Vector implements FStruct {
 	public AsnGetLctCtrlRsp(final AsnGetLctCtrlRsp from) {
 		final Enumeration e = from.elements();
 		while (e.hasMoreElements()) {
-			final AsnGetLctCtrlOneRet tmp = (AsnGetLctCtrlOneRet) (AsnGetLctCtrlOneRet) e
+			final AsnGetLctCtrlOneRet tmp = (AsnGetLctCtrlOneRet) e
 					.nextElement();
 			addElement(tmp);
 		}
@@ -35,7 +35,7 @@ public class AsnGetLctCtrlRsp extends Vector implements FStruct {
 		final int seq_of_nr = enc.serializeSequenceOf();
 		final Enumeration e = elements();
 		while (e.hasMoreElements()) {
-			((AsnGetLctCtrlOneRet) (AsnGetLctCtrlOneRet) e.nextElement())
+			((AsnGetLctCtrlOneRet) e.nextElement())
 					.serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
@@ -66,7 +66,7 @@ public class AsnGetLctCtrlRsp extends Vector implements FStruct {
 			for (int ii = 0; ii < ind + 2; ii++) {
 				os.print(' ');
 			}
-			((AsnGetLctCtrlOneRet) (AsnGetLctCtrlOneRet) e.nextElement())
+			((AsnGetLctCtrlOneRet) e.nextElement())
 					.print(os, ind + 2);
 			if (!e.hasMoreElements()) {
 				os.println();

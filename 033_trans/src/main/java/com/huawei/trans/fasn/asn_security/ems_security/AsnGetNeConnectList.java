@@ -25,7 +25,7 @@ public class AsnGetNeConnectList extends Vector implements FStruct {
 	public AsnGetNeConnectList(final AsnGetNeConnectList from) {
 		final Enumeration e = from.elements();
 		while (e.hasMoreElements()) {
-			final AsnGetNeConnectOneRet tmp = (AsnGetNeConnectOneRet) (AsnGetNeConnectOneRet) e
+			final AsnGetNeConnectOneRet tmp = (AsnGetNeConnectOneRet) e
 					.nextElement();
 			addElement(tmp);
 		}
@@ -35,7 +35,7 @@ public class AsnGetNeConnectList extends Vector implements FStruct {
 		final int seq_of_nr = enc.serializeSequenceOf();
 		final Enumeration e = elements();
 		while (e.hasMoreElements()) {
-			((AsnGetNeConnectOneRet) (AsnGetNeConnectOneRet) e.nextElement())
+			((AsnGetNeConnectOneRet) e.nextElement())
 					.serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
@@ -65,7 +65,7 @@ public class AsnGetNeConnectList extends Vector implements FStruct {
 			for (int ii = 0; ii < ind + 2; ii++) {
 				os.print(' ');
 			}
-			((AsnGetNeConnectOneRet) (AsnGetNeConnectOneRet) e.nextElement())
+			((AsnGetNeConnectOneRet) e.nextElement())
 					.print(os, ind + 2);
 			if (!e.hasMoreElements()) {
 				os.println();

@@ -25,7 +25,7 @@ public class AsnGetNeConnectRsp extends Vector implements FStruct {
 	public AsnGetNeConnectRsp(final AsnGetNeConnectRsp from) {
 		final Enumeration e = from.elements();
 		while (e.hasMoreElements()) {
-			final AsnGetNeConnectOneRsp tmp = (AsnGetNeConnectOneRsp) (AsnGetNeConnectOneRsp) e
+			final AsnGetNeConnectOneRsp tmp = (AsnGetNeConnectOneRsp) e
 					.nextElement();
 			addElement(tmp);
 		}
@@ -35,7 +35,7 @@ public class AsnGetNeConnectRsp extends Vector implements FStruct {
 		final int seq_of_nr = enc.serializeSequenceOf();
 		final Enumeration e = elements();
 		while (e.hasMoreElements()) {
-			((AsnGetNeConnectOneRsp) (AsnGetNeConnectOneRsp) e.nextElement())
+			((AsnGetNeConnectOneRsp) e.nextElement())
 					.serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
@@ -66,7 +66,7 @@ public class AsnGetNeConnectRsp extends Vector implements FStruct {
 			for (int ii = 0; ii < ind + 2; ii++) {
 				os.print(' ');
 			}
-			((AsnGetNeConnectOneRsp) (AsnGetNeConnectOneRsp) e.nextElement())
+			((AsnGetNeConnectOneRsp) e.nextElement())
 					.print(os, ind + 2);
 			if (!e.hasMoreElements()) {
 				os.println();

@@ -26,7 +26,7 @@ public class AsnGetNeLoginLockRsp extends Vector implements FStruct {
 	public AsnGetNeLoginLockRsp(final AsnGetNeLoginLockRsp from) {
 		final Enumeration e = from.elements();
 		while (e.hasMoreElements()) {
-			final AsnGetNeLoginLockOneRet tmp = (AsnGetNeLoginLockOneRet) (AsnGetNeLoginLockOneRet) e
+			final AsnGetNeLoginLockOneRet tmp = (AsnGetNeLoginLockOneRet) e
 					.nextElement();
 			addElement(tmp);
 		}
@@ -36,7 +36,7 @@ public class AsnGetNeLoginLockRsp extends Vector implements FStruct {
 		final int seq_of_nr = enc.serializeSequenceOf();
 		final Enumeration e = elements();
 		while (e.hasMoreElements()) {
-			((AsnGetNeLoginLockOneRet) (AsnGetNeLoginLockOneRet) e
+			((AsnGetNeLoginLockOneRet) e
 					.nextElement()).serialize(enc);
 		}
 		enc.finishedBy(seq_of_nr);
@@ -67,7 +67,7 @@ public class AsnGetNeLoginLockRsp extends Vector implements FStruct {
 			for (int ii = 0; ii < ind + 2; ii++) {
 				os.print(' ');
 			}
-			((AsnGetNeLoginLockOneRet) (AsnGetNeLoginLockOneRet) e
+			((AsnGetNeLoginLockOneRet) e
 					.nextElement()).print(os, ind + 2);
 			if (!e.hasMoreElements()) {
 				os.println();

@@ -32,7 +32,7 @@ public class AsnGetNeUserGroupOneRetSeqOf extends Vector implements FStruct
         final Enumeration e = arg.elements();
         while (e.hasMoreElements())
         {
-            this.addElement((byte [])(byte [])e.nextElement());
+            this.addElement((byte [])e.nextElement());
         }
     }
     public void serialize(final Encoder enc)
@@ -45,7 +45,7 @@ public class AsnGetNeUserGroupOneRetSeqOf extends Vector implements FStruct
         {
             // Elements are written in vector order. The number returned by serializeSequenceOf
             // goes back to finishedBy to close this same sequence.
-            enc.serializeOctetString((byte [])(byte [])e.nextElement());
+            enc.serializeOctetString((byte [])e.nextElement());
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -82,7 +82,7 @@ public class AsnGetNeUserGroupOneRetSeqOf extends Vector implements FStruct
             {
                 os.print(' ');
             }
-            os.print(FStruFormat.convertToString((byte [])(byte [])e.nextElement()));
+            os.print(FStruFormat.convertToString((byte [])e.nextElement()));
             if (!e.hasMoreElements())
             {
                 os.println();

@@ -31,7 +31,7 @@ public class AsnGetNeUserList extends Vector implements FStruct
         final Enumeration e = arg.elements();
         while (e.hasMoreElements())
         {
-            this.addElement((AsnGetNeUserOneRet)(AsnGetNeUserOneRet)e.nextElement());
+            this.addElement((AsnGetNeUserOneRet)e.nextElement());
         }
     }
     public void serialize(final Encoder enc)
@@ -44,7 +44,7 @@ public class AsnGetNeUserList extends Vector implements FStruct
         // to finishedBy to close this sequence.
         while (e.hasMoreElements())
         {
-            ((AsnGetNeUserOneRet)(AsnGetNeUserOneRet)e.nextElement()).serialize(enc);
+            ((AsnGetNeUserOneRet)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -81,7 +81,7 @@ public class AsnGetNeUserList extends Vector implements FStruct
             {
                 os.print(' ');
             }
-            ((AsnGetNeUserOneRet)(AsnGetNeUserOneRet)e.nextElement()).print(os, indent + 2);
+            ((AsnGetNeUserOneRet)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements())
             {
                 os.println();

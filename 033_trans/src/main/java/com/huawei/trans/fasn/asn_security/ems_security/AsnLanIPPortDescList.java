@@ -31,7 +31,7 @@ public class AsnLanIPPortDescList extends Vector implements FStruct
         final Enumeration e = arg.elements();
         while (e.hasMoreElements())
         {
-            this.addElement((AsnLanIPPortDesc)(AsnLanIPPortDesc)e.nextElement());
+            this.addElement((AsnLanIPPortDesc)e.nextElement());
         }
     }
     public void serialize(final Encoder enc)
@@ -44,7 +44,7 @@ public class AsnLanIPPortDescList extends Vector implements FStruct
         // to finishedBy to close this sequence.
         while (e.hasMoreElements())
         {
-            ((AsnLanIPPortDesc)(AsnLanIPPortDesc)e.nextElement()).serialize(enc);
+            ((AsnLanIPPortDesc)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -81,7 +81,7 @@ public class AsnLanIPPortDescList extends Vector implements FStruct
             {
                 os.print(' ');
             }
-            ((AsnLanIPPortDesc)(AsnLanIPPortDesc)e.nextElement()).print(os, indent + 2);
+            ((AsnLanIPPortDesc)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements())
             {
                 os.println();

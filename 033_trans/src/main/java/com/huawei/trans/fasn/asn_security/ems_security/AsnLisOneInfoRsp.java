@@ -31,7 +31,7 @@ public class AsnLisOneInfoRsp extends Vector implements FStruct
         final Enumeration e = arg.elements();
         while (e.hasMoreElements())
         {
-            this.addElement((AsnNeUserInfoOneRsp)(AsnNeUserInfoOneRsp)e.nextElement());
+            this.addElement((AsnNeUserInfoOneRsp)e.nextElement());
         }
     }
     public void serialize(final Encoder enc)
@@ -44,7 +44,7 @@ public class AsnLisOneInfoRsp extends Vector implements FStruct
         // to finishedBy to close this sequence.
         while (e.hasMoreElements())
         {
-            ((AsnNeUserInfoOneRsp)(AsnNeUserInfoOneRsp)e.nextElement()).serialize(enc);
+            ((AsnNeUserInfoOneRsp)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -81,7 +81,7 @@ public class AsnLisOneInfoRsp extends Vector implements FStruct
             {
                 os.print(' ');
             }
-            ((AsnNeUserInfoOneRsp)(AsnNeUserInfoOneRsp)e.nextElement()).print(os, indent + 2);
+            ((AsnNeUserInfoOneRsp)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements())
             {
                 os.println();

@@ -38,7 +38,7 @@ public class AsnUserList extends Vector implements FStruct
 
 	public void serialize(Encoder enc) throws FStruException
 	{
-		int seq_of_nr = ((Encoder) enc).serializeSequenceOf();
+		int seq_of_nr = enc.serializeSequenceOf();
 		Enumeration e = this.elements();
 		while (e.hasMoreElements())
 		{

@@ -80,7 +80,7 @@ public class NeLogRequestCondition implements FStruct
 	{
 		// The field order must match deserialize: tags [0] to [3] in ascending order, then the
 		// untagged neIdList. A null optional field is simply not written.
-		int seq_nr = ((Encoder) enc).serializeSequence();
+		int seq_nr = enc.serializeSequence();
 		if (this.eventName != null)
 		{
 			// The implicit tag replaces the OCTET STRING tag, so the decoder can tell which

@@ -47,7 +47,7 @@ public class NextPageNeLogReq implements FStruct
 	{
 		// The order userID, startIndex, reqRecordNum must match deserialize exactly, because
 		// nothing on the wire tells the fields apart.
-		int seq_nr = ((Encoder) enc).serializeSequence();
+		int seq_nr = enc.serializeSequence();
 		enc.serializeInteger(this.userID);
 		enc.serializeInteger(this.startIndex);
 		enc.serializeInteger(this.reqRecordNum);

@@ -26,7 +26,7 @@ public class AsnSONETIPRouteList extends Vector implements FStruct
     Enumeration e=arg.elements();
     while(e.hasMoreElements())
     {
-      addElement((AsnSONETIPRoute)((AsnSONETIPRoute)e.nextElement()));
+      addElement((AsnSONETIPRoute)e.nextElement());
     }
   }
 
@@ -38,7 +38,7 @@ public class AsnSONETIPRouteList extends Vector implements FStruct
     Enumeration e=elements();
     while(e.hasMoreElements())
     {
-      ((AsnSONETIPRoute)((AsnSONETIPRoute)e.nextElement())).serialize(enc);
+      ((AsnSONETIPRoute)e.nextElement()).serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -71,7 +71,7 @@ public class AsnSONETIPRouteList extends Vector implements FStruct
       }
       nonePrinted=false;
       for (int ii=0;ii<indent+2;ii++){os.print(' ');}
-      ((AsnSONETIPRoute)((AsnSONETIPRoute)e.nextElement())).print(os,indent+2);
+      ((AsnSONETIPRoute)e.nextElement()).print(os,indent+2);
       if(!e.hasMoreElements()){os.println();}
     }
     for (int ii=0;ii<indent;ii++){os.print(' ');}

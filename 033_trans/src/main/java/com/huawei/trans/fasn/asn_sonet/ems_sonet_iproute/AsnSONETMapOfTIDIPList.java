@@ -27,7 +27,7 @@ public class AsnSONETMapOfTIDIPList extends Vector implements FStruct
     Enumeration e=arg.elements();
     while(e.hasMoreElements())
     {
-      addElement((AsnSONETMapOfTIDIP)((AsnSONETMapOfTIDIP)e.nextElement()));
+      addElement((AsnSONETMapOfTIDIP)e.nextElement());
     }
   }
 
@@ -39,7 +39,7 @@ public class AsnSONETMapOfTIDIPList extends Vector implements FStruct
     Enumeration e=elements();
     while(e.hasMoreElements())
     {
-      ((AsnSONETMapOfTIDIP)((AsnSONETMapOfTIDIP)e.nextElement())).serialize(enc);
+      ((AsnSONETMapOfTIDIP)e.nextElement()).serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -72,7 +72,7 @@ public class AsnSONETMapOfTIDIPList extends Vector implements FStruct
       }
       nonePrinted=false;
       for (int ii=0;ii<indent+2;ii++){os.print(' ');}
-      ((AsnSONETMapOfTIDIP)((AsnSONETMapOfTIDIP)e.nextElement())).print(os,indent+2);
+      ((AsnSONETMapOfTIDIP)e.nextElement()).print(os,indent+2);
       if(!e.hasMoreElements()){os.println();}
     }
     for (int ii=0;ii<indent;ii++){os.print(' ');}

@@ -28,7 +28,7 @@ public class AsnLAPSIDList extends Vector implements FStruct
     Enumeration e=arg.elements();
     while(e.hasMoreElements())
     {
-      addElement((BigInteger)((BigInteger)e.nextElement()));
+      addElement((BigInteger)e.nextElement());
     }
   }
 

@@ -27,7 +27,7 @@ public class AsnLapsBoardMapList extends Vector implements FStruct
     Enumeration e=arg.elements();
     while(e.hasMoreElements())
     {
-      addElement((AsnLapsBoardMap)((AsnLapsBoardMap)e.nextElement()));
+      addElement((AsnLapsBoardMap)e.nextElement());
     }
   }
 
@@ -39,7 +39,7 @@ public class AsnLapsBoardMapList extends Vector implements FStruct
     Enumeration e=elements();
     while(e.hasMoreElements())
     {
-      ((AsnLapsBoardMap)((AsnLapsBoardMap)e.nextElement())).serialize(enc);
+      ((AsnLapsBoardMap)e.nextElement()).serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -74,7 +74,7 @@ public class AsnLapsBoardMapList extends Vector implements FStruct
       // Elements are indented two spaces beyond the braces, and every line but the last ends with
       // a comma.
       for (int ii=0;ii<indent+2;ii++){os.print(' ');}
-      ((AsnLapsBoardMap)((AsnLapsBoardMap)e.nextElement())).print(os,indent+2);
+      ((AsnLapsBoardMap)e.nextElement()).print(os,indent+2);
       if(!e.hasMoreElements()){os.println();}
     }
     for (int ii=0;ii<indent;ii++){os.print(' ');}

@@ -25,7 +25,7 @@ public class AsnSONETLogInitResultList extends Vector implements FStruct {
     public AsnSONETLogInitResultList(AsnSONETLogInitResultList arg) {
         Enumeration e = arg.elements();
         while(e.hasMoreElements()) {
-            addElement((AsnSONETLogInitResult)(AsnSONETLogInitResult)e.nextElement());
+            addElement((AsnSONETLogInitResult)e.nextElement());
         }
     }
 
@@ -33,7 +33,7 @@ public class AsnSONETLogInitResultList extends Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while(e.hasMoreElements()) {
-            ((AsnSONETLogInitResult)(AsnSONETLogInitResult)e.nextElement()).serialize(enc);
+            ((AsnSONETLogInitResult)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -64,7 +64,7 @@ public class AsnSONETLogInitResultList extends Vector implements FStruct {
             nonePrinted=false;
             int ii;
             for(ii=0;ii<indent+2;ii++) os.print(' ');
-            ((AsnSONETLogInitResult)(AsnSONETLogInitResult)e.nextElement()).print(os,indent+2);
+            ((AsnSONETLogInitResult)e.nextElement()).print(os,indent+2);
             if(!e.hasMoreElements()) os.println();
         }
         int ii;

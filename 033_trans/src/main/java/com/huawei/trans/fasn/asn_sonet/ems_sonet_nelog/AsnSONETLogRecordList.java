@@ -24,7 +24,7 @@ public class AsnSONETLogRecordList extends Vector implements FStruct {
     public AsnSONETLogRecordList(AsnSONETLogRecordList arg) {
         Enumeration e = arg.elements();
         while(e.hasMoreElements()) {
-            addElement((AsnSONETNELogRecord)(AsnSONETNELogRecord)e.nextElement());
+            addElement((AsnSONETNELogRecord)e.nextElement());
         }
     }
 
@@ -32,7 +32,7 @@ public class AsnSONETLogRecordList extends Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while(e.hasMoreElements()) {
-            ((AsnSONETNELogRecord)(AsnSONETNELogRecord)e.nextElement()).serialize(enc);
+            ((AsnSONETNELogRecord)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -63,7 +63,7 @@ public class AsnSONETLogRecordList extends Vector implements FStruct {
             nonePrinted=false;
             int ii;
             for(ii=0;ii<indent+2;ii++) os.print(' ');
-            ((AsnSONETNELogRecord)(AsnSONETNELogRecord)e.nextElement()).print(os,indent+2);
+            ((AsnSONETNELogRecord)e.nextElement()).print(os,indent+2);
             if(!e.hasMoreElements()) os.println();
         }
         int ii;

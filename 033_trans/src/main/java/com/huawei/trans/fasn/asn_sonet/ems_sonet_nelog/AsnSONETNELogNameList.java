@@ -25,7 +25,7 @@ public class AsnSONETNELogNameList extends Vector implements FStruct {
     public AsnSONETNELogNameList(AsnSONETNELogNameList arg) {
         Enumeration e = arg.elements();
         while(e.hasMoreElements()) {
-            addElement((byte[])(byte[])e.nextElement());
+            addElement((byte[])e.nextElement());
         }
     }
 
@@ -33,7 +33,7 @@ public class AsnSONETNELogNameList extends Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while(e.hasMoreElements()) {
-            enc.serializeOctetString((byte[])(byte[])e.nextElement());
+            enc.serializeOctetString((byte[])e.nextElement());
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -64,7 +64,7 @@ public class AsnSONETNELogNameList extends Vector implements FStruct {
             nonePrinted=false;
             int ii;
             for(ii=0;ii<indent+2;ii++) os.print(' ');
-            os.print(FStruFormat.convertToString((byte[])(byte[])e.nextElement()));
+            os.print(FStruFormat.convertToString((byte[])e.nextElement()));
             if(!e.hasMoreElements()) os.println();
         }
         int ii;

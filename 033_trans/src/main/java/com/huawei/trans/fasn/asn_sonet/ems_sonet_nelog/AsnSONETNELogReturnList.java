@@ -24,7 +24,7 @@ public class AsnSONETNELogReturnList extends Vector implements FStruct {
     public AsnSONETNELogReturnList(AsnSONETNELogReturnList arg) {
         Enumeration e = arg.elements();
         while(e.hasMoreElements()) {
-            addElement((AsnSONETNELogReturn)(AsnSONETNELogReturn)e.nextElement());
+            addElement((AsnSONETNELogReturn)e.nextElement());
         }
     }
 
@@ -32,7 +32,7 @@ public class AsnSONETNELogReturnList extends Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while(e.hasMoreElements()) {
-            ((AsnSONETNELogReturn)(AsnSONETNELogReturn)e.nextElement()).serialize(enc);
+            ((AsnSONETNELogReturn)e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -63,7 +63,7 @@ public class AsnSONETNELogReturnList extends Vector implements FStruct {
             nonePrinted=false;
             int ii;
             for(ii=0;ii<indent+2;ii++) os.print(' ');
-            ((AsnSONETNELogReturn)(AsnSONETNELogReturn)e.nextElement()).print(os,indent+2);
+            ((AsnSONETNELogReturn)e.nextElement()).print(os,indent+2);
             if(!e.hasMoreElements()) os.println();
         }
         int ii;

@@ -23,7 +23,7 @@ public class AsnSONETXCAttrList extends Vector implements FStruct {
     public AsnSONETXCAttrList (AsnSONETXCAttrList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnSONETXCAttr)((AsnSONETXCAttr)e.nextElement()));
+            addElement((AsnSONETXCAttr)e.nextElement());
         }
     }
 
@@ -35,7 +35,7 @@ public class AsnSONETXCAttrList extends Vector implements FStruct {
             {
                 Enumeration e = elements();
                 while (e.hasMoreElements()) {
-                    ((AsnSONETXCAttr)(AsnSONETXCAttr)e.nextElement()).serialize(enc);
+                    ((AsnSONETXCAttr)e.nextElement()).serialize(enc);
                 }
             }
             enc.finishedBy(seq_of_nr);
@@ -72,7 +72,7 @@ public class AsnSONETXCAttrList extends Vector implements FStruct {
                             os.print(' ');
                         }
                     }
-                    ((AsnSONETXCAttr)(AsnSONETXCAttr)e.nextElement()).print(os, indent + 2);
+                    ((AsnSONETXCAttr)e.nextElement()).print(os, indent + 2);
                     if (! e.hasMoreElements()) {
                         os.println();
                     }

@@ -23,7 +23,7 @@ public class AsnSONETXCBoardList extends Vector implements FStruct {
     public AsnSONETXCBoardList (AsnSONETXCBoardList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnSONETXCBoard)((AsnSONETXCBoard)e.nextElement()));
+            addElement((AsnSONETXCBoard)e.nextElement());
         }
     }
 
@@ -35,7 +35,7 @@ public class AsnSONETXCBoardList extends Vector implements FStruct {
             {
                 Enumeration e = elements();
                 while (e.hasMoreElements()) {
-                    ((AsnSONETXCBoard)(AsnSONETXCBoard)e.nextElement()).serialize(enc);
+                    ((AsnSONETXCBoard)e.nextElement()).serialize(enc);
                 }
             }
             enc.finishedBy(seq_of_nr);
@@ -72,7 +72,7 @@ public class AsnSONETXCBoardList extends Vector implements FStruct {
                             os.print(' ');
                         }
                     }
-                    ((AsnSONETXCBoard)(AsnSONETXCBoard)e.nextElement()).print(os, indent + 2);
+                    ((AsnSONETXCBoard)e.nextElement()).print(os, indent + 2);
                     if (! e.hasMoreElements()) {
                         os.println();
                     }

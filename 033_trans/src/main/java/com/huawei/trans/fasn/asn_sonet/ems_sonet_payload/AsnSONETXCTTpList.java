@@ -23,7 +23,7 @@ public class AsnSONETXCTTpList extends Vector implements FStruct {
     public AsnSONETXCTTpList (AsnSONETXCTTpList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnSONETXCTTp)((AsnSONETXCTTp)e.nextElement()));
+            addElement((AsnSONETXCTTp)e.nextElement());
         }
     }
 
@@ -35,7 +35,7 @@ public class AsnSONETXCTTpList extends Vector implements FStruct {
             {
                 Enumeration e = elements();
                 while (e.hasMoreElements()) {
-                    ((AsnSONETXCTTp)(AsnSONETXCTTp)e.nextElement()).serialize(enc);
+                    ((AsnSONETXCTTp)e.nextElement()).serialize(enc);
                 }
             }
             enc.finishedBy(seq_of_nr);
@@ -72,7 +72,7 @@ public class AsnSONETXCTTpList extends Vector implements FStruct {
                             os.print(' ');
                         }
                     }
-                    ((AsnSONETXCTTp)(AsnSONETXCTTp)e.nextElement()).print(os, indent + 2);
+                    ((AsnSONETXCTTp)e.nextElement()).print(os, indent + 2);
                     if (! e.hasMoreElements()) {
                         os.println();
                     }

@@ -23,7 +23,7 @@ public class AsnUpsrTTpAttrList extends Vector implements FStruct {
     public AsnUpsrTTpAttrList (AsnUpsrTTpAttrList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnUpsrTTpAttr)((AsnUpsrTTpAttr)e.nextElement()));
+            addElement((AsnUpsrTTpAttr)e.nextElement());
         }
     }
 
@@ -35,7 +35,7 @@ public class AsnUpsrTTpAttrList extends Vector implements FStruct {
             {
                 Enumeration e = elements();
                 while (e.hasMoreElements()) {
-                    ((AsnUpsrTTpAttr)(AsnUpsrTTpAttr)e.nextElement()).serialize(enc);
+                    ((AsnUpsrTTpAttr)e.nextElement()).serialize(enc);
                 }
             }
             enc.finishedBy(seq_of_nr);
@@ -72,7 +72,7 @@ public class AsnUpsrTTpAttrList extends Vector implements FStruct {
                             os.print(' ');
                         }
                     }
-                    ((AsnUpsrTTpAttr)(AsnUpsrTTpAttr)e.nextElement()).print(os, indent + 2);
+                    ((AsnUpsrTTpAttr)e.nextElement()).print(os, indent + 2);
                     if (! e.hasMoreElements()) {
                         os.println();
                     }

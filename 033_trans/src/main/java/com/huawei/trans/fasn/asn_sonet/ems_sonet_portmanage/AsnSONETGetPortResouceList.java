@@ -24,7 +24,7 @@ public class AsnSONETGetPortResouceList extends Vector implements FStruct {
     public AsnSONETGetPortResouceList (AsnSONETGetPortResouceList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnSONETGetPortResouce)((AsnSONETGetPortResouce)e.nextElement()));
+            addElement((AsnSONETGetPortResouce)e.nextElement());
         }
     }
 
@@ -36,7 +36,7 @@ public class AsnSONETGetPortResouceList extends Vector implements FStruct {
             {
                 Enumeration e = elements();
                 while (e.hasMoreElements()) {
-                    ((AsnSONETGetPortResouce)(AsnSONETGetPortResouce)e.nextElement()).serialize(enc);
+                    ((AsnSONETGetPortResouce)e.nextElement()).serialize(enc);
                 }
             }
             enc.finishedBy(seq_of_nr);
@@ -73,7 +73,7 @@ public class AsnSONETGetPortResouceList extends Vector implements FStruct {
                             os.print(' ');
                         }
                     }
-                    ((AsnSONETGetPortResouce)(AsnSONETGetPortResouce)e.nextElement()).print(os, indent + 2);
+                    ((AsnSONETGetPortResouce)e.nextElement()).print(os, indent + 2);
                     if (! e.hasMoreElements()) {
                         os.println();
                     }

@@ -23,7 +23,7 @@ public class AsnSONETPortRetList extends Vector implements FStruct {
     public AsnSONETPortRetList (AsnSONETPortRetList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnSONETPortRet)((AsnSONETPortRet)e.nextElement()));
+            addElement((AsnSONETPortRet)e.nextElement());
         }
     }
 
@@ -35,7 +35,7 @@ public class AsnSONETPortRetList extends Vector implements FStruct {
             {
                 Enumeration e = elements();
                 while (e.hasMoreElements()) {
-                    ((AsnSONETPortRet)(AsnSONETPortRet)e.nextElement()).serialize(enc);
+                    ((AsnSONETPortRet)e.nextElement()).serialize(enc);
                 }
             }
             enc.finishedBy(seq_of_nr);
@@ -72,7 +72,7 @@ public class AsnSONETPortRetList extends Vector implements FStruct {
                             os.print(' ');
                         }
                     }
-                    ((AsnSONETPortRet)(AsnSONETPortRet)e.nextElement()).print(os, indent + 2);
+                    ((AsnSONETPortRet)e.nextElement()).print(os, indent + 2);
                     if (! e.hasMoreElements()) {
                         os.println();
                     }

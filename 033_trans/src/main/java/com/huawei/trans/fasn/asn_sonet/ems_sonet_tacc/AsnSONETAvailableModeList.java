@@ -28,7 +28,7 @@ public class AsnSONETAvailableModeList extends Vector implements FStruct
 		Enumeration e = arg.elements();
 		while(e.hasMoreElements())
 		{
-			addElement((AsnSONETAvailableMode) ((AsnSONETAvailableMode) e.nextElement()));
+			addElement((AsnSONETAvailableMode) e.nextElement());
 		}
 	}
 

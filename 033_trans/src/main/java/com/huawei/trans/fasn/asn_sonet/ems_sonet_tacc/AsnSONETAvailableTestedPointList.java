@@ -24,7 +24,7 @@ public class AsnSONETAvailableTestedPointList extends Vector implements FStruct
 		Enumeration e = arg.elements();
 		while(e.hasMoreElements())
 		{
-			addElement((AsnSONETAvailableTestedPoint) ((AsnSONETAvailableTestedPoint) e.nextElement()));
+			addElement((AsnSONETAvailableTestedPoint) e.nextElement());
 		}
 	}
 

@@ -27,7 +27,7 @@ public class AsnSONETDiscTACCRetList extends Vector implements FStruct
 		Enumeration e = arg.elements();
 		while(e.hasMoreElements())
 		{
-			addElement((AsnSONETDiscTACCRet) ((AsnSONETDiscTACCRet) e.nextElement()));
+			addElement((AsnSONETDiscTACCRet) e.nextElement());
 		}
 	}
 

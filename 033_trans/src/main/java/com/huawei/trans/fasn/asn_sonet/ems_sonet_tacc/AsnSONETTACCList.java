@@ -24,7 +24,7 @@ public class AsnSONETTACCList extends Vector implements FStruct
 		Enumeration e = arg.elements();
 		while(e.hasMoreElements())
 		{
-			addElement((AsnSONETTACC) ((AsnSONETTACC) e.nextElement()));
+			addElement((AsnSONETTACC) e.nextElement());
 		}
 	}
 

@@ -25,7 +25,7 @@ public class AsnSONETTAPInfoList extends Vector implements FStruct
 		{
 			// The source's element objects are added, not copies, so both lists see changes to a
 			// shared AsnSONETTAPInfo.
-			addElement((AsnSONETTAPInfo) ((AsnSONETTAPInfo) e.nextElement()));
+			addElement((AsnSONETTAPInfo) e.nextElement());
 		}
 	}
 

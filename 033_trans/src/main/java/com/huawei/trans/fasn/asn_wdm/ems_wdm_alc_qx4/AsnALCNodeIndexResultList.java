@@ -28,7 +28,7 @@ public class AsnALCNodeIndexResultList
   {
     Enumeration e = arg.elements();
     while (e.hasMoreElements()) {
-      addElement((AsnALCNodeIndexResult)((AsnALCNodeIndexResult)e.nextElement()));
+      addElement((AsnALCNodeIndexResult)e.nextElement());
     }
   }
   
@@ -38,7 +38,7 @@ public class AsnALCNodeIndexResultList
     int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
     while (e.hasMoreElements()) {
-      ((AsnALCNodeIndexResult)((AsnALCNodeIndexResult)e.nextElement())).serialize(enc);
+      ((AsnALCNodeIndexResult)e.nextElement()).serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -75,7 +75,7 @@ public class AsnALCNodeIndexResultList
       for (int ii = 0; ii < indent + 2; ii++) {
         os.print(' ');
       }
-      ((AsnALCNodeIndexResult)((AsnALCNodeIndexResult)e.nextElement())).print(os, indent + 2);
+      ((AsnALCNodeIndexResult)e.nextElement()).print(os, indent + 2);
       if (!e.hasMoreElements()) {
         os.println();
       }

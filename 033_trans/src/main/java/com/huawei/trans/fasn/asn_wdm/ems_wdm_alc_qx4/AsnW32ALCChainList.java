@@ -28,7 +28,7 @@ public class AsnW32ALCChainList
   {
     Enumeration e = arg.elements();
     while (e.hasMoreElements()) {
-      addElement((AsnW32ALCChain)((AsnW32ALCChain)e.nextElement()));
+      addElement((AsnW32ALCChain)e.nextElement());
     }
   }
   
@@ -38,7 +38,7 @@ public class AsnW32ALCChainList
     int seq_of_nr = enc.serializeSequenceOf();
     Enumeration e = elements();
     while (e.hasMoreElements()) {
-      ((AsnW32ALCChain)((AsnW32ALCChain)e.nextElement())).serialize(enc);
+      ((AsnW32ALCChain)e.nextElement()).serialize(enc);
     }
     enc.finishedBy(seq_of_nr);
   }
@@ -75,7 +75,7 @@ public class AsnW32ALCChainList
       for (int ii = 0; ii < indent + 2; ii++) {
         os.print(' ');
       }
-      ((AsnW32ALCChain)((AsnW32ALCChain)e.nextElement())).print(os, indent + 2);
+      ((AsnW32ALCChain)e.nextElement()).print(os, indent + 2);
       if (!e.hasMoreElements()) {
         os.println();
       }

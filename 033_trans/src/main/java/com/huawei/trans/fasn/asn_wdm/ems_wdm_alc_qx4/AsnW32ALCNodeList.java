@@ -28,7 +28,7 @@ public AsnW32ALCNodeList (AsnW32ALCNodeList arg)
 {
 	Enumeration e = arg.elements();
 	while (e.hasMoreElements()) {
-		addElement( (AsnW32ALCNode) (AsnW32ALCNode) e.nextElement());
+		addElement( (AsnW32ALCNode) e.nextElement());
 	}
 }
 
@@ -41,7 +41,7 @@ public void serialize (Encoder enc) throws FStruException
 	seq_of_nr = enc.serializeSequenceOf();;
 	Enumeration e = elements();
 	while (e.hasMoreElements())	{
-		((AsnW32ALCNode) (AsnW32ALCNode) e.nextElement()).serialize(enc);
+		((AsnW32ALCNode) e.nextElement()).serialize(enc);
 	}
 	enc.finishedBy(seq_of_nr);
 }
@@ -73,7 +73,7 @@ public void print (java.io.PrintStream os, int indent)
 		}
 		nonePrinted = false;
 		for (int ii = 0; ii < indent+2; ii++) os.print(' ');
-		((AsnW32ALCNode) (AsnW32ALCNode) e.nextElement()).print(os, indent+2);
+		((AsnW32ALCNode) e.nextElement()).print(os, indent+2);
 		if (!e.hasMoreElements()) {
 		os.println();
 		}

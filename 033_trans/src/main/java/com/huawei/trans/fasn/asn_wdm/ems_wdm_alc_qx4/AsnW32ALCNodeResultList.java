@@ -28,7 +28,7 @@ public AsnW32ALCNodeResultList (AsnW32ALCNodeResultList arg)
 {
 	Enumeration e = arg.elements();
 	while (e.hasMoreElements()) {
-		addElement( (AsnW32ALCNodeResult) (AsnW32ALCNodeResult) e.nextElement());
+		addElement( (AsnW32ALCNodeResult) e.nextElement());
 	}
 }
 
@@ -39,7 +39,7 @@ public void serialize (Encoder enc) throws FStruException
 	seq_of_nr = enc.serializeSequenceOf();;
 	Enumeration e = elements();
 	while (e.hasMoreElements())	{
-		((AsnW32ALCNodeResult) (AsnW32ALCNodeResult) e.nextElement()).serialize(enc);
+		((AsnW32ALCNodeResult) e.nextElement()).serialize(enc);
 	}
 	enc.finishedBy(seq_of_nr);
 }
@@ -73,7 +73,7 @@ public void print (java.io.PrintStream os, int indent)
 		}
 		nonePrinted = false;
 		for (int ii = 0; ii < indent+2; ii++) os.print(' ');
-		((AsnW32ALCNodeResult) (AsnW32ALCNodeResult) e.nextElement()).print(os, indent+2);
+		((AsnW32ALCNodeResult) e.nextElement()).print(os, indent+2);
 		if (!e.hasMoreElements()) {
 		os.println();
 		}

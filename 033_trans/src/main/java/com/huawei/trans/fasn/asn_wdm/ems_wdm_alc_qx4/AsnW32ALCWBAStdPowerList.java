@@ -28,7 +28,7 @@ public AsnW32ALCWBAStdPowerList (AsnW32ALCWBAStdPowerList arg)
 {
 	Enumeration e = arg.elements();
 	while (e.hasMoreElements()) {
-		addElement( (BigInteger) (BigInteger) e.nextElement());
+		addElement( (BigInteger) e.nextElement());
 	}
 }
 
@@ -39,7 +39,7 @@ public void serialize (Encoder enc) throws FStruException
 	seq_of_nr = enc.serializeSequenceOf();;
 	Enumeration e = elements();
 	while (e.hasMoreElements())	{
-		enc.serializeInteger((BigInteger) (BigInteger) e.nextElement());
+		enc.serializeInteger((BigInteger) e.nextElement());
 	}
 	enc.finishedBy(seq_of_nr);
 }
@@ -72,7 +72,7 @@ public void print (java.io.PrintStream os, int indent)
 		}
 		nonePrinted = false;
 		for (int ii = 0; ii < indent+2; ii++) os.print(' ');
-		os.print(((BigInteger) (BigInteger) e.nextElement()).toString());
+		os.print(((BigInteger) e.nextElement()).toString());
 		if (!e.hasMoreElements()) {
 		os.println();
 		}

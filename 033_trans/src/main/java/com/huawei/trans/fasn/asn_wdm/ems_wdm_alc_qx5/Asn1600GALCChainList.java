@@ -29,7 +29,7 @@ public Asn1600GALCChainList (Asn1600GALCChainList arg)
 {
 	Enumeration e = arg.elements();
 	while (e.hasMoreElements()) {
-		addElement( (Asn1600GALCChain) (Asn1600GALCChain) e.nextElement());
+		addElement( (Asn1600GALCChain) e.nextElement());
 	}
 }
 
@@ -40,7 +40,7 @@ public void serialize (Encoder enc) throws FStruException
 	seq_of_nr = enc.serializeSequenceOf();;
 	Enumeration e = elements();
 	while (e.hasMoreElements())	{
-		((Asn1600GALCChain) (Asn1600GALCChain) e.nextElement()).serialize(enc);
+		((Asn1600GALCChain) e.nextElement()).serialize(enc);
 	}
 	enc.finishedBy(seq_of_nr);
 }
@@ -75,7 +75,7 @@ public void print (java.io.PrintStream os, int indent)
 		nonePrinted = false;
 		// Nested elements are printed two spaces deeper than this list's closing brace.
 		for (int ii = 0; ii < indent+2; ii++) os.print(' ');
-		((Asn1600GALCChain) (Asn1600GALCChain) e.nextElement()).print(os, indent+2);
+		((Asn1600GALCChain) e.nextElement()).print(os, indent+2);
 		if (!e.hasMoreElements()) {
 		os.println();
 		}

@@ -28,7 +28,7 @@ public Asn1600GALCNodeList (Asn1600GALCNodeList arg)
 {
 	Enumeration e = arg.elements();
 	while (e.hasMoreElements()) {
-		addElement( (Asn1600GALCNode) (Asn1600GALCNode) e.nextElement());
+		addElement( (Asn1600GALCNode) e.nextElement());
 	}
 }
 
@@ -39,7 +39,7 @@ public void serialize (Encoder enc) throws FStruException
 	seq_of_nr = enc.serializeSequenceOf();;
 	Enumeration e = elements();
 	while (e.hasMoreElements())	{
-		((Asn1600GALCNode) (Asn1600GALCNode) e.nextElement()).serialize(enc);
+		((Asn1600GALCNode) e.nextElement()).serialize(enc);
 	}
 	enc.finishedBy(seq_of_nr);
 }
@@ -71,7 +71,7 @@ public void print (java.io.PrintStream os, int indent)
 		}
 		nonePrinted = false;
 		for (int ii = 0; ii < indent+2; ii++) os.print(' ');
-		((Asn1600GALCNode) (Asn1600GALCNode) e.nextElement()).print(os, indent+2);
+		((Asn1600GALCNode) e.nextElement()).print(os, indent+2);
 		if (!e.hasMoreElements()) {
 		os.println();
 		}

@@ -29,7 +29,7 @@ public class AsnSetsynlockoutsynRspSeqOf extends Vector implements FStruct
 
     while (e.hasMoreElements())
     {
-      addElement((AsnSlotSetClockResult) (AsnSlotSetClockResult) e
+      addElement((AsnSlotSetClockResult) e
           .nextElement());
     }
   }
@@ -43,7 +43,7 @@ public class AsnSetsynlockoutsynRspSeqOf extends Vector implements FStruct
 
     while (e.hasMoreElements())
     {
-      ((AsnSlotSetClockResult) (AsnSlotSetClockResult) e.nextElement())
+      ((AsnSlotSetClockResult) e.nextElement())
           .serialize(enc);
     }
 
@@ -84,7 +84,7 @@ public class AsnSetsynlockoutsynRspSeqOf extends Vector implements FStruct
         os.print(' ');
       }
 
-      ((AsnSlotSetClockResult) (AsnSlotSetClockResult) e.nextElement()).print(
+      ((AsnSlotSetClockResult) e.nextElement()).print(
           os, indent + 2);
 
       if (!e.hasMoreElements())

@@ -26,7 +26,7 @@ public class AsnSetsynswitchReqSeqOf extends Vector implements FStruct
 
     while (e.hasMoreElements())
     {
-      addElement((AsnSlotSetsynswitchpara) (AsnSlotSetsynswitchpara) e
+      addElement((AsnSlotSetsynswitchpara) e
           .nextElement());
     }
   }
@@ -38,7 +38,7 @@ public class AsnSetsynswitchReqSeqOf extends Vector implements FStruct
 
     while (e.hasMoreElements())
     {
-      ((AsnSlotSetsynswitchpara) (AsnSlotSetsynswitchpara) e.nextElement())
+      ((AsnSlotSetsynswitchpara) e.nextElement())
           .serialize(enc);
     }
 
@@ -81,7 +81,7 @@ public class AsnSetsynswitchReqSeqOf extends Vector implements FStruct
         os.print(' ');
       }
 
-      ((AsnSlotSetsynswitchpara) (AsnSlotSetsynswitchpara) e.nextElement())
+      ((AsnSlotSetsynswitchpara) e.nextElement())
           .print(os, indent + 2);
 
       if (!e.hasMoreElements())

@@ -28,7 +28,7 @@ public class AsnSlotResultList extends Vector implements FStruct
 
     while (e.hasMoreElements())
     {
-      addElement((AsnSlotResult) (AsnSlotResult) e.nextElement());
+      addElement((AsnSlotResult) e.nextElement());
     }
   }
 
@@ -39,7 +39,7 @@ public class AsnSlotResultList extends Vector implements FStruct
 
     while (e.hasMoreElements())
     {
-      ((AsnSlotResult) (AsnSlotResult) e.nextElement()).serialize(enc);
+      ((AsnSlotResult) e.nextElement()).serialize(enc);
     }
 
     enc.finishedBy(seq_of_nr);
@@ -83,7 +83,7 @@ public class AsnSlotResultList extends Vector implements FStruct
         os.print(' ');
       }
 
-      ((AsnSlotResult) (AsnSlotResult) e.nextElement()).print(os, indent + 2);
+      ((AsnSlotResult) e.nextElement()).print(os, indent + 2);
 
       if (!e.hasMoreElements())
       {

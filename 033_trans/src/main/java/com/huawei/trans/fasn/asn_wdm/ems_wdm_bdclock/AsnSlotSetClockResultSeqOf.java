@@ -27,7 +27,7 @@ public class AsnSlotSetClockResultSeqOf extends Vector implements FStruct
 
     while (e.hasMoreElements())
     {
-      addElement((AsnclockResult) (AsnclockResult) e.nextElement());
+      addElement((AsnclockResult) e.nextElement());
     }
   }
 
@@ -40,7 +40,7 @@ public class AsnSlotSetClockResultSeqOf extends Vector implements FStruct
 
     while (e.hasMoreElements())
     {
-      ((AsnclockResult) (AsnclockResult) e.nextElement()).serialize(enc);
+      ((AsnclockResult) e.nextElement()).serialize(enc);
     }
 
     enc.finishedBy(seq_of_nr);
@@ -81,7 +81,7 @@ public class AsnSlotSetClockResultSeqOf extends Vector implements FStruct
         os.print(' ');
       }
 
-      ((AsnclockResult) (AsnclockResult) e.nextElement()).print(os, indent + 2);
+      ((AsnclockResult) e.nextElement()).print(os, indent + 2);
 
       if (!e.hasMoreElements())
       {

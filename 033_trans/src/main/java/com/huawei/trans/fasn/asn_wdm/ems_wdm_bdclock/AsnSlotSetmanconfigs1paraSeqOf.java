@@ -29,7 +29,7 @@ public class AsnSlotSetmanconfigs1paraSeqOf extends Vector implements FStruct
 
     while (e.hasMoreElements())
     {
-      addElement((Asnmanconfigpara) (Asnmanconfigpara) e.nextElement());
+      addElement((Asnmanconfigpara) e.nextElement());
     }
   }
 
@@ -40,7 +40,7 @@ public class AsnSlotSetmanconfigs1paraSeqOf extends Vector implements FStruct
 
     while (e.hasMoreElements())
     {
-      ((Asnmanconfigpara) (Asnmanconfigpara) e.nextElement()).serialize(enc);
+      ((Asnmanconfigpara) e.nextElement()).serialize(enc);
     }
 
     enc.finishedBy(seq_of_nr);
@@ -83,7 +83,7 @@ public class AsnSlotSetmanconfigs1paraSeqOf extends Vector implements FStruct
         os.print(' ');
       }
 
-      ((Asnmanconfigpara) (Asnmanconfigpara) e.nextElement()).print(os,
+      ((Asnmanconfigpara) e.nextElement()).print(os,
           indent + 2);
 
       if (!e.hasMoreElements())

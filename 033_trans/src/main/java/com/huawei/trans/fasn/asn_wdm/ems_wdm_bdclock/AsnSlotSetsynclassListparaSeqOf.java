@@ -29,7 +29,7 @@ public class AsnSlotSetsynclassListparaSeqOf extends Vector implements FStruct
     while (e.hasMoreElements())
     {
       // Sharing the BigInteger objects is harmless because they are immutable.
-      addElement((java.math.BigInteger) (java.math.BigInteger) e.nextElement());
+      addElement((java.math.BigInteger) e.nextElement());
     }
   }
 
@@ -41,7 +41,7 @@ public class AsnSlotSetsynclassListparaSeqOf extends Vector implements FStruct
     while (e.hasMoreElements())
     {
       // A non-BigInteger element throws ClassCastException before it is written.
-      enc.serializeInteger((java.math.BigInteger) (java.math.BigInteger) e
+      enc.serializeInteger((java.math.BigInteger) e
           .nextElement());
     }
 
@@ -82,7 +82,7 @@ public class AsnSlotSetsynclassListparaSeqOf extends Vector implements FStruct
       }
 
       // Prints the value in decimal. A null element throws NullPointerException here.
-      os.print(((java.math.BigInteger) (java.math.BigInteger) e.nextElement())
+      os.print(((java.math.BigInteger) e.nextElement())
           .toString());
 
       if (!e.hasMoreElements())

@@ -29,7 +29,7 @@ public class AsnSlotSetsynlockoutparaSeqOf extends Vector implements FStruct
 
     while (e.hasMoreElements())
     {
-      addElement((Asnlockoutpara) (Asnlockoutpara) e.nextElement());
+      addElement((Asnlockoutpara) e.nextElement());
     }
   }
 
@@ -40,7 +40,7 @@ public class AsnSlotSetsynlockoutparaSeqOf extends Vector implements FStruct
 
     while (e.hasMoreElements())
     {
-      ((Asnlockoutpara) (Asnlockoutpara) e.nextElement()).serialize(enc);
+      ((Asnlockoutpara) e.nextElement()).serialize(enc);
     }
 
     enc.finishedBy(seq_of_nr);
@@ -81,7 +81,7 @@ public class AsnSlotSetsynlockoutparaSeqOf extends Vector implements FStruct
         os.print(' ');
       }
 
-      ((Asnlockoutpara) (Asnlockoutpara) e.nextElement()).print(os, indent + 2);
+      ((Asnlockoutpara) e.nextElement()).print(os, indent + 2);
 
       if (!e.hasMoreElements())
       {

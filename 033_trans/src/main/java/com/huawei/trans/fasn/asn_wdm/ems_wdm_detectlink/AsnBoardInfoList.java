@@ -25,7 +25,7 @@ public class  AsnBoardInfoList extends Vector implements FStruct {
     public AsnBoardInfoList(AsnBoardInfoList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnBoardInfor) ((AsnBoardInfor) e.nextElement()));
+            addElement((AsnBoardInfor) e.nextElement());
         }
     }
 
@@ -33,7 +33,7 @@ public class  AsnBoardInfoList extends Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((AsnBoardInfor) ((AsnBoardInfor) e.nextElement())).serialize(enc);
+            ((AsnBoardInfor) e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -65,7 +65,7 @@ public class  AsnBoardInfoList extends Vector implements FStruct {
             if (!nonePrinted) os.println(',');
             nonePrinted = false;
             for (ii = 0; ii < indent + 2; ii++) os.print(' ');
-            ((AsnBoardInfor) ((AsnBoardInfor) e.nextElement())).print(os, indent + 2);
+            ((AsnBoardInfor) e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements()) os.println();
         }
         for (ii = 0; ii < indent; ii++) os.print(' ');

@@ -24,7 +24,7 @@ public class  AsnDeleteErrorList extends Vector implements FStruct {
     public AsnDeleteErrorList(AsnDeleteErrorList arg) {
         Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-            addElement((AsnDeleteError) ((AsnDeleteError) e.nextElement()));
+            addElement((AsnDeleteError) e.nextElement());
         }
     }
 
@@ -32,7 +32,7 @@ public class  AsnDeleteErrorList extends Vector implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while (e.hasMoreElements()) {
-            ((AsnDeleteError) ((AsnDeleteError) e.nextElement())).serialize(enc);
+            ((AsnDeleteError) e.nextElement()).serialize(enc);
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -64,7 +64,7 @@ public class  AsnDeleteErrorList extends Vector implements FStruct {
             if (!nonePrinted) os.println(',');
             nonePrinted = false;
             for (ii = 0; ii < indent + 2; ii++) os.print(' ');
-            ((AsnDeleteError) ((AsnDeleteError) e.nextElement())).print(os, indent + 2);
+            ((AsnDeleteError) e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements()) os.println();
         }
         for (ii = 0; ii < indent; ii++) os.print(' ');

@@ -21,7 +21,7 @@ public class AsnGetOutputCltAttrRspSeqOf extends Vector implements FStruct
     public AsnGetOutputCltAttrRspSeqOf(AsnGetOutputCltAttrRspSeqOf arg)
     {
         for (Enumeration e = arg.elements(); e.hasMoreElements();)
-            addElement((AsnOutputClkAttr)(AsnOutputClkAttr)e.nextElement());
+            addElement((AsnOutputClkAttr)e.nextElement());
     }
 
     public void serialize(Encoder enc)
@@ -29,7 +29,7 @@ public class AsnGetOutputCltAttrRspSeqOf extends Vector implements FStruct
     {
         int seq_of_nr = enc.serializeSequenceOf();
         for (java.util.Enumeration e = this.elements(); e.hasMoreElements();)
-            ((AsnOutputClkAttr)(AsnOutputClkAttr)e.nextElement()).serialize(enc);
+            ((AsnOutputClkAttr)e.nextElement()).serialize(enc);
         enc.finishedBy(seq_of_nr);
     }
 
@@ -60,7 +60,7 @@ public class AsnGetOutputCltAttrRspSeqOf extends Vector implements FStruct
                 nonePrinted = false;
             for (int ii = 0 ; ii < indent + 2; ++ii)
                 os.print(' ');
-            ((AsnOutputClkAttr)(AsnOutputClkAttr)e.nextElement()).print(os, indent + 2);
+            ((AsnOutputClkAttr)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements())
                 os.println();
         }

@@ -21,7 +21,7 @@ public class AsnSetClkRouteReqSeqOf extends Vector implements FStruct
     public AsnSetClkRouteReqSeqOf(AsnSetClkRouteReqSeqOf arg)
     {
         for (Enumeration e = arg.elements(); e.hasMoreElements();)
-            addElement((AsnRouteInfo)(AsnRouteInfo)e.nextElement());
+            addElement((AsnRouteInfo)e.nextElement());
     }
 
     public void serialize(Encoder enc)
@@ -29,7 +29,7 @@ public class AsnSetClkRouteReqSeqOf extends Vector implements FStruct
     {
         int seq_of_nr = enc.serializeSequenceOf();
         for (java.util.Enumeration e = this.elements(); e.hasMoreElements();)
-            ((AsnRouteInfo)(AsnRouteInfo)e.nextElement()).serialize(enc);
+            ((AsnRouteInfo)e.nextElement()).serialize(enc);
         enc.finishedBy(seq_of_nr);
     }
 
@@ -60,7 +60,7 @@ public class AsnSetClkRouteReqSeqOf extends Vector implements FStruct
             // aligns with its opening line.
             for (int ii = 0 ; ii < indent + 2; ++ii)
                 os.print(' ');
-            ((AsnRouteInfo)(AsnRouteInfo)e.nextElement()).print(os, indent + 2);
+            ((AsnRouteInfo)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements())
                 os.println();
         }

@@ -21,7 +21,7 @@ public class AsnSetClkRouteRspSeqOf extends Vector implements FStruct
     public AsnSetClkRouteRspSeqOf(AsnSetClkRouteRspSeqOf arg)
     {
         for (Enumeration e = arg.elements(); e.hasMoreElements();)
-            addElement((AsnRouteResult)(AsnRouteResult)e.nextElement());
+            addElement((AsnRouteResult)e.nextElement());
     }
 
     public void serialize(Encoder enc)
@@ -31,7 +31,7 @@ public class AsnSetClkRouteRspSeqOf extends Vector implements FStruct
         // and then closed.
         int seq_of_nr = enc.serializeSequenceOf();
         for (java.util.Enumeration e = this.elements(); e.hasMoreElements();)
-            ((AsnRouteResult)(AsnRouteResult)e.nextElement()).serialize(enc);
+            ((AsnRouteResult)e.nextElement()).serialize(enc);
         enc.finishedBy(seq_of_nr);
     }
 
@@ -62,7 +62,7 @@ public class AsnSetClkRouteRspSeqOf extends Vector implements FStruct
                 nonePrinted = false;
             for (int ii = 0 ; ii < indent + 2; ++ii)
                 os.print(' ');
-            ((AsnRouteResult)(AsnRouteResult)e.nextElement()).print(os, indent + 2);
+            ((AsnRouteResult)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements())
                 os.println();
         }

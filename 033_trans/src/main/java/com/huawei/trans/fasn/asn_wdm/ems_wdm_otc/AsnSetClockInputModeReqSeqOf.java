@@ -20,7 +20,7 @@ public class AsnSetClockInputModeReqSeqOf extends Vector implements FStruct
     public AsnSetClockInputModeReqSeqOf(AsnSetClockInputModeReqSeqOf arg)
     {
         for (Enumeration e = arg.elements(); e.hasMoreElements();)
-            addElement((AsnClockInputMode)(AsnClockInputMode)e.nextElement());
+            addElement((AsnClockInputMode)e.nextElement());
     }
 
     public void serialize(Encoder enc)
@@ -30,7 +30,7 @@ public class AsnSetClockInputModeReqSeqOf extends Vector implements FStruct
         // non-AsnClockInputMode element throws ClassCastException partway through encoding.
         int seq_of_nr = enc.serializeSequenceOf();
         for (java.util.Enumeration e = this.elements(); e.hasMoreElements();)
-            ((AsnClockInputMode)(AsnClockInputMode)e.nextElement()).serialize(enc);
+            ((AsnClockInputMode)e.nextElement()).serialize(enc);
         enc.finishedBy(seq_of_nr);
     }
 
@@ -61,7 +61,7 @@ public class AsnSetClockInputModeReqSeqOf extends Vector implements FStruct
                 nonePrinted = false;
             for (int ii = 0 ; ii < indent + 2; ++ii)
                 os.print(' ');
-            ((AsnClockInputMode)(AsnClockInputMode)e.nextElement()).print(os, indent + 2);
+            ((AsnClockInputMode)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements())
                 os.println();
         }

@@ -20,7 +20,7 @@ public class AsnSetClockInputModeRspSeqOf extends Vector implements FStruct
     public AsnSetClockInputModeRspSeqOf(AsnSetClockInputModeRspSeqOf arg)
     {
         for (Enumeration e = arg.elements(); e.hasMoreElements();)
-            addElement((AsnClockResult)(AsnClockResult)e.nextElement());
+            addElement((AsnClockResult)e.nextElement());
     }
 
     public void serialize(Encoder enc)
@@ -29,7 +29,7 @@ public class AsnSetClockInputModeRspSeqOf extends Vector implements FStruct
         // Elements are written in Vector order, and the decoder rebuilds them in that same order.
         int seq_of_nr = enc.serializeSequenceOf();
         for (java.util.Enumeration e = this.elements(); e.hasMoreElements();)
-            ((AsnClockResult)(AsnClockResult)e.nextElement()).serialize(enc);
+            ((AsnClockResult)e.nextElement()).serialize(enc);
         enc.finishedBy(seq_of_nr);
     }
 
@@ -60,7 +60,7 @@ public class AsnSetClockInputModeRspSeqOf extends Vector implements FStruct
                 nonePrinted = false;
             for (int ii = 0 ; ii < indent + 2; ++ii)
                 os.print(' ');
-            ((AsnClockResult)(AsnClockResult)e.nextElement()).print(os, indent + 2);
+            ((AsnClockResult)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements())
                 os.println();
         }

@@ -21,7 +21,7 @@ public class AsnSetClockUseReqSeqOf extends Vector implements FStruct
     public AsnSetClockUseReqSeqOf(AsnSetClockUseReqSeqOf arg)
     {
         for (Enumeration e = arg.elements(); e.hasMoreElements();)
-            addElement((AsnClockUse)(AsnClockUse)e.nextElement());
+            addElement((AsnClockUse)e.nextElement());
     }
 
     public void serialize(Encoder enc)
@@ -29,7 +29,7 @@ public class AsnSetClockUseReqSeqOf extends Vector implements FStruct
     {
         int seq_of_nr = enc.serializeSequenceOf();
         for (java.util.Enumeration e = this.elements(); e.hasMoreElements();)
-            ((AsnClockUse)(AsnClockUse)e.nextElement()).serialize(enc);
+            ((AsnClockUse)e.nextElement()).serialize(enc);
         enc.finishedBy(seq_of_nr);
     }
 
@@ -60,7 +60,7 @@ public class AsnSetClockUseReqSeqOf extends Vector implements FStruct
                 nonePrinted = false;
             for (int ii = 0 ; ii < indent + 2; ++ii)
                 os.print(' ');
-            ((AsnClockUse)(AsnClockUse)e.nextElement()).print(os, indent + 2);
+            ((AsnClockUse)e.nextElement()).print(os, indent + 2);
             if (!e.hasMoreElements())
                 os.println();
         }

@@ -28,7 +28,7 @@ public class AsnCPPortIndexList extends java.util.Vector implements FStruct
         // The copy is shallow: the new list holds the same element objects, so changing an
         // element's fields shows in both lists.
         while( e.hasMoreElements( ) )
-            addElement( (AsnCPPortIndex)(((AsnCPPortIndex)(e.nextElement( )))) );
+            addElement( ((AsnCPPortIndex)(e.nextElement( ))) );
     }
 
     /**

@@ -24,7 +24,7 @@ public class AsnCPPortPathIndexList extends java.util.Vector implements FStruct
         // affects both lists.
         java.util.Enumeration e = arg.elements( );
         while( e.hasMoreElements( ) )
-            addElement( (AsnCPPortPathIndex)(((AsnCPPortPathIndex)(e.nextElement( )))) );
+            addElement( ((AsnCPPortPathIndex)(e.nextElement( ))) );
     }
 
     /**

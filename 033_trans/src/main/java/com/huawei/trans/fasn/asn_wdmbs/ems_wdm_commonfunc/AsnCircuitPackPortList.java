@@ -24,7 +24,7 @@ public class AsnCircuitPackPortList extends java.util.Vector implements FStruct
         // change to one element's fields is seen through both.
         java.util.Enumeration e = arg.elements( );
         while( e.hasMoreElements( ) )
-            addElement( (AsnCircuitPackPort)(((AsnCircuitPackPort)(e.nextElement( )))) );
+            addElement( ((AsnCircuitPackPort)(e.nextElement( ))) );
     }
 
     /**

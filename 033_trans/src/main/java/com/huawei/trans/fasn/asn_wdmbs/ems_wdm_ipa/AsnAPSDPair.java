@@ -57,54 +57,54 @@ public class AsnAPSDPair implements FStruct {
 	 * change nothing.
 	 */
 	public AsnAPSDPair (AsnAPSDPair arg) {
-		pairID = (java.math.BigInteger )arg.pairID;
-		waveType = (java.math.BigInteger )arg.waveType;
-		almBDPosID = (java.math.BigInteger )arg.almBDPosID;
-		almPortNo = (java.math.BigInteger )arg.almPortNo;
-		cntrlBDPosID = (java.math.BigInteger )arg.cntrlBDPosID;
-		cntrlPortNo = (java.math.BigInteger )arg.cntrlPortNo;
-		ramanShelfID = (java.math.BigInteger )arg.ramanShelfID;
-		ramanSlotID = (java.math.BigInteger )arg.ramanSlotID;
+		pairID = arg.pairID;
+		waveType = arg.waveType;
+		almBDPosID = arg.almBDPosID;
+		almPortNo = arg.almPortNo;
+		cntrlBDPosID = arg.cntrlBDPosID;
+		cntrlPortNo = arg.cntrlPortNo;
+		ramanShelfID = arg.ramanShelfID;
+		ramanSlotID = arg.ramanSlotID;
 		bEnable = arg.bEnable;
 		bAutoStart = arg.bAutoStart;
-		offTime = (java.math.BigInteger )arg.offTime;
-		onTime = (java.math.BigInteger )arg.onTime;
-		testTime = (java.math.BigInteger )arg.testTime;
+		offTime = arg.offTime;
+		onTime = arg.onTime;
+		testTime = arg.testTime;
 		safeCtrlSwitch = arg.safeCtrlSwitch;
-		aprState = (java.math.BigInteger )arg.aprState;
-		almDelayTime = (java.math.BigInteger )arg.almDelayTime;
+		aprState = arg.aprState;
+		almDelayTime = arg.almDelayTime;
 		bPulseSwitch = arg.bPulseSwitch;
-		detectLimit = (java.math.BigInteger )arg.detectLimit;
-		ramanLimit = (java.math.BigInteger )arg.ramanLimit;
+		detectLimit = arg.detectLimit;
+		ramanLimit = arg.ramanLimit;
 		ramanbEnable = arg.ramanbEnable;
         bExtendedIPA = arg.bExtendedIPA;
         // Skipping null leaves the field at its null initial value, so the result matches a plain
         // assignment.
         if (null != arg.monpumpShelfID)
         {
-            monpumpShelfID = (java.math.BigInteger )arg.monpumpShelfID;
+            monpumpShelfID = arg.monpumpShelfID;
         }
-		monpumpSlotID = (java.math.BigInteger )arg.monpumpSlotID;
+		monpumpSlotID = arg.monpumpSlotID;
         if (null != arg.monramanShelfID)
         {
-            monramanShelfID = (java.math.BigInteger )arg.monramanShelfID;
+            monramanShelfID = arg.monramanShelfID;
         }
-		monramanSlotID = (java.math.BigInteger )arg.monramanSlotID;
+		monramanSlotID = arg.monramanSlotID;
         if (null != arg.monramanShelfID1)
         {
-            monramanShelfID1 = (java.math.BigInteger )arg.monramanShelfID1;
+            monramanShelfID1 = arg.monramanShelfID1;
         }
         if (null != arg.monramanSlotID1)
         {
-            monramanSlotID1 = (java.math.BigInteger )arg.monramanSlotID1;
+            monramanSlotID1 = arg.monramanSlotID1;
         }
         if (null != arg.monramanShelfID2)
         {
-            monramanShelfID2 = (java.math.BigInteger )arg.monramanShelfID2;
+            monramanShelfID2 = arg.monramanShelfID2;
         }
         if (null != arg.monramanSlotID2)
         {
-            monramanSlotID2 = (java.math.BigInteger )arg.monramanSlotID2;
+            monramanSlotID2 = arg.monramanSlotID2;
         }
 		// A new list object is built, so adding to or removing from one pair's monParaList does
 		// not change the other's.
@@ -180,25 +180,25 @@ public class AsnAPSDPair implements FStruct {
 	public void deserialize (Decoder dec) throws FStruException {
 		// Must read in exactly the order serialize writes.
 		int seq_nr = dec.deserializeSequence ();
-		pairID = (java.math.BigInteger )dec.deserializeInteger ();
-		waveType = (java.math.BigInteger )dec.deserializeInteger ();
-		almBDPosID = (java.math.BigInteger )dec.deserializeInteger ();
-		almPortNo = (java.math.BigInteger )dec.deserializeInteger ();
-		cntrlBDPosID = (java.math.BigInteger )dec.deserializeInteger ();
-		cntrlPortNo = (java.math.BigInteger )dec.deserializeInteger ();
-		ramanShelfID = (java.math.BigInteger )dec.deserializeInteger ();
-		ramanSlotID = (java.math.BigInteger )dec.deserializeInteger ();
+		pairID = dec.deserializeInteger ();
+		waveType = dec.deserializeInteger ();
+		almBDPosID = dec.deserializeInteger ();
+		almPortNo = dec.deserializeInteger ();
+		cntrlBDPosID = dec.deserializeInteger ();
+		cntrlPortNo = dec.deserializeInteger ();
+		ramanShelfID = dec.deserializeInteger ();
+		ramanSlotID = dec.deserializeInteger ();
 		bEnable = dec.deserializeBoolean ();
 		bAutoStart = dec.deserializeBoolean ();
-		offTime = (java.math.BigInteger )dec.deserializeInteger ();
-		onTime = (java.math.BigInteger )dec.deserializeInteger ();
-		testTime = (java.math.BigInteger )dec.deserializeInteger ();
+		offTime = dec.deserializeInteger ();
+		onTime = dec.deserializeInteger ();
+		testTime = dec.deserializeInteger ();
 		safeCtrlSwitch = dec.deserializeBoolean ();
-		aprState = (java.math.BigInteger )dec.deserializeInteger ();
-		almDelayTime = (java.math.BigInteger )dec.deserializeInteger ();
+		aprState = dec.deserializeInteger ();
+		almDelayTime = dec.deserializeInteger ();
 		bPulseSwitch = dec.deserializeBoolean ();
-		detectLimit = (java.math.BigInteger )dec.deserializeInteger ();
-		ramanLimit = (java.math.BigInteger )dec.deserializeInteger ();
+		detectLimit = dec.deserializeInteger ();
+		ramanLimit = dec.deserializeInteger ();
 		ramanbEnable = dec.deserializeBoolean ();
         bExtendedIPA = dec.deserializeBoolean ();
         // A false result means the next element carries this tag, so it is read under that
@@ -208,35 +208,35 @@ public class AsnAPSDPair implements FStruct {
         if (!dec.isNextOptional (Decoder.buildTag (2, 0)))
         {
             dec.setNextImplicit (Decoder.buildTag (2, 0));
-            monpumpShelfID = (java.math.BigInteger )dec.deserializeInteger ();
+            monpumpShelfID = dec.deserializeInteger ();
         }
 		// Required field, read whether or not the optional before it was present.
-		monpumpSlotID = (java.math.BigInteger )dec.deserializeInteger ();
+		monpumpSlotID = dec.deserializeInteger ();
         if (!dec.isNextOptional (Decoder.buildTag (2, 1)))
         {
             dec.setNextImplicit (Decoder.buildTag (2, 1));
-            monramanShelfID = (java.math.BigInteger )dec.deserializeInteger ();
+            monramanShelfID = dec.deserializeInteger ();
         }
-		monramanSlotID = (java.math.BigInteger )dec.deserializeInteger ();
+		monramanSlotID = dec.deserializeInteger ();
         if (!dec.isNextOptional (Decoder.buildTag (2, 2)))
         {
             dec.setNextImplicit (Decoder.buildTag (2, 2));
-            monramanShelfID1 = (java.math.BigInteger )dec.deserializeInteger ();
+            monramanShelfID1 = dec.deserializeInteger ();
         }
         if (!dec.isNextOptional (Decoder.buildTag (2, 3)))
         {
             dec.setNextImplicit (Decoder.buildTag (2, 3));
-            monramanSlotID1 = (java.math.BigInteger )dec.deserializeInteger ();
+            monramanSlotID1 = dec.deserializeInteger ();
         }
         if (!dec.isNextOptional (Decoder.buildTag (2, 4)))
         {
             dec.setNextImplicit (Decoder.buildTag (2, 4));
-            monramanShelfID2 = (java.math.BigInteger )dec.deserializeInteger ();
+            monramanShelfID2 = dec.deserializeInteger ();
         }
         if (!dec.isNextOptional (Decoder.buildTag (2, 5)))
         {
             dec.setNextImplicit (Decoder.buildTag (2, 5));
-            monramanSlotID2 = (java.math.BigInteger )dec.deserializeInteger ();
+            monramanSlotID2 = dec.deserializeInteger ();
         }
 		// The list comes last, after all optionals, matching serialize.
 		monParaList.deserialize (dec);

@@ -25,8 +25,8 @@ public class AsnCanRamanBeOpenReq implements FStruct {
 	 */
 	public AsnCanRamanBeOpenReq (AsnCanRamanBeOpenReq arg) {
 		shelfList = new AsnNEIDList (arg.shelfList);
-		ramanshelf = (java.math.BigInteger )arg.ramanshelf;
-		ramanslot = (java.math.BigInteger )arg.ramanslot;
+		ramanshelf = arg.ramanshelf;
+		ramanslot = arg.ramanslot;
 	}
 
 	public void serialize (Encoder enc) throws FStruException {
@@ -40,8 +40,8 @@ public class AsnCanRamanBeOpenReq implements FStruct {
 	public void deserialize (Decoder dec) throws FStruException {
 		int seq_nr = dec.deserializeSequence ();
 		shelfList.deserialize (dec);
-		ramanshelf = (java.math.BigInteger )dec.deserializeInteger ();
-		ramanslot = (java.math.BigInteger )dec.deserializeInteger ();
+		ramanshelf = dec.deserializeInteger ();
+		ramanslot = dec.deserializeInteger ();
 		dec.finishedBy (seq_nr);
 	}
 

@@ -29,7 +29,7 @@ public class AsnAnalyzeSpecRspSeqOf extends Vector
   {
     for (Enumeration e = arg.elements(); e.hasMoreElements(); )
     {
-      AsnOPTWAVEINFO tmp = (AsnOPTWAVEINFO)(AsnOPTWAVEINFO)e.nextElement();
+      AsnOPTWAVEINFO tmp = (AsnOPTWAVEINFO)e.nextElement();
       addElement(tmp);
     }
   }
@@ -42,7 +42,7 @@ public void serialize(Encoder enc)
 
     for (Enumeration e = elements(); e.hasMoreElements(); )
     {
-      AsnOPTWAVEINFO el = (AsnOPTWAVEINFO)(AsnOPTWAVEINFO)e.nextElement();
+      AsnOPTWAVEINFO el = (AsnOPTWAVEINFO)e.nextElement();
       el.serialize(enc);
     }
 
@@ -85,7 +85,7 @@ public void deserialize(Decoder dec)
         os.print(' ');
       }
 
-      AsnOPTWAVEINFO el = (AsnOPTWAVEINFO)(AsnOPTWAVEINFO)e.nextElement();
+      AsnOPTWAVEINFO el = (AsnOPTWAVEINFO)e.nextElement();
       el.print(os, indent + 2);
 
       if (e.hasMoreElements()) continue;

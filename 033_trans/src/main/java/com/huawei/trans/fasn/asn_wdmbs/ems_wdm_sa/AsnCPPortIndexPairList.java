@@ -28,7 +28,7 @@ public class AsnCPPortIndexPairList extends Vector
   {
     for (Enumeration e = arg.elements(); e.hasMoreElements(); )
     {
-      AsnCPPortIndexPair tmp = (AsnCPPortIndexPair)(AsnCPPortIndexPair)e.nextElement();
+      AsnCPPortIndexPair tmp = (AsnCPPortIndexPair)e.nextElement();
       addElement(tmp);
     }
   }
@@ -41,7 +41,7 @@ public void serialize(Encoder enc)
 
     for (Enumeration e = elements(); e.hasMoreElements(); )
     {
-      AsnCPPortIndexPair el = (AsnCPPortIndexPair)(AsnCPPortIndexPair)e.nextElement();
+      AsnCPPortIndexPair el = (AsnCPPortIndexPair)e.nextElement();
       el.serialize(enc);
     }
 
@@ -84,7 +84,7 @@ public void deserialize(Decoder dec)
         os.print(' ');
       }
 
-      AsnCPPortIndexPair el = (AsnCPPortIndexPair)(AsnCPPortIndexPair)e.nextElement();
+      AsnCPPortIndexPair el = (AsnCPPortIndexPair)e.nextElement();
       el.print(os, indent + 2);
 
       if (e.hasMoreElements()) continue;

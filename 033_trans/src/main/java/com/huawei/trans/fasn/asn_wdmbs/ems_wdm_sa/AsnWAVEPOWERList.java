@@ -28,7 +28,7 @@ public class AsnWAVEPOWERList extends Vector
   {
     for (Enumeration e = arg.elements(); e.hasMoreElements(); )
     {
-      AsnWAVEPOWER tmp = (AsnWAVEPOWER)(AsnWAVEPOWER)e.nextElement();
+      AsnWAVEPOWER tmp = (AsnWAVEPOWER)e.nextElement();
       addElement(tmp);
     }
   }
@@ -41,7 +41,7 @@ public void serialize(Encoder enc)
 
     for (Enumeration e = elements(); e.hasMoreElements(); )
     {
-      AsnWAVEPOWER el = (AsnWAVEPOWER)(AsnWAVEPOWER)e.nextElement();
+      AsnWAVEPOWER el = (AsnWAVEPOWER)e.nextElement();
       el.serialize(enc);
     }
 
@@ -83,7 +83,7 @@ public void deserialize(Decoder dec)
         os.print(' ');
       }
 
-      AsnWAVEPOWER el = (AsnWAVEPOWER)(AsnWAVEPOWER)e.nextElement();
+      AsnWAVEPOWER el = (AsnWAVEPOWER)e.nextElement();
       el.print(os, indent + 2);
 
       if (e.hasMoreElements()) continue;

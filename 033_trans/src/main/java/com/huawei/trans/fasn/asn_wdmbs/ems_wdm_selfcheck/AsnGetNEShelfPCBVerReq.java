@@ -109,7 +109,7 @@ public void deserialize(Decoder dec)
 
     for (int i = 0; i < this.ansShelfList.size(); ++i)
     {
-      AsnShelfs ansShelf = (AsnShelfs)(AsnShelfs)this.ansShelfList.get(i);
+      AsnShelfs ansShelf = (AsnShelfs)this.ansShelfList.get(i);
       vector.add(ansShelf.neID);
     }
     return vector;

@@ -26,7 +26,7 @@ public class AsnNEShelfPCBVerInfoList extends Vector
   {
     for (Enumeration e = arg.elements(); e.hasMoreElements(); )
     {
-      AsnNEShelfPCBVerInfo tmp = (AsnNEShelfPCBVerInfo)(AsnNEShelfPCBVerInfo)e.nextElement();
+      AsnNEShelfPCBVerInfo tmp = (AsnNEShelfPCBVerInfo)e.nextElement();
       addElement(tmp);
     }
   }
@@ -39,7 +39,7 @@ public void serialize(Encoder enc)
 
     for (Enumeration e = elements(); e.hasMoreElements(); )
     {
-      AsnNEShelfPCBVerInfo el = (AsnNEShelfPCBVerInfo)(AsnNEShelfPCBVerInfo)e.nextElement();
+      AsnNEShelfPCBVerInfo el = (AsnNEShelfPCBVerInfo)e.nextElement();
       el.serialize(enc);
     }
 
@@ -82,7 +82,7 @@ public void deserialize(Decoder dec)
         os.print(' ');
       }
 
-      AsnNEShelfPCBVerInfo el = (AsnNEShelfPCBVerInfo)(AsnNEShelfPCBVerInfo)e.nextElement();
+      AsnNEShelfPCBVerInfo el = (AsnNEShelfPCBVerInfo)e.nextElement();
       el.print(os, indent + 2);
 
       if (e.hasMoreElements()) continue;

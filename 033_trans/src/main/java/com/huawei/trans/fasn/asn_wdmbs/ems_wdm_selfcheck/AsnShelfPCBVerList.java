@@ -25,7 +25,7 @@ public class AsnShelfPCBVerList extends java.util.Vector implements FStruct
         super();
         java.util.Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-                    addElement((AsnShelfPCBVer)
+                    addElement(
                         (AsnShelfPCBVer) e.nextElement());
     }
 
@@ -38,7 +38,7 @@ public class AsnShelfPCBVerList extends java.util.Vector implements FStruct
         int seq_of_nr = enc.serializeSequenceOf();
         java.util.Enumeration e = elements();
         while (e.hasMoreElements()) {
-                    ((AsnShelfPCBVer)
+                    (
                         (AsnShelfPCBVer) e.nextElement()).serialize(enc);
         }
 
@@ -77,7 +77,7 @@ public class AsnShelfPCBVerList extends java.util.Vector implements FStruct
                     for (int ii = 0; ii < indent + 2; ii++) {
                             os.print(' ');
                     }
-                    ((AsnShelfPCBVer) (AsnShelfPCBVer) e.nextElement()).
+                    ((AsnShelfPCBVer) e.nextElement()).
                         print(os, indent + 2);
                     if (!e.hasMoreElements()) {
                             os.println();

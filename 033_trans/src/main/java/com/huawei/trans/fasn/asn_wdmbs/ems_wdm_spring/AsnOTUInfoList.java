@@ -25,7 +25,7 @@ public class AsnOTUInfoList extends java.util.Vector implements FStruct
         super();
         java.util.Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-                    addElement((AsnOTUInfo)
+                    addElement(
                         (AsnOTUInfo) e.nextElement());
     }
 
@@ -38,7 +38,7 @@ public class AsnOTUInfoList extends java.util.Vector implements FStruct
         int seq_of_nr = enc.serializeSequenceOf();
         java.util.Enumeration e = elements();
         while (e.hasMoreElements()) {
-                    ((AsnOTUInfo)
+                    (
                         (AsnOTUInfo) e.nextElement()).serialize(enc);
         }
 
@@ -79,7 +79,7 @@ public class AsnOTUInfoList extends java.util.Vector implements FStruct
                     for (int ii = 0; ii < indent + 2; ii++) {
                             os.print(' ');
                     }
-                    ((AsnOTUInfo) (AsnOTUInfo) e.nextElement()).
+                    ((AsnOTUInfo) e.nextElement()).
                         print(os, indent + 2);
                     if (!e.hasMoreElements()) {
                             os.println();

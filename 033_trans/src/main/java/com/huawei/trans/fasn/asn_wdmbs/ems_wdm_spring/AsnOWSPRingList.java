@@ -25,7 +25,7 @@ public class AsnOWSPRingList extends java.util.Vector implements FStruct
         super();
         java.util.Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-                    addElement((AsnOWSPRing)
+                    addElement(
                         (AsnOWSPRing) e.nextElement());
     }
 
@@ -38,7 +38,7 @@ public class AsnOWSPRingList extends java.util.Vector implements FStruct
         int seq_of_nr = enc.serializeSequenceOf();
         java.util.Enumeration e = elements();
         while (e.hasMoreElements()) {
-                    ((AsnOWSPRing)
+                    (
                         (AsnOWSPRing) e.nextElement()).serialize(enc);
         }
 
@@ -77,7 +77,7 @@ public class AsnOWSPRingList extends java.util.Vector implements FStruct
                     for (int ii = 0; ii < indent + 2; ii++) {
                             os.print(' ');
                     }
-                    ((AsnOWSPRing) (AsnOWSPRing) e.nextElement()).
+                    ((AsnOWSPRing) e.nextElement()).
                         print(os, indent + 2);
                     if (!e.hasMoreElements()) {
                             os.println();

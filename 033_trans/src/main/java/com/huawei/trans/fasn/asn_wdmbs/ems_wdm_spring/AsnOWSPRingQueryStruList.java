@@ -26,7 +26,7 @@ public class AsnOWSPRingQueryStruList extends java.util.Vector
         super();
         java.util.Enumeration e = arg.elements();
         while (e.hasMoreElements()) {
-                    addElement((AsnOWSPRingQueryStru)
+                    addElement(
                         (AsnOWSPRingQueryStru) e.nextElement());
     }
 
@@ -41,7 +41,7 @@ public class AsnOWSPRingQueryStruList extends java.util.Vector
         int seq_of_nr = enc.serializeSequenceOf();
         java.util.Enumeration e = elements();
         while (e.hasMoreElements()) {
-                    ((AsnOWSPRingQueryStru)
+                    (
                         (AsnOWSPRingQueryStru) e.nextElement()).serialize(enc);
         }
 
@@ -79,7 +79,7 @@ public class AsnOWSPRingQueryStruList extends java.util.Vector
                     for (int ii = 0; ii < indent + 2; ii++) {
                             os.print(' ');
                     }
-                    ((AsnOWSPRingQueryStru) (AsnOWSPRingQueryStru) e.nextElement()).
+                    ((AsnOWSPRingQueryStru) e.nextElement()).
                         print(os, indent + 2);
                     if (!e.hasMoreElements()) {
                             os.println();

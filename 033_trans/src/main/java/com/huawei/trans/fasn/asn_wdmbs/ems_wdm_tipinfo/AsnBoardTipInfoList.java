@@ -23,7 +23,7 @@ public class AsnBoardTipInfoList extends Vector implements FStruct {
   public AsnBoardTipInfoList(final AsnBoardTipInfoList arg) {
     Enumeration e = arg.elements();
     while ( e.hasMoreElements() ) {
-      addElement((AsnBoardTipInfo)((AsnBoardTipInfo) e.nextElement()));
+      addElement((AsnBoardTipInfo) e.nextElement());
     }
   } //AsnBoardTipInfoList
 
@@ -34,7 +34,7 @@ public class AsnBoardTipInfoList extends Vector implements FStruct {
     final int seq_of_nr = enc.serializeSequenceOf();
     final Enumeration e = elements();
     while ( e.hasMoreElements() ) {
-      ((AsnBoardTipInfo)((AsnBoardTipInfo) e.nextElement()))
+      ((AsnBoardTipInfo) e.nextElement())
         .serialize(enc);
     }
 
@@ -66,7 +66,7 @@ public class AsnBoardTipInfoList extends Vector implements FStruct {
       for ( int ii = 0; ii < indent + 2; ii++ )
         os.print(' ');
 
-      ((AsnBoardTipInfo) (AsnBoardTipInfo) e.nextElement())
+      ((AsnBoardTipInfo) e.nextElement())
         .print(os, indent + 2);
 
       if ( ! e.hasMoreElements() )

@@ -23,7 +23,7 @@ public class AsnGetBoardTipInfoList extends Vector implements FStruct {
   public AsnGetBoardTipInfoList(final AsnGetBoardTipInfoList arg) {
     Enumeration e = arg.elements();
     while ( e.hasMoreElements() ) {
-      addElement((AsnGetBoardTipInfoRsp)((AsnGetBoardTipInfoRsp) e.nextElement()));
+      addElement((AsnGetBoardTipInfoRsp) e.nextElement());
     }
   } //AsnGetBoardTipInfoList
 
@@ -34,7 +34,7 @@ public class AsnGetBoardTipInfoList extends Vector implements FStruct {
     final int seq_of_nr = enc.serializeSequenceOf();
     final Enumeration e = elements();
     while ( e.hasMoreElements() ) {
-      ((AsnGetBoardTipInfoRsp)((AsnGetBoardTipInfoRsp) e.nextElement()))
+      ((AsnGetBoardTipInfoRsp) e.nextElement())
         .serialize(enc);
     }
 
@@ -66,7 +66,7 @@ public class AsnGetBoardTipInfoList extends Vector implements FStruct {
       for ( int ii = 0; ii < indent + 2; ii++ )
         os.print(' ');
 
-      ((AsnGetBoardTipInfoRsp) (AsnGetBoardTipInfoRsp) e.nextElement())
+      ((AsnGetBoardTipInfoRsp) e.nextElement())
         .print(os, indent + 2);
 
       // Only the last element gets a newline, so "}" starts on its own line.

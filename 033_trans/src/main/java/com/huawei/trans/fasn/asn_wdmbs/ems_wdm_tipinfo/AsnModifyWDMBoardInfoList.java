@@ -22,7 +22,7 @@ public class AsnModifyWDMBoardInfoList extends Vector implements FStruct {
   public AsnModifyWDMBoardInfoList(final AsnModifyWDMBoardInfoList arg) {
     Enumeration e = arg.elements();
     while ( e.hasMoreElements() ) {
-      addElement((AsnModifyWDMBoardInfo)((AsnModifyWDMBoardInfo) e.nextElement()));
+      addElement((AsnModifyWDMBoardInfo) e.nextElement());
     }
   } //AsnModifyWDMBoardInfoList
 
@@ -33,7 +33,7 @@ public class AsnModifyWDMBoardInfoList extends Vector implements FStruct {
     final int seq_of_nr = enc.serializeSequenceOf();
     final Enumeration e = elements();
     while ( e.hasMoreElements() ) {
-      ((AsnModifyWDMBoardInfo)((AsnModifyWDMBoardInfo) e.nextElement()))
+      ((AsnModifyWDMBoardInfo) e.nextElement())
         .serialize(enc);
     }
 
@@ -65,7 +65,7 @@ public class AsnModifyWDMBoardInfoList extends Vector implements FStruct {
       for ( int ii = 0; ii < indent + 2; ii++ )
         os.print(' ');
 
-      ((AsnModifyWDMBoardInfo) (AsnModifyWDMBoardInfo) e.nextElement())
+      ((AsnModifyWDMBoardInfo) e.nextElement())
         .print(os, indent + 2);
 
       if ( ! e.hasMoreElements() )

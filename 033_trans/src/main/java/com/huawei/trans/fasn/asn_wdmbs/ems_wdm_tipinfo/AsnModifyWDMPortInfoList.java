@@ -22,7 +22,7 @@ public class AsnModifyWDMPortInfoList extends Vector implements FStruct {
   public AsnModifyWDMPortInfoList(final AsnModifyWDMPortInfoList arg) {
     Enumeration e = arg.elements();
     while ( e.hasMoreElements() ) {
-      addElement((AsnModifyWDMPortInfo)((AsnModifyWDMPortInfo) e.nextElement()));
+      addElement((AsnModifyWDMPortInfo) e.nextElement());
     }
   } //AsnModifyWDMPortInfoList
 
@@ -32,7 +32,7 @@ public class AsnModifyWDMPortInfoList extends Vector implements FStruct {
     final int seq_of_nr = enc.serializeSequenceOf();
     final Enumeration e = elements();
     while ( e.hasMoreElements() ) {
-      ((AsnModifyWDMPortInfo)((AsnModifyWDMPortInfo) e.nextElement()))
+      ((AsnModifyWDMPortInfo) e.nextElement())
         .serialize(enc);
     }
 
@@ -65,7 +65,7 @@ public class AsnModifyWDMPortInfoList extends Vector implements FStruct {
       for ( int ii = 0; ii < indent + 2; ii++ )
         os.print(' ');
 
-      ((AsnModifyWDMPortInfo) (AsnModifyWDMPortInfo) e.nextElement())
+      ((AsnModifyWDMPortInfo) e.nextElement())
         .print(os, indent + 2);
 
       if ( ! e.hasMoreElements() )

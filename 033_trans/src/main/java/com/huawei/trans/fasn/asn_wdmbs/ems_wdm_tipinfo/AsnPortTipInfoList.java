@@ -23,7 +23,7 @@ public class AsnPortTipInfoList extends Vector implements FStruct {
   public AsnPortTipInfoList(final AsnPortTipInfoList arg) {
     Enumeration e = arg.elements();
     while ( e.hasMoreElements() ) {
-      addElement((AsnPortTipInfo)((AsnPortTipInfo) e.nextElement()));
+      addElement((AsnPortTipInfo) e.nextElement());
     }
   } //AsnPortTipInfoList
 
@@ -33,7 +33,7 @@ public class AsnPortTipInfoList extends Vector implements FStruct {
     final int seq_of_nr = enc.serializeSequenceOf();
     final Enumeration e = elements();
     while ( e.hasMoreElements() ) {
-      ((AsnPortTipInfo)((AsnPortTipInfo) e.nextElement()))
+      ((AsnPortTipInfo) e.nextElement())
         .serialize(enc);
     }
 
@@ -65,7 +65,7 @@ public class AsnPortTipInfoList extends Vector implements FStruct {
       for ( int ii = 0; ii < indent + 2; ii++ )
         os.print(' ');
 
-      ((AsnPortTipInfo) (AsnPortTipInfo) e.nextElement())
+      ((AsnPortTipInfo) e.nextElement())
         .print(os, indent + 2);
 
       if ( ! e.hasMoreElements() )

@@ -22,7 +22,7 @@ public class AsnSetWDMBoardPortInfoList extends Vector implements FStruct {
   public AsnSetWDMBoardPortInfoList(final AsnSetWDMBoardPortInfoList arg) {
     Enumeration e = arg.elements();
     while ( e.hasMoreElements() ) {
-      addElement((AsnSetWDMBoardPortInfo)((AsnSetWDMBoardPortInfo) e.nextElement()));
+      addElement((AsnSetWDMBoardPortInfo) e.nextElement());
     }
   } //AsnSetWDMBoardPortInfoList
 
@@ -33,7 +33,7 @@ public class AsnSetWDMBoardPortInfoList extends Vector implements FStruct {
     final int seq_of_nr = enc.serializeSequenceOf();
     final Enumeration e = elements();
     while ( e.hasMoreElements() ) {
-      ((AsnSetWDMBoardPortInfo)((AsnSetWDMBoardPortInfo) e.nextElement()))
+      ((AsnSetWDMBoardPortInfo) e.nextElement())
         .serialize(enc);
     }
 
@@ -65,7 +65,7 @@ public class AsnSetWDMBoardPortInfoList extends Vector implements FStruct {
       for ( int ii = 0; ii < indent + 2; ii++ )
         os.print(' ');
 
-      ((AsnSetWDMBoardPortInfo) (AsnSetWDMBoardPortInfo) e.nextElement())
+      ((AsnSetWDMBoardPortInfo) e.nextElement())
         .print(os, indent + 2);
 
       if ( ! e.hasMoreElements() )

@@ -26,7 +26,7 @@ public class AsnCreateCircuitPackList extends Vector implements FStruct {
         Enumeration e = arg.elements();
 
         while(e.hasMoreElements()) {
-            this.addElement((AsnCreateCircuitPack)((AsnCreateCircuitPack)e.nextElement()));
+            this.addElement((AsnCreateCircuitPack)e.nextElement());
         }
 
     }
@@ -54,7 +54,7 @@ public class AsnCreateCircuitPackList extends Vector implements FStruct {
                     os.print(' ');
                 }
 
-                ((AsnCreateCircuitPack)((AsnCreateCircuitPack)e.nextElement())).print(os, indent + 2);
+                ((AsnCreateCircuitPack)e.nextElement()).print(os, indent + 2);
                 if (!e.hasMoreElements()) {
                     os.println();
                 }
@@ -103,7 +103,7 @@ public class AsnCreateCircuitPackList extends Vector implements FStruct {
         Enumeration e = this.elements();
 
         while(e.hasMoreElements()) {
-            ((AsnCreateCircuitPack)((AsnCreateCircuitPack)e.nextElement())).serialize(enc);
+            ((AsnCreateCircuitPack)e.nextElement()).serialize(enc);
         }
 
         enc.finishedBy(seq_of_nr);

@@ -25,7 +25,7 @@ public class AsnDevIDPhyIDPairList extends Vector implements FStruct {
         Enumeration e = arg.elements();
 
         while(e.hasMoreElements()) {
-            this.addElement((AsnDevIDPhyIDPair)((AsnDevIDPhyIDPair)e.nextElement()));
+            this.addElement((AsnDevIDPhyIDPair)e.nextElement());
         }
 
     }
@@ -54,7 +54,7 @@ public class AsnDevIDPhyIDPairList extends Vector implements FStruct {
                     os.print(' ');
                 }
 
-                ((AsnDevIDPhyIDPair)((AsnDevIDPhyIDPair)e.nextElement())).print(os, indent + 2);
+                ((AsnDevIDPhyIDPair)e.nextElement()).print(os, indent + 2);
                 if (!e.hasMoreElements()) {
                     os.println();
                 }
@@ -106,7 +106,7 @@ public class AsnDevIDPhyIDPairList extends Vector implements FStruct {
         Enumeration e = this.elements();
 
         while(e.hasMoreElements()) {
-            ((AsnDevIDPhyIDPair)((AsnDevIDPhyIDPair)e.nextElement())).serialize(enc);
+            ((AsnDevIDPhyIDPair)e.nextElement()).serialize(enc);
         }
 
         enc.finishedBy(seq_of_nr);

@@ -26,7 +26,7 @@ public class AsnDynPortDataList extends Vector implements FStruct {
         Enumeration e = arg.elements();
 
         while(e.hasMoreElements()) {
-            this.addElement((AsnDynPortData)((AsnDynPortData)e.nextElement()));
+            this.addElement((AsnDynPortData)e.nextElement());
         }
 
     }
@@ -54,7 +54,7 @@ public class AsnDynPortDataList extends Vector implements FStruct {
                     os.print(' ');
                 }
 
-                ((AsnDynPortData)((AsnDynPortData)e.nextElement())).print(os, indent + 2);
+                ((AsnDynPortData)e.nextElement()).print(os, indent + 2);
                 if (!e.hasMoreElements()) {
                     os.println();
                 }
@@ -106,7 +106,7 @@ public class AsnDynPortDataList extends Vector implements FStruct {
         Enumeration e = this.elements();
 
         while(e.hasMoreElements()) {
-            ((AsnDynPortData)((AsnDynPortData)e.nextElement())).serialize(enc);
+            ((AsnDynPortData)e.nextElement()).serialize(enc);
         }
 
         enc.finishedBy(seq_of_nr);

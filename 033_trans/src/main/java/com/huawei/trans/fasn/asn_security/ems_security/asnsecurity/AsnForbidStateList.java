@@ -22,7 +22,7 @@ public class AsnForbidStateList extends Vector implements FStruct {
 	 */
 	public AsnForbidStateList(AsnForbidStateList arg) {
 		Enumeration e = arg.elements();
-		while (e.hasMoreElements()) addElement((AsnForbidState)((AsnForbidState)e.nextElement()));
+		while (e.hasMoreElements()) addElement((AsnForbidState)e.nextElement());
 	}
 
 	public void serialize(Encoder enc) throws FStruException {

@@ -21,7 +21,7 @@ public class AsnNEForbidConfigRecordList extends Vector implements FStruct {
 	 */
 	public AsnNEForbidConfigRecordList(AsnNEForbidConfigRecordList arg) {
 		Enumeration e = arg.elements();
-		while (e.hasMoreElements()) addElement((AsnNEForbidConfigRecord)((AsnNEForbidConfigRecord)e.nextElement()));
+		while (e.hasMoreElements()) addElement((AsnNEForbidConfigRecord)e.nextElement());
 	}
 
 	public void serialize(Encoder enc) throws FStruException {
