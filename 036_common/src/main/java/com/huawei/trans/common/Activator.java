@@ -39,7 +39,7 @@ public class Activator extends AbstractBundleActivator implements
 	 * property. If APP_ROOT is unset, the StringBuffer constructor throws; if appName is unset,
 	 * the path gets the literal segment "null".
 	 */
-	private static final String NEFUN_CAP_DIR = new StringBuffer((String) System.getenv().get("APP_ROOT")).append(File.separator)
+	private static final String NEFUN_CAP_DIR = new StringBuffer(System.getenv().get("APP_ROOT")).append(File.separator)
 	.append("nemgr").append(File.separator)
 	.append(System.getProperty("appName")).append(File.separator)
 	.append("conf").append(File.separator)

@@ -308,7 +308,7 @@ public class TECommonUtils {
             // The network element is queried only when the device service has nothing. Only the
             // first returned entry is used, and "" is returned if both sources fail.
             if (0 == result && !CollectionUtils.isEmpty(rsp.neInfoList)) {
-                QAsnNEInfo neInfo = (QAsnNEInfo) rsp.neInfoList.iterator().next();
+                QAsnNEInfo neInfo = rsp.neInfoList.iterator().next();
                 // The address bytes are decoded with the platform default charset.
                 ip = new String(neInfo.address);
             }
@@ -1015,7 +1015,7 @@ public class TECommonUtils {
     
     public static int getPortNum(int portID) {
         // This keeps only the low 16 bits. For example, 0x00020005 gives 5.
-        int portNum = (int) (portID & 0x0000FFFF);
+        int portNum = portID & 0x0000FFFF;
         return portNum;
     }
     

@@ -179,7 +179,7 @@ public class TEResourceBundle
      */
     public static String getString(String file, String key) {
 
-        ResourceBundle bundle = (ResourceBundle) mappings.get(file);
+        ResourceBundle bundle = mappings.get(file);
 
         if (bundle == null) {
 
