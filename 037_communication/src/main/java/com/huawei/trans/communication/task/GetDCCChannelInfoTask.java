@@ -289,7 +289,7 @@ public class GetDCCChannelInfoTask extends AbstractQTask<QAsnGetDCCChannelInfoRe
             String realIp = null;
             for (TETransNE devInfo : devMap.values()) {
                 // Compares against each NE's communication IP; the first match wins.
-                realIp = (String) devInfo.getDynamicAttr("CommunicationIPAddress").getResultObj();
+                realIp = devInfo.getDynamicAttr("CommunicationIPAddress").getResultObj();
                 if ((null != realIp) && (realIp.equals(ip))) {
                     devID = devInfo.getNEID();
                     break;

@@ -410,7 +410,7 @@ public class GetGneCommuDataTask extends AbstractQTask<AsnCommuGetGneDataCondReq
         int count = 1;
         // A GNE missing from the shared count map is counted as managing one NE.
         if (null != instance.getGateWayNENumMap().get(gneId)) {
-            count = ((Integer) instance.getGateWayNENumMap().get(gneId)).intValue();
+            count = instance.getGateWayNENumMap().get(gneId).intValue();
         }
 
         return count;

@@ -137,7 +137,7 @@ public class NEIPResLockerFactory implements IResLockerFactory {
             return results;
         }
 
-        Collection<Object[]> keyArrays = (Collection<Object[]>)dbConfigData.getDeletes()
+        Collection<Object[]> keyArrays = dbConfigData.getDeletes()
                                                                            .get(TEEthGne.class);
         for (Object[] keyArray : keyArrays) {
             // Each delete key array carries the device ID at DEVID_INDEX (0) as an Integer.
