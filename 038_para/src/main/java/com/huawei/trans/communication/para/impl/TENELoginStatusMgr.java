@@ -209,11 +209,11 @@ public class TENELoginStatusMgr implements ITENELoginStatusService {
 			// throws, is caught by the last catch, and also keeps 20.
 			int dcnTestMaxCount4SyncAlarm = DEFAULT_DCN_MAX_COUNT_4_SYNC_ALARM;
 			try {
-				String configRst = (String) transEmsConf
+				String configRst = transEmsConf
 						.get(TENELoginStatusMgr.CONF_KEY_SYNC_ALARM);
 				if (configRst != null && !configRst.isEmpty()) {
 					dcnTestMaxCount4SyncAlarm = Integer
-							.valueOf((String) (configRst)).intValue();
+							.valueOf(configRst).intValue();
 				}
 
 			} catch (TEUnknowmKeyTypeException e) {
