@@ -172,7 +172,7 @@ public class Activator extends AbstractBundleActivator  implements BundleActivat
 			throw new ServiceNotAvailableException(clazz);
 		}
 		
-		T serviceInstance = (T)context.getBean(clazz);
+		T serviceInstance = context.getBean(clazz);
 		
 		if (serviceInstance == null) {
 			throw new ServiceNotAvailableException(clazz);

@@ -79,7 +79,7 @@ public class TEBoardCMHandler implements TECIUpLoadHandler
             }
             // Boards of unrecognised type are dropped here. An old board at such a position is
             // therefore deleted.
-            List<TETransBoard> newBoardList = getTEBoardList((Collection<LogicBoard>) logicBoard);
+            List<TETransBoard> newBoardList = getTEBoardList(logicBoard);
             // 查找需要删除的板卡
             Map<BoardPositionKey, TETransBoard> newBoardMap = getBoardMap(newBoardList);
             Map<BoardPositionKey, TETransBoard> oldBoardMap = getBoardMap(oldNEBoardList);
@@ -135,7 +135,7 @@ public class TEBoardCMHandler implements TECIUpLoadHandler
         List<TETransBoard> boardList = new ArrayList<TETransBoard>();
         for (Iterator<LogicBoard> it = logicBoard.iterator(); it.hasNext();)
         {
-            LogicBoard board = (LogicBoard) it.next();
+            LogicBoard board = it.next();
             String cpnameStr = null;
             // 需要在配置文件中取出映射
             if (board.getVendorType().startsWith("TN"))

@@ -111,7 +111,7 @@ public abstract  class TEPortActionOnV8SuperBean extends TENEExplorerBean{
 				Set<Map.Entry<TETransPort, ErrorInfo>> allretSet = portIret.entrySet();
 				Iterator<Map.Entry<TETransPort, ErrorInfo>> it = allretSet.iterator();
 				while (it.hasNext()) {
-					Map.Entry<TETransPort, ErrorInfo> ret = (Map.Entry<TETransPort, ErrorInfo>) it.next();
+					Map.Entry<TETransPort, ErrorInfo> ret = it.next();
 					RowErrors rowError = new RowErrors();
 					// 设置参数
 					List<Param> paramList = TEPortServiceImpl.getInstance().getPortParam(ret.getKey());

@@ -174,7 +174,7 @@ public class TEV8AddBoardBean {
 			neid = board.getNeid();
 			Result<BoardType> result = TEServiceCenter.getMOTypeService().getBoardType(board.getType());
 			if(result.isSucess() && result.getResultObj() != null){
-				String cpName =((BoardType) result.getResultObj()).getTypeName();
+				String cpName =result.getResultObj().getTypeName();
 				board.setVendorType(cpName);
 				board.setName(TECircuitPackDescription.getInstance().getTypeName(board.getType()));
 				boardmap.put(board, cpName);

@@ -225,7 +225,7 @@ public class TEV8AddPortBean {
 		List<TETransPort> sucessPortList = new ArrayList<TETransPort>();
 		// The NE result maps each port to its error. Any nonzero error sets code 1, but the ports
 		// that succeeded still go on.
-		Set<Map.Entry<TETransPort,ErrorInfo>> allEntry = ((Map<TETransPort,ErrorInfo>) addPortReturn.getResultObj()).entrySet();
+		Set<Map.Entry<TETransPort,ErrorInfo>> allEntry = addPortReturn.getResultObj().entrySet();
 		if(!allEntry.isEmpty()){		
 			for (Iterator<Map.Entry<TETransPort,ErrorInfo>> it = allEntry.iterator();it.hasNext();) {
 					Map.Entry<TETransPort,ErrorInfo> entry = it.next();

@@ -44,12 +44,12 @@ public class TEV8DelBoardBean{
 	        	return iret;
 	        }
 	        Result<Map<TETransBoard,ErrorInfo>> allBoardInfo = iret;
-	        Set<TETransBoard> boardSet = ((Map<TETransBoard,ErrorInfo>)allBoardInfo.getResultObj()).keySet();
+	        Set<TETransBoard> boardSet = allBoardInfo.getResultObj().keySet();
 	        if(!boardSet.isEmpty()){
 	        	List<String> delBoardFailedList = new ArrayList<String>();
 	        	for(Iterator<TETransBoard> it = boardSet.iterator();it.hasNext();){
 	        		TETransBoard board = it.next();
-	        		ErrorInfo errInfo = ((Map<TETransBoard,ErrorInfo>)allBoardInfo.getResultObj()).get(board);
+	        		ErrorInfo errInfo = allBoardInfo.getResultObj().get(board);
 	        		if(errInfo.getErrorCode() == 0 || errInfo.getErrorCode() == BOARD_NOT_EXIST){
 	        			sucessBoardList.add(board);
 	        			// Cleared so callers reading the returned map see this board as deleted.

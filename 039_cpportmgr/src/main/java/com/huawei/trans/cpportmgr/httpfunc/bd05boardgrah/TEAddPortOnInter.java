@@ -434,7 +434,7 @@ public class TEAddPortOnInter  implements TENEMgrInterface {
         AsnSingleReturn retCode = null;
         for(int i = 0; i < size; i++){
 			
-			portResult = ( AsnPortResult ) rsp.addPortfailDetail.get( i );
+			portResult = rsp.addPortfailDetail.get( i );
 			
 			retCode = portResult.result;
 			
@@ -509,7 +509,7 @@ public class TEAddPortOnInter  implements TENEMgrInterface {
             int size = rsp.portList.size();
             for(int i = 0; i<size ; i++)
             {
-                AsnPortInfoExt portInfo = (AsnPortInfoExt)rsp.portList.get(i);
+                AsnPortInfoExt portInfo = rsp.portList.get(i);
                 relativePortID = TEConfigurationDataMgr.getPortRelativeID(Integer.valueOf(portInfo.portID));
                 if(relativePortID == portID && portInfo.ifLevel == ifLevel && addibleType == portInfo.addibleType)
                 {
@@ -537,7 +537,7 @@ public class TEAddPortOnInter  implements TENEMgrInterface {
             int size = rsp.portList.size();
             for(int i = 0; i<size ; i++)
             {
-                AsnPortInfoExt portInfo = (AsnPortInfoExt)rsp.portList.get(i);
+                AsnPortInfoExt portInfo = rsp.portList.get(i);
                 relativePortID = TEConfigurationDataMgr.getPortRelativeID(Integer.valueOf(portInfo.portID));
                 if(relativePortID == portID)
                 {

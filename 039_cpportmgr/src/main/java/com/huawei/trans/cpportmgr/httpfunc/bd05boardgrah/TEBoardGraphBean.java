@@ -236,7 +236,7 @@ public class TEBoardGraphBean implements TENEMgrInterface {
 		    if(0 != result) {
 		    	return result;
 		    }
-		    operation = (Operation)operationList.get(0);
+		    operation = operationList.get(0);
 		    Output output = operation.getOutput(0);
 		    // Only the first output's fault code is checked; when it is "0", every output becomes
 		    // one sub board.
@@ -319,7 +319,7 @@ public class TEBoardGraphBean implements TENEMgrInterface {
 		int slotid = TEBoardUtil.getSlotIDFromSlot(neid, bigSlotid);
    	 	String slotListStr = "";
 		
-		TEBoardSlotInfo slotInfo = (TEBoardSlotInfo)TEConfigurationDataMgr.getInstance().
+		TEBoardSlotInfo slotInfo = TEConfigurationDataMgr.getInstance().
 			getBoardSlotInfo(neid,subrackId, boardtype, slotid);
 		if (null != slotInfo) {
 			slotListStr = slotInfo.toString();

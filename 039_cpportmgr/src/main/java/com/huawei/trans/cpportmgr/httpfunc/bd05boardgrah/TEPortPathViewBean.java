@@ -474,7 +474,7 @@ public class TEPortPathViewBean extends TENEExplorerBean
 
             for (int i = 0; i < size; i++)
             {
-                AsnCPObjInfo objInfo = (AsnCPObjInfo) rsp.ttpList.get(i);
+                AsnCPObjInfo objInfo = rsp.ttpList.get(i);
 
                 // 域类型 ， 域端口号
                 {
@@ -555,7 +555,7 @@ public class TEPortPathViewBean extends TENEExplorerBean
             int size1 = rsp.nExAttribList.size();
             for (int i = 0; i < size1; i++)
             {
-                AsnNameAndValueString nvs = (AsnNameAndValueString) rsp.nExAttribList.get(i);
+                AsnNameAndValueString nvs = rsp.nExAttribList.get(i);
                 if (nvs.name != null && nvs.value != null && nvs.name.length > 0
                         && nvs.value.length > 0)
                 {
@@ -632,7 +632,7 @@ public class TEPortPathViewBean extends TENEExplorerBean
         int count = asn.info.size();
         for (int k = 0; k < count; k++)
         {
-            state = (AsnAttribValue) asn.info.get(k);
+            state = asn.info.get(k);
             attrID = state.attribID;
             switch (attrID)
             {
@@ -741,11 +741,11 @@ public class TEPortPathViewBean extends TENEExplorerBean
             int size = rsp.boardInfoList.size();
             for (int i = 0; i < size; i++)
             {
-                AsnBoardTipInfo boardTip = (AsnBoardTipInfo) rsp.boardInfoList.get(i);
+                AsnBoardTipInfo boardTip = rsp.boardInfoList.get(i);
                 int j, jsize = boardTip.portInfoList.size();
                 for (j = 0; j < jsize; j++)
                 {
-                    AsnPortTipInfo portTip = (AsnPortTipInfo) boardTip.portInfoList.get(j);
+                    AsnPortTipInfo portTip = boardTip.portInfoList.get(j);
                     // The break leaves only the port loop. If several boards list the same port
                     // ID, the last one wins. With no match, -1/-1 is converted.
                     if (portTip.portID == absoluteportID)
@@ -806,11 +806,11 @@ public class TEPortPathViewBean extends TENEExplorerBean
             int size = rsp.boardInfoList.size();
             for (int i = 0; i < size; i++)
             {
-                AsnBoardTipInfo boardTip = (AsnBoardTipInfo) rsp.boardInfoList.get(i);
+                AsnBoardTipInfo boardTip = rsp.boardInfoList.get(i);
 				int j = 0, jsize = boardTip.portInfoList.size();
 				for (j = 0; j < jsize; j++)
                 {
-					portTip = (AsnPortTipInfo) boardTip.portInfoList.get(j);
+					portTip = boardTip.portInfoList.get(j);
                     if (portTip.portID == absoluteportID)
 					{
 						bandType = portTip.workband;

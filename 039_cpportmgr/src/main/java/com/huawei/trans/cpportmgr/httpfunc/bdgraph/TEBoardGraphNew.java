@@ -260,11 +260,11 @@ public class TEBoardGraphNew implements TENEMgrInterface
                                             // first sub board is added to the logical board,
                                             // marked as physical only.
                                             if (!logicboard.getSubBoardList().isEmpty()) {//实配、配置都在位
-                                                subboard=(TESubBoard)logicboard.getSubBoardList().get(0);
+                                                subboard=logicboard.getSubBoardList().get(0);
                                                 subboard.setState(BOARD_IN_RUN);
                                             }
                                             else{
-                                                subboard=(TESubBoard)phyboard.getSubBoardList().get(0);
+                                                subboard=phyboard.getSubBoardList().get(0);
                                                 subboard.setState(BOARD_IN_PHY);
                                                 logicboard.getSubBoardList().add(subboard.clone());
                                             }
@@ -323,12 +323,12 @@ public class TEBoardGraphNew implements TENEMgrInterface
                         //如果没有被占用的话，则添加相应的槽位到逻辑槽位列表中，否则不添加
                         if (checkSlotIdle(neid, phyboard, bCorrect, usedSlotList))
                         {
-                            int level = net.getCurTopLevelAlm(((TEBoard) phyboard).getSlotID());
+                            int level = net.getCurTopLevelAlm(phyboard.getSlotID());
 
 							phyboard.setState(BOARD_IN_PHY);
 							phyboard.setTopAlmLevel(level);
 							if (!phyboard.getSubBoardList().isEmpty()){
-							    subboard = (TESubBoard)phyboard.getSubBoardList().get(0);
+							    subboard = phyboard.getSubBoardList().get(0);
                                 subboard.setState(BOARD_IN_PHY);
                             }
                             boardList.add(phyboard.clone());
@@ -559,7 +559,7 @@ public class TEBoardGraphNew implements TENEMgrInterface
             Param supportCardTypes =new Param(SUPPORT_CARD_TYPES,TEBoardUtil.getSupportSubCardTypes(neid, boardtype));
             tmpRowParams.addParam(supportCardTypes);
             if (!board.getSubBoardList().isEmpty()) {
-                TESubBoard subboard = (TESubBoard)board.getSubBoardList().get(0);
+                TESubBoard subboard = board.getSubBoardList().get(0);
                 Param subcardid = new Param(SUB_CARD_ID_PARAM,String.valueOf(subboard.getSubSlotID()));
                 tmpRowParams.addParam(subcardid);
 
