@@ -115,7 +115,7 @@ public class Activator extends AbstractBundleActivator implements BundleListener
      * unchecked.
      */
     public static <T> T getService(Class<T> clazz) throws ServiceNotAvailableException {
-        return (T) getService(clazz, applicationContext);
+        return getService(clazz, applicationContext);
     }
 
     /**

@@ -344,7 +344,7 @@ public class TEDMhandler extends
                 }
                 
                 if ((errInfo.getObjID() != null) && (errInfo.getObjID().length > 1)) {
-                    itemRet.errorCode = super.constructAsnRet( (int)0x0);
+                    itemRet.errorCode = super.constructAsnRet( 0x0);
                     
                     AsnDMItemSubResult objSubResult = new AsnDMItemSubResult();
                     objSubResult.strObject = errInfo.getObjName().getBytes();
@@ -402,7 +402,7 @@ public class TEDMhandler extends
      */
     private Result initialTaskContext(AsnCfgDMCfgMgrSubTaskReq req, 
             AsnCfgDMCfgMgrSubTaskRsp rsp) {
-        this.neobj = (TETransNE) TEServiceCenter.getTENEListIF()
+        this.neobj = TEServiceCenter.getTENEListIF()
                                                   .getNEWithoutBuffer(req.neID);
             
         if (this.neobj == null) {

@@ -38,7 +38,7 @@ public class TEUpdateDeviceSyncStateImpl implements TEDMTransactorIF {
       */
      @Override
      public void refreshDeviceSyncStatus(int neID, boolean isUSP, String cfgStatus) {
-         TETransNE neobj = (TETransNE) TEServiceCenter.getTENEListIF().getNE(neID);
+         TETransNE neobj = TEServiceCenter.getTENEListIF().getNE(neID);
          if (neobj == null) {
                 LOGGER.error("[TEUpdateDeviceSyncStateImpl]get neobj null");
              return;

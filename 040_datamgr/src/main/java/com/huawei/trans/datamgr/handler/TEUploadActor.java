@@ -277,7 +277,7 @@ public class TEUploadActor implements TEDMTransactorIF {
         req.userID = BigInteger.valueOf(0);
         req.missionID = BigInteger.valueOf(0);
         // This group request carries no NE ID.
-        ret = session.sendSyncMessage((char)TRANS_PUBLIC_PROCESS, (byte)0, 2179825,  req, rsp);
+        ret = session.sendSyncMessage(TRANS_PUBLIC_PROCESS, (byte)0, 2179825,  req, rsp);
         if (ret != 0) {
             logger.error("Send TECMDCODE_GET_NE_LICENSE_CFG to eml_pubsvr failed:" + ret);
         }
