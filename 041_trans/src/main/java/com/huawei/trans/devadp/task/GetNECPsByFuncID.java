@@ -186,7 +186,7 @@ public class GetNECPsByFuncID
                     boardListStru = new AsnBoardStruList();
                     boardListStru
                             .addAll(ne_BoardMap.get(Integer.valueOf(res_ne.neID)));
-                    ((AsnNEStru)res_ne).boardList = boardListStru;
+                    res_ne.boardList = boardListStru;
                 }
             }
             // Set to 2 even when no NE received a board list.

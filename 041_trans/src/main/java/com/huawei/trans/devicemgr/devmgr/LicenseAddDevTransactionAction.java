@@ -120,7 +120,7 @@ public class LicenseAddDevTransactionAction implements ITransactionListener {
         if (0 == iRet) {
             // BigInteger.intValue keeps only the low 32 bits, so a result outside int range is
             // truncated.
-            int ret = (int) rsp.result.intValue();
+            int ret = rsp.result.intValue();
             if (0 != ret) {
                 return ret;
             }
@@ -162,7 +162,7 @@ public class LicenseAddDevTransactionAction implements ITransactionListener {
         logger.debug("after sendSyncMessage to Security", rsp);
 
         if (0 == iRet) {
-            int ret = (int) rsp.result.intValue();
+            int ret = rsp.result.intValue();
             if (0 != ret) {
                 return ret;
             }

@@ -156,7 +156,7 @@ public class TEEMSideNEStatusSender {
             TETransNE transNE = TEServiceCenter.getTENEListIF().getNE(neid);
             if (transNE != null) {
                 TEServiceFactory.getCommuParaService().filledTranseNEForCommuPara(transNE);
-                Result<String> ret = (Result<String>) transNE.getDynamicAttr("maintanceStatus");
+                Result<String> ret = transNE.getDynamicAttr("maintanceStatus");
                 AsnTopoStatusInfo topoStatusInfo = new AsnTopoStatusInfo();
                 NEUniResIDParser parser = new NEUniResIDParser(neid);
                 String fdn = parser.serialize();

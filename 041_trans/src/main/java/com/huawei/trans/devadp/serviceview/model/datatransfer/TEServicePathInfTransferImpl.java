@@ -88,7 +88,7 @@ public class TEServicePathInfTransferImpl implements TEServicePathTransferInf
      */
     public <T> List<TEPathObjectNameKey> getProtectGroup(int neID, T queryCondition)
     {
-        IInterfaceService service = (IInterfaceService) Activator.getService(IInterfaceService.class);
+        IInterfaceService service = Activator.getService(IInterfaceService.class);
         Collection<Lag> lagList = null;
 		try {
 			lagList = service.queryLagByMember(

@@ -80,7 +80,7 @@ public class TEServicePathPWTransferImpl implements TEServicePathTransferInf {
 	 */
 	public <T> List<TEPathObjectNameKey> getProtectGroup(int neID,
 			T queryCondition) {
-		IPwe3Service pwe3Service = (IPwe3Service) Activator
+		IPwe3Service pwe3Service = Activator
 				.getService(IPwe3Service.class);
 
 		Map<String, Collection<PwAps>> pgMap = null;
@@ -129,7 +129,7 @@ public class TEServicePathPWTransferImpl implements TEServicePathTransferInf {
 	public <T> List<TEPathObjectNameKey> getPeerNode(int neID, T queryCondition) {
 		List<TEPathObjectNameKey> peerNodeList = new ArrayList<TEPathObjectNameKey>();
 		VpwsPw aPW = (VpwsPw) queryCondition;
-		IInterfaceService iInterface = (IInterfaceService) Activator
+		IInterfaceService iInterface = Activator
 				.getService(IInterfaceService.class);
 		Map<String, Collection<DevSysInfo>> ipMap = iInterface
 				.queryInterfaceInfoListByLSRID(Arrays.asList(aPW.getPeerIp()));
