@@ -215,27 +215,27 @@ public class TEGenCfgCmdFactory
             {
                 funAttr = new TEGenCfgFunAttr();
                 funAttr.setAttrId(attrElement.getAttribute("id"));
-                String needUpload = (String)attrElement.getAttribute("IsUpLoad");
+                String needUpload = attrElement.getAttribute("IsUpLoad");
                 if(NEED_UPLOAD.equals(needUpload))
                 {
                     // macroValue must parse as an integer whenever a flag is exactly "1";
                     // otherwise NumberFormatException escapes getFunCmd.
-                    uploadAttrMap.put(attrElement.getAttribute("id"), Integer.valueOf((String)attrElement.getAttribute("macroValue")));
+                    uploadAttrMap.put(attrElement.getAttribute("id"), Integer.valueOf(attrElement.getAttribute("macroValue")));
                 }
-                String needCopy = (String)attrElement.getAttribute("IsCopy");
+                String needCopy = attrElement.getAttribute("IsCopy");
                 if(NEED_COPY.equals(needCopy))
                 {
-                    copyAttrMap.put(attrElement.getAttribute("id"), Integer.valueOf((String)attrElement.getAttribute("macroValue")));
+                    copyAttrMap.put(attrElement.getAttribute("id"), Integer.valueOf(attrElement.getAttribute("macroValue")));
                 }
-                String needConsistVerify = (String)attrElement.getAttribute("IsSynCheck");
+                String needConsistVerify = attrElement.getAttribute("IsSynCheck");
                 if(NEED_CONSISTVERIFY.equals(needConsistVerify))
                 {
-                    consistAttrMap.put(attrElement.getAttribute("id"), Integer.valueOf((String)attrElement.getAttribute("macroValue")));
+                    consistAttrMap.put(attrElement.getAttribute("id"), Integer.valueOf(attrElement.getAttribute("macroValue")));
                 }
-                String needSave = (String) attrElement.getAttribute("saveType");
+                String needSave = attrElement.getAttribute("saveType");
                 if("1".equals(needSave))
                 {
-                    saveAttrMap.put(attrElement.getAttribute("id"), Integer.valueOf((String) attrElement.getAttribute("macroValue")));
+                    saveAttrMap.put(attrElement.getAttribute("id"), Integer.valueOf(attrElement.getAttribute("macroValue")));
                 }
                 tmp = attrElement.getElementsByTagName("object_type");
                 if(null != tmp && tmp.getLength() != 0)

@@ -275,7 +275,7 @@ public class TECommonGnlCfgDao implements ITEGnlCfgDao
 				
 				List<String> genValList = new ArrayList<String>();
 				genValList.add(genkey.getAttrName());
-				genValueByMo.put((BaseMO)genkey.getGenAttrObject(), genValList);
+				genValueByMo.put(genkey.getGenAttrObject(), genValList);
 			}
 		}
 		

@@ -388,7 +388,7 @@ public class TEGnelCfgDaoMgr implements IGnlCfgDaoService {
         // 将参数分组
         Map<String, List<TEGenKey>> gnlGroup = groupGnlAttrByCustoms(attrKeyList);
         
-        List<TEGenKey> commonKeyList = (List<TEGenKey>)gnlGroup.get(COMMON_GROUP);
+        List<TEGenKey> commonKeyList = gnlGroup.get(COMMON_GROUP);
         
         // With no common keys the result object stays null until the custom branch creates a map.
         Result<Map<TEGenKey, TEGenValue>> iret = new Result<Map<TEGenKey, TEGenValue>>();
@@ -397,7 +397,7 @@ public class TEGnelCfgDaoMgr implements IGnlCfgDaoService {
             iret = TECommonGnlCfgDao.getInstance().getGnlAttrsFromDB(commonKeyList);
         }
         
-        List<TEGenKey> customKeyList = (List<TEGenKey>)gnlGroup.get(CUSTOM_GROUP);
+        List<TEGenKey> customKeyList = gnlGroup.get(CUSTOM_GROUP);
         if (!customKeyList.isEmpty())
         {
             // The common DAO may return no map, so one is created before custom values are added.

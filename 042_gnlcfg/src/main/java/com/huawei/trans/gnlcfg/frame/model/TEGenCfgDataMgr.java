@@ -40,22 +40,22 @@ public class TEGenCfgDataMgr extends AbstractSDMgr<TEGenCfgDataMgrImpl>
      */
     public void fillGencfgData(int boardType, TEGenCfgModel genCfgModel)
     {
-        ((TEGenCfgDataMgrImpl) getTmp()).fillGencfgData(boardType,
+        getTmp().fillGencfgData(boardType,
             genCfgModel);
     }
     
     public TEGenCfgModel getGenCfgMode(int boardType)
     {
-        return ((TEGenCfgDataMgrImpl) getImpl()).getGenCfgMode(boardType);
+        return getImpl().getGenCfgMode(boardType);
     }
     
     public boolean isSupportAttr(int neid,int slotid,String attrId)
     {
-        return ((TEGenCfgDataMgrImpl) getImpl()).isSupportAttr(neid, slotid,attrId);
+        return getImpl().isSupportAttr(neid, slotid,attrId);
     }
     public List<TEGenCfgPortAttribute> getAttrSupportCPPortAttr(int neid,String attrIdstr, int boardType,int portid)
     {
-        return ((TEGenCfgDataMgrImpl) getImpl()).getAttrSupportCPPortAttr(neid,attrIdstr,boardType,portid);   
+        return getImpl().getAttrSupportCPPortAttr(neid,attrIdstr,boardType,portid);   
     }
 
     /**
@@ -63,7 +63,7 @@ public class TEGenCfgDataMgr extends AbstractSDMgr<TEGenCfgDataMgrImpl>
      */
     public ArrayList getAttrSupportCPPortID(int neid, String attrId, int boardType)
     {
-        return ((TEGenCfgDataMgrImpl) getImpl()).getAttrSupportCPPorts(neid,attrId,boardType);
+        return getImpl().getAttrSupportCPPorts(neid,attrId,boardType);
     }
 
     /**
@@ -76,12 +76,12 @@ public class TEGenCfgDataMgr extends AbstractSDMgr<TEGenCfgDataMgrImpl>
      */
     public List<TEGenCfgPortAttribute> getAttrSupportCPPortAttr(int neid, String attrId, int boardType)
     {
-        return ((TEGenCfgDataMgrImpl) getImpl()).getAttrSupportCPPortAttr(neid, attrId, boardType);
+        return getImpl().getAttrSupportCPPortAttr(neid, attrId, boardType);
     }
     
     public ArrayList getAttrSupportCPPorts(int neid, String attrId, int boardType)
     {
-        return ((TEGenCfgDataMgrImpl) getImpl()).getAttrSupportCPPorts(neid,attrId,boardType);
+        return getImpl().getAttrSupportCPPorts(neid,attrId,boardType);
     }
 
     /**
@@ -89,11 +89,11 @@ public class TEGenCfgDataMgr extends AbstractSDMgr<TEGenCfgDataMgrImpl>
      */
     public TIntObjectHashMap<List<TEGenCfgPortAttribute>> getPortAttrMap(int neid, String attrIdstr, int boardType)
     {
-        return ((TEGenCfgDataMgrImpl) getImpl()).getPortAttrMap(neid,attrIdstr,boardType);
+        return getImpl().getPortAttrMap(neid,attrIdstr,boardType);
     }
     public boolean isBoardSupportAttr(int neid,int boardType,String attrId)
     {
-        return ((TEGenCfgDataMgrImpl) getImpl()).isBoardSupportAttr(neid,boardType,attrId);
+        return getImpl().isBoardSupportAttr(neid,boardType,attrId);
     }
     /**
      * Has the same parameter types as isSupportAttr(neid, slotid, attrId, boardType), in another
@@ -102,7 +102,7 @@ public class TEGenCfgDataMgr extends AbstractSDMgr<TEGenCfgDataMgrImpl>
      */
     public boolean isSupportAttr(int neid,int boardType,int portId,String attrId)
     {
-        return ((TEGenCfgDataMgrImpl) getImpl()).isSupportAttr(neid,boardType,portId,attrId);
+        return getImpl().isSupportAttr(neid,boardType,portId,attrId);
     }
     
     /**
@@ -116,7 +116,7 @@ public class TEGenCfgDataMgr extends AbstractSDMgr<TEGenCfgDataMgrImpl>
      */
     public ArrayList<TEBoard> getAttrSupportCPs(int neid, String attrId, ArrayList<TEBoard> boardlist)
     {
-        return ((TEGenCfgDataMgrImpl) getImpl()).getAttrSupportCPs(neid,attrId,boardlist);
+        return getImpl().getAttrSupportCPs(neid,attrId,boardlist);
     }
     
     /**
@@ -127,12 +127,12 @@ public class TEGenCfgDataMgr extends AbstractSDMgr<TEGenCfgDataMgrImpl>
     {
         // Returns the single entry for one port and path. The three- and four-argument forms
         // return lists.
-        return ((TEGenCfgDataMgrImpl) getImpl()).getAttrSupportCPPortAttr(neid,attrIdstr,boardType,portid,pathid);
+        return getImpl().getAttrSupportCPPortAttr(neid,attrIdstr,boardType,portid,pathid);
         
     }
     public boolean isSupportAttr(int neid, int slotid, String attrId,int boardType)
     {
-        return ((TEGenCfgDataMgrImpl) getImpl()).isSupportAttr(neid, slotid, attrId,boardType);
+        return getImpl().isSupportAttr(neid, slotid, attrId,boardType);
     }
     
     /**
@@ -146,7 +146,7 @@ public class TEGenCfgDataMgr extends AbstractSDMgr<TEGenCfgDataMgrImpl>
     
     public TEGenCfgModel getGenCfgModeAttr(int boardType)
     {
-        return ((TEGenCfgDataMgrImpl) getImpl()).getGenCfgModeAttr(boardType);
+        return getImpl().getGenCfgModeAttr(boardType);
     }
     
 
