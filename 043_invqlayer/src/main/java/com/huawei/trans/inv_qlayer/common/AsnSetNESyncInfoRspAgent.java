@@ -87,7 +87,7 @@ public class AsnSetNESyncInfoRspAgent
             {
                 continue;
             }
-            QAsnOneReturn asnOneResult = (QAsnOneReturn)asnResult.partErrorCode.get(0);
+            QAsnOneReturn asnOneResult = asnResult.partErrorCode.get(0);
             if(!asnOneResult.ret.isSuccess){
                 errorCount ++;
             }

@@ -94,7 +94,7 @@ public class TEAfterCreatePortSyncEventHandler implements IEventListener {
                 //上报单网元动态槽位信息
                 if (0 != uploadNeID) {
                     List<TETransNE> nelist = new ArrayList<TETransNE>();
-                    INEListService neService = (INEListService) TEServiceCenter.getTENEListIF();
+                    INEListService neService = TEServiceCenter.getTENEListIF();
                     // If the service is null, an empty NE list is still passed to
                     // sendNEDynBoardNftoC.
                     if (neService != null) {

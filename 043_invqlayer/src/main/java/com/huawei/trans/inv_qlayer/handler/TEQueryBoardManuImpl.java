@@ -518,7 +518,7 @@ public class TEQueryBoardManuImpl
             Result<Boolean> result = TEServiceCenter.getTEMOService().isBoardExit(teboard);
             // Fields are filled only for a board the MO service reports as existing. Any exception
             // is logged, not thrown.
-            if (result.isSucess() && result.getResultObj() != null && (Boolean) result.getResultObj())
+            if (result.isSucess() && result.getResultObj() != null && result.getResultObj())
             {
                 
                 // Indices follow handleString: 0 BoardType, 1 BarCode, 2 Description, 7 CLEICode,
@@ -662,7 +662,7 @@ public class TEQueryBoardManuImpl
     public Result<String> getBdRuInfo(int neid, int slot, Operation oper)
     {
         ArrayList<Operation> operationList = new ArrayList<Operation>();
-        Operation op = (Operation) oper.clone();
+        Operation op = oper.clone();
         op.getInput().getPart("slotID").setValue(String.valueOf(slot));
         operationList.add(op);
         Result<String> finalRes = new Result<String>();
@@ -706,7 +706,7 @@ public class TEQueryBoardManuImpl
         ArrayList<Operation> operationList = new ArrayList<Operation>(slots.size());
         for (int slot : slots)
         {
-            Operation op = (Operation) oper.clone();
+            Operation op = oper.clone();
             op.getInput().getPart("slotID").setValue(String.valueOf(slot));
             operationList.add(op);
         }        
@@ -874,7 +874,7 @@ public class TEQueryBoardManuImpl
                     // first request.
                     for(int n=1 ; n<bagTotal ; n++)
                     {
-                        Operation secondRoundOp = (Operation) oper.clone();
+                        Operation secondRoundOp = oper.clone();
                         secondRoundOp.getInput().setPartValue("bagNum", String.valueOf(n));
                         sencondPackRet.add(secondRoundOp);
                     }

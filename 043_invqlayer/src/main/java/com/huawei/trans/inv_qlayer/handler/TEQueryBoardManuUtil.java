@@ -373,7 +373,7 @@ public class  TEQueryBoardManuUtil
 
         if (!resultBoardList.getResultObj().isEmpty())
         {
-            List<TETransBoard> boardList = (List<TETransBoard>) resultBoardList.getResultObj();
+            List<TETransBoard> boardList = resultBoardList.getResultObj();
 
             for (TETransBoard board : boardList)
             {

@@ -304,7 +304,7 @@ public class GetBoardManufactureTimedTask extends AbstractQTask<AsniMAPScheduleR
     
     private List<DevSysInfo> getAllDevices()
     {
-        IDeviceService iDevSercie = (IDeviceService) Activator.getService(IDeviceService.class);
+        IDeviceService iDevSercie = Activator.getService(IDeviceService.class);
         List<DevSysInfo> devInfos = null;
         try
         {
