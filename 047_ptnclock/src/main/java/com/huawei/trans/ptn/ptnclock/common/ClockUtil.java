@@ -208,7 +208,7 @@ public final class ClockUtil
     	int size = originalNeList.size();
         for (int i = 0; i < size; i++)
         {
-        	clockNe = (QAsnClockNEID)originalNeList.get(i);
+        	clockNe = originalNeList.get(i);
         	boolean isDataSame;
         	if(null != clockNe.poTimeMask &&
         	(isDataSame = ClockThreadCachePool.getInstance().isClockDataSame(3, 
