@@ -85,7 +85,7 @@ public class AddComPlcyTask extends AbstractConfigQTask<QAsnPTNQosAddPolicyReq, 
         AsnPTNQosPwPlcyInfoTranslator trsl = new AsnPTNQosPwPlcyInfoTranslator(devID);
         QosPwPlcy pwPlcy = null;
         try {
-            pwPlcy = (QosPwPlcy) trsl.decode(qReq.oPlcyInfo, context);
+            pwPlcy = trsl.decode(qReq.oPlcyInfo, context);
         } catch (VMFException e) {
             this.getLogger().error("AddComPlcyTask decode failed!", e);
             decodeError = e;
@@ -105,7 +105,7 @@ public class AddComPlcyTask extends AbstractConfigQTask<QAsnPTNQosAddPolicyReq, 
         AsnPTNQosPortPlcyInfoTranslator trsl = new AsnPTNQosPortPlcyInfoTranslator(devID);
         QosPortPlcy portPlcy = null;
         try {
-            portPlcy = (QosPortPlcy) trsl.decode(qReq.oPlcyInfo, context);
+            portPlcy = trsl.decode(qReq.oPlcyInfo, context);
         } catch (VMFException e) {
             this.getLogger().error("AddComPlcyTask decode port policy failed!", e);
             decodeError = e;
@@ -123,7 +123,7 @@ public class AddComPlcyTask extends AbstractConfigQTask<QAsnPTNQosAddPolicyReq, 
         AsnPTNQosEgressPlcyInfoTranslator trsl = new AsnPTNQosEgressPlcyInfoTranslator(devID);
         QosEgressPlcy egressPlcy = null;
         try {
-            egressPlcy = (QosEgressPlcy) trsl.decode(qReq.oPlcyInfo, context);
+            egressPlcy = trsl.decode(qReq.oPlcyInfo, context);
         } catch (VMFException e) {
             this.getLogger().error("AddComPlcyTask decode egress policy failed!", e);
             decodeError = e;
@@ -141,7 +141,7 @@ public class AddComPlcyTask extends AbstractConfigQTask<QAsnPTNQosAddPolicyReq, 
         AsnPTNQosIngressPlcyInfoTranslator trsl = new AsnPTNQosIngressPlcyInfoTranslator(devID);
         QosIngressPlcy portPlcy = null;
         try {
-            portPlcy = (QosIngressPlcy) trsl.decode(qReq.oPlcyInfo, context);
+            portPlcy = trsl.decode(qReq.oPlcyInfo, context);
         } catch (VMFException e) {
             this.getLogger().error("AddComPlcyTask decode port policy failed!", e);
             decodeError = e;
@@ -205,7 +205,7 @@ public class AddComPlcyTask extends AbstractConfigQTask<QAsnPTNQosAddPolicyReq, 
             if(iterator.hasNext())
             {
                 QosPwPlcy mo = iterator.next();
-                qRsp.oPlcyInfo = (AsnPTNQosPlcyInfo) trsl.encode(mo, context);
+                qRsp.oPlcyInfo = trsl.encode(mo, context);
                 // The response result is taken from the error code in the encoded policy info.
                 qRsp.result = new AsnSingleReturn(qRsp.oPlcyInfo.errCode);
             }
@@ -234,7 +234,7 @@ public class AddComPlcyTask extends AbstractConfigQTask<QAsnPTNQosAddPolicyReq, 
             if(iterator.hasNext())
             {                
                 QosPortPlcy mo = iterator.next();
-                qRsp.oPlcyInfo = (AsnPTNQosPlcyInfo) trsl.encode(mo, context);
+                qRsp.oPlcyInfo = trsl.encode(mo, context);
                 qRsp.result = new AsnSingleReturn(qRsp.oPlcyInfo.errCode);
             }
             
@@ -261,7 +261,7 @@ public class AddComPlcyTask extends AbstractConfigQTask<QAsnPTNQosAddPolicyReq, 
             if(iterator.hasNext())
             {                
                 QosEgressPlcy mo = iterator.next();
-                qRsp.oPlcyInfo = (AsnPTNQosPlcyInfo) trsl.encode(mo, context);
+                qRsp.oPlcyInfo = trsl.encode(mo, context);
                 qRsp.result = new AsnSingleReturn(qRsp.oPlcyInfo.errCode);
             }
 
@@ -286,7 +286,7 @@ public class AddComPlcyTask extends AbstractConfigQTask<QAsnPTNQosAddPolicyReq, 
             if(iterator.hasNext())
             {
                 QosIngressPlcy mo = iterator.next();
-                qRsp.oPlcyInfo = (AsnPTNQosPlcyInfo) trsl.encode(mo, context);
+                qRsp.oPlcyInfo = trsl.encode(mo, context);
                 qRsp.result = new AsnSingleReturn(qRsp.oPlcyInfo.errCode);
             }
 

@@ -47,7 +47,7 @@ public class ModifyIngressPlcyTask extends AbstractQosPlcyConfigTask<QosIngressP
      */
     private VMFException decodeError;
     
-private QosDao dao =(QosDao) DaoFactory.getInstance().getExtendDao(DaoFactory.VMF_DB, null, QosDao.class);
+private QosDao dao =DaoFactory.getInstance().getExtendDao(DaoFactory.VMF_DB, null, QosDao.class);
     
     public ModifyIngressPlcyTask() {
         super(EOperationType.MODIFY, QosIngressPlcy.class, 
@@ -74,7 +74,7 @@ private QosDao dao =(QosDao) DaoFactory.getInstance().getExtendDao(DaoFactory.VM
             Iterator iterator = plcyRecord.getModifies().iterator();
             if(iterator.hasNext()) {
                 QosIngressPlcy mo = (QosIngressPlcy) iterator.next();
-                rsp.oPlcyInfo = (AsnPTNQosPlcyInfo) translator.encode(mo, context);
+                rsp.oPlcyInfo = translator.encode(mo, context);
                 rsp.result = new AsnSingleReturn(rsp.oPlcyInfo.errCode);
             }
         }catch (VMFException e){
@@ -158,7 +158,7 @@ private QosDao dao =(QosDao) DaoFactory.getInstance().getExtendDao(DaoFactory.VM
         QosIngressPlcy plcy = null;
         QosIngressPlcy oldPlcy = null;
         try {
-            plcy = (QosIngressPlcy)translator.decode(req.oPlcyInfo, asnTranslatorContext);
+            plcy = translator.decode(req.oPlcyInfo, asnTranslatorContext);
             oldPlcy = dao.getPlcyMoByName(plcy.getDevID(), plcy.getPolicyName(), QosIngressPlcy.class);
             // If there is no stored policy, decode records no changes and nothing is deleted.
             if(oldPlcy == null){

@@ -47,7 +47,7 @@ public class ModifyPortPlcyTask extends AbstractQosPlcyConfigTask<QosPortPlcy>{
      */
     private VMFException decodeError;
     
-    private QosDao dao =(QosDao) DaoFactory.getInstance().getExtendDao(DaoFactory.VMF_DB, null, QosDao.class);
+    private QosDao dao =DaoFactory.getInstance().getExtendDao(DaoFactory.VMF_DB, null, QosDao.class);
     
     public ModifyPortPlcyTask() {
         super(EOperationType.MODIFY, QosPortPlcy.class, 
@@ -63,7 +63,7 @@ public class ModifyPortPlcyTask extends AbstractQosPlcyConfigTask<QosPortPlcy>{
         QosPortPlcy plcy = null;
         QosPortPlcy oldPlcy = null;
         try {
-            plcy = (QosPortPlcy)translator.decode(req.oPlcyInfo, context);
+            plcy = translator.decode(req.oPlcyInfo, context);
             oldPlcy = dao.getPlcyMoByName(plcy.getDevID(), plcy.getPolicyName(), QosPortPlcy.class);
             // If there is no stored policy, decode returns before recording any change, and encode
             // then answers code 0.
@@ -188,7 +188,7 @@ public class ModifyPortPlcyTask extends AbstractQosPlcyConfigTask<QosPortPlcy>{
             Iterator iterator = plcyRecord.getModifies().iterator();
             if(iterator.hasNext()) {
                 QosPortPlcy mo = (QosPortPlcy) iterator.next();
-                rsp.oPlcyInfo = (AsnPTNQosPlcyInfo) translator.encode(mo, context);
+                rsp.oPlcyInfo = translator.encode(mo, context);
                 rsp.result = new AsnSingleReturn(rsp.oPlcyInfo.errCode);
             }
         }catch (VMFException e){
