@@ -235,7 +235,7 @@ public class PerfObjBean implements IPerfObjBean {
                         + perfObjQuery.getClass().getName() + "]");
                 PerfObjResult perfObjResult = perfObjQuery.query(identify, iContext);
 
-                return new OperResult<PerfObjResult, Void>((PerfObjResult) perfObjResult);
+                return new OperResult<PerfObjResult, Void>(perfObjResult);
             }
         }
 
@@ -244,7 +244,7 @@ public class PerfObjBean implements IPerfObjBean {
         // 查询缺省的性能对象
         DefaultPerfObjQuery perfObjQuery = new DefaultPerfObjQuery();
         PerfObjResult perfObjResult = perfObjQuery.query(identify, iContext);
-        return new OperResult<PerfObjResult, Void>((PerfObjResult) perfObjResult);
+        return new OperResult<PerfObjResult, Void>(perfObjResult);
     }
 
     /**

@@ -162,8 +162,8 @@ public class TopoLinkPerfTask {
 		}
 		List<Link> linkList = new LinkedList();
 		for (int i = 0; i < n; i += 2) {
-			AsnMonObjectID leftObjId = (AsnMonObjectID)asnMonObjectIDList.get(i);
-			AsnMonObjectID rightObjId = (AsnMonObjectID)asnMonObjectIDList.get(i + 1);
+			AsnMonObjectID leftObjId = asnMonObjectIDList.get(i);
+			AsnMonObjectID rightObjId = asnMonObjectIDList.get(i + 1);
 
 			Link link = new Link();
 			Link.Port leftPort = getPort(leftObjId);
@@ -302,7 +302,7 @@ public class TopoLinkPerfTask {
 			if((null == leftPhyPort) || (leftPhyPort.isEmpty())) {
 				return null;
 			}
-			Port result = (Port)leftPhyPort.iterator().next();
+			Port result = leftPhyPort.iterator().next();
 			Interface ifBean = getInterface(result);
 			if (null != ifBean) {
 				String fdn = ifBean.getFdn();
@@ -340,7 +340,7 @@ public class TopoLinkPerfTask {
 			if((null == leftPhyPort) || (leftPhyPort.isEmpty())) {
 				return null;
 			}
-			return (Interface)leftPhyPort.iterator().next();
+			return leftPhyPort.iterator().next();
 		}
 		catch (VMFException e)
 		{

@@ -165,7 +165,7 @@ public class TEDrawBitTestPic
             long num;
             for (int i = 0; i < len; i++)
             {
-                TEBitTestNum testNum = (TEBitTestNum)relist.get(i);
+                TEBitTestNum testNum = relist.get(i);
                 num = getrealdata1(testNum.getErrnum());
                 if (num > ymax1)
                 {
@@ -267,7 +267,7 @@ public class TEDrawBitTestPic
         String time;
         for (int i = 0; i < size; i += 20)
         {
-            long time1 = ((TEBitTestNum)relist.get(i)).getHappenTime();
+            long time1 = relist.get(i).getHappenTime();
             Calendar calTime = Calendar.getInstance();
             calTime.setTimeInMillis(time1);
             time = DateTimeUtil.getUTCString(calTime,

@@ -107,7 +107,7 @@ public class PrbsVc4TestImpl extends PrbsTestFactory {
             // NE id is never set.
             for (DevSysInfo devSysInfo : neMos) {
                 if (devSysInfo.getDevIP().equals(deviceForm.getDeviceIp())) {
-                    testdata.setNeid(new Integer((int) devSysInfo.getDevID().intValue()));
+                    testdata.setNeid(new Integer(devSysInfo.getDevID().intValue()));
                     break;
                 }
             }
@@ -215,7 +215,7 @@ public class PrbsVc4TestImpl extends PrbsTestFactory {
         Collection<DevSysInfo> neMos = TEDaoUtility.doQueryNEsInfo(neIDList);
         for (DevSysInfo devSysInfo : neMos) {
             if (devSysInfo.getDevIP().equals(deviceForm.getDeviceIp())) {
-                neID = new Integer((int) devSysInfo.getDevID().intValue());
+                neID = new Integer(devSysInfo.getDevID().intValue());
                 break;
             }
         }

@@ -62,7 +62,7 @@ public class BoardInfoAction implements TEBoardRemarkInf
         OperResult<Map<String, String>, Board> operResult = new OperResult<Map<String, String>, Board>();
         try
         {
-            deviceService = (IDeviceService) Activator.getService(IDeviceService.class);
+            deviceService = Activator.getService(IDeviceService.class);
             int deviceID = deviceService.getDevIDByIP(devIp);
             DevSysInfo devInfo = TEDeviceCache.getInstance().getDevice(devIp);
             // slotID must be a decimal string. Integer.valueOf throws NumberFormatException, which

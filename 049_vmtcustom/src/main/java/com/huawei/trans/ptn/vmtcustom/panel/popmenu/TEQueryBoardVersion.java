@@ -43,7 +43,7 @@ public class TEQueryBoardVersion implements TEQueryBoardVersionInf
         try
         {
             // The device service is fetched on every call and stored in the field.
-            iDeviceService = (IDeviceService)Activator.getService(IDeviceService.class);
+            iDeviceService = Activator.getService(IDeviceService.class);
             int deviceID = iDeviceService.getDevIDByIP(devIp);
             Board queryResult = TECommonUtils.getBoardByDevIDAndSlotID(deviceID, slotID);
             // A missing board gives OPER_NOK with no return object. A found board gives OPER_OK

@@ -65,7 +65,7 @@ public class L2vpnPwPerfObjTypeHandle extends AbstractPerfObjTypeHandle
             portMos.add(portIndex);
             try
             {
-                Collection<VpwsPw> leftPhyPort = (Collection<VpwsPw>)dao.queryByFields(portClazz,
+                Collection<VpwsPw> leftPhyPort = dao.queryByFields(portClazz,
                         portFieldNames,
                         portMos,
                         false);

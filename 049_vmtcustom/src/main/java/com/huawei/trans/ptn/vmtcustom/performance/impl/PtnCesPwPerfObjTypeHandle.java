@@ -65,7 +65,7 @@ public class PtnCesPwPerfObjTypeHandle extends AbstractPerfObjTypeHandle
             portMos.add(portIndex);
             try
             {
-                Collection<VpwsPw> leftPhyPort = (Collection<VpwsPw>)dao.queryByFields(portClazz,
+                Collection<VpwsPw> leftPhyPort = dao.queryByFields(portClazz,
                         portFieldNames,
                         portMos,
                         false);
