@@ -163,7 +163,7 @@ public class Activator implements BundleActivator, ApplicationContextAware, Bund
     /**
      * 转换文件路径
      */
-    private static final String CONVERT_FILEPATH = (String) System.getenv().get("APP_ROOT") + File.separator + "nemgr"
+    private static final String CONVERT_FILEPATH = System.getenv().get("APP_ROOT") + File.separator + "nemgr"
             + File.separator + "nemgr_v8trans" + File.separator + "conf" + File.separator + "performance"
             + File.separator + "vrp";
 
@@ -209,7 +209,7 @@ public class Activator implements BundleActivator, ApplicationContextAware, Bund
     /**
      * trans性能静态数据文件路径
      */
-    private static final String PERFDESC_FILEPATH = (String) System.getenv().get("APP_ROOT") + File.separator + "rtsp/cbb_trans/cbb"
+    private static final String PERFDESC_FILEPATH = System.getenv().get("APP_ROOT") + File.separator + "rtsp/cbb_trans/cbb"
             + File.separator + "trans" + File.separator + "core" + File.separator + "conf" + File.separator + "xml"
             + File.separator + "perform";
 
@@ -264,7 +264,7 @@ public class Activator implements BundleActivator, ApplicationContextAware, Bund
             throw new ServiceNotAvailableException(cls);
         }
 
-        T serviceInstance = (T) applicationContext.getBean(cls);
+        T serviceInstance = applicationContext.getBean(cls);
         if (serviceInstance == null) {
             throw new ServiceNotAvailableException(cls);
         }

@@ -507,7 +507,7 @@ public class TEThrCrsOfsdhHandler implements IEventHandler
                     LOGGER.error("ASON threhold crossing event save to db failed! record is " + thrCrs.toString());
                 }
             }
-            else if(STATUS_END == (int)thrCrs.getEnded())
+            else if(STATUS_END == thrCrs.getEnded())
             {
                 // StrorienPara holds the raw location string, so a start and an end pair only when
                 // their location text is identical.

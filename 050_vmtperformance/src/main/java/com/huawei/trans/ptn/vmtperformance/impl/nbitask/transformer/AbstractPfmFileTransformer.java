@@ -164,7 +164,7 @@ public abstract class AbstractPfmFileTransformer<S extends NeFileState, V> exten
                     // instanceDataBuf.
                     Buffer instanceTypeDataBuf = readFully(in, 0, 6);
 
-                    int instanceType = (int) instanceTypeDataBuf.readIntAsLong();
+                    int instanceType = instanceTypeDataBuf.readIntAsLong();
                     int indicatorNumber = instanceTypeDataBuf.readInt();
                     String instanceTypeName = ObjTypeParser.getObjTypeName(instanceType);
 

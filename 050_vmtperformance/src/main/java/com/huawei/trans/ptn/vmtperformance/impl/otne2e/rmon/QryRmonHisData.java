@@ -153,9 +153,9 @@ public class QryRmonHisData extends AbstractQTask<AsnPtnRMONHistoryReq, AsnPtnRM
         para.slotID = req.moID.slotID.intValue();
         // lgcObjID must hold at least two BigInteger entries. The first gives the port via
         // getSlotNo; the second gives the NM path ID.
-        para.portID = BoardUtil.getSlotNo(((BigInteger) req.moID.lgcObjID.get(0)).intValue());
+        para.portID = BoardUtil.getSlotNo(req.moID.lgcObjID.get(0).intValue());
 
-        para.nmPathID = ((BigInteger) req.moID.lgcObjID.get(1)).intValue();
+        para.nmPathID = req.moID.lgcObjID.get(1).intValue();
         para.nePathID = CommonUtil.nmToNePathID(para.nmPathID);
 
         String instanceTypeName = "rmonsdh_path";
@@ -171,7 +171,7 @@ public class QryRmonHisData extends AbstractQTask<AsnPtnRMONHistoryReq, AsnPtnRM
             mo.setInstanceTypeName(instanceTypeName);
             mo.setInstanceName(instanceName);
 
-            int indicatorID = ((BigInteger) req.eventIDList.get(i)).intValue();
+            int indicatorID = req.eventIDList.get(i).intValue();
             String indicatorName = IndicatorParser.getIndicatorName_RMON(indicatorID);
 
             // Event IDs with no RMON indicator name are skipped. If every ID is skipped and mos

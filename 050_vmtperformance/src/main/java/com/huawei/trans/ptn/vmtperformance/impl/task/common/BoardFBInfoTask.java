@@ -50,7 +50,7 @@ public class BoardFBInfoTask extends AbstractQTask<AsnDynBoardFBInfoReq, AsnDynB
 			int neID = neSlots.neID.intValue();
 			int size = neSlots.slotIDList.size();
 			for (int i = 0; i < size; i++) {
-				slotIDList.add(((BigInteger)(neSlots.slotIDList.get(i))).intValue());
+				slotIDList.add(neSlots.slotIDList.get(i).intValue());
 				// Groups are cut every five slots. For example, 12 slots on one NE give tasks of
 				// 5, 5 and 2.
 				if ((i + 1) % DEFAULT_SLOTNUM_PERTHREAD == 0) {

@@ -40,7 +40,7 @@ public class HistoryPerformanceGetTask extends AbstractQTask<AsnPfmGetBsHisDataR
     @Override
     protected void executeTask(AsnPfmGetBsHisDataReq req, AsnPfmGetBsHisDataRspToMgr rsp, Task task) {
         int period = req.filter.periodList.isEmpty() ? PerformanceConst.PERIOD_STR_15M
-            : ((BigInteger) req.filter.periodList.get(0)).intValue();
+            : req.filter.periodList.get(0).intValue();
         long start = DateTimeUtil.getTimeFormNe(DateTimeUtil.getNeSubStrByAsnDate(req.filter.startTime, 0L));
         long end = DateTimeUtil.getTimeFormNe(DateTimeUtil.getNeSubStrByAsnDate(req.filter.endTime, 0L));
         Map<Integer, List<InstancePara>> neObjs = new TreeMap<Integer, List<InstancePara>>();

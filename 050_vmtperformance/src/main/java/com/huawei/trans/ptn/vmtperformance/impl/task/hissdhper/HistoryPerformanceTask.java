@@ -668,7 +668,7 @@ public class HistoryPerformanceTask extends AbstractQTask<AsnPfmGetBsHisDataReq,
         AsnPfmMonObjIDList molist = req.moList;
         // Only the first period in the filter is used, and it decides the task name and the time
         // shift.
-        period = ((BigInteger) req.filter.periodList.get(0)).intValue();
+        period = req.filter.periodList.get(0).intValue();
         taskName = PerformanceConst.getSdhTaskByPeriod(period);
         startTime = DateTimeUtil.getNeSubStrByAsnDate(req.filter.startTime,
                 PerformanceConst.getPeriodByTaskName(taskName));
@@ -792,10 +792,10 @@ public class HistoryPerformanceTask extends AbstractQTask<AsnPfmGetBsHisDataReq,
      */
     private void preDoFilter(List<Integer> mainTypeList, List<Integer> exTypeList, AsnPfmBsHisDataFilter filter) {
         for (int i = 0; i < filter.mainTypeList.size(); i++) {
-            mainTypeList.add(Integer.valueOf(((BigInteger) filter.mainTypeList.get(i)).intValue()));
+            mainTypeList.add(Integer.valueOf(filter.mainTypeList.get(i).intValue()));
         }
         for (int i = 0; i < filter.exTypeList.size(); i++) {
-            exTypeList.add(Integer.valueOf(((BigInteger) filter.exTypeList.get(i)).intValue()));
+            exTypeList.add(Integer.valueOf(filter.exTypeList.get(i).intValue()));
         }
 
     }

@@ -215,7 +215,7 @@ public class HisPfmAddZero {
 
     public static List<HisDataContent> getOneBoardContent(AsnPfmGetBsHisDataReq req, InstancePara obj, String baseTime) {
         // Only the first period in the filter is used, so an empty period list throws here.
-        int period = ((BigInteger) req.filter.periodList.get(0)).intValue();
+        int period = req.filter.periodList.get(0).intValue();
         String startTime = DateTimeUtil.getNeSubStrByAsnDate(req.filter.startTime, 0L);
         String endTime = DateTimeUtil.getNeSubStrByAsnDate(req.filter.endTime, 0L);
 
