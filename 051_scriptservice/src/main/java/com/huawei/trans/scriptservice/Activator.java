@@ -88,7 +88,7 @@ public class Activator extends AbstractBundleActivator implements BundleActivato
     {
         // Reads the Spring context set through setApplicationContext; calls made before Spring
         // injects it pass null.
-        return (T) getService(interfaceClazz, applicationContext);
+        return getService(interfaceClazz, applicationContext);
     }
 
     private static Collection<Class<?>> initClasses()

@@ -56,7 +56,7 @@ public class TEXMLScriptExportTask
         Iterator iter = req.neList.iterator();
         while (iter.hasNext())
         {
-            Object neId = (Object)iter.next();
+            Object neId = iter.next();
             // Only BigInteger entries are converted. The first entry of another type stops the
             // scan, keeping the IDs read before it.
             if (neId instanceof BigInteger)

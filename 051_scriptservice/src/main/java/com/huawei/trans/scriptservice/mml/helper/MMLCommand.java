@@ -84,7 +84,7 @@ public class MMLCommand {
 		MMLParametersBlock paramBlock;
 		int size = this.paramsBlocks.size();
 		for ( int i=0; i<size; i++ ){
-			paramBlock = (MMLParametersBlock)paramsBlocks.get(i);
+			paramBlock = paramsBlocks.get(i);
 			buf.append(paramBlock.toString());
 			buf.append("\n");
 		}
