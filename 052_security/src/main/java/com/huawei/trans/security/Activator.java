@@ -226,7 +226,7 @@ public class Activator extends AbstractBundleActivator
     	throws ServiceNotAvailableException
     {
 		// This cast is unchecked. The caller's class argument decides the result type.
-		return (T) getService(clazz, applicationContext);
+		return getService(clazz, applicationContext);
 	}
     
     /**

@@ -19,7 +19,7 @@ public class TEMCDBDao extends AbstractDao {
      * @return List<TETransNVCfgItem> 透传配置项记录列表
      */
     public List<TETransNVCfgItem> queryTransNVCfgItemList() {
-        TEMCDBMapper mapper = (TEMCDBMapper) getMapper(TEMCDBMapper.class);
+        TEMCDBMapper mapper = getMapper(TEMCDBMapper.class);
         // Returns every row of the table, with no filter.
         return mapper.queryTransNVCfgItemList();
     }

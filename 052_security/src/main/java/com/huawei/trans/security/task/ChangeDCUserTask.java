@@ -139,7 +139,7 @@ public class ChangeDCUserTask extends AbstractQTask<AsnSecurityChangeDCUserReq, 
                     int len = asnReqList.size();
                     for (int j = 0; j < len; j++)
                     {
-                        asnReq = (QAsnDevSwitchAccountReq) asnReqList.get(j);
+                        asnReq = asnReqList.get(j);
                         
                         //设置数据输出参数
                         ret = new AsnChangeDCUserRet();
@@ -164,7 +164,7 @@ public class ChangeDCUserTask extends AbstractQTask<AsnSecurityChangeDCUserReq, 
                     int errCode = 0;
                     for (int j = 0; j < len; j++)
                     {
-                        asnRsp = (QAsnDevSwitchAccountRsp) asnRspList.get(j);
+                        asnRsp = asnRspList.get(j);
                         
                         errCode = asnRsp.iErrorCode.intValue();
                         // The DC user is stored locally only when the NE itself succeeded; a

@@ -175,7 +175,7 @@ public class QuerySSHSvcStateTask extends AbstractQTask<AsnNeIDListRelatedReq, A
 	private void fillSSHServerState(int neID, Result<SSHServer> sshResult,
 	        List<TENESSHSvcState> listRet) {
 		if (sshResult.getResultObj() != null) {
-			SSHServer mo = (SSHServer) sshResult.getResultObj();
+			SSHServer mo = sshResult.getResultObj();
 			// Any missing field skips the NE apart from this log, while the caller still gets 0.
 			if (mo.getAuthRetries() == null || mo.getSshVersion() == null || mo.getPortNumber() == null
 			        || mo.getStelnetEnable() == null || mo.getAuthenticationTimeout() == null) {

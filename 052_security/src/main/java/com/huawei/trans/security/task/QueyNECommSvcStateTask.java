@@ -185,7 +185,7 @@ public class QueyNECommSvcStateTask extends AbstractQTask<AsnNeIDListRelatedReq,
 	        List<TENENetSvcState> listRet) {
 		// A null result object adds no Telnet entry while the caller still returns 0.
 		if (telnetResult.getResultObj() != null) {
-			TelnetServer mo = (TelnetServer) telnetResult.getResultObj();
+			TelnetServer mo = telnetResult.getResultObj();
 			// 填充网管的结果
 			TENENetSvcState sNeState = new TENENetSvcState();
 
@@ -219,7 +219,7 @@ public class QueyNECommSvcStateTask extends AbstractQTask<AsnNeIDListRelatedReq,
 	private void fillStelnetAndSFTPState(int neID, Result<SSHServer> sshResult,
 	        List<TENENetSvcState> listRet) {
 		if (sshResult.getResultObj() != null) {
-			SSHServer mo = (SSHServer) sshResult.getResultObj();
+			SSHServer mo = sshResult.getResultObj();
 			// Both flags must be present. If either is missing, neither the STelnet nor the SFTP
 			// entry is added.
 			if (mo.getStelnetEnable() == null || mo.getSftpEnable() == null) {

@@ -154,7 +154,7 @@ public class TEOperCmdLogMgr implements IOperCmdService
             int size = aRsp.rightList.size();
             for (int i = 0; i < size; i++)
             {
-                AsnRightInfo rightInfo = (AsnRightInfo) aRsp.rightList.get(i);
+                AsnRightInfo rightInfo = aRsp.rightList.get(i);
                 Integer intSID = rightInfo.rightCode;
                 // 刷新CmdType列表，(理论上需要加锁)
                 TEOperCmdType operType = new TEOperCmdType();

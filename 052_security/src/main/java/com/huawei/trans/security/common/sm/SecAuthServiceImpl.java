@@ -101,7 +101,7 @@ public class SecAuthServiceImpl implements ISecAuthService {
             if(null != secObj.fdns) {
                 oper.fdns = new ASNSTRINGS();
                 for(Object obj1: secObj.fdns) {
-                    oper.fdns.addElement((byte[])(byte[])obj1);
+                    oper.fdns.addElement((byte[])obj1);
                 }
             }
 
