@@ -55,7 +55,7 @@ public class Activator extends AbstractBundleActivator
     public static <T> T getService(Class<T> clazz) throws ServiceNotAvailableException
     {
         // Unchecked cast; the caller's class decides T.
-        return (T) getService(clazz, applicationContext);
+        return getService(clazz, applicationContext);
     }
 
     public static Object getService(String beanName) throws BeansException

@@ -97,7 +97,7 @@ public abstract class TaskExecutor {
             addStageTimestamp(curStageTimestamp);
             return 0;
         }
-        long lastStageTimestamp = (Long) timestamps.get(timestamps.size() - 1);
+        long lastStageTimestamp = timestamps.get(timestamps.size() - 1);
         return (curStageTimestamp - lastStageTimestamp) / 1000.0;
     }
 
