@@ -40,7 +40,7 @@ public class AsnGetOperProgressRespSeqOf extends Vector<byte[]> implements
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration<byte[]> e = elements();
         while (e.hasMoreElements()) {
-            enc.serializeOctetString((byte[]) e.nextElement());
+            enc.serializeOctetString(e.nextElement());
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -74,7 +74,7 @@ public class AsnGetOperProgressRespSeqOf extends Vector<byte[]> implements
             for (int ii = 0; ii < indent + 2; ii++) {
                 os.print(' ');
             }
-            os.print(FStruFormat.convertToString((byte[]) e.nextElement()));
+            os.print(FStruFormat.convertToString(e.nextElement()));
             if (!(e.hasMoreElements())) {
                 os.println();
             }

@@ -38,7 +38,7 @@ public class AsnInventoryFilterSeqOf extends Vector<byte[]> implements FStruct {
         int seq_of_nr = enc.serializeSequenceOf();
         Enumeration<byte[]> e = elements();
         while (e.hasMoreElements()) {
-            enc.serializeOctetString((byte[]) e.nextElement());
+            enc.serializeOctetString(e.nextElement());
         }
         enc.finishedBy(seq_of_nr);
     }
@@ -72,7 +72,7 @@ public class AsnInventoryFilterSeqOf extends Vector<byte[]> implements FStruct {
             for (int ii = 0; ii < indent + 2; ii++) {
                 os.print(' ');
             }
-            os.print(FStruFormat.convertToString((byte[]) e.nextElement()));
+            os.print(FStruFormat.convertToString(e.nextElement()));
             // The newline after the last element puts the closing brace on its own line.
             if (!(e.hasMoreElements())) {
                 os.println();
