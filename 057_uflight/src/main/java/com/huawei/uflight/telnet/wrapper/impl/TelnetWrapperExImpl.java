@@ -85,7 +85,7 @@ public class TelnetWrapperExImpl implements ITelnetWrapperEx {
                 WRAPPER_EXTPOINT);
         // Only the first extension is used; an empty list throws IndexOutOfBoundsException here.
         IExtension deseExt = extList.get(0); 
-        TelnetConfigXB pathBean = (TelnetConfigXB) deseExt.getExtensionObject(TelnetConfigXB.class);
+        TelnetConfigXB pathBean = deseExt.getExtensionObject(TelnetConfigXB.class);
         //构造过程中数据已经存在了，则需要将数据从文件配置中获取到
         DescFileGroup fileGroup = new DescFileGroup();
         // Without a config bean, a group with no URLs is returned. TelnetWrapperImpl then skips

@@ -109,7 +109,7 @@ public class CParseNodeSequence extends CParseNodeBase {
 			if (isOptional()) {
 				for (; null != pNextNode; pNextNode = pNextNode.getNextNode()) {
 					pNextNode
-							.getIndex(m_oSearchIndex, true, (byte) ucIndexProp);
+							.getIndex(m_oSearchIndex, true, ucIndexProp);
 
 					if (!pNextNode.isOptional()) {
 						break;
