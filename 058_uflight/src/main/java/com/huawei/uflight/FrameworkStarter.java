@@ -239,7 +239,7 @@ public final class FrameworkStarter {
         List<File> jars = getJarFileList(path, filelist);
         URL[] classpath = new URL[jars.size()];
         for (int i = 0; i < jars.size(); i++) {
-            classpath[i] = ((File) jars.get(i)).toURI().toURL();
+            classpath[i] = jars.get(i).toURI().toURL();
         }
 
         return classpath;
