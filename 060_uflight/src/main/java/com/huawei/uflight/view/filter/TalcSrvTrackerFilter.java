@@ -163,7 +163,7 @@ public class TalcSrvTrackerFilter implements Filter
             }
             tracker.begin(context, apppoint, protocol, path, url, httpMethod);
             
-            TalcThreadCtxExchange ctx = (TalcThreadCtxExchange)TalcMgr.getInstance().getThreadLocal().get();
+            TalcThreadCtxExchange ctx = TalcMgr.getInstance().getThreadLocal().get();
             log.info("{} begin SR: {},{},{} -> {},{},{}", url, context.getTraceID(), context.getSpanID(), context.getParentID(), 
                      ctx.getTraceID(), ctx.getSpanID(), ctx.getParentID());
             
