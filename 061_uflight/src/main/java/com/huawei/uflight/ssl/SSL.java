@@ -237,7 +237,7 @@ public class SSL
 		SSLSocketFactoryCustomized factoryCustomized = new SSLSocketFactoryCustomized(
 				factory);
 		factoryCustomized.setEnabledCipherSuite(getEnabledCipherSuites());
-		factoryCustomized.setEnabledProtocols((String[]) getEnabledProtocolVersionLst()
+		factoryCustomized.setEnabledProtocols(getEnabledProtocolVersionLst()
 				.toArray(new String[0]));
 
 		return factoryCustomized;

@@ -96,7 +96,7 @@ public class MaterialFactory
         CertificateFactory cf = CertificateFactory.getInstance("X.509");
 
         Collection c = cf.generateCRLs(stream);
-        CRL[] crls = (CRL[]) (CRL[]) c.toArray(new CRL[c.size()]);
+        CRL[] crls = (CRL[]) c.toArray(new CRL[c.size()]);
 
         return crls;
     }
@@ -377,7 +377,7 @@ public class MaterialFactory
         CertificateFactory cf = CertificateFactory.getInstance("X.509");
 
         Collection cers = cf.generateCertificates(stream);
-        Certificate[] certs = (Certificate[]) (Certificate[]) cers.toArray(new Certificate[cers.size()]);
+        Certificate[] certs = (Certificate[]) cers.toArray(new Certificate[cers.size()]);
 
         return certs;
     }

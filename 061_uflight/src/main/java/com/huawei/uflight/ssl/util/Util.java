@@ -112,7 +112,7 @@ public final class Util
             }
         }
 
-        return (X509Certificate[]) (X509Certificate[]) x509_certs.toArray(new X509Certificate[x509_certs.size()]);
+        return (X509Certificate[]) x509_certs.toArray(new X509Certificate[x509_certs.size()]);
     }
 
     /**
@@ -138,7 +138,7 @@ public final class Util
             }
         }
 
-        return (X509CRL[]) (X509CRL[]) x509_crls.toArray(new X509CRL[x509_crls.size()]);
+        return (X509CRL[]) x509_crls.toArray(new X509CRL[x509_crls.size()]);
     }
 
     /**
