@@ -85,7 +85,7 @@ public class EQXTimerREXMT
                     {
                         try
                         {
-                            value = (TENEInfo) enterator.next();
+                            value = enterator.next();
                             // 超时重传处理
                             value.cm.retransmit();
                         }
@@ -112,7 +112,7 @@ public class EQXTimerREXMT
     {
         try
         {
-            List<byte[]> msgList = (List<byte[]>) retransmitMsgCache.get(c);
+            List<byte[]> msgList = retransmitMsgCache.get(c);
             if (msgList == null)
             {
                 msgList = new LinkedList<byte[]>();
