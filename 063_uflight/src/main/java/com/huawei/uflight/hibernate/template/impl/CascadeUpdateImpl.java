@@ -430,7 +430,7 @@ public class CascadeUpdateImpl implements ICascadeUpdate {
             Field field =
                     ((Object) persister).getClass().getField("propertyColumnUpdateable");
             field.setAccessible(true);
-            return (boolean[][]) ((boolean[][]) field.get(persister));
+            return (boolean[][]) field.get(persister);
         } catch (Exception e) {
             LOGGER.debug("get AbstractEntityPersister field propertyColumnUpdateable value exception:"
                     + e.getMessage());
