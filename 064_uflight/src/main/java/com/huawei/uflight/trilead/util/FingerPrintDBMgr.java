@@ -94,7 +94,7 @@ public final class FingerPrintDBMgr
 			    return new FingerPrintDBInfo();
 			}
 			
-			NodeList dbServersNodeList = ((Element)root).getElementsByTagName(DB_SERVERS_TAG);
+			NodeList dbServersNodeList = root.getElementsByTagName(DB_SERVERS_TAG);
 			
 			// Only the first dbServers and first dbServer are read. A missing element makes
 			// item(0) null, the next call throws, and the catch returns an empty info.
