@@ -333,7 +333,7 @@ public class MediationFileUtils
             {
                 // 优先使用扩展点注册的处理器，否则使用IP mediation处理器
                 IMediationHandler transMediationHandler =
-                    (IMediationHandler) FrameExtendPointServiceMgr.getInstance().getExtendPoitService(IMediationHandler.class);
+                    FrameExtendPointServiceMgr.getInstance().getExtendPoitService(IMediationHandler.class);
                 if (null != transMediationHandler)
                 {
                     return transMediationHandler.getDocumentByJarEntry(jarEntry);
@@ -451,7 +451,7 @@ public class MediationFileUtils
             {
                 // 优先使用扩展点注册的处理器，否则使用IP mediation处理器
                 IMediationHandler transMediationHandler =
-                    (IMediationHandler) FrameExtendPointServiceMgr.getInstance().getExtendPoitService(IMediationHandler.class);
+                    FrameExtendPointServiceMgr.getInstance().getExtendPoitService(IMediationHandler.class);
                 if (null != transMediationHandler)
                 {
                     return transMediationHandler.getFileContextByJarEntry(jarEntry);
@@ -616,7 +616,7 @@ public class MediationFileUtils
     {
         //优先使用扩展点注册的处理器
         IMediationHandler transMediationHandler =
-            (IMediationHandler) FrameExtendPointServiceMgr.getInstance().getExtendPoitService(IMediationHandler.class);
+            FrameExtendPointServiceMgr.getInstance().getExtendPoitService(IMediationHandler.class);
         // The handler is looked up on every call, so one registered later takes effect at once.
         // ClassNotFoundException from either handler reaches the caller.
         if (null != transMediationHandler)
@@ -640,7 +640,7 @@ public class MediationFileUtils
     {
         //优先使用扩展点注册的处理器
         IMediationHandler transMediationHandler =
-            (IMediationHandler) FrameExtendPointServiceMgr.getInstance().getExtendPoitService(IMediationHandler.class);
+            FrameExtendPointServiceMgr.getInstance().getExtendPoitService(IMediationHandler.class);
         if (null != transMediationHandler)
         {
             return transMediationHandler.loadClassByThreadContext(className);

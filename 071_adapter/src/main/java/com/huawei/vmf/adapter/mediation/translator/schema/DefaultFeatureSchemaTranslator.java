@@ -2452,7 +2452,7 @@ public class DefaultFeatureSchemaTranslator implements IFeatureSchemaTranslator
         
         if (null != context.getContext().getProperty(FILTER_FALG))
         {
-            filterFlag = String.valueOf((Object)context.getContext().getProperty(FILTER_FALG));
+            filterFlag = String.valueOf(context.getContext().getProperty(FILTER_FALG));
         }
         
         boolean isSupportYang = false;
@@ -2491,7 +2491,7 @@ public class DefaultFeatureSchemaTranslator implements IFeatureSchemaTranslator
         
         if (null != context.getContext().getProperty(FILTER_FALG))
         {
-            filterFlag = String.valueOf((Object)context.getContext().getProperty(FILTER_FALG));
+            filterFlag = String.valueOf(context.getContext().getProperty(FILTER_FALG));
         }
         
         String text = this.getPropertyValue(value, property, filterFlag, true);
@@ -2532,7 +2532,7 @@ public class DefaultFeatureSchemaTranslator implements IFeatureSchemaTranslator
         String filterFlag = null;
         if (null != context.getContext().getProperty(FILTER_FALG))
         {
-            filterFlag = String.valueOf((Object)context.getContext().getProperty(FILTER_FALG));
+            filterFlag = String.valueOf(context.getContext().getProperty(FILTER_FALG));
         }
         
         String text = this.getPropertyValue(value, property, filterFlag, true);
@@ -2579,7 +2579,7 @@ public class DefaultFeatureSchemaTranslator implements IFeatureSchemaTranslator
         String filterFlag = null;
         if (null != context.getContext().getProperty(FILTER_FALG))
         {
-            filterFlag = String.valueOf((Object)context.getContext().getProperty(FILTER_FALG));
+            filterFlag = String.valueOf(context.getContext().getProperty(FILTER_FALG));
         }
         
         String text = this.getPropertyValue(value, property, filterFlag, true);
@@ -2761,7 +2761,7 @@ public class DefaultFeatureSchemaTranslator implements IFeatureSchemaTranslator
                 
                 if (!childrenChangeRecord.contains(children))
                 {
-                    removeMOs.add((VmfMO)children.clone());
+                    removeMOs.add(children.clone());
                     childrenIt.remove();
                 }
             }
