@@ -83,7 +83,7 @@ public class Activator implements BundleActivator, ServiceTrackerCustomizer
      * This root comes straight from the APP_ROOT environment variable, not from
      * WrapUtil.getAppRoot() as the other paths do.
      */
-    private static final String HELPID_FILEPATH = (String) System.getenv().get("APP_ROOT") + File.separator
+    private static final String HELPID_FILEPATH = System.getenv().get("APP_ROOT") + File.separator
             + "rtsp/cbb_ip_v5_common/cbb" + File.separator + "nemgr" + File.separator + "ipcommonfeature"
             + File.separator + "alarmdll" + File.separator + "conf" + File.separator + "private" + File.separator
             + "helpid";

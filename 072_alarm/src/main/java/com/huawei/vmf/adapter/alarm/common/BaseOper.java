@@ -87,7 +87,7 @@ public abstract class BaseOper {
         int iByteSize = lstByte.size();
         byte[] bytes = new byte[iByteSize];
         for (int i = 0; i < bytes.length; i++) {
-            bytes[i] = (byte) lstByte.get(i).byteValue();
+            bytes[i] = lstByte.get(i).byteValue();
         }
         return bytes;
     }

@@ -76,7 +76,7 @@ public class VMFSnmpPara {
         byte[] bytes = new byte[iByteSize];
         for(int i=0;i<bytes.length;i++){
             // Values 0..255 narrow to signed bytes, so 0xE9 is stored as -23.
-            bytes[i] = (byte)lstByte.get(i).byteValue();
+            bytes[i] = lstByte.get(i).byteValue();
         }
         return bytes;
     }

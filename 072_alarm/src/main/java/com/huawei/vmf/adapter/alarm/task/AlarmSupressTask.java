@@ -794,7 +794,7 @@ public class AlarmSupressTask extends
 		Collection<String> tmpAlarmLoc = null;
 
 		if (mapLocation.containsKey(strAlarmName)) {
-			tmpAlarmLoc = (Collection<String>) (mapLocation.get(strAlarmName));
+			tmpAlarmLoc = mapLocation.get(strAlarmName);
 			tmpAlarmLoc.add(strLocation);
 		} else {
 			tmpAlarmLoc = new ArrayList<String>();
@@ -818,7 +818,7 @@ public class AlarmSupressTask extends
 		Collection<AlarmObjInstance> tmpAlarmObjInstance = null;
 
 		if (mapObjInstance.containsKey(strAlarmName)) {
-			tmpAlarmObjInstance = (Collection<AlarmObjInstance>) (mapObjInstance
+			tmpAlarmObjInstance = (mapObjInstance
 					.get(strAlarmName));
 			tmpAlarmObjInstance.add(objInstance);
 		} else {
@@ -992,7 +992,7 @@ public class AlarmSupressTask extends
 	 * column is absent.
 	 */
 	private int getObjType(AsnSvrToCltFaultRptStrc item) {
-		AsnSvrToCltFaultRptStrcSeqOf addInfoLst = (AsnSvrToCltFaultRptStrcSeqOf) item.addiInfoList;
+		AsnSvrToCltFaultRptStrcSeqOf addInfoLst = item.addiInfoList;
 
 		if (null == addInfoLst) {
 			LOGGER.error("addInfoLst is null");
