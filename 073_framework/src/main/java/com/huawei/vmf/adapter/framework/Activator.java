@@ -179,7 +179,7 @@ public class Activator extends AbstractBundleActivator implements
     public void setDeviceService(IDeviceService deviceService) {
         LOGGER.debug("device service is available, start schedule job.");
         Activator.deviceService = deviceService;
-        IApplyDifference applyDiff = (IApplyDifference) FrameExtendPointServiceMgr.getInstance()
+        IApplyDifference applyDiff = FrameExtendPointServiceMgr.getInstance()
                 .getExtendPoitService(IApplyDifference.class);
 
         // Schedulers start only when a non-null service arrives and the IApplyDifference extension

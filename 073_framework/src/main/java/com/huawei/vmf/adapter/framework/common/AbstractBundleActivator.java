@@ -149,7 +149,7 @@ public abstract class AbstractBundleActivator implements BundleActivator,
 		if (context == null) {
 			throw new ServiceNotAvailableException(clazz);
 		}
-		T serviceInstance = (T) context.getBean(clazz);
+		T serviceInstance = context.getBean(clazz);
 		if (serviceInstance == null) {
 			throw new ServiceNotAvailableException(clazz);
 		}

@@ -276,7 +276,7 @@ public class DaoFactory {
    */
   private SessionFactory getSessionFactory(URL url, String dbName) {
     // An IHibernateSessionFactory extension point takes precedence over the hibernate template.
-    IHibernateSessionFactory hibernateSessionFactory = (IHibernateSessionFactory) FrameExtendPointServiceMgr
+    IHibernateSessionFactory hibernateSessionFactory = FrameExtendPointServiceMgr
         .getInstance().getExtendPoitService(IHibernateSessionFactory.class);
     if (hibernateSessionFactory != null) {
       return hibernateSessionFactory.getSessionFactory(url, dbName);

@@ -172,7 +172,7 @@ public class DaoPackage<T> {
             if (currentPackageIndex == 0 && keyValues.size() == 0) {
                 // Loads keys here when getNext is called before hasNext. The total rounds up, e.g.
                 // 2500 keys with packageNum 1000 give 3 packages.
-                keyValues = new ArrayList<T>((Collection<T>) DaoFactory.getInstance().getDefaultDao(null)
+                keyValues = new ArrayList<T>(DaoFactory.getInstance().getDefaultDao(null)
                         .queryKeyValuesByNeID(this.clazz, this.neIDs, this.cascade));
                 // 下面的总包数只有一次的计算，第二次就不用再去算了
                 totalPackageSize = (keyValues.size() / packageNum) + (keyValues.size() % packageNum > 0 ? 1 : 0);
@@ -281,7 +281,7 @@ public class DaoPackage<T> {
             // Queries only when nothing is loaded and no package has been taken yet. Otherwise it
             // returns the cached total. It sets -1 if the query fails.
             try {
-                keyValues = new ArrayList<T>((Collection<T>) DaoFactory.getInstance().getDefaultDao(null)
+                keyValues = new ArrayList<T>(DaoFactory.getInstance().getDefaultDao(null)
                         .queryKeyValuesByNeID(this.clazz, this.neIDs, this.cascade));
 
                 totalPackageSize = (keyValues.size() / packageNum) + (keyValues.size() % packageNum > 0 ? 1 : 0);

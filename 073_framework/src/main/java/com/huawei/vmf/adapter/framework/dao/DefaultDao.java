@@ -114,7 +114,7 @@ public class DefaultDao implements IDao {
         this.sf = sf;
         this.relationMgr = relationMgr;
         this.autoCommit = true;
-        this.subDaoFactory = (ISubDaoFactory)FrameExtendPointServiceMgr.getInstance().
+        this.subDaoFactory = FrameExtendPointServiceMgr.getInstance().
             getExtendPoitService(ISubDaoFactory.class);
     }
 

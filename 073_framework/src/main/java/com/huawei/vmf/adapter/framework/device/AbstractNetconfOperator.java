@@ -163,7 +163,7 @@ public abstract class AbstractNetconfOperator
         try
         {
             IFeatureSchemaTranslator translator =
-                (IFeatureSchemaTranslator) serviceMgr.getAdapterService(new FeatureAdapterInfo(devID, feature));
+                serviceMgr.getAdapterService(new FeatureAdapterInfo(devID, feature));
             if (null == translator)
             {
                 throw new VMFException(1107498880, "no schema translator of feature " + feature + ", devID=" + devID);

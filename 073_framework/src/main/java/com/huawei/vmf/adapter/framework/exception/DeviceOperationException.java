@@ -406,7 +406,7 @@ public class DeviceOperationException extends VMFException
     {
         try
         {
-            return (IFeatureSchemaTranslator) getSchemaTranslatorServiceMgr().getAdapterService(
+            return getSchemaTranslatorServiceMgr().getAdapterService(
                 new FeatureAdapterInfo(neID, featureName));
         }
         catch (com.huawei.vmf.common.exception.VMFException e)

@@ -427,7 +427,7 @@ public class ResLockerExecutorFactory implements IResLockerExecutorFactory
     {
         try
         {
-            return (IFeatureSchemaTranslator)getSchemaTranslatorServiceMgr()
+            return getSchemaTranslatorServiceMgr()
                 .getAdapterService(new FeatureAdapterInfo(devID, featureName));
         }
         catch (com.huawei.vmf.adapter.common.exception.VMFException e)

@@ -1341,7 +1341,7 @@ public abstract class AbstractFeatureSyncHandler implements IFeatureSyncHandle
     {
         try
         {
-            return (IFeatureSchemaTranslator) getSchemaTranslatorServiceMgr()
+            return getSchemaTranslatorServiceMgr()
                 .getAdapterService(new FeatureAdapterInfo(neID, getFeatureName()));
         }
         catch (com.huawei.vmf.common.exception.VMFException e)

@@ -413,7 +413,7 @@ public class Context
     public <T> T getCacheMo(T moIndex)
     {
         @SuppressWarnings("unchecked")
-        Map<Object, Object> cacheMos = (Map<Object, Object>) cacheMoMap.get(moIndex.getClass());
+        Map<Object, Object> cacheMos = cacheMoMap.get(moIndex.getClass());
         if (null == cacheMos)
         {
             return null;

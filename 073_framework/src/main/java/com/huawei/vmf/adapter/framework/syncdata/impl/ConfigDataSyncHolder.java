@@ -172,7 +172,7 @@ public class ConfigDataSyncHolder implements IConfigDataSyncHolder {
 
     private void convertTunnelName(Integer devID, Map<Integer, Collection<String>> contents) {
         // 获取switchTunnelName扩展点实例
-        ISwitchTunnelName switchTunnelName = (ISwitchTunnelName) FrameExtendPointServiceMgr.getInstance()
+        ISwitchTunnelName switchTunnelName = FrameExtendPointServiceMgr.getInstance()
                 .getExtendPoitService(ISwitchTunnelName.class);
         // 把tunnelname转为vrptunnelname
         if (switchTunnelName != null) {

@@ -171,7 +171,7 @@ public class SyncDataRequestActionAdapter extends AbstractActionAdapter implemen
 
             int ret = 0;
             ISessionFactory sessionFactory =
-                (ISessionFactory)FrameExtendPointServiceMgr.getInstance()
+                FrameExtendPointServiceMgr.getInstance()
                     .getExtendPoitService(ISessionFactory.class);
             if (sessionFactory != null)
             {

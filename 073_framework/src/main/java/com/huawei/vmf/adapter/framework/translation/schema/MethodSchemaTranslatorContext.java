@@ -69,7 +69,7 @@ public class MethodSchemaTranslatorContext extends DefaultSchemaTranslationConte
     public Collection<VmfMO> getMethodIndexes(FeatureName feature) {
         // Returns an empty list before any method is added. After that, a feature never added
         // returns null.
-        return null == featureMap ? Collections.EMPTY_LIST : (Collection<VmfMO>)featureMap.get(feature);
+        return null == featureMap ? Collections.EMPTY_LIST : featureMap.get(feature);
     }
 
     public <T extends VmfMO> Collection<T> getMethodResult(Class<T> moType) {

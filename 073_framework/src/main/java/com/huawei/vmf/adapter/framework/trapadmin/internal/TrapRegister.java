@@ -79,7 +79,7 @@ public class TrapRegister implements InitializingBean, DisposableBean {
     private void synRequest(FStruct req, FStruct resp, int cmdID, int timeout) throws VMFException {
         MSGHead head = this.createMSGHead(cmdID);
         ITrapRegister trapRegister =
-            (ITrapRegister) FrameExtendPointServiceMgr.getInstance().getExtendPoitService(ITrapRegister.class);
+            FrameExtendPointServiceMgr.getInstance().getExtendPoitService(ITrapRegister.class);
         // 如果有二次开发扩展接口，执行二次开发的代码
         if (null != trapRegister) {
             trapRegister.synRequest(head, req, resp, timeout);
@@ -196,7 +196,7 @@ public class TrapRegister implements InitializingBean, DisposableBean {
 
                 AsnOtherToFMRegisteResp rsp = new AsnOtherToFMRegisteResp();
                 ITrapRegister trapRegister =
-                    (ITrapRegister) FrameExtendPointServiceMgr.getInstance().getExtendPoitService(ITrapRegister.class);
+                    FrameExtendPointServiceMgr.getInstance().getExtendPoitService(ITrapRegister.class);
                 // 如果有二次开发扩展接口，执行二次开发的代码
                 if (null != trapRegister) {
                     logger.info("unregister fault:{}" + AsnUtil.toString(req, AsnUtil.getAsnPrintTruncateSize()));

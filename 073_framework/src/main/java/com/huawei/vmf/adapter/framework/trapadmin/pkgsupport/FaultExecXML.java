@@ -34,7 +34,7 @@ public class FaultExecXML {
      * separator.
      */
     public static final String OUTFILEPATH =
-        ((String) SystemUtil.getenv("APP_ROOT") + File.separator + "nemgr" + File.separator + VmfCommonContants.APP_NAME + File.separator);
+        (SystemUtil.getenv("APP_ROOT") + File.separator + "nemgr" + File.separator + VmfCommonContants.APP_NAME + File.separator);
 
     private static final Logger logger = LoggerFactory.getLogger(FaultExecXML.class);
 

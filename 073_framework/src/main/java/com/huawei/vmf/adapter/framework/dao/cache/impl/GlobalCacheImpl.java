@@ -313,9 +313,9 @@ public class GlobalCacheImpl extends ACache {
     private <T> Collection<Integer> getDevIDs(DefaultDao oriDao, DbConfigData getMergeData, Class<T> clazz) {
         Collection<Integer> devIDs = new HashSet<Integer>();
 
-        Collection<Object> creates = (Collection<Object>) getMergeData.getCreates().get(clazz);
-        Collection<Object> updates = (Collection<Object>) getMergeData.getUpdates().get(clazz);
-        Collection<Object[]> deletes = (Collection<Object[]>) getMergeData.getDeletes().get(clazz);
+        Collection<Object> creates = getMergeData.getCreates().get(clazz);
+        Collection<Object> updates = getMergeData.getUpdates().get(clazz);
+        Collection<Object[]> deletes = getMergeData.getDeletes().get(clazz);
 
         if (CollectionUtils.isEmpty(creates) && CollectionUtils.isEmpty(updates) && CollectionUtils.isEmpty(deletes)) {
             return devIDs;

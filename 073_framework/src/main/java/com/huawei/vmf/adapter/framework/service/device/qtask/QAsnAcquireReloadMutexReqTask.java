@@ -38,7 +38,7 @@ class QAsnAcquireReloadMutexReqTask extends AbstractQTask<QAsnAcquireReloadMutex
         try {
         	// Adding 0L widens the timeout to long. The owner string must match the one
         	// QAsnReleaseReloadMutexReqTask builds, or the release will not match this lock.
-        	DeviceConfigTokenMgr.instance().setDevConfigLock(pReq.timeout + 0L, "E2E-" +StringUtil.globalString(pReq.taskID), (Integer[]) pReq.neIDList.toArray(new Integer[pReq.neIDList.size()]));
+        	DeviceConfigTokenMgr.instance().setDevConfigLock(pReq.timeout + 0L, "E2E-" +StringUtil.globalString(pReq.taskID), pReq.neIDList.toArray(new Integer[pReq.neIDList.size()]));
         	logger.error("lock config success, taskUUid is {}, devList is {}", StringUtil.globalString(pReq.taskID), pReq.neIDList);
         } catch (DeviceConfigTokenMgr.GetDevConfigTokenFailed e) {
         	pRsp.result.result = e.getErrorCode();

@@ -32,7 +32,7 @@ class QAsnReleaseReloadMutexReqTask extends AbstractQTask<QAsnReleaseReloadMutex
         	return;
         }
 
-        DeviceConfigTokenMgr.instance().cleanDevConfigLock("E2E-" + StringUtil.globalString(pReq.taskID), (Integer[]) pReq.neIDList.toArray(new Integer[pReq.neIDList.size()]));
+        DeviceConfigTokenMgr.instance().cleanDevConfigLock("E2E-" + StringUtil.globalString(pReq.taskID), pReq.neIDList.toArray(new Integer[pReq.neIDList.size()]));
         logger.error("unlock config success, taskUUid is {}, devList is {}" , StringUtil.globalString(pReq.taskID), pReq.neIDList);
         if (null == pRsp.result.errList) {
     		pRsp.result.errList = new QAsnErrInfoList();

@@ -361,7 +361,7 @@ public class QueryNEInfoTask
         {
             for (int index = 0; index < pQAsnSynUsedIPReq.nelist.size(); index++)
             {
-                neList.add((Integer) pQAsnSynUsedIPReq.nelist.get(index));
+                neList.add(pQAsnSynUsedIPReq.nelist.get(index));
             }
         }
         return neList;
