@@ -433,7 +433,7 @@ public abstract class AbstractQQuerySlotInfoTask<ReqAsnType extends FStruct> ext
             QAsnNESlotInfo asn = new QAsnNESlotInfo();
             getAsnTranslator().encode(moPair, asn, context);
 
-            QAsnNESlotInfo tmpNeSlotInfo = (QAsnNESlotInfo) getSameChassisSlotInfos(asn, destAsns);
+            QAsnNESlotInfo tmpNeSlotInfo = getSameChassisSlotInfos(asn, destAsns);
 
             if (null == tmpNeSlotInfo)
             {

@@ -248,7 +248,7 @@ AbstractQQueryMoTypeWithRuModuleTask<QAsnQueryCPExInfoReq, QAsnQueryCPExInfoRsp,
             {
                 continue;
             }
-            Card card = (Card)pair.getKey();
+            Card card = pair.getKey();
             
             if (card.getOperStatus() != 3)
             {
@@ -353,7 +353,7 @@ AbstractQQueryMoTypeWithRuModuleTask<QAsnQueryCPExInfoReq, QAsnQueryCPExInfoRsp,
                 continue;
             }
             
-            Card card = (Card)pair.getKey();
+            Card card = pair.getKey();
             if (card.getOperStatus() != 3)
             {
                 // 板可能不存在了，比如板被拔了
