@@ -56,7 +56,7 @@ public class PanelActivator implements BundleActivator, ApplicationContextAware
             throw new IllegalArgumentException("springContext is null");
         }
         
-        T serviceInstance = (T) springContext.getBean(interfaceClazz);
+        T serviceInstance = springContext.getBean(interfaceClazz);
         
         if (null == serviceInstance)
         {
