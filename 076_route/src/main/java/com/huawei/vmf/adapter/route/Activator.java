@@ -326,7 +326,7 @@ public class Activator extends AbstractBundleActivator implements BundleActivato
         // The task registry extend point is preferred when one is available. Otherwise the same
         // two tasks go to the dispatcher of the current runtime process. Either way both tasks are
         // registered exactly once.
-        IRegistryTask register = (IRegistryTask) FrameExtendPointServiceMgr.getInstance()
+        IRegistryTask register = FrameExtendPointServiceMgr.getInstance()
                         .getExtendPoitService(IRegistryTask.class);
         if (null != register)
         {

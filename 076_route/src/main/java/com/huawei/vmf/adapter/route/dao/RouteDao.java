@@ -45,7 +45,7 @@ public final class RouteDao extends DefaultDao {
 
     
     public static RouteDao create() {
-        return (RouteDao) DaoFactory.getInstance().getExtendDao(DaoFactory.VMF_DB, null, RouteDao.class);
+        return DaoFactory.getInstance().getExtendDao(DaoFactory.VMF_DB, null, RouteDao.class);
     }
     
     

@@ -104,7 +104,7 @@ public class CreateIsisSitesTask extends
 		
         // The total error code is narrowed to int. This runs before setEncodeAsns, which then
         // writes result.result itself.
-        setRspResult((int)asnTranslatorContext.getTransactionContext().getTotalErrorCode(mos), "", rspObject);
+        setRspResult(asnTranslatorContext.getTransactionContext().getTotalErrorCode(mos), "", rspObject);
         
         Collection<QAsnIsisSite> encodeAsns = null;
         encodeAsns = encodeTranslator.encode(mos, asnTranslatorContext);

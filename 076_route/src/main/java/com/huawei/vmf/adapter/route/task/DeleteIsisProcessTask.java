@@ -68,7 +68,7 @@ public class DeleteIsisProcessTask
         this.queryFailed = false;
         for (QAsnUniResID resIdObj : decodeAsns)
         {
-            IsSite isSite = (IsSite) this.fdnParser.getIndexMo(resIdObj);
+            IsSite isSite = this.fdnParser.getIndexMo(resIdObj);
             isSiteList.add(isSite);
             String key = isSite.getDevID() + LINE + isSite.getVrID() + LINE + isSite.getInstanceId();
             // If two request IDs produce the same key, the later one replaces the earlier one.

@@ -65,7 +65,7 @@ public class GetAllStaticRoutesByNeIDTask
         IAsnTranslationContext context = new AsnTranslationContext();
         // A failed query is logged and rethrown, so the response carries an error result.
         try {
-            resList = (Collection<SrRoute>) dao.queryByNeID(SrRoute.class, indexList, true);
+            resList = dao.queryByNeID(SrRoute.class, indexList, true);
         } catch (VMFException e) {
             getLogger().error("GetAllStaticRoutesByNeIDTask queryMoInfo error.", e);
             throw e;

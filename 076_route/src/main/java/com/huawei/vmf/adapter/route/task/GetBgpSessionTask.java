@@ -38,7 +38,7 @@ public class GetBgpSessionTask extends AbstractQTask<QAsnGetBgpSessionReq, QAsnG
     protected void executeTask(QAsnGetBgpSessionReq req,QAsnGetBgpSessionRsp rsp,Task task){
         QAsnUniResID uniResID = req.bgpInstKey;
 
-        BgpVrf bgpVrf = (BgpVrf) bgpVrfFdnParser.getIndexMo(uniResID);
+        BgpVrf bgpVrf = bgpVrfFdnParser.getIndexMo(uniResID);
 
         QuerySchemaTranslatorContext queryContext = new QuerySchemaTranslatorContext(bgpVrf.getDevID());
         Collection<String> peerInfoAttrs = Arrays.asList("afType", "remoteAddress", "bgpCurState","revUpdateCount",

@@ -135,7 +135,7 @@ public class GetFibTask extends AbstractQTask<QAsnGetRouteTableReq, QAsnGetFIBRs
         for (Object o : req.vrfKeyList)
         {
             QAsnUniResID fdnAsn = (QAsnUniResID)o;
-            L3vpnInstance vrf = (L3vpnInstance)parser.getIndexMo(fdnAsn);
+            L3vpnInstance vrf = parser.getIndexMo(fdnAsn);
             if (StringUtil.isEmpty(vrf.getVrfName()))
             {
                 // An empty VRF name is queried as "_public_".

@@ -51,12 +51,12 @@ extends AbstractQTask<QAsnGetOspfSessionReq, QAsnGetOspfSessionRsp>
     protected void executeTask(QAsnGetOspfSessionReq req, QAsnGetOspfSessionRsp rsp, Task task)
     {
         QAsnOspfInterface ospfInterface = req.ospfInterface;
-        OspfSite ospfSite = (OspfSite) ospfFdnParser.getIndexMo(ospfInterface.ospfInstKey);
+        OspfSite ospfSite = ospfFdnParser.getIndexMo(ospfInterface.ospfInstKey);
         List<String> ifNameList = new ArrayList<String>(ospfInterface.ctpKeyList.size());
         Object obj;
         // The add sits in the update clause and runs after the body assigns obj, so names keep the
         // order of ctpKeyList.
-        for (Iterator<QAsnUniResID> iter = ospfInterface.ctpKeyList.iterator(); iter.hasNext(); ifNameList.add(((AreaInterface) ospfIfmFdnParser.getIndexMo(
+        for (Iterator<QAsnUniResID> iter = ospfInterface.ctpKeyList.iterator(); iter.hasNext(); ifNameList.add((ospfIfmFdnParser.getIndexMo(
             (QAsnUniResID) obj))
             .getIfName()))
         {
@@ -115,7 +115,7 @@ extends AbstractQTask<QAsnGetOspfSessionReq, QAsnGetOspfSessionRsp>
         String ifName;
         for (Iterator<AreaInterface> iter = ifmList.iterator(); iter.hasNext(); )
         {
-            ifName = ((AreaInterface) iter.next()).getIfName();
+            ifName = iter.next().getIfName();
             if (!ifNameSet.contains(ifName))
             {
                 iter.remove();
@@ -135,7 +135,7 @@ extends AbstractQTask<QAsnGetOspfSessionReq, QAsnGetOspfSessionRsp>
         Map<String, List<Neighbor>> ifmNeighborMap = assortNeighborByIfmfdn(neighborList);
         for (java.util.Map.Entry<String, AreaInterface> entry : ifmMap.entrySet())
         {
-            AreaInterface ifm = (AreaInterface) entry.getValue();
+            AreaInterface ifm = entry.getValue();
             List<Neighbor> ifmNeighborList = ifmNeighborMap.get(entry.getKey());
             // An interface with no matching neighbour receives null here.
             ifm.addKeyRefMos(ifmNeighborList);
@@ -168,9 +168,9 @@ extends AbstractQTask<QAsnGetOspfSessionReq, QAsnGetOspfSessionRsp>
 
         for (java.util.Map.Entry<Integer, List<Neighbor>> entry : neighborMap.entrySet())
         {
-            QuerySchemaTranslatorContext queryContext = new QuerySchemaTranslatorContext(((Integer) entry.getKey()).intValue());
+            QuerySchemaTranslatorContext queryContext = new QuerySchemaTranslatorContext(entry.getKey().intValue());
             Neighbor neighbor;
-            for (Iterator<Neighbor> iter1 = ((List<Neighbor>) entry.getValue()).iterator(); iter1.hasNext(); queryContext.addQueryAttributes(
+            for (Iterator<Neighbor> iter1 = entry.getValue().iterator(); iter1.hasNext(); queryContext.addQueryAttributes(
                 FeatureName.OSPFV2, neighbor, null))
             {
                 neighbor = iter1.next();
@@ -185,7 +185,7 @@ extends AbstractQTask<QAsnGetOspfSessionReq, QAsnGetOspfSessionRsp>
         for (java.util.Map.Entry<Integer, List<Neighbor>> entry : neighborMap.entrySet())
         {
             // The context is read back from pollService by device id, not from the local instance.
-            QuerySchemaTranslatorContext queryContext = pollService.getQueryContext(((Integer) entry.getKey()).intValue());
+            QuerySchemaTranslatorContext queryContext = pollService.getQueryContext(entry.getKey().intValue());
             Collection<Neighbor> results = queryContext.getQueryResult(Neighbor.class);
             if (!CollectionUtils.isEmpty(results))
                 neighbors.addAll(results);
@@ -217,7 +217,7 @@ extends AbstractQTask<QAsnGetOspfSessionReq, QAsnGetOspfSessionRsp>
             return ifmList;
         for (Iterator<Area> areaIter = areaList.iterator(); areaIter.hasNext();)
         {
-            area = (Area) areaIter.next();
+            area = areaIter.next();
             if (!CollectionUtils.isEmpty(area.getAreaInterfaces()))
                 ifmList.addAll(area.getAreaInterfaces());
         }

@@ -37,7 +37,7 @@ public class GetRouteTableTask extends
         // Every list element must be a QAsnUniResID, or the cast throws.
         for (Object o : req.vrfKeyList) {
             QAsnUniResID fdnAsn = (QAsnUniResID) o;
-            L3vpnInstance vrf = (L3vpnInstance) parser.getIndexMo(fdnAsn);
+            L3vpnInstance vrf = parser.getIndexMo(fdnAsn);
             // An empty VRF name queries the public instance as "_public_".
             if(StringUtil.isEmpty(vrf.getVrfName())){
                 vrf.setVrfName("_public_");

@@ -95,7 +95,7 @@ public class GetStaticRouteByVRFTask
                 QAsnStaticRoute qasnStaticRoute;
                 for (final SrRoute srRoute : srRoutes) {
                     // A fresh translation context is used for each route.
-                    qasnStaticRoute = (QAsnStaticRoute) translator.encode(srRoute, new AsnTranslationContext());
+                    qasnStaticRoute = translator.encode(srRoute, new AsnTranslationContext());
                     rsp.lstStaticRoute.add(qasnStaticRoute);
                 }
             }

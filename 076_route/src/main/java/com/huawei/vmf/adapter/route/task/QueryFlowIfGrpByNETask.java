@@ -68,7 +68,7 @@ public class QueryFlowIfGrpByNETask extends
             return flowIfGrps;
         }
         // 只查询列表中的第一个设备
-        Integer devID = (Integer) neIDList.iterator().next();
+        Integer devID = neIDList.iterator().next();
         // A new service is created per call, so the query job and its results live only for this
         // call.
         IMOService pollService = new DefaultMOService();

@@ -96,7 +96,7 @@ public class QueryStaticrtTask extends
         for (int i = 0; i < qStaticRoutes.size(); i++)
         {
             SrRoute srRoute = new SrRoute();
-            QAsnPublicStaticRoute asn = (QAsnPublicStaticRoute) qStaticRoutes.get(i);
+            QAsnPublicStaticRoute asn = qStaticRoutes.get(i);
             srRoute.setDevID(asn.neId);
             srRoute.setVrfName(AsnTranslatorUtil.strValue(asn.vrfName));
             // This check and the one before the query must stay identical, because the prefix is

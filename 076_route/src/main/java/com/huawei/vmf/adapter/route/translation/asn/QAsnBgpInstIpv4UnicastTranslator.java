@@ -313,7 +313,7 @@ public class QAsnBgpInstIpv4UnicastTranslator
             return;
         }
         for (int i = 0; i < poAttrNVSList.size(); ++i) {
-            QAsnNameAndValueString item = (QAsnNameAndValueString) poAttrNVSList.get(i);
+            QAsnNameAndValueString item = poAttrNVSList.get(i);
             // The last matching entry wins if the name appears more than once.
             if ("QAsnBgpInstIpv4Unicast.asNo".equals(AsnUtil.strValue(item.name))) {
                 String value = AsnUtil.strValue(item.value);
@@ -358,7 +358,7 @@ public class QAsnBgpInstIpv4UnicastTranslator
             return;
         }
         for (int i = 0; i < poExAttrList.size(); ++i) {
-            QAsnNameAndValueString item = (QAsnNameAndValueString) poExAttrList.get(i);
+            QAsnNameAndValueString item = poExAttrList.get(i);
             if ("poNextHopPriority".equals(AsnUtil.strValue(item.name))) {
                 String value = AsnUtil.strValue(item.value);
                 // A non-numeric value makes Integer.valueOf throw NumberFormatException. The last

@@ -46,7 +46,7 @@ public class QAsnBgpInstVPNv4UnicastTranslator extends AbstractAsnTranslator<QAs
         }
         // The key fields are copied from the parent BgpVrf. The address family is always IPV4VPN,
         // whatever the ASN holds.
-        BgpVrf vrf = (BgpVrf) TranslatorUtil.getParentMo(context, BgpVrf.class);
+        BgpVrf vrf = TranslatorUtil.getParentMo(context, BgpVrf.class);
         TranslatorUtil.setChildMoKeyByParentMo(mo, vrf);
         // 地址类型
         mo.setAfType(BgpVrfAF.AF_TYPE_ENUM.IPV4VPN);

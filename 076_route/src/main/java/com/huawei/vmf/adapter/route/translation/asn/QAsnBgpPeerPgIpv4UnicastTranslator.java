@@ -343,7 +343,7 @@ public class QAsnBgpPeerPgIpv4UnicastTranslator extends
         if (null != asn.poExAttrList) {
             for (int i = 0; i < asn.poExAttrList.size(); i++) {
                 // Name and value bytes are turned into text with the platform default charset.
-                QAsnNameAndValueString NameAndValue = (QAsnNameAndValueString)asn.poExAttrList.get(i);
+                QAsnNameAndValueString NameAndValue = asn.poExAttrList.get(i);
                 String name = new String(NameAndValue.name);
                 String value = new String(NameAndValue.value);
 

@@ -284,7 +284,7 @@ public class QAsnStaticRouteTranslator
         if (asn.poNextVrfKey != null)
         {
             L3vpnInstanceFdnParser parser = new L3vpnInstanceFdnParser();
-            L3vpnInstance moIndex = (L3vpnInstance)parser.getIndexMo(asn.poNextVrfKey);
+            L3vpnInstance moIndex = parser.getIndexMo(asn.poNextVrfKey);
             if (moIndex != null)
             {
                 mo.setDestVrfName(moIndex.getVrfName());

@@ -171,7 +171,7 @@ public class QAsnBgpInstIpv4UnicastSpecTranslator extends AbstractAsnSpecTransla
         QAsnImportRouteBgp_privateTranslator translator = new QAsnImportRouteBgp_privateTranslator();
         for (Object importRouteObject : asn.importRouteList) {
             QAsnImportRouteBgp_private importRouteAsn = new QAsnImportRouteBgp_private((QAsnImportRoute) importRouteObject);
-            ImportRoute importRoute = (ImportRoute) translator.decode(importRouteAsn, context);
+            ImportRoute importRoute = translator.decode(importRouteAsn, context);
             if (importRoute != null) {
                 getImportRoute(mo).add(importRoute);
             }
@@ -808,7 +808,7 @@ public class QAsnBgpInstIpv4UnicastSpecTranslator extends AbstractAsnSpecTransla
             QAsnSrv6OpcodeList opCodeList = new QAsnSrv6OpcodeList();
             QAsnSrv6Opcode opCode = new QAsnSrv6Opcode();
             AsnEndDt4Opcode dt4 = new AsnEndDt4Opcode();
-            dt4.strOpcodeValue= AsnTranslatorUtil.strValue(((QAsonOpcode) srv6Be.poOpcodeList.get(0)).opcode).getBytes();
+            dt4.strOpcodeValue= AsnTranslatorUtil.strValue(srv6Be.poOpcodeList.get(0).opcode).getBytes();
             dt4.poVpnName=mo.getVrfName().getBytes();   //strValue 使用无法判断是否是空导致转换错误
             opCode.poEndDt4Opcode = dt4;
             opCodeList.add(opCode);
@@ -827,7 +827,7 @@ public class QAsnBgpInstIpv4UnicastSpecTranslator extends AbstractAsnSpecTransla
             QAsnSrv6OpcodeList opCodeList = new QAsnSrv6OpcodeList();
             QAsnSrv6Opcode opCode = new QAsnSrv6Opcode();
             AsnEndDt4Opcode dt4 = new AsnEndDt4Opcode();
-            dt4.strOpcodeValue= AsnTranslatorUtil.strValue(((QAsonOpcode) srv6Be.poOpcodeList.get(0)).opcode).getBytes();
+            dt4.strOpcodeValue= AsnTranslatorUtil.strValue(srv6Be.poOpcodeList.get(0).opcode).getBytes();
             dt4.poVpnName=mo.getVrfName().getBytes();
             opCode.poEndDt4Opcode = dt4;
             opCodeList.add(opCode);

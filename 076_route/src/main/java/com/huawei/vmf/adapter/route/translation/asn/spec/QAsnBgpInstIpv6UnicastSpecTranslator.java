@@ -86,7 +86,7 @@ public class QAsnBgpInstIpv6UnicastSpecTranslator extends
         for (Object importRouteObject : asn.importRouteList) {
             QAsnImportRouteBgp_private importRouteAsn = new QAsnImportRouteBgp_private(
                     (QAsnImportRoute) importRouteObject);
-            ImportRoute importRoute = ((ImportRoute) translator.decode(importRouteAsn,
+            ImportRoute importRoute = (translator.decode(importRouteAsn,
                     context));
             if (importRoute != null) {
                 getImportRoute(mo).add(importRoute);
@@ -434,7 +434,7 @@ public class QAsnBgpInstIpv6UnicastSpecTranslator extends
             QAsnSrv6Opcode opCode = new QAsnSrv6Opcode();
             AsnEndDt4Opcode dt4 = new AsnEndDt4Opcode();
             dt4.strOpcodeValue = AsnTranslatorUtil.strValue(
-                    ((QAsonOpcode) srv6Be.poOpcodeList.get(0)).opcode).getBytes();
+                    srv6Be.poOpcodeList.get(0).opcode).getBytes();
             dt4.poVpnName = mo.getVrfName().getBytes();
             opCode.poEndDt4Opcode = dt4;
             opCodeList.add(opCode);
@@ -460,7 +460,7 @@ public class QAsnBgpInstIpv6UnicastSpecTranslator extends
             QAsnSrv6Opcode opCode = new QAsnSrv6Opcode();
             AsnEndDt4Opcode dt4 = new AsnEndDt4Opcode();
             dt4.strOpcodeValue = AsnTranslatorUtil.strValue(
-                    ((QAsonOpcode) srv6Be.poOpcodeList.get(0)).opcode).getBytes();
+                    srv6Be.poOpcodeList.get(0).opcode).getBytes();
 
             dt4.poVpnName = mo.getVrfName().getBytes();
             opCode.poEndDt4Opcode = dt4;

@@ -590,7 +590,7 @@ public class QAsnBgpPeerPgIpv6UnicastSpecTranslator extends
         if (!CollectionUtils.isEmpty(ifMo.getIpv4Addresss()))
         {
             // Only the first address in the collection's iteration order is sent.
-            asn.poConnIp = StringUtil.globalByte(((Ipv4Address) ifMo.getIpv4Addresss()
+            asn.poConnIp = StringUtil.globalByte((ifMo.getIpv4Addresss()
                     .iterator()
                     .next())
                     .getIpAddr());

@@ -98,7 +98,7 @@ public class QAsnBgpPgSpecTranslator extends AbstractAsnSpecTranslator<QAsnBgpPg
     // so it is available during that decode.
     context.addProperty(BgpVrfAF.class.getName(), bgpVrfAF);
     QAsnBgpPgIpv4Unicast2PeerGroupAFTranslator translator = new QAsnBgpPgIpv4Unicast2PeerGroupAFTranslator();
-    PeerGroupAF peerGroupAF = (PeerGroupAF)translator.decode(asn.poPgIpv4Unicast, context);
+    PeerGroupAF peerGroupAF = translator.decode(asn.poPgIpv4Unicast, context);
     if (peerGroupAF != null) {
       TranslatorUtil.setChild2Parent(peerGroupAF, bgpVrfAF, context);
       // Operation mask 1 records the peer-group AF as a create in the context; a null or other
@@ -133,7 +133,7 @@ public class QAsnBgpPgSpecTranslator extends AbstractAsnSpecTranslator<QAsnBgpPg
     TranslatorUtil.setChild2Parent(bgpVrfAF, bgpVrf, context);
     context.addProperty(BgpVrfAF.class.getName(), bgpVrfAF);
     QAsnBgpPgIpv6Unicast2PeerGroupAFTranslator translator = new QAsnBgpPgIpv6Unicast2PeerGroupAFTranslator();
-    PeerGroupAF peerGroupAF = (PeerGroupAF)translator.decode(asn.poPgIpv6Unicast, context);
+    PeerGroupAF peerGroupAF = translator.decode(asn.poPgIpv6Unicast, context);
     if (peerGroupAF != null) {
       TranslatorUtil.setChild2Parent(peerGroupAF, bgpVrfAF, context);
       if (asn.poOperMask != null && asn.poOperMask == 1)
