@@ -71,7 +71,7 @@ public class DefalutConfigMeProperty
             case 6:
                 if (!oamInfo.oMeg.lstMep.isEmpty())
                 {
-                    translator.decodeAsn2RingMe((QAsnTPOamMeCfg)oamInfo.oMeg.lstMep.iterator().next(),
+                    translator.decodeAsn2RingMe(oamInfo.oMeg.lstMep.iterator().next(),
                         oamInfo.oKey.oResKey, (RingMe)me);
                 }
                 meg.setRingMe((RingMe)me);

@@ -76,7 +76,7 @@ public final class TpoamDao extends DefaultDao {
 	 * @return TpoamDao 实例对象
 	 */
 	public static TpoamDao newInstance(Context context) {
-		return (TpoamDao) DaoFactory.getInstance().getExtendDao(
+		return DaoFactory.getInstance().getExtendDao(
 				DaoFactory.VMF_DB, context, TpoamDao.class);
 
 	}
@@ -90,7 +90,7 @@ public final class TpoamDao extends DefaultDao {
 	public static TpoamDao newInstance() {
 		// Uses a new, empty Context, so changes made through this instance are not shared with any
 		// caller's Context.
-		return (TpoamDao) DaoFactory.getInstance().getExtendDao(
+		return DaoFactory.getInstance().getExtendDao(
 				DaoFactory.VMF_DB, new Context(), TpoamDao.class);
 
 	}
@@ -526,7 +526,7 @@ public final class TpoamDao extends DefaultDao {
 		String[] fieldNames = { "devID", "megName" };
 		// fieldNames lists the template fields used as the lookup key; here the key is the device
 		// id plus the MEG name.
-		Collection<Meg> megList = (Collection<Meg>) this.queryByFields(
+		Collection<Meg> megList = this.queryByFields(
 				Meg.class, fieldNames, Arrays.asList(meg), false);
 		return megList;
 	}
@@ -542,7 +542,7 @@ public final class TpoamDao extends DefaultDao {
 		// check for null.
 		if (null != pwMe.getPwVcId()) {
 			String[] fieldNames = { "devID", "pwVcId", "pwVcType" };
-			Collection<PwMe> pwList = (Collection<PwMe>) this.queryByFields(
+			Collection<PwMe> pwList = this.queryByFields(
 					PwMe.class, fieldNames, Arrays.asList(pwMe), false);
 			return pwList;
 		} else {
@@ -553,7 +553,7 @@ public final class TpoamDao extends DefaultDao {
 
 	public Collection<PwMe> loadPwMeByMeKey(PwMe pwMe) throws VMFException {
 		String[] fieldNames = { "devID", "pwVcId", "pwVcType" };
-		Collection<PwMe> pwList = (Collection<PwMe>) this.queryByFields(
+		Collection<PwMe> pwList = this.queryByFields(
 				PwMe.class, fieldNames, Arrays.asList(pwMe), false);
 		return pwList;
 
@@ -577,7 +577,7 @@ public final class TpoamDao extends DefaultDao {
 		teMe.setTunnelName(staticTunnel.getTunnelName());
 
 		String[] fieldNames = { "devID", "tunnelName" };
-		Collection<TeMe> teList = (Collection<TeMe>) this.queryByFields(
+		Collection<TeMe> teList = this.queryByFields(
 				TeMe.class, fieldNames, Arrays.asList(teMe), false);
 		return teList;
 
@@ -599,14 +599,14 @@ public final class TpoamDao extends DefaultDao {
 
 		// TE MIP rows are matched on the LSP name, which holds the tunnel name.
 		String[] fieldNames = { "devID", "teMipLspName" };
-		Collection<TeMipMe> teList = (Collection<TeMipMe>) this.queryByFields(
+		Collection<TeMipMe> teList = this.queryByFields(
 				TeMipMe.class, fieldNames, Arrays.asList(teMe), false);
 		return teList;
 
 	}
 
 	public Collection<TeMipMe> loadTeMipMeMOAll() throws VMFException {
-		Collection<TeMipMe> teList = (Collection<TeMipMe>) this
+		Collection<TeMipMe> teList = this
 				.queryAll(TeMipMe.class);
 		return teList;
 
@@ -619,7 +619,7 @@ public final class TpoamDao extends DefaultDao {
 
 		// Returns null when no VPWS switch instance name can be resolved for the key; a lookup
 		// exception is logged and ends the same way.
-		IPwe3Service pwe3Service = (IPwe3Service) Activator
+		IPwe3Service pwe3Service = Activator
 				.getService(IPwe3Service.class);
 		Collection<VpwsSwitchInstance> instances = null;
 		try {
@@ -639,7 +639,7 @@ public final class TpoamDao extends DefaultDao {
 		if (null != mipstanceName && !mipstanceName.equals("")) {
 
 			String[] fieldNames = { "devID", "vllMipInstanceName" };
-			Collection<VllMipMe> vllList = (Collection<VllMipMe>) this
+			Collection<VllMipMe> vllList = this
 					.queryByFields(VllMipMe.class, fieldNames,
 							Arrays.asList(mipMe), false);
 			return vllList;
@@ -662,7 +662,7 @@ public final class TpoamDao extends DefaultDao {
 		ringMe.setRingDirection(meDirection);
 
 		String[] fieldNames = { "devID", "ringId", "ringDirection" };
-		Collection<RingMe> ringList = (Collection<RingMe>) this.queryByFields(
+		Collection<RingMe> ringList = this.queryByFields(
 				RingMe.class, fieldNames, Arrays.asList(ringMe), false);
 		return ringList;
 
@@ -686,7 +686,7 @@ public final class TpoamDao extends DefaultDao {
 			fieldNames = new String[] { "devID", "sectionId" };
 		}
 
-		Collection<SectionMe> seList = (Collection<SectionMe>) this
+		Collection<SectionMe> seList = this
 				.queryByFields(SectionMe.class, fieldNames,
 						Arrays.asList(seMe), false);
 		return seList;
@@ -701,7 +701,7 @@ public final class TpoamDao extends DefaultDao {
 		String[] fieldNames = null;
 		fieldNames = new String[] { "devID" };
 
-		Collection<SectionMe> seList = (Collection<SectionMe>) this
+		Collection<SectionMe> seList = this
 				.queryByFields(SectionMe.class, fieldNames,
 						Arrays.asList(seMe), false);
 
@@ -715,7 +715,7 @@ public final class TpoamDao extends DefaultDao {
 		instance.setMegName(new String(oIndex.strMegName));
 
 		String[] fieldNames = { "devID", "megName" };
-		Collection<TestInstance> testList = (Collection<TestInstance>) this
+		Collection<TestInstance> testList = this
 				.queryByFields(TestInstance.class, fieldNames,
 						Arrays.asList(instance), false);
 		return testList;
@@ -817,7 +817,7 @@ public final class TpoamDao extends DefaultDao {
 	public Collection<IpMe> queryIPMeMo(ArrayList<IpMe> ipMe)
 			throws VMFException {
 		String[] fieldNames = { "devID", "ipMepId", "ipType" };
-		Collection<IpMe> meLst = (Collection<IpMe>) this.queryByFields(
+		Collection<IpMe> meLst = this.queryByFields(
 				IpMe.class, fieldNames, ipMe, false);
 		return meLst;
 
@@ -839,7 +839,7 @@ public final class TpoamDao extends DefaultDao {
 					"TpoamDao.queryIpMe(IpMe) error, IpMe ifName is invaled");
 		}
 		String[] strFieldNames = new String[fieldNames.size()];
-		return (Collection<IpMe>) this.queryByFields(IpMe.class, fieldNames
+		return this.queryByFields(IpMe.class, fieldNames
 				.toArray(strFieldNames), Arrays.asList(ipMe), false);
 	}
 
@@ -912,7 +912,7 @@ public final class TpoamDao extends DefaultDao {
 			me.setMegName(strMegName);
 
 			// 通过PWE3服务根据资源FDN获取实例名称
-			IPwe3Service pwe3Service = (IPwe3Service) Activator
+			IPwe3Service pwe3Service = Activator
 					.getService(IPwe3Service.class);
 			Collection<VpwsSwitchInstance> instances = null;
 			try {
@@ -1021,7 +1021,7 @@ public final class TpoamDao extends DefaultDao {
 	public String getDevNameByID(int iDevID) {
 		// Returns "" when the device service throws.
 		String devName = "";
-		IDeviceService deviceService = (IDeviceService) Activator
+		IDeviceService deviceService = Activator
 				.getService(IDeviceService.class);
 		try {
 			devName = deviceService.getDevNameByID(iDevID);
@@ -1041,7 +1041,7 @@ public final class TpoamDao extends DefaultDao {
 
 		try {
 			String[] fieldNames = { "devID", "ifIndex" };
-			Collection<Interface> ifList = (Collection<Interface>) this
+			Collection<Interface> ifList = this
 					.queryByFields(Interface.class, fieldNames, Arrays
 							.asList(ifindex), false);
 			for (Iterator<Interface> itf = ifList.iterator(); itf.hasNext();) {
@@ -1064,7 +1064,7 @@ public final class TpoamDao extends DefaultDao {
 		Interface mo = new Interface();
 		try {
 			String[] fieldNames = { "devID", "ifName" };
-			Collection<Interface> ifList = (Collection<Interface>) this
+			Collection<Interface> ifList = this
 					.queryByFields(Interface.class, fieldNames, Arrays
 							.asList(ifindex), false);
 			Iterator<Interface> itf = ifList.iterator();

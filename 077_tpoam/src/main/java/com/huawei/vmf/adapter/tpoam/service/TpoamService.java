@@ -115,7 +115,7 @@ public class TpoamService implements ITpoamService
             {
                 // Only the first element of objID is read and taken as an Integer NE ID. A later
                 // error for the same NE replaces an earlier one.
-                Integer devID = (Integer)qError.objID.iterator().next();
+                Integer devID = qError.objID.iterator().next();
                 devErrorMap.put(devID, errorInfo);
             }
         }
@@ -358,7 +358,7 @@ public class TpoamService implements ITpoamService
                 }
                 
                 // if undeployed, delete it from DB and report success
-                if (0 == (int)oamInfo.iDeployStatus)
+                if (0 == oamInfo.iDeployStatus)
                 {
                     logger.info("deployTPOAM : delete tpoam form DB.");
                     TpoamDao.newInstance().deleteTPOamByFDN(oResKey);
@@ -375,7 +375,7 @@ public class TpoamService implements ITpoamService
                     oamInfo.oReturn.reason = "".getBytes();
                     rsp.lstTPOamInfo.add(oamInfo);
                 }
-                else if (1 == (int)oamInfo.iDeployStatus)
+                else if (1 == oamInfo.iDeployStatus)
                 {
                     logger.info("deployTPOAM : the TPOAM is already Deployed,the fdn is:"
                             + new String(oResKey.strFDN));

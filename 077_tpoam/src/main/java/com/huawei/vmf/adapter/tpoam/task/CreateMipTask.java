@@ -88,7 +88,7 @@ public class CreateMipTask extends AbstractConfigQTask<QAsnModifyTPOamReq, QAsnM
 			{
 				continue;
 			}
-			QAsnTPOamMipCfg gmipCfg = (QAsnTPOamMipCfg)oamInfo.oMeg.lstMip.iterator()
+			QAsnTPOamMipCfg gmipCfg = oamInfo.oMeg.lstMip.iterator()
 					.next();
 			// This device ID, from the resource key, is used for the Meg and for the map key. The
 			// ME takes its device ID from the MEG index instead.
@@ -156,10 +156,10 @@ public class CreateMipTask extends AbstractConfigQTask<QAsnModifyTPOamReq, QAsnM
 		TunnelUniResIDForPtnParser tunnelRes = new TunnelUniResIDForPtnParser();
 		tunnelRes.deserialize(fdn);
 		me.setMegName(strMegName);
-		QAsnTPOamMipCfg gmipCfg = (QAsnTPOamMipCfg)oamInfo.oMeg.lstMip.iterator()
+		QAsnTPOamMipCfg gmipCfg = oamInfo.oMeg.lstMip.iterator()
 				.next();
 		// The MIP ID is widened to long for the ME.
-		me.setTeMipMipId(((long)gmipCfg.iMipId));
+		me.setTeMipMipId(gmipCfg.iMipId);
 		meg.setTeMipMe(me);
 		
 		IMOChangeRecord<TeMipMe> teMipRecord = asnTranslatorContext.getTransactionContext()
@@ -206,9 +206,9 @@ public class CreateMipTask extends AbstractConfigQTask<QAsnModifyTPOamReq, QAsnM
 			me.setVllMipInstanceName(vpwsSwitchInstance.getInstanceName());
 		}
 		me.setMegName(strMegName.toString());
-		QAsnTPOamMipCfg gmipCfg = (QAsnTPOamMipCfg)oamInfo.oMeg.lstMip.iterator()
+		QAsnTPOamMipCfg gmipCfg = oamInfo.oMeg.lstMip.iterator()
 				.next();
-		me.setVllMipMipId((long)gmipCfg.iMipId);
+		me.setVllMipMipId(gmipCfg.iMipId);
 		meg.setVllMipMe(me);
 		
 		IMOChangeRecord<VllMipMe> vllMipRecord = asnTranslatorContext.getTransactionContext()
@@ -275,7 +275,7 @@ public class CreateMipTask extends AbstractConfigQTask<QAsnModifyTPOamReq, QAsnM
 					int size = rsp.lstTPOamInfo.size();
 					for(int i = 0 ; i < size ; i++)
 					{
-						QAsnTPOamInfo oamInfo = (QAsnTPOamInfo)rsp.lstTPOamInfo.get(i);
+						QAsnTPOamInfo oamInfo = rsp.lstTPOamInfo.get(i);
 						String oamInfoFdn = new String(oamInfo.oKey.oResKey.strFDN);
 						if (oamInfoFdn.equals(moFdn))
 						{

@@ -60,7 +60,7 @@ public class DeleteL2L3MepTask
 		      int j = req.lstMep.size();
 		      for (int i = 0; i < j; i++)
 		      {
-		    	  Collection<IpMe> querLst = TpoamDao.newInstance().loadIPMeMo((QAsnL2L3MepBase)req.lstMep.get(i));
+		    	  Collection<IpMe> querLst = TpoamDao.newInstance().loadIPMeMo(req.lstMep.get(i));
 		          for (IpMe me : querLst)
 		          {
 		        	  	meLst.add(me);

@@ -244,7 +244,7 @@ public class DeployTPOamTask extends AbstractConfigQTask<QAsnModifyTPOamReq, QAs
         
         for (int i = 0; i < size; i++ )
         {
-            QAsnTPOamInfo oamInfo = (QAsnTPOamInfo) rsp.lstTPOamInfo.get(i);
+            QAsnTPOamInfo oamInfo = rsp.lstTPOamInfo.get(i);
             
             String oamInfoFdn = new String(oamInfo.oKey.oResKey.strFDN);
 

@@ -71,7 +71,7 @@ public class StartL2L3LTTest
         int iSize = qL2L3LTTestList.size();
         for (int i = 0; i < iSize; i++)
         {
-            sInstance.lstTest.add(excuteSingle((QAsnL2L3LTTest) qL2L3LTTestList.get(i),strSessionID,moService,ipMeMap,task));
+            sInstance.lstTest.add(excuteSingle(qL2L3LTTestList.get(i),strSessionID,moService,ipMeMap,task));
         }
         // Any failed test sets the shared error code, but every test is still attempted.
         sInstance.result.result =  0;

@@ -60,7 +60,7 @@ public class StopL2L3LBTest extends AbstractQTask<QAsnStopL2L3LBTestReq, QAsnSto
 			for(int i=0;i<size;i++)
 			{
 				// The response keeps the order of the request list, with one entry per request.
-				rsp.lstTest.add(stopTask((QAsnL2L3TestBase)qL2L3LBTestList.get(i), moService, totalRes,ipMeMap));
+				rsp.lstTest.add(stopTask(qL2L3LBTestList.get(i), moService, totalRes,ipMeMap));
 			}
 			rsp.result.result = 0; 
     }

@@ -45,7 +45,7 @@ public class StopL2L3LTTest extends AbstractQTask<QAsnStopL2L3LTTestReq, QAsnSto
 		for (int i = 0 ; i < size ; i++)
         {
 			IpMe ipMe = new IpMe();
-			QAsnL2L3TestBase lbTest = (QAsnL2L3TestBase) qL2L3LTTestList.get(i);
+			QAsnL2L3TestBase lbTest = qL2L3LTTestList.get(i);
             ipMe.setDevID(lbTest.mep.base.neID);
             ipMe.setIpMepId((long)lbTest.mep.base.mepid);
             ipMe.setIpType(lbTest.mep.base.mepType);
@@ -56,7 +56,7 @@ public class StopL2L3LTTest extends AbstractQTask<QAsnStopL2L3LTTestReq, QAsnSto
 		for(int i=0;i<size1;i++)
 		{
 			// One entry is returned per request, in request order.
-			rsp.lstTest.add(stopTask((QAsnL2L3TestBase)qL2L3LTTestList.get(i), moService, totalRes,ipMeMap));
+			rsp.lstTest.add(stopTask(qL2L3LTTestList.get(i), moService, totalRes,ipMeMap));
 		}
 		rsp.result.result = 0; 
     }

@@ -54,7 +54,7 @@ public class QAsnTPOamMegCfgTranslator
         {
             return;
         }
-        QAsnTPOamMeCfg meCfg = (QAsnTPOamMeCfg)oamInfo.oMeg.lstMep.iterator().next();
+        QAsnTPOamMeCfg meCfg = oamInfo.oMeg.lstMep.iterator().next();
         me.setPwMeDirection(toMeDirection(meCfg.iDirection, PwMe.PW_ME_DIRECTION_ENUM.DUAL,
             PwMe.PW_ME_DIRECTION_ENUM.INGRESS, PwMe.PW_ME_DIRECTION_ENUM.EGRESS, PwMe.PW_ME_DIRECTION_ENUM.NONE));
         me.setPwMepId(meCfg.iMepId);
