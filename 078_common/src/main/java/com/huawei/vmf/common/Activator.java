@@ -74,7 +74,7 @@ public class Activator implements BundleActivator, ApplicationContextAware
             throw new IllegalArgumentException("springContext is null");
         }
         
-        T serviceInstance = (T) springContext.getBean(interfaceClazz);
+        T serviceInstance = springContext.getBean(interfaceClazz);
         if (null == serviceInstance)
         {
             throw new IllegalArgumentException(

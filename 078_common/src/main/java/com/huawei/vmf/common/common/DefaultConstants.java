@@ -97,7 +97,7 @@ public class DefaultConstants
     {
         // An IApplyDifference extension overrides the path. Otherwise the default is relative, for
         // example "bin/nemgr_vmf_server/vmf.cfg" with a "/" separator.
-        IApplyDifference app = (IApplyDifference) FrameExtendPointServiceMgr.getInstance()
+        IApplyDifference app = FrameExtendPointServiceMgr.getInstance()
                 .getExtendPoitService(IApplyDifference.class);
 
         if (null != app)

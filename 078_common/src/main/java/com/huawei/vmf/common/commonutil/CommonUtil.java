@@ -482,7 +482,7 @@ public class CommonUtil {
             }
         }
         // Cloned before clear so the returned array does not share storage with the merger.
-        byte[] tempValue = (byte[]) (byteInfo.getTotalArray().clone());
+        byte[] tempValue = byteInfo.getTotalArray().clone();
         byteInfo.clear();
         tempString.clear();
         return tempValue;

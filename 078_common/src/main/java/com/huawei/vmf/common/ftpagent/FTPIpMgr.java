@@ -350,11 +350,11 @@ public final class FTPIpMgr
             String one = null;
             while (netInterfaces.hasMoreElements())
             {
-                NetworkInterface ni = (NetworkInterface) netInterfaces.nextElement();
+                NetworkInterface ni = netInterfaces.nextElement();
                 Enumeration<InetAddress> nii = ni.getInetAddresses();
                 while (nii.hasMoreElements())
                 {
-                    ip = (InetAddress) nii.nextElement();
+                    ip = nii.nextElement();
                     // IPv6 text forms contain ':', so only IPv4 addresses are kept, loopback
                     // included, in interface enumeration order.
                     if (ip.getHostAddress().indexOf(":") == -1)

@@ -27,7 +27,7 @@ public class CustomerClipherMgr
         try
         {
             clipher =
-                (IClipher)FrameExtendPointServiceMgr.getInstance().getExtendPoitService(
+                FrameExtendPointServiceMgr.getInstance().getExtendPoitService(
                     IClipher.class);
         }
         catch (Exception e)

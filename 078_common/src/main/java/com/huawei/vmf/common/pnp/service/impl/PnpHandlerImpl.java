@@ -290,7 +290,7 @@ public class PnpHandlerImpl implements PnpHandler, InitializingBean
             }
         }
         
-        IDevSysInfo sysInfo = (IDevSysInfo) FrameExtendPointServiceMgr.getInstance()
+        IDevSysInfo sysInfo = FrameExtendPointServiceMgr.getInstance()
                 .getExtendPoitService(IDevSysInfo.class);
         if (sysInfo != null && devId != null)
         {

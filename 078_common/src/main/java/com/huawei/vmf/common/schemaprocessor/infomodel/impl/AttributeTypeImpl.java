@@ -152,7 +152,7 @@ public class AttributeTypeImpl extends AbstractSimpleType implements AttributeTy
     {
         // The value is the raw "access" annotation string, converted to an AccessLevel through
         // CommonUtil.valueOf.
-        String accessLevelAnnotation = (String)this.getAnnotation().get("access");
+        String accessLevelAnnotation = this.getAnnotation().get("access");
         //若未定义，返回null
         if (null == accessLevelAnnotation)
         {
@@ -229,7 +229,7 @@ public class AttributeTypeImpl extends AbstractSimpleType implements AttributeTy
     {
         // A missing "bitLength" annotation gives 4096. A non-numeric value throws
         // NumberFormatException.
-        String lenStr = (String)this.getAnnotation().get("bitLength");
+        String lenStr = this.getAnnotation().get("bitLength");
         lenStr = (null == lenStr ? "4096" : lenStr);
         
         return Long.valueOf(lenStr).longValue();
@@ -244,7 +244,7 @@ public class AttributeTypeImpl extends AbstractSimpleType implements AttributeTy
     @Override
     public long getBitMapRangeMax()
     {
-        String lenStr = (String)this.getAnnotation().get("bitRange");
+        String lenStr = this.getAnnotation().get("bitRange");
         lenStr = (null == lenStr ? "1-4094" : lenStr);
         String[] ranges = lenStr.split("-");
         
@@ -261,7 +261,7 @@ public class AttributeTypeImpl extends AbstractSimpleType implements AttributeTy
     public long getBitMapRangeMin()
     {
         // This uses the same min-max format as getBitMapRangeMax. "10-20" gives 10.
-        String lenStr = (String)this.getAnnotation().get("bitRange");
+        String lenStr = this.getAnnotation().get("bitRange");
         lenStr = (null == lenStr ? "1-4094" : lenStr);
         String[] ranges = lenStr.split("-");
         
@@ -281,7 +281,7 @@ public class AttributeTypeImpl extends AbstractSimpleType implements AttributeTy
         // strings, untrimmed, so "a,b" gives ["a", "b"].
         if (isBitMask())
         {
-            String[] bits = ((String)this.getAnnotation().get("bits")).split(",");
+            String[] bits = this.getAnnotation().get("bits").split(",");
             
             for (String bit : bits)
             {
@@ -305,7 +305,7 @@ public class AttributeTypeImpl extends AbstractSimpleType implements AttributeTy
     public long getFloatMultiple()
     {
         // Returns -1 when "multiple" is absent. Otherwise the value must parse as a long.
-        String multipleStr = (String)this.getAnnotation().get("multiple");
+        String multipleStr = this.getAnnotation().get("multiple");
         if (multipleStr == null)
         {
             return -1;
@@ -368,7 +368,7 @@ public class AttributeTypeImpl extends AbstractSimpleType implements AttributeTy
     {
         // Without a "valueRange" annotation, the range falls back to the length facets. With
         // minLength 0 and maxLength 8, the string becomes "0-8" and the maximum is 8.
-        String lenStr = (String)this.getAnnotation().get("valueRange");
+        String lenStr = this.getAnnotation().get("valueRange");
         lenStr = (null == lenStr ? getMinLength() + "-" + getMaxLength() : lenStr);
         String[] ranges = lenStr.split("-");
         
@@ -385,7 +385,7 @@ public class AttributeTypeImpl extends AbstractSimpleType implements AttributeTy
     public long getValueListRangeMin()
     {
         
-        String lenStr = (String)this.getAnnotation().get("valueRange");
+        String lenStr = this.getAnnotation().get("valueRange");
         // Same format and fallback as getValueListRangeMax. "0-8" gives 0.
         lenStr = (null == lenStr ? getMinLength() + "-" + getMaxLength() : lenStr);
         String[] ranges = lenStr.split("-");
@@ -424,7 +424,7 @@ public class AttributeTypeImpl extends AbstractSimpleType implements AttributeTy
         }
         
         // 配置为true，或只读属性，则一定为true；未配置或配置为false时，允许为空的字符串及布尔类型为true
-        String allowNull = (String)this.getAnnotation().get("allowNull");
+        String allowNull = this.getAnnotation().get("allowNull");
         // The allowNull value is compared ignoring case. A read-only access level always allows
         // null.
         if (Boolean.TRUE.toString().equalsIgnoreCase(allowNull)
@@ -580,7 +580,7 @@ public class AttributeTypeImpl extends AbstractSimpleType implements AttributeTy
     public boolean isFloat()
     {
         // Any non-empty "multiple" annotation makes the attribute a float, whatever its base type.
-        String keyValue = (String)this.getAnnotation().get("multiple");
+        String keyValue = this.getAnnotation().get("multiple");
         if (CommonUtil.isEmpty(keyValue))
         {
             return false;
@@ -613,7 +613,7 @@ public class AttributeTypeImpl extends AbstractSimpleType implements AttributeTy
     @Override
     public boolean isKey()
     {
-        String keyValue = (String)this.getAnnotation().get("key");
+        String keyValue = this.getAnnotation().get("key");
         // This match is exact and case-sensitive ("true" only), unlike allowNull.
         if (CommonUtil.isEmpty(keyValue) || !keyValue.equals(String.valueOf(true)))
         {
@@ -683,7 +683,7 @@ public class AttributeTypeImpl extends AbstractSimpleType implements AttributeTy
     @Override
     public boolean isSupportFilter()
     {
-        String supportFilter = (String)this.getAnnotation().get("supportFilter");
+        String supportFilter = this.getAnnotation().get("supportFilter");
         
         // Keys are always filterable. Otherwise the annotation must be exactly "true".
         return isKey() || "true".equals(supportFilter);
@@ -881,7 +881,7 @@ public class AttributeTypeImpl extends AbstractSimpleType implements AttributeTy
     public boolean isSupportAutoAlloc()
     {
         // Any non-empty "autoallocmethod" annotation enables auto allocation.
-        String keyValue = (String)this.getAnnotation().get("autoallocmethod");
+        String keyValue = this.getAnnotation().get("autoallocmethod");
         if (CommonUtil.isEmpty(keyValue) || null == keyValue)
         {
             return false;
@@ -891,6 +891,6 @@ public class AttributeTypeImpl extends AbstractSimpleType implements AttributeTy
 	@Override
 	public String getAutoAllocMethod() {
 		
-		return (String)this.getAnnotation().get("autoallocmethod");
+		return this.getAnnotation().get("autoallocmethod");
 	}
 }

@@ -374,7 +374,7 @@ public class CustomAttributeType extends AbstractCustomType implements Attribute
 		// An annotation on this wrapper takes precedence over the wrapped attribute.
 		// Boolean.valueOf accepts "true" in any case and treats every other value as false, so
 		// "false" disables filtering even for keys.
-		String supportFilter = (String)this.getAnnotation().get("supportFilter");
+		String supportFilter = this.getAnnotation().get("supportFilter");
 		
 		if (null != supportFilter) 
 		{
@@ -460,7 +460,7 @@ public class CustomAttributeType extends AbstractCustomType implements Attribute
 	public boolean isSupportAutoAlloc()
 	{
         // Reads through this wrapper's getAnnotation, not the wrapped attribute's annotations.
-        String keyValue = (String)this.getAnnotation().get("autoallocmethod");
+        String keyValue = this.getAnnotation().get("autoallocmethod");
         if (CommonUtil.isEmpty(keyValue) || null == keyValue)
         {
             return false;
@@ -471,6 +471,6 @@ public class CustomAttributeType extends AbstractCustomType implements Attribute
 	@Override
 	public String getAutoAllocMethod()
 	{
-		return (String)this.getAnnotation().get("autoallocmethod");
+		return this.getAnnotation().get("autoallocmethod");
 	}
 }

@@ -72,7 +72,7 @@ public class MOTypeAsAttributeProcessor extends AbstractTypeCustomProcessor {
         // Annotations come from the child's first attribute only; a child with no attributes gets
         // an empty map.
         if(! CommonUtil.isEmpty(childMoType.getAllAttributeTypeList())) {
-            annotations = ((AttributeType) childMoType.getAllAttributeTypeList().get(0)).getAnnotation();
+            annotations = childMoType.getAllAttributeTypeList().get(0).getAnnotation();
         }
         allChildrenTypes.add(new MOTypeInAttributeType(childMoType, childSeparator, annotations ));
         return allChildrenTypes;

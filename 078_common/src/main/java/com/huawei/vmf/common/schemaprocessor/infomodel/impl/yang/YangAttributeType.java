@@ -187,7 +187,7 @@ public class YangAttributeType implements AttributeType, Cloneable
     		return;
     	}
     	
-    	Collection<? extends DeclaredStatement<?>> statementList = ((LeafStatement)leafStmt.getDeclared()).declaredSubstatements();
+    	Collection<? extends DeclaredStatement<?>> statementList = leafStmt.getDeclared().declaredSubstatements();
     	if ((null == statementList) || (true == statementList.isEmpty()))
     	{
     		return;
@@ -201,7 +201,7 @@ public class YangAttributeType implements AttributeType, Cloneable
     		}
     		String argument = "";
     		
-    		argument = (String)((TypeStatement)statement).argument();
+    		argument = ((TypeStatement)statement).argument();
     		// IP address type names are mapped before the prefix is stripped. Any other argument
     		// passes through unchanged.
     		argument = convertIpAddr(argument);
@@ -243,7 +243,7 @@ public class YangAttributeType implements AttributeType, Cloneable
             {
                 continue;
             }
-            subArguemnt = (String)((UnrecognizedStatement)extStatement).getArgument();
+            subArguemnt = ((UnrecognizedStatement)extStatement).getArgument();
             StatementDefinition statementDefinition = ((UnrecognizedStatement)extStatement).statementDefinition();
             if (null == statementDefinition)
             {
@@ -263,7 +263,7 @@ public class YangAttributeType implements AttributeType, Cloneable
                 {
                     // Every substatement under a bit is cast to UnrecognizedStatement, so only
                     // extension statements may appear there.
-                    subExtArguemnt = (String)((UnrecognizedStatement)subExtStatment).getArgument();
+                    subExtArguemnt = ((UnrecognizedStatement)subExtStatment).getArgument();
                     StatementDefinition subStatementDefinition = ((UnrecognizedStatement)subExtStatment).statementDefinition();
                     if (null == subStatementDefinition)
                     {
@@ -429,16 +429,16 @@ public class YangAttributeType implements AttributeType, Cloneable
         	StringTypeDefinition type = (StringTypeDefinition)leafNode.getType();
             if (type.getLengthConstraint().isPresent())
             {
-                this.minLength = (Integer) ((LengthConstraint)type.getLengthConstraint().get())
+                this.minLength = type.getLengthConstraint().get()
                                 .getAllowedRanges().span().lowerEndpoint();
-                this.maxLength = (Integer) ((LengthConstraint)type.getLengthConstraint().get())
+                this.maxLength = type.getLengthConstraint().get()
                                 .getAllowedRanges().span().upperEndpoint();
             }
             if (!(type.getPatternConstraints().isEmpty()))
             {
             	// Only the first pattern is kept. Further patterns on the same type are not
             	// reflected here.
-            	this.regularExpression = ((PatternConstraint)type.getPatternConstraints().get(0)).getRegularExpressionString();
+            	this.regularExpression = type.getPatternConstraints().get(0).getRegularExpressionString();
             }
         }
     }
@@ -576,7 +576,7 @@ public class YangAttributeType implements AttributeType, Cloneable
             return;
         }
 
-        Collection<? extends DeclaredStatement<?>> statementList = ((LeafStatement) leafStmt.getDeclared()).declaredSubstatements();
+        Collection<? extends DeclaredStatement<?>> statementList = leafStmt.getDeclared().declaredSubstatements();
         if ((null == statementList) || (statementList.isEmpty())) {
             return;
         }
@@ -604,7 +604,7 @@ public class YangAttributeType implements AttributeType, Cloneable
                 for (Object subUnknownStatementItem : subUnknownStatement.declaredSubstatements()) {
                     UnrecognizedStatement item = (UnrecognizedStatement) subUnknownStatementItem;
                     try {
-                        String valueReplaceKey = (String) ((UnrecognizedStatement) item).argument();
+                        String valueReplaceKey = item.argument();
                         if (CollectionUtils.isEmpty(item.declaredSubstatements())) {
                             continue;
                         }
@@ -613,7 +613,7 @@ public class YangAttributeType implements AttributeType, Cloneable
                         isVauleReplace = true;
                     } catch (Exception e) {
                         logger.error("resolve value-replace map failed! leafNode is "
-                                + leafNode + ", failed item is " + (String) ((UnrecognizedStatement) item).argument());
+                                + leafNode + ", failed item is " + item.argument());
                     }
                 }
             }
@@ -1045,7 +1045,7 @@ public class YangAttributeType implements AttributeType, Cloneable
     {      
         // Keys always support filtering. Other attributes do so only when "support-filter" is
         // exactly "true".
-        String supportFilter = (String)this.getAnnotation().get("support-filter");
+        String supportFilter = this.getAnnotation().get("support-filter");
         return (this.isKey() || "true".equals(supportFilter));
     }
     
@@ -1075,14 +1075,14 @@ public class YangAttributeType implements AttributeType, Cloneable
     public long getBitMapLength() {
         // Defaults to a length of 4096 when the "bitLength" annotation is absent. A non-numeric
         // value throws NumberFormatException.
-        String lenStr = (String)this.getAnnotation().get("bitLength");
+        String lenStr = this.getAnnotation().get("bitLength");
         lenStr = null == lenStr ? "4096" : lenStr;
         return Long.valueOf(lenStr);
     }
 
     @Override
     public long getBitMapRangeMax() {
-        String lenStr = (String)this.getAnnotation().get("bitRange");
+        String lenStr = this.getAnnotation().get("bitRange");
         // The "bitRange" annotation has the form "min-max". The default "1-4094" gives 4094 here
         // and 1 in getBitMapRangeMin.
         lenStr = null == lenStr ? "1-4094" : lenStr;
@@ -1091,7 +1091,7 @@ public class YangAttributeType implements AttributeType, Cloneable
 
     @Override
     public long getBitMapRangeMin() {
-        String lenStr = (String)this.getAnnotation().get("bitRange");
+        String lenStr = this.getAnnotation().get("bitRange");
         lenStr = null == lenStr ? "1-4094" : lenStr;
         return Long.valueOf(lenStr.split("-")[0]);
     }
@@ -1103,7 +1103,7 @@ public class YangAttributeType implements AttributeType, Cloneable
 
     @Override
     public long getValueListRangeMax() {
-        String lenStr = (String)this.getAnnotation().get("valueRange");
+        String lenStr = this.getAnnotation().get("valueRange");
         // Both getters split on a comma when one is present and otherwise on a hyphen. With no
         // annotation and no length limit, the fallback "0,-1" gives -1.
         lenStr = null == lenStr ? getMinLength() + "," + getMaxLength() : lenStr;
@@ -1112,7 +1112,7 @@ public class YangAttributeType implements AttributeType, Cloneable
 
     @Override
     public long getValueListRangeMin() {
-        String lenStr = (String)this.getAnnotation().get("valueRange");
+        String lenStr = this.getAnnotation().get("valueRange");
         // With no annotation and no length limit, the fallback "0,-1" splits on the comma, so the
         // minimum read is 0.
         lenStr = null == lenStr ? getMinLength() + "," + getMaxLength() : lenStr;
@@ -1189,7 +1189,7 @@ public class YangAttributeType implements AttributeType, Cloneable
     @Override
     public boolean isFloat() {
         // Any non-empty "multiple" annotation marks the type as float. Its value is not read here.
-        String keyValue = (String)this.getAnnotation().get("multiple");
+        String keyValue = this.getAnnotation().get("multiple");
         if (CommonUtil.isEmpty(keyValue))
         {
             return false;
@@ -1283,7 +1283,7 @@ public class YangAttributeType implements AttributeType, Cloneable
 
     @Override
     public String getAutoAllocMethod() {
-        return (String)this.getAnnotation().get("autoallocmethod");
+        return this.getAnnotation().get("autoallocmethod");
     }
     
     @Override
