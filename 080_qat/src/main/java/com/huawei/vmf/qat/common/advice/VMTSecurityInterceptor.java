@@ -131,7 +131,7 @@ public class VMTSecurityInterceptor implements MethodInterceptor
     {
     	try
     	{
-    		String strCmdCode = (String)this.cmdCodeProperties.getProperty(methodInfo);
+    		String strCmdCode = this.cmdCodeProperties.getProperty(methodInfo);
     		if(StringUtils.isEmpty(strCmdCode))
     		{
     			throw new AuthorityException(methodInfo, null);

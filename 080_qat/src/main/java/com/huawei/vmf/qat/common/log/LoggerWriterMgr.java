@@ -27,7 +27,7 @@ public class LoggerWriterMgr
     {
         try
         {
-            loggerWriter = (ILoggerWriter) FrameExtendPointServiceMgr.getInstance().getExtendPoitService(
+            loggerWriter = FrameExtendPointServiceMgr.getInstance().getExtendPoitService(
                     ILoggerWriter.class);
         }
         catch (Exception e)

@@ -32,7 +32,7 @@ public class VMTTokenFilter  extends VMTBaseFilter
     public void doFilter(ServletRequest request, ServletResponse response, FilterChain chain)
         throws IOException, ServletException
     {
-        IVMTDoTokenFilterExtPoint doFilterExtPoint =(IVMTDoTokenFilterExtPoint)FrameExtendPointServiceMgr.getInstance()
+        IVMTDoTokenFilterExtPoint doFilterExtPoint =FrameExtendPointServiceMgr.getInstance()
                 .getExtendPoitService(IVMTDoTokenFilterExtPoint.class);
         //有扩展点时交由扩展点处理
         if(null != doFilterExtPoint)

@@ -264,7 +264,7 @@ public abstract class HttpReqUtil
 		{
 			try
 			{
-				IDevSysInfo sysInfo = (IDevSysInfo) FrameExtendPointServiceMgr.getInstance().getExtendPoitService(
+				IDevSysInfo sysInfo = FrameExtendPointServiceMgr.getInstance().getExtendPoitService(
 						IDevSysInfo.class);
 				if (sysInfo != null)
 				{
@@ -447,7 +447,7 @@ public abstract class HttpReqUtil
 		}
 		if (null != rsp && !token.equals(tokenStr))
 		{
-			IVMTTokenFilter tokenExtendInstance = (IVMTTokenFilter) FrameExtendPointServiceMgr.getInstance()
+			IVMTTokenFilter tokenExtendInstance = FrameExtendPointServiceMgr.getInstance()
 					.getExtendPoitService(IVMTTokenFilter.class);
 			Cookie tokenCookie = null;
 			if (null != tokenExtendInstance)

@@ -102,7 +102,7 @@ public class DomainCustomInfoMgrImp implements DomainCustomInfoMgr {
         List<TypeCustomInfo> domainCustomInfoList = new ArrayList<TypeCustomInfo>();
         Document customDoc;
         customDoc = xmlUtil.getDocument(domainFilePath);
-        List<Node> eleTypeCustoms = (List<Node>) customDoc.selectNodes("//domains//domain");
+        List<Node> eleTypeCustoms = customDoc.selectNodes("//domains//domain");
         if (!CommonUtil.isEmpty(eleTypeCustoms))
         {
             for (Node eleTypeCustom : eleTypeCustoms)
@@ -110,7 +110,7 @@ public class DomainCustomInfoMgrImp implements DomainCustomInfoMgr {
                 domainCustomInfoList.add(parseDomainCustomInfo((Element) eleTypeCustom));
             }
         }
-        List<Node> layerElements = (List<Node>) customDoc.selectNodes("//layer");
+        List<Node> layerElements = customDoc.selectNodes("//layer");
         List<DomainLayerType> layers = new ArrayList<DomainLayerType>();
         if (!CommonUtil.isEmpty(layerElements))
         {

@@ -90,7 +90,7 @@ public class OperLoggerImpl implements OperLogger
             // The writer is looked up on every call and does not come from LoggerWriterMgr. When
             // none is returned, the record goes to the platform OperLoggerMgr.
             ILoggerWriter loggerWriter =
-                    (ILoggerWriter)FrameExtendPointServiceMgr.getInstance().getExtendPoitService(
+                    FrameExtendPointServiceMgr.getInstance().getExtendPoitService(
                             ILoggerWriter.class);
             if(null != loggerWriter){
             	loggerWriter.writeLog(operLogInfo);
