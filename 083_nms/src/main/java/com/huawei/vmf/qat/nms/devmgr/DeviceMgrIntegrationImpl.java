@@ -172,7 +172,7 @@ public class DeviceMgrIntegrationImpl implements DeviceMgrIntegration, Initializ
 
 			// If an IDevSysInfo extension is registered, it has the final say on the version
 			// string.
-			IDevSysInfo sysInfo = (IDevSysInfo) FrameExtendPointServiceMgr.getInstance()
+			IDevSysInfo sysInfo = FrameExtendPointServiceMgr.getInstance()
 					.getExtendPoitService(IDevSysInfo.class);
 
 			if (sysInfo != null && devId != null)
