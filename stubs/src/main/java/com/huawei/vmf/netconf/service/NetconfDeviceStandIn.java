@@ -115,7 +115,7 @@ public class NetconfDeviceStandIn implements AutoCloseable {
             NetconfClientStandIn.read(in);
             while (true) {
                 Element rpc = NetconfClientStandIn.parse(NetconfClientStandIn.read(in)).getRootElement();
-                Element operation = rpc.elements().isEmpty() ? null : (Element) rpc.elements().get(0);
+                Element operation = rpc.elements().isEmpty() ? null : rpc.elements().get(0);
                 String name = null == operation ? "" : operation.getName();
                 operations.add(name);
                 requests.add(null == operation ? "" : operation.asXML());
