@@ -13,7 +13,6 @@ import com.huawei.nglct.nemgr.f_interface.emf.common.AsnAlarmIDGroupID;
 import com.huawei.nglct.nemgr.f_interface.emf.common.AsnAlarmIDGroupIDList;
 import com.huawei.nglct.nemgr.f_interface.emf.common.AsnDistinguishedResource;
 import com.huawei.nglct.nemgr.f_interface.emf.common.AsnForwardFaultRptList;
-import com.huawei.nglct.nemgr.f_interface.emf.common.AsnForwardFaultRptStrc;
 import com.huawei.nglct.nemgr.f_interface.emf.common.AsnNBGetAlmsConReq;
 import com.huawei.nglct.nemgr.f_interface.emf.common.AsnNBGetCurAlmsCountRsp;
 import com.huawei.nglct.nemgr.f_interface.emf.common.AsnRespResult;

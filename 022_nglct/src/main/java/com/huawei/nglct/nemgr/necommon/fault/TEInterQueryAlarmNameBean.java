@@ -8,7 +8,6 @@ import com.huawei.nglct.common.datainterface.RowParams;
 import com.huawei.nglct.explorer.integrateexplorer.TEInterNEExplorerBean;
 import com.huawei.nglct.nemgr.f_interface.emf.common.AsnDistinguishedResource;
 import com.huawei.nglct.nemgr.f_interface.emf.common.AsnForwardFaultRptList;
-import com.huawei.nglct.nemgr.f_interface.emf.common.AsnForwardFaultRptStrc;
 import com.huawei.nglct.nemgr.f_interface.emf.common.AsnNBGetAlmsConReq;
 import com.huawei.nglct.nemgr.f_interface.emf.common.AsnNBGetCurAlmsCountRsp;
 import com.huawei.nglct.nemgr.f_interface.emf.common.AsnRespResult;

@@ -1,7 +1,6 @@
 package com.huawei.vmf.adapter.tpoam.config;
 
 import com.huawei.network.qasn.m_q_ip_tpoam_model.QAsnTPOamInfo;
-import com.huawei.network.qasn.m_q_ip_tpoam_model.QAsnTPOamMeCfg;
 import com.huawei.vmf.adapter.common.exception.VMFException;
 import com.huawei.vmf.adapter.framework.notify.IMOChangeRecord;
 import com.huawei.vmf.adapter.framework.translation.asn.IAsnTranslationContext;

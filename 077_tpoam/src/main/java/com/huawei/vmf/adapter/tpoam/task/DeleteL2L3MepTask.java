@@ -1,7 +1,6 @@
 package com.huawei.vmf.adapter.tpoam.task;
 
 import com.huawei.commextend.taskmgr.Task;
-import com.huawei.network.qasn.m_q_ip_diagnose_model.QAsnL2L3MepBase;
 import com.huawei.network.qasn.m_q_ip_diagnose_op.QAsnDeleteL2L3MepReq;
 import com.huawei.network.qasn.m_q_ip_diagnose_op.QAsnDeleteL2L3MepRsp;
 import com.huawei.network.qasn.m_q_ip_tpoam_model.QAsnTPOamMegIndex;

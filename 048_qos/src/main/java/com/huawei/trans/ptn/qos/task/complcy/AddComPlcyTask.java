@@ -2,7 +2,6 @@ package com.huawei.trans.ptn.qos.task.complcy;
 
 import com.huawei.commextend.taskmgr.Task;
 import com.huawei.network.qasn.asnutil.AsnSingleReturn;
-import com.huawei.trans.asn.ems_ipptn_qos.AsnPTNQosPlcyInfo;
 import com.huawei.trans.asn.ems_ipptn_qos.QAsnPTNQosAddPolicyReq;
 import com.huawei.trans.asn.ems_ipptn_qos.QAsnPTNQosAddPolicyRsp;
 import com.huawei.trans.ptn.qos.common.QosUtil;

@@ -2,7 +2,6 @@ package com.huawei.trans.ptn.qos.task.ingressplcy;
 
 import com.huawei.commextend.taskmgr.Task;
 import com.huawei.network.qasn.asnutil.AsnSingleReturn;
-import com.huawei.trans.asn.ems_ipptn_qos.AsnPTNQosPlcyInfo;
 import com.huawei.trans.asn.ems_ipptn_qos.QAsnPTNQosModifyPolicyReq;
 import com.huawei.trans.asn.ems_ipptn_qos.QAsnPTNQosModifyPolicyRsp;
 import com.huawei.trans.ptn.qos.common.QosUtil;

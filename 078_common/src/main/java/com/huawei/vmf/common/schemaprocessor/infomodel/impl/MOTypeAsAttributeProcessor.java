@@ -1,7 +1,6 @@
 package com.huawei.vmf.common.schemaprocessor.infomodel.impl;
 
 import com.huawei.vmf.common.commonutil.CommonUtil;
-import com.huawei.vmf.common.schemaprocessor.infomodel.AttributeType;
 import com.huawei.vmf.common.schemaprocessor.infomodel.CustomInfoType;
 import com.huawei.vmf.common.schemaprocessor.infomodel.MOType;
 import com.huawei.vmf.common.schemaprocessor.infomodel.Type;

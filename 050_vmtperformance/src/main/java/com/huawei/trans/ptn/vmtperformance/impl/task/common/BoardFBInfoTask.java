@@ -8,7 +8,6 @@ import com.huawei.trans.fasn.asn_common.ems_common.AsnNESlots;
 import com.huawei.trans.util.threadpool.TaskPoolsMgr;
 import com.huawei.vmf.adapter.framework.task.AbstractQTask;
 
-import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;

@@ -12,7 +12,6 @@ import com.huawei.network.qasn.m_q_ip_route_model.QAsnBgpPreference;
 import com.huawei.network.qasn.m_q_ip_route_model.QAsnImportRoute;
 import com.huawei.network.qasn.m_q_ip_route_model.QAsnNetwork;
 import com.huawei.network.qasn.m_q_ip_route_model.QAsnRouteAggr;
-import com.huawei.network.qasn.m_q_ip_route_model.QAsonOpcode;
 import com.huawei.network.qasn.m_q_ip_tunnel_model.AsnEndDt4Opcode;
 import com.huawei.network.qasn.m_q_ip_tunnel_model.QAsnSrv6Locator;
 import com.huawei.network.qasn.m_q_ip_tunnel_model.QAsnSrv6LocatorOpcodeDel;

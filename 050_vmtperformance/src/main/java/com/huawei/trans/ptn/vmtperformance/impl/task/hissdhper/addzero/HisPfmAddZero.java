@@ -16,7 +16,6 @@ import com.huawei.trans.ptn.vmtperformance.impl.instance.InstancePara;
 import com.huawei.trans.ptn.vmtperformance.impl.task.hissdhper.HisDataContent;
 import com.huawei.trans.ptn.vmtperformance.model.PfmHistoryData;
 
-import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
