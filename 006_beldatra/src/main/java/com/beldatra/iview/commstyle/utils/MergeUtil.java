@@ -878,6 +878,9 @@ public class MergeUtil {
             return flag;
         }
 
+        if (!FortifyTools.isInSecureDir(destFile)) {
+            return false;
+        }
         // check the destination file
         if (false == validateDestination(dest, replace)) {
             LOGGER.trace("Validation of Destination failed.");
@@ -887,15 +890,12 @@ public class MergeUtil {
         try {
             // initialize the source stream and destination stream
             srcChannel = FortifyTools.createFileInPutstream(source).getChannel();
-            // Each location check runs after its stream is opened. An early return still closes
-            // both channels in the finally block.
+            // The source's location check runs after its stream is opened. An early return still
+            // closes it in the finally block.
             if (!FortifyTools.isInSecureDir(sourceFile)) {
                 return false;
             }
             dstChannel = FortifyTools.createFileOutPutstream(dest).getChannel();
-            if (!FortifyTools.isInSecureDir(destFile)) {
-                return false;
-            }
             // copy the content
             dstChannel.transferFrom(srcChannel, 0, srcChannel.size());
             // Closing a channel a second time in the finally block has no effect.
