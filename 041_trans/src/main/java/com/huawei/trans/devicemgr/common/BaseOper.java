@@ -54,9 +54,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
-import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 
 import org.apache.commons.lang3.StringUtils;
@@ -2028,19 +2026,12 @@ public class BaseOper
         }
         if (null != conn)
         {
-            // 使用内部证书，不校验主机名
+            // 使用内部证书，校验主机名
             if (null != factory)
             {
                 conn.setSSLSocketFactory(factory);
             }
-            conn.setHostnameVerifier(new HostnameVerifier()
-            {
-                @Override
-                public boolean verify(String s, SSLSession sslsession)
-                {
-                    return true;
-                }
-            });
+            conn.setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
         }
     }
 
