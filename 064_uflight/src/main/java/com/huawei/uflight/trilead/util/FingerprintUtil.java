@@ -75,7 +75,7 @@ public class FingerprintUtil
             if (null == conn)
             {
                 log.log(10, "Get DB Connection Fail.");
-                return isValid;
+                return !needCheck;
             }
             
             String[] strPrint = queryFingerprint(conn, hostname);
@@ -90,6 +90,7 @@ public class FingerprintUtil
         catch (Throwable e)
         {
             log.log(10, "Check Fingerprint Failed." + e);
+            isValid = !needCheck;
         }
         finally
         {
