@@ -607,8 +607,8 @@ public class FileGenerator
                 return true;
             }
 
-            // When LVS is supported, any path that failed the checks above is accepted.
-            if (LVSUtil.isSupportLvs())
+            // When LVS is supported, a path under the HFS folder is accepted too.
+            if (LVSUtil.isSupportLvs() && filePath.startsWith(HFSRootPath))
                 return true;
 
             logger.error("filePath cannot be accessed. filename : {}", CommonUtil
