@@ -9,12 +9,15 @@ import com.huawei.vmf.qat.common.rsp.OperResultType;
 import com.huawei.vmf.qat.devicemgr.devmgr.DeviceMgr;
 import com.huawei.vmf.qat.devicemgr.devnavigator.VRLockMgr;
 import com.huawei.vmf.qat.security.support.AuthorityChecker;
+import com.huawei.vmf.qat.security.support.SessionDataHolder;
+import com.huawei.vmf.qat.security.util.HttpReqUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -24,6 +27,8 @@ import java.security.cert.CertificateFactory;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
+import javax.servlet.http.Cookie;
+import javax.servlet.http.HttpServletRequest;
 
 import org.json.JSONObject;
 import org.junit.jupiter.api.BeforeAll;
@@ -114,6 +119,16 @@ class VmtConsoleTest {
         assertTrue(call("/vmt/client.do?methodID=noSuchMethod", SESSION, null).contains("<title>System error</title>"));
         assertEquals("200 <response><operResultType resultType=\"system_overtime\"/></response>",
             call("/vmt/client.do?methodID=handleClientTestRequest", null, null));
+    }
+
+    @Test
+    void aRequestWithoutSessionOrTokenIsUserMinusOne() {
+        // the USER cookie that the console writes for showing the user's name
+        HttpServletRequest request = (HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class<?>[] {HttpServletRequest.class},
+            (proxy, method, args) -> "getCookies".equals(method.getName()) ? new Cookie[] {new Cookie("USER", "7")} : null);
+        SessionDataHolder.setUserInfo(null);
+        assertEquals("-1", HttpReqUtil.getUserIdFromBspSession(request, null));
     }
 
     @Test

@@ -519,7 +519,7 @@ public abstract class HttpReqUtil
 	// 获取用户ID
 	// 1、输入：HttpServletRequest，HttpServletResponse
 	// 2、输出：userID
-	// 3、处理：逐步从SessionDataHolder-》bspsession-》cookie中获得用户信息，最后设置到cookie中。
+	// 3、处理：逐步从SessionDataHolder-》bspsession-》HTTP会话中获得用户信息，最后设置到cookie中。
 	// 都未获得时返回"-1"
 	public static String getUserIdFromBspSession(HttpServletRequest req, HttpServletResponse rsp)
 	{
@@ -544,15 +544,16 @@ public abstract class HttpReqUtil
 		else
 		{// session和token都拿不到用户ID，先记录一条日志
 			logger.debug("userinfo is null or userId = null from token");
-			userId = getUserIdFromCookie(req);
+			HttpSession httpSession = null == req ? null : req.getSession(false);
+			userInfo = null == httpSession ? null : (UserInfo) httpSession.getAttribute("userInfoIdentifier");
+			userId = null == userInfo ? null : userInfo.getUserID();
 			if (StringUtils.isNotEmpty(userId))
 			{
-				userInfo = new UserInfo(userId, SessionDataHolder.getDeployFormat(), getAddr(req));
 				SessionDataHolder.setUserInfo(userInfo);
 			}
 			else
 			{
-				logger.debug("userinfo is null or userId = null from cookie");
+				logger.debug("userinfo is null or userId = null from http session");
 				userId = "-1";
 			}
 		}
