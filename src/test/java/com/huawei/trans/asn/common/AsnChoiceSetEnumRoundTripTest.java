@@ -20,6 +20,7 @@ import com.huawei.trans.fasn.asn_imap.ems_imap_commudcn.AsnGneData;
 import com.huawei.trans.fasn.asn_imap.ems_imap_commudcn.AsnGneState;
 import com.huawei.trans.fasn.asn_imap.ems_imap_commudcn.AsnGneType;
 import com.huawei.trans.fasn.asn_mml.ems_mml.MmlUserLoginReq;
+import com.huawei.vmf.adaptor.inventory.asn.AsnEmlGetInvDevDataInfoRsp;
 
 import net.commustru.fstru.FStruDecoder;
 import net.commustru.fstru.FStruEncoder;
@@ -138,6 +139,15 @@ class AsnChoiceSetEnumRoundTripTest
         AsnSetNeUserReq userBack = new AsnSetNeUserReq();
         userBack.deserialize(new FStruDecoder(bytes));
         assertArrayEquals(bytes, encode(userBack));
+    }
+
+    @Test
+    void replyWithoutItsMandatoryDeviceDataIsNotEncoded()
+    {
+        // 005's inventory reply: its decoder always reads the device data before the error code
+        AsnEmlGetInvDevDataInfoRsp rsp = new AsnEmlGetInvDevDataInfoRsp();
+        rsp.iErrCode = BigInteger.ONE;
+        assertThrows(FStruException.class, () -> encode(rsp));
     }
 
     @Test

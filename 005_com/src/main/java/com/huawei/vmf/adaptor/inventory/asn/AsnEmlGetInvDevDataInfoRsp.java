@@ -36,11 +36,7 @@ public class AsnEmlGetInvDevDataInfoRsp
 		throws net.commustru.fstru.FStruException
 	{
 		int seq_nr = enc.serializeSequence();
-		// the device data is only written when a device ID is set
-		if ( null != this.oDevDataInfo.iDevID )
-			{
-				this.oDevDataInfo.serialize(enc);
-			}
+		this.oDevDataInfo.serialize(enc);
 		enc.serializeInteger( iErrCode);
 		enc.finishedBy( seq_nr);
 	}
