@@ -7,6 +7,7 @@ import com.huawei.communicate.IRStandIn;
 import com.huawei.uflight.appmanager.ProgramHarness;
 import com.huawei.uflight.platformadapter.RightCheckStandIn;
 import com.huawei.uflight.platformadapter.SignInStandIn;
+import com.huawei.vmf.qat.autogui.guiservice.DataTblColumn;
 import com.huawei.vmf.adapter.framework.FrameworkBundleTest;
 import com.huawei.vmf.adapter.framework.dao.DaoFactory;
 import com.huawei.vmf.common.pnp.constants.PnpConstants;
@@ -133,6 +134,14 @@ class ConfigFrameworkTest {
             assertEquals("[\"1500\",\"9000\"]",
                 values.getJSONArray("colFilters").getJSONObject(0).getJSONArray("values").toString());
         });
+    }
+
+    @Test
+    void columnsOfAnXpathButOtherIdsAreOtherKeys() {
+        // the column filter's values are mapped by column, each column's read from its own id
+        DataTblColumn mtu = new DataTblColumn("_P0mtu", IF + "mtu", false, null, "null");
+        DataTblColumn other = new DataTblColumn("_P0mtu_Display", IF + "mtu", false, null, "null");
+        assertEquals(mtu.equals(other), mtu.hashCode() == other.hashCode());
     }
 
     @Test

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -122,8 +123,8 @@ public class DataTblColumn implements Cloneable {
             return false;
         }
         final DataTblColumn other = (DataTblColumn) obj;
-        // Two columns are equal when they have the same basicType reference and equal choiceXpath
-        // and xpath. Two nulls count as equal. columnId, displayType and the flags do not count.
+        // Two columns are equal when they have the same basicType reference and equal choiceXpath,
+        // xpath and the other fields that hashCode reads. Two nulls count as equal.
         if (basicType != other.basicType) {
             return false;
         }
@@ -141,7 +142,9 @@ public class DataTblColumn implements Cloneable {
         } else if (!xpath.equals(other.xpath)) {
             return false;
         }
-        return true;
+        return Objects.equals(columnId, other.columnId) && Objects.equals(displayType, other.displayType)
+                && Objects.equals(timeType, other.timeType) && isChoice == other.isChoice
+                && isValueReplace == other.isValueReplace;
     }
 
     public BasicType getBasicType() {
