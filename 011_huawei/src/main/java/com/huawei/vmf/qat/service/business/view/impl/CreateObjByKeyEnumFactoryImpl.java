@@ -84,12 +84,12 @@ public class CreateObjByKeyEnumFactoryImpl implements CreateObjByKeyEnumFactory
     /**
      * An entry is kept only when iskey is true in any case, the xpath attribute is present and the
      * enumeration is not empty. The outer key is the custom info's own xpath. A repeated outer
-     * xpath keeps its first position in the LinkedHashMap but takes the later value.
+     * xpath keeps its first position in the LinkedHashMap and adds its keys to that node's map.
      */
     private Map<String, Map<String, List<String>>> customType(MOType moType, List<TypeCustomInfo> customInfos)
     {
         Map<String, Map<String, List<String>>> customNode = new LinkedHashMap<String, Map<String, List<String>>>();
-        Map<String, List<String>> customEnum = new HashMap<String, List<String>>();
+        Map<String, List<String>> customEnum = null;
 
         List<AttributeType> allAttrs = new ArrayList<AttributeType>();
         allAttrs.addAll(moType.getAllAttributeTypeList());
@@ -111,6 +111,8 @@ public class CreateObjByKeyEnumFactoryImpl implements CreateObjByKeyEnumFactory
 
             if (TRUE.equalsIgnoreCase(isKey) && (null != typeXpath) && (!enums.isEmpty()))
             {
+                customEnum = customNode.containsKey(customInfo.getXpath()) ? customNode.get(customInfo.getXpath())
+                    : new HashMap<String, List<String>>();
                 customEnum.put(typeXpath, enums);
                 customNode.put(customInfo.getXpath(), customEnum);
             }
