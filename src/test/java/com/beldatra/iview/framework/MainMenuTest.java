@@ -5,10 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import com.beldatra.iview.commstyle.commandmng.CommandSource;
 import com.beldatra.iview.commstyle.commandmng.ICommandProcessor;
+import com.beldatra.iview.commstyle.commandmng.authority.AuthorityAction;
+import com.beldatra.iview.commstyle.commini.CheckBoxMenuItem;
+import com.beldatra.iview.commstyle.commini.CommStyleInfo;
+import com.beldatra.iview.commstyle.commini.RadioButtonMenuItem;
 import com.beldatra.iview.framework.applicationmanagement.ApplicationUtilities;
 
 import java.awt.Component;
+import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,6 +34,24 @@ import org.junit.jupiter.api.Test;
 class MainMenuTest
 {
 	private static final List<String> commands = new ArrayList<String>();
+
+	/** An item's action class without a name of its own. */
+	public static class ItemAction extends AuthorityAction
+	{
+		public boolean isActionEnabled()
+		{
+			return true;
+		}
+
+		public boolean isActionVisible()
+		{
+			return true;
+		}
+
+		public void actionPerformed(ActionEvent event)
+		{
+		}
+	}
 
 	private static void sendCommandsHere(AbstractButton button)
 	{
@@ -82,5 +106,16 @@ class MainMenuTest
 		sendCommandsHere(buttons.get(0));
 		buttons.get(0).doClick();
 		assertEquals(List.of("systemSetting", "lockTerminal"), commands);
+	}
+
+	@Test
+	void itemsWithAnActionKeepTheTextOfTheirDescription() throws Exception
+	{
+		CommStyleInfo info = CommStyleInfo.unmarshal(new StringReader("<COMMINIDATA><AREADESC areaname=\"menu\">"
+				+ "<DESC descname=\"r\"><PARAS><PARA name=\"type\" type=\"String\" value=\"JMenuItem\"/>"
+				+ "<PARA name=\"name\" type=\"String\" value=\"Small\"/><PARA name=\"action\" type=\"String\" value=\""
+				+ ItemAction.class.getName() + "\"/></PARAS></DESC></AREADESC></COMMINIDATA>"));
+		assertEquals("Small", new RadioButtonMenuItem(info.getAreaDescContainer("menu").getDescContainer("r")).getText());
+		assertEquals("Small", new CheckBoxMenuItem(info.getAreaDescContainer("menu").getDescContainer("r")).getText());
 	}
 }

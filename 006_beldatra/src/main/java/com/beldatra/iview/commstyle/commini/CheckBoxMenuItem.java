@@ -418,6 +418,13 @@ public class CheckBoxMenuItem extends FoldingCBMenuItem implements IUIObjState, 
         {
             return;
         }
+        Icon icon = this.getIcon();
+
+        String text = this.getText();
+        String tooltipTxt = this.getToolTipText();
+        int mnemonic = this.getMnemonic();
+        KeyStroke accelerator = this.getAccelerator();
+
         super.setAction(action);
 
         // Reached only when a command exists and initAction produced no action. The argument must
@@ -426,13 +433,6 @@ public class CheckBoxMenuItem extends FoldingCBMenuItem implements IUIObjState, 
         {
             ActionManager.configActionToButton(this, (AuthorityAction) action);
         }
-
-        Icon icon = this.getIcon();
-
-        String text = this.getText();
-        String tooltipTxt = this.getToolTipText();
-        int mnemonic = this.getMnemonic();
-        KeyStroke accelerator = this.getAccelerator();
 
         this.setText(text);
         this.setMnemonic(mnemonic);

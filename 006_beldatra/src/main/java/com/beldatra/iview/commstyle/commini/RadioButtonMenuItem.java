@@ -428,8 +428,6 @@ public class RadioButtonMenuItem extends FoldingRBMenuItem implements IUIObjStat
     	}
     	else
     	{
-            super.setAction(a);
-            
             Icon rb_icon = getIcon();
 
             String rb_text = getText();
@@ -440,6 +438,7 @@ public class RadioButtonMenuItem extends FoldingRBMenuItem implements IUIObjStat
 
             KeyStroke rb_accelerator2 = getAccelerator();
     		
+            super.setAction(a);
             setText(rb_text);
             // rb_mnemonic is an int, so this resolves to AbstractButton.setMnemonic(int) and not
             // to the char override above; the displayed index is not recomputed.
