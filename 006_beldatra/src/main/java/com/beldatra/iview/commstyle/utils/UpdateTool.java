@@ -96,7 +96,7 @@ public class UpdateTool {
          deleteGuisavedInforamtion(oldWorkingDir);
 
          // loading jars
-         loadJars();
+         loadJars(newWorkingDir);
          
          // Trace for update process
          String[] args = {"-debuglevel", "1", "-showtrace", "false", "-enabledebug", "true", "-tracefile", "UpdateTrace.txt"};
@@ -299,9 +299,9 @@ public class UpdateTool {
         }
     };
       
-    private static void loadJars(){
+    private static void loadJars(String newWorkingDir){
         StartupClassLoader startupClassLoader = StartupClassLoader.createInstance();
-        File pluginFile = com.beldatra.iview.util.CommonUtil.getAbsoluteFile(getNewWorkingDir() + "/plugins");//$NON-NLS-1$
+        File pluginFile = com.beldatra.iview.util.CommonUtil.getAbsoluteFile(newWorkingDir + "/plugins");//$NON-NLS-1$
         if(pluginFile.exists()){                                
             File[] paths = pluginFile.listFiles(pluginFilter);
             if(null == paths || paths.length <= 0){
