@@ -231,7 +231,6 @@ public class View extends DefaultSingleCDockable {
 					toolPanel.add(toggleButton);
 				} else if (action instanceof IViewButton) {
 					BorderlessButton button = new BorderlessButton();
-					button.setIcon(((IViewButton) action).getIcon());					
 					AbstractAction abstractAction = new AbstractAction() {						
 						private static final long serialVersionUID = 1L;
 						public void actionPerformed(ActionEvent e) {
@@ -239,6 +238,7 @@ public class View extends DefaultSingleCDockable {
 						}					
 					};
 					button.setAction(abstractAction);
+					button.setIcon(((IViewButton) action).getIcon());					
 					toolPanel.add(button);
 				} 
 			}
