@@ -99,9 +99,9 @@ public class BarChartXMLFileReader
 				String [][] colors = new String [seriesCnt][3];
 				String []seriesLabels  = new String [seriesCnt];
 
+				isBarChartValidInfo = true;
 				for (int cnt = 0 ; cnt < seriesCnt ; cnt++)
 				{
-					isBarChartValidInfo = true;
 					colors [cnt][0] = seriesInfoArray[cnt].getR();
 					colors [cnt][1] = seriesInfoArray[cnt].getG();
 					colors [cnt][2] = seriesInfoArray[cnt].getB();
