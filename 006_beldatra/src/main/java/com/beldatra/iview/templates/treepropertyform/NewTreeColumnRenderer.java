@@ -312,23 +312,23 @@ public class NewTreeColumnRenderer extends JPanel implements TableCellRenderer {
 				collapsedIcon.paintIcon(this, g, iconIndetX,
 						(getHeight() - collapsedIcon.getIconHeight()) / 2);
 			}
-
-			// 绘制在各个节点加入的ICON对象
-			if (table instanceof TreeTableView) {
-				if (((TreeTableView) table).getTreeIconRender() == null)
-					return;
-			}
-			TreeIconRenderer render = ((TreeTableView) table)
-					.getTreeIconRender();
-			//获取树形节点图标
-			Icon icon = render.getNodeIcon(tableModel, path
-					.getLastPathComponent(), value, renderClass, isLeaf,
-					isExpend, isExpend ? expandedIcon : collapsedIcon);
-			
-			//在树形节点的展开和收缩图标旁边显示树节点图标
-			if (icon != null)
-				icon.paintIcon(table, g, getNodeIndent(path), 0);
 		}
+
+		// 绘制在各个节点加入的ICON对象
+		if (table instanceof TreeTableView) {
+			if (((TreeTableView) table).getTreeIconRender() == null)
+				return;
+		}
+		TreeIconRenderer render = ((TreeTableView) table)
+				.getTreeIconRender();
+		//获取树形节点图标
+		Icon icon = render.getNodeIcon(tableModel, path
+				.getLastPathComponent(), value, renderClass, isLeaf,
+				isExpend, isExpend ? expandedIcon : collapsedIcon);
+		
+		//在树形节点的展开和收缩图标旁边显示树节点图标
+		if (icon != null)
+			icon.paintIcon(table, g, getNodeIndent(path), 0);
 
 	}
 
