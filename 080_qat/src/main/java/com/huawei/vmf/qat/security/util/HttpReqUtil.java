@@ -544,7 +544,7 @@ public abstract class HttpReqUtil
 		else
 		{// session和token都拿不到用户ID，先记录一条日志
 			logger.debug("userinfo is null or userId = null from token");
-			HttpSession httpSession = null == req ? null : req.getSession(false);
+			HttpSession httpSession = req.getSession(false);
 			userInfo = null == httpSession ? null : (UserInfo) httpSession.getAttribute("userInfoIdentifier");
 			userId = null == userInfo ? null : userInfo.getUserID();
 			if (StringUtils.isNotEmpty(userId))
