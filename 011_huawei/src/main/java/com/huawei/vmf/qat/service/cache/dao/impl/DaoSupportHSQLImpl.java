@@ -1983,10 +1983,14 @@ public class DaoSupportHSQLImpl implements DaoSupport, DaoSupportExt
         }
         else
         {
-            // When neither an MO nor a parent holds the attribute, the value, the display value
-            // and each property are bound as NULL.
+            // When neither an MO nor a parent holds the attribute, the value, the display value,
+            // the sort value (when needed) and each property are bound as NULL.
             pst.setObject(iColIndex++, null);
             pst.setObject(iColIndex++, null);
+            if (DBDataUtil.isNeedSorted(attrType))
+            {
+                pst.setObject(iColIndex++, null);
+            }
             
             List<PropertyType> propertyList = attrType.getPropTypeList();
             for (int i = 0; i < propertyList.size(); i++)
