@@ -11,7 +11,7 @@ import net.commustru.fstru.FStruException;
 import net.commustru.fstru.FStruct;
 
 /**
- * List of AsnChnIdxSect. Encode and decode both open a plain sequence container, and the two sides
+ * List of AsnChnIdxSect. Encode and decode both open a sequence-of container, and the two sides
  * must be changed together to keep the round trip intact.
  */
 public class AsnChnIdxSectList extends Vector implements FStruct {
@@ -31,7 +31,7 @@ public class AsnChnIdxSectList extends Vector implements FStruct {
     }
 
     public void serialize(Encoder enc) throws FStruException {
-        int seq_of_nr = enc.serializeSequence();
+        int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while (e.hasMoreElements()) {
             ((AsnChnIdxSect) e.nextElement()).serialize(enc);
@@ -40,7 +40,7 @@ public class AsnChnIdxSectList extends Vector implements FStruct {
     }
 
     public void deserialize(Decoder dec) throws FStruException {
-        int seq_of_nr = dec.deserializeSequence();
+        int seq_of_nr = dec.deserializeSequenceOf();
         // Decoded sections are appended after any existing entries, and nothing is cleared first.
         while (!dec.finishedBy(seq_of_nr)) {
             AsnChnIdxSect tmp = new AsnChnIdxSect();

@@ -41,7 +41,7 @@ public class AsnChnNeIDList extends Vector implements FStruct {
     }
 
     public void deserialize(Decoder dec) throws FStruException {
-        int seq_of_nr = dec.deserializeSequence();
+        int seq_of_nr = dec.deserializeSequenceOf();
         // Values are appended to the current contents, so a reused instance keeps its earlier
         // entries.
         while (!dec.finishedBy(seq_of_nr)) {

@@ -11,7 +11,7 @@ import net.commustru.fstru.FStruException;
 import net.commustru.fstru.FStruct;
 
 /**
- * List of AsnChnNemgrAllocInfo in a plain sequence container. Encode and decode use the same
+ * List of AsnChnNemgrAllocInfo in a sequence-of container. Encode and decode use the same
  * container kind and must change together.
  */
 public class AsnChnNemgrAllocInfoList extends Vector implements FStruct {
@@ -31,7 +31,7 @@ public class AsnChnNemgrAllocInfoList extends Vector implements FStruct {
     }
 
     public void serialize(Encoder enc) throws FStruException {
-        int seq_of_nr = enc.serializeSequence();
+        int seq_of_nr = enc.serializeSequenceOf();
         Enumeration e = elements();
         while (e.hasMoreElements()) {
             ((AsnChnNemgrAllocInfo) e.nextElement()).serialize(enc);
@@ -40,7 +40,7 @@ public class AsnChnNemgrAllocInfoList extends Vector implements FStruct {
     }
 
     public void deserialize(Decoder dec) throws FStruException {
-        int seq_of_nr = dec.deserializeSequence();
+        int seq_of_nr = dec.deserializeSequenceOf();
         // Each decoded element starts with a fresh, empty sectList from its constructor. The list
         // itself appends to its existing contents.
         while (!dec.finishedBy(seq_of_nr)) {
