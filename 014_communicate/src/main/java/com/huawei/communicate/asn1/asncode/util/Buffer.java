@@ -358,14 +358,14 @@ public final class Buffer implements Constants {
    }
 
    /**
-    * Blocks until writePos passes readPos + nrBytes. A writer must call commitWrite(true) to wake
-    * it. Interrupts are ignored, and waiting goes on.
+    * Blocks until the committed data (endPos) reaches readPos + nrBytes. A writer must call
+    * commitWrite(true) to wake it. Interrupts are ignored, and waiting goes on.
     */
    public synchronized void canRead(int nrBytes) {
-      if (this.readPos + nrBytes <= this.writePos) {
+      if (this.readPos + nrBytes <= this.endPos) {
          return;
       } else {
-         while(this.readPos + nrBytes > this.writePos) {
+         while(this.readPos + nrBytes > this.endPos) {
             try {
                this.wait();
             } catch (InterruptedException e) {
@@ -545,7 +545,7 @@ public final class Buffer implements Constants {
       byte[] b = this.ref.buffer;
       int p;
       int step;
-      if (isBigEndian) {
+      if (!isBigEndian) {
          p = this.readPos + nrbytes - 1;
          step = -1;
       } else {

@@ -44,8 +44,9 @@ class BufferInputStream extends InputStream {
                 available = Math.min(remaining, available);
                 buf.skipData((int) available);
                 remaining = remaining - available;
+            } else {
+                buf.canRead(1);
             }
-            buf.canRead(1);
         }
         return n;
     }

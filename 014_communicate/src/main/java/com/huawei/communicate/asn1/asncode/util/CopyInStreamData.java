@@ -7,7 +7,9 @@ class CopyInStreamData extends CopyInData {
     long getNextUnit() {
         if (ex == null) {
             try {
-                return stream.read();
+                int b = stream.read();
+                if (b >= 0) return b;
+                ex = new java.io.EOFException();
             } catch (java.io.IOException e) {
                 ex = e;
             }
