@@ -4,7 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
+import com.huawei.communicate.IRStandIn;
 import com.huawei.communicate.ProcessEnv;
+import com.huawei.communicate.core.info.ProcessInfo;
 import com.huawei.communicate.proxy.IProxyService;
 import com.huawei.communicate.proxy.MSGHeadBuilder;
 import com.huawei.communicate.proxy.MsgProxy;
@@ -91,6 +93,32 @@ class MrbIRWebServiceTest {
         assertEquals(200, env.ir.post(new MSGPacketExt(head, new byte[] {1})));
 
         assertNotNull(received.poll(10, TimeUnit.SECONDS), "the second listener did not get the message");
+    }
+
+    @Test
+    void aReceiverThatThrowsOnItsReplyStillTimesOut() throws Exception {
+        ProcessEnv env = ProcessEnv.get();
+        MsgProxy.getProxyService(env.processInfo());
+        env.ir.addProcess(3033, request -> IRStandIn.responseTo(request, new byte[] {1}));
+        BlockingQueue<MSGPacketExt> replies = new ArrayBlockingQueue<>(1);
+        BlockingQueue<Integer> timeouts = new ArrayBlockingQueue<>(1);
+        MSGHead head = MSGHeadBuilder.buildMSGHead(CMD_CODE + 2, new ProcessInfo((char) 3033, (char) 1, null));
+        CommHandle handle = (CommHandle) MsgProxy.getCommService(env.processInfo());
+        handle.sendAsyncMessage(new MSGPacketExt(head, new byte[] {1}), new MSGListener() {
+            @Override
+            public boolean receiveMessage(MSGPacketExt msg) {
+                replies.add(msg);
+                throw new IllegalStateException("the reply cannot be handled");
+            }
+
+            @Override
+            public void timeout(int cmdCode, Character cmdHandle) {
+                timeouts.add(cmdCode);
+            }
+        }, 1000);
+
+        assertNotNull(replies.poll(10, TimeUnit.SECONDS), "no reply");
+        assertNotNull(timeouts.poll(10, TimeUnit.SECONDS), "the receiver never timed out");
     }
 
     private static int request(ProcessEnv env, String method, String body) throws Exception {

@@ -390,6 +390,7 @@ public final class MsgDispatcher extends Thread {
         MSGListener recv = receivers.get(handleObj);
         if (recv != null) {
             logger.info("dispatchReceiver()|MSGListener: " + recv + ":" + recv.hashCode()+ "  handleObj: " +(int)handleObj);
+            int timeout = 0;
             try {
                 if (recv instanceof AppAidedMsgListener) {
                     if (recv.receiveMessage(packet)) {
@@ -399,7 +400,7 @@ public final class MsgDispatcher extends Thread {
                     }
                     // no timeout time update
                 } else {
-                    int timeout = checker.removeItem(handleObj);
+                    timeout = checker.removeItem(handleObj);
                     logger.info("invoke MSGListener's receiveMessage() method." + packet);
                     if (recv.receiveMessage(packet)) {
                         receivers.remove(handleObj);
@@ -412,7 +413,9 @@ public final class MsgDispatcher extends Thread {
                 }
             } catch (Exception e) {
                 logger.error("invoke MSGListener's receiveMessage() method error, cmdHandle=" + (int) handle, e);
-                // no timeout time update
+                if (timeout > 0) {
+                    checker.addItem(handleObj, packet.mheader.cmdCode, timeout);
+                }
             }
         } else {
             unknownCommReceiver.receiveMessage(packet);
