@@ -226,6 +226,17 @@ public class NMMultiPkgCommHandle extends AbstractMultiPkgCommHandle
                                 curPacketNum,
                                 packetNum);
                 }
+                else if (isFinished)
+                {
+                    synchronized (NMMultiPkgCommHandle.this)
+                    {
+                        setEMNodeFinish(processInfo);
+                        if (hasReqfinished())
+                        {
+                            callMessageReceived();
+                        }
+                    }
+                }
                 return isFinished;
             }
             catch (Exception e)
