@@ -150,6 +150,10 @@ public class NeedSyncAlarmMgr extends TimerTask {
 		{
 			Result<Integer> result=Result.FAILED();
 			try{
+				// The sync runs in the context of the user whose task asked for it.
+				if (neinfo.task!=null){
+					TaskContext.setUserID(neinfo.UserID);
+				}
 				logger.debug("start sync alarm."+neinfo.devinfo.getDevID());
 				result=new syncActiveAlarmTask().syncNEAlarm(neinfo.devinfo.getDevID());
 			}catch (Exception e) {
@@ -157,9 +161,6 @@ public class NeedSyncAlarmMgr extends TimerTask {
 				return;
 			}
 			finally{
-				if (neinfo.task!=null){
-					TaskContext.setUserID(neinfo.UserID);
-				}
 				// Always frees the pool slot, even after an exception, so blocked adds can
 				// proceed.
 				runner.finishThread(this);
