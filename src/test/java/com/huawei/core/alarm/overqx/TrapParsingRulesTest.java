@@ -13,13 +13,28 @@ import com.huawei.core.alarm.overqx.parser.hwitut.paramconverter.impl.HexConvert
 import com.huawei.core.alarm.overqx.parser.hwitut.paramconverter.impl.NEConverter;
 import com.huawei.core.alarm.overqx.parser.hwitut.trapdesc.ParamConverterMgr;
 import com.huawei.core.alarm.overqx.parser.hwitut.trapdesc.TrapDescItem;
+import com.huawei.core.alarm.overqx.service.impl.TEServiceCenter;
+import com.huawei.core.alarm.overqx.synctrap.SyncTrapTask;
 import com.huawei.core.alarm.overqx.trapsnmgr.LostTrapSNInfo;
 import com.huawei.core.alarm.overqx.trapsnmgr.TrapSNMgr;
+import com.huawei.core.util.event.NemgrEventManagerIF;
 import com.huawei.core.util.exception.NemgrException;
+import com.huawei.uflight.event.client.MapEvent;
 
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
+import org.osgi.framework.BundleContext;
+import org.osgi.framework.FrameworkUtil;
+import org.osgi.framework.ServiceEvent;
+import org.osgi.framework.ServiceListener;
+import org.osgi.framework.ServiceReference;
 import org.snmp4j.smi.OID;
 
 /**
@@ -75,5 +90,48 @@ class TrapParsingRulesTest {
         sn.updateLastAlarmSN(701, instance, 1000);
         assertTrue(sn.popFirstLostNE().isNeedFullSync());
         assertNull(sn.popFirstLostNE());
+    }
+
+    private static <T> T proxy(Class<T> type, InvocationHandler handler) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, m, a) ->
+            "hashCode".equals(m.getName()) ? System.identityHashCode(p)
+                : "equals".equals(m.getName()) ? p == a[0] : handler.invoke(p, m, a)));
+    }
+
+    @Test
+    void aFullSyncWaitsForTheEventServiceToPostItsEvent() throws Exception {
+        CompletableFuture<MapEvent> posted = new CompletableFuture<>();
+        NemgrEventManagerIF events = proxy(NemgrEventManagerIF.class,
+            (p, m, a) -> "sendAsyncEvent".equals(m.getName()) ? posted.complete((MapEvent) a[0]) : null);
+        // a framework in which the event service is registered only later
+        Map<String, ServiceListener> listeners = new ConcurrentHashMap<>();
+        BundleContext context = proxy(BundleContext.class, (p, m, a) -> {
+            switch (m.getName()) {
+                case "createFilter":
+                    return FrameworkUtil.createFilter((String) a[0]);
+                case "addServiceListener":
+                    listeners.put((String) a[1], (ServiceListener) a[0]);
+                    return null;
+                case "getService":
+                    return events;
+                default:
+                    return null;
+            }
+        });
+        TEServiceCenter.open(context);
+        OID instance = new OID("1.2");
+        TrapSNMgr.getInstance().updateLastAlarmSN(702, instance, 1);
+        TrapSNMgr.getInstance().updateLastAlarmSN(702, instance, 1000);
+        Thread sync = new Thread(new SyncTrapTask());
+        sync.start();
+        try {
+            Thread.sleep(1500);
+            listeners.get("(objectClass=" + NemgrEventManagerIF.class.getName() + ")").serviceChanged(
+                new ServiceEvent(ServiceEvent.REGISTERED, proxy(ServiceReference.class, (p, m, a) -> null)));
+            assertEquals(702, posted.get(10, TimeUnit.SECONDS).getObject("neID"));
+        } finally {
+            sync.interrupt();
+            sync.join(5000);
+        }
     }
 }

@@ -6,6 +6,7 @@ import com.huawei.core.alarm.overqx.parser.hwitut.TrapOIDDefine;
 import com.huawei.core.alarm.overqx.service.impl.TEServiceCenter;
 import com.huawei.core.alarm.overqx.trapsnmgr.LostTrapSNInfo;
 import com.huawei.core.alarm.overqx.trapsnmgr.TrapSNMgr;
+import com.huawei.core.util.event.NemgrEventManagerIF;
 import com.huawei.uflight.event.client.MapEvent;
 import com.huawei.uflight.qxprotocol.snmp.SnmpCommuMgr;
 
@@ -189,10 +190,20 @@ public class SyncTrapTask implements Runnable {
     private void fullSync(LostTrapSNInfo ne) {
         logger.info("begin full sync trap." + ne.getNeID());
         // A full sync queries nothing here; it only posts END_DROP_TRAPS_EVENT with the NE ID
-        // asynchronously, which needs TEServiceCenter to be open.
+        // asynchronously, which needs TEServiceCenter to be open. Until the event service is
+        // registered the sync waits for it; an interrupt (the bundle stopping) ends the wait.
         MapEvent endDropTrapsEvent = new MapEvent("END_DROP_TRAPS_EVENT");
         endDropTrapsEvent.setObject("neID", ne.getNeID());
-        TEServiceCenter.getNemgrEventService().sendAsyncEvent(
+        NemgrEventManagerIF eventService;
+        while (null == (eventService = TEServiceCenter.getNemgrEventService())) {
+            try {
+                Thread.sleep(NEXT_CheckTime);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        eventService.sendAsyncEvent(
                 endDropTrapsEvent);
         logger.info("end full sync trap." + ne.getNeID());
     }
