@@ -10,6 +10,7 @@ import com.huawei.core.basemo.model.BaseMO;
 import com.huawei.core.basemo.model.MOVisitIF;
 import com.huawei.core.basemo.model.MOVisitMgr;
 import com.huawei.core.basemo.model.MoUrlBean;
+import com.huawei.core.basemo.model.modelparser.Model;
 import com.huawei.core.basemo.service.ICoreMOService;
 import com.huawei.core.basemo.service.IModelService;
 import com.huawei.core.util.errorcode.Result;
@@ -41,7 +42,9 @@ class BaseMOServicesTest {
     void modelFileIsReadThroughTheModelService() throws Exception {
         IModelService models = service(IModelService.class);
         try (InputStream in = BaseMOServicesTest.class.getResourceAsStream("onu-model.xml")) {
-            assertTrue(models.parseModelFromFile(in).isSucess());
+            Result<Model> parsed = models.parseModelFromFile(in);
+            assertTrue(parsed.isSucess());
+            assertEquals("onu_model", parsed.getResultObj().getName());
         }
         assertEquals("onu_model", models.getModel("onu_model").getName());
 

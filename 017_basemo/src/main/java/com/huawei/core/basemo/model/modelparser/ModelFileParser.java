@@ -73,7 +73,7 @@ public class ModelFileParser {
                     Result result = modle.parseModel((Element)aNode);
                     if (result.isSucess()) {
                         allRegisterModel.put(modle.getName(), modle);
-                        return result;
+                        return Result.SUCESS(modle);
                     } else {
                         logger.error("ParseModle failed. " + aNode.getNodeName());
                     }
