@@ -68,7 +68,20 @@ public class EhCacheCache implements Cache
     @Override
     public <T> T get( Object key, Callable<T> valueLoader )
     {
-        return (T) toValueWrapper( cache.get( key ) );
+        Object value = cache.get( key );
+        if ( value == null )
+        {
+            try
+            {
+                value = valueLoader.call();
+            }
+            catch ( Exception e )
+            {
+                throw new ValueRetrievalException( key, valueLoader, e );
+            }
+            cache.put( key, value );
+        }
+        return (T) value;
     }
 
     @Override
