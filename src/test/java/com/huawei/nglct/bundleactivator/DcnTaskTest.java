@@ -6,6 +6,8 @@ import static com.huawei.nglct.bundleactivator.NglctProgram.integratedProgram;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.huawei.commextend.taskmgr.TaskDispatcherMgr;
@@ -20,14 +22,25 @@ import com.huawei.network.qasn.m_q_interface_model.QAsnPortResult;
 import com.huawei.network.qasn.m_q_interface_op.QAsnGetPortDetailInfoReq;
 import com.huawei.network.qasn.m_q_interface_op.QAsnGetPortDetailInfoRsp;
 import com.huawei.nglct.common.datainterface.Datainterface;
+import com.huawei.nglct.common.datainterface.PageParams;
+import com.huawei.nglct.common.datainterface.RowParams;
 import com.huawei.nglct.common.functions.SubFunc;
+import com.huawei.nglct.explorer.beanplugin.TEMODBMgr;
+import com.huawei.nglct.nelist.TEAlarm;
 import com.huawei.nglct.nelist.TENE;
+import com.huawei.nglct.nelist.TENEAlarmAnalyse;
 import com.huawei.nglct.nelist.TENEListMgr;
+import com.huawei.nglct.nemgr.commonbeanplugin.handler.TEBPVlanSncpHandler;
 import com.huawei.nglct.nemgr.necommon.fault.TEBrowseCurrentAlarmBean;
 import com.huawei.nglct.nemgr.necommon.fault.TEBrowseHistoryAlarmBean;
+import com.huawei.nglct.nemgr.necommon.fault.TEGetTopLevelAlmBean;
 import com.huawei.nglct.nemgr.necommon.nesecurity.TENeSecurityQxImpl;
 import com.huawei.nglct.nemgr.necommon.nesecurity.neusermgr.TENeUser;
+import com.huawei.nglct.nemgr.necommon.performance_v2r7c02.pfmbrowse.TECurrentPfmDataBean;
+import com.huawei.nglct.nemgr.necommon.performance_v2r7c02.pfmbrowse.TEHistoryPfmDataBean;
+import com.huawei.nglct.po.embeddednemgrmo.otn.TEWebLCTVLANSNCPMOPO;
 import com.huawei.uflight.qxprotocol.TENEInfo;
+import com.huawei.uflight.qxprotocol.definitions.Fault;
 import com.huawei.uflight.qxprotocol.definitions.Operation;
 import com.huawei.uflight.qxprotocol.definitions.Output;
 import com.huawei.uflight.qxprotocol.definitions.Part;
@@ -123,6 +136,84 @@ class DcnTaskTest {
         assertEquals(2, users.size());
         assertEquals("alice", users.get(0).userName);
         assertEquals("bob", users.get(1).userName);
+    }
+
+    /** a VLAN SNCP create that the NE answers with success stores the new SNCP with its links */
+    @Test
+    void vlanSncpCreateStoresTheSncp() {
+        Operation oper = new Operation();
+        oper.setCmdid(31598);
+        for (String[] part : new String[][] {{"slotid", "3"}, {"vlansncpID", "5"}, {"workLinkID", "7"},
+            {"protectLinkID", "8"}}) {
+            oper.getInput().addPart(new Part(part[0], part[1]));
+        }
+        Output output = new Output();
+        Fault ok = new Fault();
+        ok.setCode("0");
+        output.addFault(ok);
+        oper.addOutput(output);
+        new TEBPVlanSncpHandler().handle(41, oper);
+        List<TEWebLCTVLANSNCPMOPO> sncps = new TEMODBMgr<TEWebLCTVLANSNCPMOPO>()
+            .getMOFromDB(41, TEWebLCTVLANSNCPMOPO.class).getReturnObject();
+        assertEquals(1, sncps.size());
+        assertEquals(5, sncps.get(0).getVlansncpid());
+        assertEquals(7, sncps.get(0).getMastlinkid());
+        assertEquals(8, sncps.get(0).getSlvlinkid());
+    }
+
+    /** the top alarm level of a port counts the port's alarms and leaves the NE's counts for the slot rows */
+    @Test
+    void portTopAlarmLevelKeepsTheNeCounts() {
+        TENE ne = new TENE(42, 9001);
+        TENEListMgr.getInstance().addNE(ne);
+        TEAlarm alarm = new TEAlarm();
+        alarm.setStrFdn("NE=42,SLOT=1,PORT=1|0|2");
+        alarm.setAlarmLevel(2);
+        ne.getAlarmList().add(alarm);
+        TENEAlarmAnalyse neCounts = new TENEAlarmAnalyse();
+        neCounts.setExigenceAlmCount(5);
+        ne.setAlarmAnalyse(neCounts);
+        Datainterface port = topLevelAlarm("slotID", "1", "portID", "2");
+        assertEquals("2", port.getBussinessParams().getRowParams(0).getParam("topAlmLevel").getValue());
+        assertEquals("1", port.getBussinessParams().getRowParams(0).getParam("primaryAlmCount").getValue());
+        Datainterface slot = topLevelAlarm("slotID", "1");
+        assertEquals("5", slot.getBussinessParams().getRowParams(0).getParam("exigenceAlmCount").getValue());
+    }
+
+    /** a performance page formats the last query of its own user on the NE, never another's; without one it fails */
+    @Test
+    void currentPfmPageKeepsEachUsersQuery() throws Exception {
+        activeBundle(integratedProgram(), "com.huawei.weblct.necommon");
+        TENEListMgr.getInstance().addNE(new TENE(44, 9001));
+        Datainterface aliceQuery = currentPfm("alice", "neID", "44", "slotID", "1", "period", "1");
+        assertSame(aliceQuery, currentPfm("alice", "filename", "pfm.txt"));
+        Datainterface bobPage = currentPfm("bob", "filename", "pfm.txt");
+        assertNotSame(aliceQuery, bobPage);
+        assertEquals("2", bobPage.getErrorMessage().getErrorcode());
+        Datainterface bobHistoryPage = new TEHistoryPfmDataBean().performBussinessProcess(44, new SubFunc(0),
+            input("filename", "pfm.txt"), null, "bob", "127.0.0.1");
+        assertEquals("2", bobHistoryPage.getErrorMessage().getErrorcode());
+    }
+
+    private static Datainterface topLevelAlarm(String... nameValues) {
+        return new TEGetTopLevelAlmBean().performBussinessProcess(42, new SubFunc(0), input(nameValues), null, "1",
+            "127.0.0.1");
+    }
+
+    private static Datainterface currentPfm(String user, String... nameValues) {
+        return new TECurrentPfmDataBean().performBussinessProcess(44, new SubFunc(0), input(nameValues), null, user,
+            "127.0.0.1");
+    }
+
+    private static Datainterface input(String... nameValues) {
+        RowParams row = new RowParams();
+        for (int i = 0; i < nameValues.length; i += 2) {
+            row.addParam(nameValues[i], nameValues[i + 1]);
+        }
+        Datainterface input = new Datainterface();
+        input.getBussinessParams().addRowParams(row);
+        input.setPageParams(new PageParams());
+        return input;
     }
 
     private static Output neUser(String name) {

@@ -199,8 +199,8 @@ public class TEBPVlanSncpHandler implements TEBPOperHandlerIF, TENEQxDbMgrInterf
             return processor.handle(TEWebLCTVLANSNCPMOPO.class);
         }
 
-        else if (31604 == cmdCode
-                || 34239 == cmdCode) {
+        else if (31598 == cmdCode
+                || 34234 == cmdCode) {
             TEBPOperHandlerCreateImpl<TEWebLCTVLANSNCPMOPO> processor =
                     new TEBPOperHandlerCreateImpl<TEWebLCTVLANSNCPMOPO>(neID, oper,
                             1) {

@@ -66,13 +66,14 @@ public class TEGetTopLevelAlmBean implements TENEMgrInterface
             TENE ne = TENEListMgr.getInstance().getNE(neID);
             // This is the slot-level result. It is replaced when the row names a port.
             int topAlmLevel = ne.getCurTopLevelAlm(slotID);
+            // A row that names a port takes its level and counts from an analyse of this port's
+            // alarms only, which leaves the NE's own analyse as it is. Without a port, the counts
+            // come from whatever analyse the NE already holds.
+            TENEAlarmAnalyse alarmAnalyse = ne.getAlarmAnalyse();
             if (portID != -1)
             {
-                // This call also swaps the NE's alarm analyse for one built from this port's
-                // alarms only. It must run before the counts below are read, so they describe the
-                // port. Without a port, the counts come from whatever analyse the NE already
-                // holds.
-                topAlmLevel = getPortTopAlmLevel(neID, slotID, portID); 
+                alarmAnalyse = getPortAlmAnalyse(neID, slotID, portID);
+                topAlmLevel = alarmAnalyse.getTopAlmLevel(); 
             }
             
             int exigenceAlmCount = 0; // Critial
@@ -81,14 +82,13 @@ public class TEGetTopLevelAlmBean implements TENEMgrInterface
             int promptAlmCount = 0; // Warning
             if (ne instanceof TENE)
             {
-                TENE subNE = ne;
                 // With no analyse attached, all four counts stay 0.
-                if (subNE.getAlarmAnalyse() != null)
+                if (alarmAnalyse != null)
                 {
-                    exigenceAlmCount = subNE.getAlarmAnalyse().getExigenceAlmCount();
-                    primaryAlmCount = subNE.getAlarmAnalyse().getPrimaryAlmCount();
-                    secondaryAlmCount = subNE.getAlarmAnalyse().getSecondaryAlmCount();
-                    promptAlmCount = subNE.getAlarmAnalyse().getPromptAlmCount();
+                    exigenceAlmCount = alarmAnalyse.getExigenceAlmCount();
+                    primaryAlmCount = alarmAnalyse.getPrimaryAlmCount();
+                    secondaryAlmCount = alarmAnalyse.getSecondaryAlmCount();
+                    promptAlmCount = alarmAnalyse.getPromptAlmCount();
                 }
             }
             
@@ -161,18 +161,16 @@ public class TEGetTopLevelAlmBean implements TENEMgrInterface
     }
     
     /**
-     * get Port Top Alm Level.
+     * get Port Alm Analyse.
      * 
      * @param neID int: NE ID.
      * @param slotID int: Port's slot id.
      * @param portID int: port id.
      * 
-     * @return int: top alarm level.
+     * @return TENEAlarmAnalyse: the port's alarm counts and top alarm level.
      */
-    private int getPortTopAlmLevel(int neID, int slotID, int portID)
+    private TENEAlarmAnalyse getPortAlmAnalyse(int neID, int slotID, int portID)
     {
-        // This overwrites the NE's shared alarm analyse as a side effect. Later readers of
-        // getAlarmAnalyse see port-scoped counts.
         TENE ne = TENEListMgr.getInstance().getNE(neID);
         // get alarm list of the NE
         List<TEAlarm> alarmList = ne.getAlarmList();
@@ -186,11 +184,8 @@ public class TEGetTopLevelAlmBean implements TENEMgrInterface
             }
         }
         
-        // set the NE Alarm Analyse.
-        ne.setAlarmAnalyse(almAnalyse(portAlarmList));
-
-        // get NE top alarm level.
-        return ne.getAlarmAnalyse().getTopAlmLevel();
+        // analyse the port's alarms.
+        return almAnalyse(portAlarmList);
     }
     
     /**

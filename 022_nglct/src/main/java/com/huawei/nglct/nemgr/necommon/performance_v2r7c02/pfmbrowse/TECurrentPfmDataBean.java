@@ -52,6 +52,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Browses current performance data of one NE. Filters are built from the request, and query
@@ -81,10 +82,10 @@ public class TECurrentPfmDataBean implements TENEMgrInterface{
   	protected List filterArr = new ArrayList();//由于目前界面不支持多个端口选择,为了兼容LP等一个请求扩展，采用数组结构传递过滤条件所以为一个子元素的arraylist
   	protected TELParamMgr objTypeMgr = null;
 	/**
-	 * Holds the last query result, shared by all instances. Paging requests read and reformat it
+	 * Holds the last query result of each user on each NE. Paging requests read and reformat it
 	 * instead of querying the NE again.
 	 */
-	protected static Datainterface output = null;
+	private static final Map LAST_OUTPUTS = new ConcurrentHashMap();
   	//data formate
   	protected DecimalFormat format = new DecimalFormat("########.##");//输出实时性能的格式
   	
@@ -123,6 +124,14 @@ public class TECurrentPfmDataBean implements TENEMgrInterface{
             	isNgwdmDomain = false;
             }
             //将数据进行国际化处理和格式化处理
+            Datainterface output = (Datainterface) LAST_OUTPUTS.get(neid + ":" + user);
+            if (null == output)
+            {
+                // No query of this user on this NE has run yet, so there are no rows to page.
+                output = new Datainterface();
+                output.setErrorMessage(TEErrorResourceUtil.getErrorMessage(2));
+                return output;
+            }
             rowParamList = output.getBussinessParams().getRowParams();   
             Param param = null;
             for (int i = 0, len = rowParamList.length; i < len; i++)
@@ -286,7 +295,8 @@ public class TECurrentPfmDataBean implements TENEMgrInterface{
             // row changes it.
             filterArr.add(c_currentfilter.clone());
         }
-		output = queryCurrentPfmData(neid, filterArr);  
+		Datainterface output = queryCurrentPfmData(neid, filterArr);  
+		LAST_OUTPUTS.put(neid + ":" + user, output);
 		if (isNeedOperationlog())
 		{
 			writeLog(neid, subFunc, inputData, user, ipAddress, output);

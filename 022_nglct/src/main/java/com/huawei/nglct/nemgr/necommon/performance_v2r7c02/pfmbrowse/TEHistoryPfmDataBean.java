@@ -151,6 +151,13 @@ public class TEHistoryPfmDataBean implements TENEMgrInterface
             // The stored rows are changed in place. After this call, period and validFlag hold
             // labels rather than codes.
             Datainterface lastOutput = (Datainterface) LAST_OUTPUTS.get(neid + ":" + user);
+            if (null == lastOutput)
+            {
+                // No query of this user on this NE has run yet, so there are no rows to page.
+                lastOutput = new Datainterface();
+                lastOutput.setErrorMessage(TEErrorResourceUtil.getErrorMessage(2));
+                return lastOutput;
+            }
             rowParams = lastOutput.getBussinessParams().getRowParams();
             int len = rowParams.length;
             for (int i = 0; i < len; i++)
