@@ -166,12 +166,12 @@ public class TEServicePathInfTransferImpl implements TEServicePathTransferInf
     				QAsnUniResID snkPort = asnLinkInfo.snkPort;
     				if(new String(srcPort.strFDN).equals(aInterface.getFdn())) 
     				{
-    					 objectNameKey = constructPeerNode(neID,srcPort);
+    					 objectNameKey = constructPeerNode(neID,snkPort);
     					 break;
     				}
     				if(new String(snkPort.strFDN).equals(aInterface.getFdn())) 
     				{
-    					 objectNameKey = constructPeerNode(neID,snkPort);
+    					 objectNameKey = constructPeerNode(neID,srcPort);
     					 break;
     				}
     					 
