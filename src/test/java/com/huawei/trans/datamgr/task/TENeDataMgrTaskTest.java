@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.huawei.communicate.IRStandIn;
+import com.huawei.network.qasn.asnutil.AsnTaskFinishNotify;
 import com.huawei.communicate.core.MSGHead;
 import com.huawei.communicate.core.MSGPacketExt;
 import com.huawei.communicate.proxy.MSGHeadBuilder;
@@ -35,6 +36,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -117,6 +119,29 @@ class TENeDataMgrTaskTest {
         assertEquals(1090615377, other.errorCode.retCode.intValue());
         AsnCfgDMCfgMgrSubTaskRsp rsp = send(0x203101, req, new AsnCfgDMCfgMgrSubTaskRsp(), signedIn());
         assertEquals(1090613252, rsp.errorCode.retCode.intValue());
+    }
+
+    /** the NE data task's finish notice to the GUI client (2109703) carries the task's mission ID, which the client matches */
+    @Test
+    void neDataTaskFinishNoticeCarriesTheMissionID() throws Exception {
+        FrameworkBundleTest.program();
+        BlockingQueue<MSGPacketExt> finished = new LinkedBlockingQueue<>();
+        FrameworkBundleTest.ir().addProcess(IRStandIn.CONSOLE_PROC_ID, notice -> {
+            if (2109703 == notice.mheader.cmdCode) {
+                finished.add(notice);
+            }
+            return null;
+        });
+        AsnCfgDMCfgMgrSubTaskReq req = new AsnCfgDMCfgMgrSubTaskReq();
+        req.userID = 1;
+        req.missionID = 3;
+        req.neID = 1;
+        send(0x203101, req, new AsnCfgDMCfgMgrSubTaskRsp(), signedIn());
+        MSGPacketExt notice = finished.poll(20, TimeUnit.SECONDS);
+        assertNotNull(notice, "no finish notice");
+        AsnTaskFinishNotify finish = new AsnTaskFinishNotify();
+        assertTrue(AsnCoder.deserialize(notice.getData(), finish));
+        assertEquals(BigInteger.valueOf(3), finish.missionID);
     }
 
     /** the NE data task's backup (operation type 8) has NE 1's device save its running configuration as its startup one, logged with its label */

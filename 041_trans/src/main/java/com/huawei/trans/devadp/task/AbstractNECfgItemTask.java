@@ -166,7 +166,7 @@ public abstract class AbstractNECfgItemTask
      */
     public void sendNEFinishedNotice() {
         AsnTaskFinishNotify asnNotify = new AsnTaskFinishNotify();
-        asnNotify.missionID = BigInteger.valueOf(devID);
+        asnNotify.missionID = BigInteger.valueOf(missionID);
         MSGHead head = MSGCommon.getMSGHead('\u0bbb',
                 (byte) 0x00,
                 2109703);
