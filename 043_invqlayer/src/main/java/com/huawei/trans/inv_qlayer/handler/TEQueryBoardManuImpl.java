@@ -1343,9 +1343,9 @@ public class TEQueryBoardManuImpl
         {
             return;
         }
+        conditions.clear();
         for (RuModuleInfo ru : rus)
         {
-            conditions.clear();
             if (ru.getPosition() == null)
             {
                 continue;
