@@ -301,16 +301,16 @@ public class TEStaticXC extends BaseMO implements Cloneable
 	}
 
 	/**
-	 * Starts from the BaseMO hash and folds in each field with multiplier 31; a null field adds 0.
+	 * Starts from devID's hash and folds in the fields that equals compares with multiplier 31; a
+	 * null field adds 0.
 	 */
 	@Override
 	public int hashCode()
 	{
 		final int prime = 31;
-		int result = super.hashCode();
+		int result = (getDevID() == null) ? 0 : getDevID().hashCode();
 		result = prime * result + ((XCLevel == null) ? 0 : XCLevel.hashCode());
 		result = prime * result + ((XCMode == null) ? 0 : XCMode.hashCode());
-		result = prime * result + ((activeState == null) ? 0 : activeState.hashCode());
 		result = prime * result + ((snkPathID == null) ? 0 : snkPathID.hashCode());
 		result = prime * result + ((snkPortID == null) ? 0 : snkPortID.hashCode());
 		result = prime * result + ((snkSlotID == null) ? 0 : snkSlotID.hashCode());
@@ -318,7 +318,6 @@ public class TEStaticXC extends BaseMO implements Cloneable
 		result = prime * result + ((srcPortID == null) ? 0 : srcPortID.hashCode());
 		result = prime * result + ((srcSlotID == null) ? 0 : srcSlotID.hashCode());
 		result = prime * result + ((subrackID == null) ? 0 : subrackID.hashCode());
-		result = prime * result + ((svcType == null) ? 0 : svcType.hashCode());
 		return result;
 	}
 
