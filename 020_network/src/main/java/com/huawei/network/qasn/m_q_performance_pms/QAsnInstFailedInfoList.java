@@ -17,11 +17,10 @@ public class QAsnInstFailedInfoList extends java.util.Vector implements FStruct{
     }
 
     public QAsnInstFailedInfoList(QAsnInstFailedInfoList arg){
-        // The new list holds the same element objects as arg, so a change to an element shows in
-        // both lists.
+        // Each element is copied, so a change to an element of one list does not show in the other.
         java.util.Enumeration e=arg.elements();
         while(e.hasMoreElements()){
-            addElement((QAsnInstFailedInfo)e.nextElement());
+            addElement(new QAsnInstFailedInfo((QAsnInstFailedInfo)e.nextElement()));
         }
     }
 

@@ -20,11 +20,11 @@ public class AsnCircuitPackPortList extends java.util.Vector implements FStruct
      * Copy constructor.
      */
     public AsnCircuitPackPortList( AsnCircuitPackPortList arg ) {
-        // The copy is shallow: both lists refer to the same AsnCircuitPackPort objects, so a
-        // change to one element's fields is seen through both.
+        // Each AsnCircuitPackPort is copied, so a change to one element's fields is not seen
+        // through the other list.
         java.util.Enumeration e = arg.elements( );
         while( e.hasMoreElements( ) )
-            addElement( ((AsnCircuitPackPort)(e.nextElement( ))) );
+            addElement( new AsnCircuitPackPort((AsnCircuitPackPort)(e.nextElement( ))) );
     }
 
     /**
