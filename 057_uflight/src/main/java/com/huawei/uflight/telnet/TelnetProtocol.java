@@ -51,6 +51,8 @@ public class TelnetProtocol extends AbstractNetProtocol {
             EchoOptionHandler eoh = new EchoOptionHandler(true, true, true, true);
             tc.addOptionHandler(eoh);
             tc.connect(telnetParam.getHostname(), telnetParam.getPort());
+            instr = tc.getInputStream();
+            outstr = new OutputStreamWriter(tc.getOutputStream());
             // The monitor gets the TelnetParam under "connect" only after the socket has
             // connected.
             if (netMonitor != null) {
@@ -66,8 +68,6 @@ public class TelnetProtocol extends AbstractNetProtocol {
         } catch (IOException e) {
             log.error(e.getMessage());
         }
-        instr = tc.getInputStream();
-        outstr = new OutputStreamWriter(tc.getOutputStream());
     }
 
     @Override
