@@ -222,6 +222,7 @@ public class CParseNodeKey {
 					pNewPos.setConstVarStartPos(stPos.getConstVarStartPos());
 					pNewPos.setKeyLen(stPos.getKeyLen());
 					pNewPos.setConstVarLen(stPos.getConstVarLen());
+					pNewPos.setVarRet(stPos.getVarRet());
 					
 					pNewPos.setConstKey(null);
 					pNewPos.setConstVarNode(node.getpNode());

@@ -116,12 +116,13 @@ public class CParseSearchIndex {
 
 				bFirstSuccess = false;
 			} else {
-				// The copy keeps the offsets of stPos. It is kept only if the variable accepts
-				// this character.
+				// The copy keeps the offsets and the values found so far of stPos. It is kept only if
+				// the variable accepts this character.
 				StructSearchPos pNewPos = new StructSearchPos();
 				pNewPos.setConstVarStartPos(stPos.getConstVarStartPos());
 				pNewPos.setKeyLen(stPos.getKeyLen());
 				pNewPos.setConstVarLen(stPos.getConstVarLen());
+				pNewPos.setVarRet(stPos.getVarRet());
 
 				pNewPos.setConstKey(null);
 				pNewPos.setConstVarNode(infoVarIndex.getpNode());
