@@ -106,6 +106,23 @@ class DaoTest {
     }
 
     @Test
+    void anotherDatabaseOfTheSameFileGetsItsOwnDao() throws Exception {
+        Properties properties = new Properties();
+        properties.put("hibernate.connection.url", "jdbc:h2:" + new File(ProgramHarness.runDir(), "data/nemgrdb-other").getPath());
+        Dao other = DaoFactory.getInstance().getDao(new File(ProgramHarness.runDir(), "conf/hibernate.cfg.xml").toURI().toURL(), properties, DB);
+        TestPerson person = new TestPerson();
+        person.setName("other");
+        other.save(person);
+        try {
+            assertEquals(1, other.getCount("from TestPerson where name = 'other'"));
+            // the person went into the other database only
+            assertEquals(0, dao.getCount("from TestPerson where name = 'other'"));
+        } finally {
+            other.delete(person);
+        }
+    }
+
+    @Test
     void updateOfAnEntityNeverSavedFailsToTheCaller() {
         TestPerson person = new TestPerson();
         person.setName("new");

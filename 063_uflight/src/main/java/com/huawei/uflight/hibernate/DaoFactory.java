@@ -6,6 +6,7 @@ import java.io.File;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Properties;
 
@@ -30,8 +31,8 @@ public final class DaoFactory
     private static final Logger log = LoggerFactory.getLogger(DaoFactory.class);
     
     /**
-     * Keyed only by the config file URL string. A later getDao for the same file with another
-     * dbName or other properties returns the first Dao.
+     * Keyed by the config file URL string, the dbName and the properties, joined by '|', so each
+     * database of a config file has its own Dao.
      */
     private Map<String, Dao> daoCache = new HashMap<String, Dao>();
     
@@ -129,8 +130,8 @@ public final class DaoFactory
      */
     public synchronized Dao getDao(URL confFileURL,Properties properties, String dbName)
     {
-        // A cached Dao is returned without looking at properties or dbName.
-        Dao dao = daoCache.get(confFileURL.toString());
+        String key = confFileURL + "|" + dbName + "|" + properties;
+        Dao dao = daoCache.get(key);
         if (null != dao)
         {
             return dao;
@@ -145,7 +146,7 @@ public final class DaoFactory
             dao = new Dao(sessionCache);
             if (null != dao)
             {
-                daoCache.put(confFileURL.toString(), dao);
+                daoCache.put(key, dao);
             }
         }
         catch (Exception e)
@@ -197,14 +198,16 @@ public final class DaoFactory
      */
     public synchronized void closeDao(URL confFileURL)
     {
-        Dao dao = daoCache.get(confFileURL.toString());
-        if (null == dao)
+        // Each Dao of the file, whatever its dbName and properties: the SessionFactory is closed
+        // before the entry is dropped, so a later getDao for the same URL builds a fresh one.
+        for (Iterator<Map.Entry<String, Dao>> it = daoCache.entrySet().iterator(); it.hasNext();)
         {
-            return;
+            Map.Entry<String, Dao> entry = it.next();
+            if (entry.getKey().startsWith(confFileURL + "|"))
+            {
+                entry.getValue().getService().closeSessionFactory();
+                it.remove();
+            }
         }
-        // The SessionFactory is closed before the entry is dropped, so a later getDao for the same
-        // URL builds a fresh one.
-        dao.getService().closeSessionFactory();
-        daoCache.remove(confFileURL.toString());
     }
 }
