@@ -1,5 +1,6 @@
 package com.beldatra.iview.commstyle.utils;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.beldatra.iview.framework.ClientRunDir;
@@ -24,5 +25,12 @@ class UpdateToolTest {
         jar.createNewFile();
         UpdateTool.startUpdate(new File(dir, "old").getPath(), new File(dir, "new").getPath());
         assertTrue(Arrays.asList(StartupClassLoader.getInstance().getURLs()).contains(jar.toURI().toURL()));
+    }
+
+    @Test
+    void onlyTheExtFoldersOfTheDefaultStyleAreExtensionPaths() {
+        ClientRunDir.prepare();
+        // the default style's conf holds common, help and mainfrm, none of them an ext_ folder
+        assertEquals(0, UpdateTool.extPaths.length, Arrays.toString(UpdateTool.extPaths));
     }
 }

@@ -21,11 +21,6 @@ public class UpdateTool {
     private static final IviewLoggerProxy LOGGER = IviewLoggerProxy.getLogger(UpdateTool.class, "IVIEW");
    
        
-    /**
-     * Computed once at class initialization; ext_ directories created later are not seen.
-     */
-    public static String[] extPaths = getExtPath();
-    
         
     private static final String FRAMEWORK_UPDATE_FILE = "conf/mainfrm/updateclient";
 
@@ -225,6 +220,12 @@ public class UpdateTool {
             return false;
         }
     };
+    
+    /**
+     * Computed once at class initialization, after pathFilter; ext_ directories created later
+     * are not seen.
+     */
+    public static String[] extPaths = getExtPath();
     
     /**
      * Get all extension paths by file filter
