@@ -7,17 +7,22 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.huawei.trans.basemoadapter.mo.TETransBoard;
 import com.huawei.trans.basemoadapter.mo.TETransPort;
 import com.huawei.trans.basemoadapter.service.IMOService;
+import com.huawei.trans.cpportmgr.notify.TEBoardChangeListener;
 import com.huawei.trans.cpportmgr.service.ICPService;
 import com.huawei.trans.cpportmgr.service.IPortService;
 import com.huawei.vmf.adapter.framework.FrameworkBundleTest;
 import com.huawei.vmf.adapter.framework.dao.DaoFactory;
+import com.huawei.vmf.adapter.framework.notify.MOChangePublisher;
 import com.huawei.vmf.adapter.fservice.inventory.model.Board;
 
+import java.lang.reflect.Field;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
 
 /**
@@ -67,6 +72,25 @@ class CPPortServicesTest {
             mo.delBoard(board);
         }
         assertTrue(portService.getEnablePortListBySlot(NE_ID, 0, SLOT_ID).getResultObj().isEmpty());
+    }
+
+    /** a stop and a new start of the bundle leave one board listener on the MO change publisher */
+    @Test
+    void restartKeepsOneBoardChangeListener() throws Exception {
+        BundleContext context = FrameworkBundleTest.program();
+        Bundle cpport = null;
+        for (Bundle bundle : context.getBundles()) {
+            if ("com.huawei.trans.cpportmgr".equals(bundle.getSymbolicName())) {
+                cpport = bundle;
+            }
+        }
+        assertEquals(Bundle.ACTIVE, cpport.getState());
+        cpport.stop();
+        cpport.start();
+        Field field = MOChangePublisher.class.getDeclaredField("listeners");
+        field.setAccessible(true);
+        List<?> listeners = (List<?>) field.get(MOChangePublisher.getInstance());
+        assertEquals(1, listeners.stream().filter(TEBoardChangeListener.class::isInstance).count());
     }
 
     /**

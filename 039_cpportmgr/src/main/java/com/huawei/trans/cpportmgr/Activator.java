@@ -72,6 +72,11 @@ public class Activator extends AbstractBundleActivator  implements BundleActivat
     private TIntArrayList fbMapping = new TIntArrayList();
     
     private ServiceRegistration sr;
+
+    // The listeners that start registers, kept so that stop removes these same instances.
+    private final TEBoardChangeListener boardChangeListener = new TEBoardChangeListener();
+
+    private final TEPortChangeListener portChangeListener = new TEPortChangeListener();
 	private static BundleContext ctx = null;
 	
 	private static ApplicationContext applicationContext;
@@ -186,6 +191,11 @@ public class Activator extends AbstractBundleActivator  implements BundleActivat
 	    // Any exception ends the sequence, so the later unregister steps are skipped. The error is
 	    // logged, not rethrown.
 	    try {
+	        // Undoes what start did in the integrated state.
+	        if (TESysManagerBean.getInstance().isIntegratedStatus()) {
+	            unRegisterMoChangeListeners();
+	            super.stop(context);
+	        }
 	        if (serviceHelper != null) {
 	            serviceHelper.removeRegister();
 	            // Removes the handlers registered under this bundle's symbolic name in
@@ -297,8 +307,14 @@ public class Activator extends AbstractBundleActivator  implements BundleActivat
     
     private void registerMoChangeListeners() {
         MOChangePublisher publisher = MOChangePublisher.getInstance();
-        publisher.registry(new TEBoardChangeListener());
-        publisher.registry(new TEPortChangeListener());
+        publisher.registry(boardChangeListener);
+        publisher.registry(portChangeListener);
+    }
+
+    private void unRegisterMoChangeListeners() {
+        MOChangePublisher publisher = MOChangePublisher.getInstance();
+        publisher.unregistry(boardChangeListener);
+        publisher.unregistry(portChangeListener);
     }
     
     // 辅助配置使用：判断文件是否属于本模块注册的配置文件
