@@ -96,6 +96,29 @@ class NglctBundlesTest {
         assertEquals(1090600984, rsp.result.retCode);
     }
 
+    /**
+     * NE 8 as above; NE 97 is connected and has the OPM wave map, but its type describes no command to
+     * set it, so its send fails: the whole answer is a partial failure, not a success.
+     */
+    @Test
+    void spectrumSetWithAFailedSendIsAPartialFailure() throws Exception {
+        activeBundle(integratedProgram(), "com.huawei.weblct.necommon");
+        for (int neID : new int[] {8, 97}) {
+            TENEListMgr.getInstance().addNE(new TENE(neID, 9001));
+            TENEInfo qx = new TENEInfo(neID, null);
+            qx.setConnectState(1);
+            TEQxCommuMgr.instance().getAllNECommuInfo().put((long) neID, qx);
+        }
+        TESpecialAttrMgr.getInstance().addNESpecialAttr(8, "TE_FUNC_CFG_WDM_UNIT", "ATTR_NOTSUPPORT_OPMWAVEMAP");
+        QAsnSetWaveFreqReq req = new QAsnSetWaveFreqReq();
+        req.portWaveList.add(portWave(8));
+        req.portWaveList.add(portWave(97));
+        QAsnSetWaveFreqRsp rsp = new QAsnSetWaveFreqRsp();
+        assertEquals(0, TEWNEMgrTaskDispatcher.getInstance().dispatch(11538196, req, rsp, null));
+        assertFalse(rsp.result.isSuccess);
+        assertEquals(1090600984, rsp.result.retCode);
+    }
+
     private static QAsnPortWaveIndex portWave(int neID) {
         QAsnPortWaveIndex portWave = new QAsnPortWaveIndex();
         portWave.port.neID = neID;

@@ -55,8 +55,7 @@ public class TESpectrumCommunicateWithNEBean
         // empty.
         e2eLogger.info("QAsnSetWaveFreqReq:  TEHandleBoardSpectrumBean-->neID= "+neID+"sendCommand2Ne begin");
 
-        // This list is returned even after a send fails, so it holds every operation that was
-        // built, not only those that reached the element.
+        // A failure to build or send the operations is thrown on to the caller after logging.
         List<Operation> operationList = new ArrayList<Operation>();
         // Null or empty input returns the empty list without contacting the network element.
         if (null == qasnInfoList || qasnInfoList.isEmpty())
@@ -94,6 +93,8 @@ public class TESpectrumCommunicateWithNEBean
             qError.objName = ne.getNEName().getBytes();
             qError.errCode = 1090646019;
             qError.strOperDesc=TEErrorResourceUtil.getErrorMessage(neID,qError.errCode).getErrorinfo().getBytes();
+            // The caller reports the failure.
+            throw e;
         }
         return operationList;
     }
