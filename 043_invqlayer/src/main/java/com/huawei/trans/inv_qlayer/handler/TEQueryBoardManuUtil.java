@@ -247,8 +247,9 @@ public class  TEQueryBoardManuUtil
             byte[] fileData)
     {
 
-        // Returns 2 only when the directory cannot be created. It shares the class monitor with
-        // readFileBytes and createDir, so these file operations never interleave.
+        // Returns 2 when the directory cannot be created or the file cannot be written. It shares
+        // the class monitor with readFileBytes and createDir, so these file operations never
+        // interleave.
         logger.info("enter TEQueryBoardManufactureHandler writeFile:");
         BufferedOutputStream bufOut = null;
         try
@@ -282,6 +283,7 @@ public class  TEQueryBoardManuUtil
         catch (Exception e)
         {
             logger.error("Write file exception!", e);
+            return 2;
         }
         finally
         {
