@@ -217,8 +217,8 @@ public class DBDataSourceHSQLImpl implements DBDataSource, InitializingBean {
                 }
                 else
                 {
-                    // Once the retries are used up, the database files are deleted; only a failure
-                    // of that deletion is thrown to the caller.
+                    // Once the retries are used up, the database files are deleted and the
+                    // connection error is thrown to the caller.
                     try {
                         logger.error("Can't connect db, Backup the old file and recreate it", e);
                         retryTimes = 0;
@@ -228,6 +228,7 @@ public class DBDataSourceHSQLImpl implements DBDataSource, InitializingBean {
                         QatOperException ex = new QatOperException("Get DB connection error." , e1);
                         throw ex;
                     }
+                    throw new QatOperException("Get DB connection error." , e);
                 }
 
             }
