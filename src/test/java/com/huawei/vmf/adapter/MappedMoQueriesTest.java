@@ -5,6 +5,7 @@ import static com.huawei.trans.devicemgr.DevTransProgram.call;
 import static com.huawei.trans.devicemgr.DevTransProgram.program;
 import static com.huawei.trans.devicemgr.DevTransProgram.withVmfDb;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.huawei.network.qasn.m_q_common.QAsnCPIndex;
@@ -57,16 +58,25 @@ import com.huawei.vmf.adapter.fservice.inventory.model.LogicBoard;
 import com.huawei.vmf.adapter.fservice.inventory.model.LogicPort;
 import com.huawei.vmf.adapter.fservice.inventory.service.IInventoryTypeService;
 import com.huawei.vmf.adapter.fservice.inventory.service.InventoryTypeServiceStandIn;
+import com.huawei.vmf.adapter.fservice.model.VmfMO;
 import com.huawei.vmf.adapter.fservice.ptnclock.model.ClockStatus;
 import com.huawei.vmf.adapter.fservice.ptnclock.model.PhySrcSysPri;
 import com.huawei.vmf.adapter.fservice.route.model.PrefixFilter;
 import com.huawei.vmf.adapter.fservice.route.model.PrefixFilterNode;
+import com.huawei.vmf.adapter.fservice.service.FeatureName;
 import com.huawei.vmf.adapter.fservice.tpoam.model.Global;
+import com.huawei.vmf.adapter.mediation.relax.Relax;
+import com.huawei.vmf.adapter.mediation.relax.config.DynaConfigService;
+import com.huawei.vmf.adapter.mediation.relax.reflect.ClassInfo;
+import com.huawei.vmf.adapter.mediation.relax.reflect.FieldInfo;
+import com.huawei.vmf.adapter.mediation.relax.reflect.ReflectBuilder;
+import com.huawei.vmf.adapter.mediation.relax.reflect.ReflectInfo;
 import com.huawei.vmf.adapter.route.task.RouteTask;
 import com.huawei.vmf.netconf.common.datadefination.CommunicateArg;
 import com.huawei.vmf.netconf.service.CommunicationArgumentMgr;
 import com.huawei.vmf.netconf.service.NetconfDeviceStandIn;
 
+import java.io.File;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -331,6 +341,51 @@ class MappedMoQueriesTest {
             Arrays.asList(address(ne))).size());
         assertTrue(audit.contains("Link name:link1 ;NE name:NE-4359 ;Port name:" + IF_NAME
             + " ;IP address:10.0.0.1 ;Subnet mask:255.255.255.0"), String.valueOf(audit));
+    }
+
+    /**
+     * The RELAX reflection of a feature whose mapped MO classes refer to themselves (a folder with its parent and
+     * sub-folders): each class is built once, and a field of the class's own type links back to it
+     */
+    @Test
+    void reflectionOfSelfReferringMappedClasses() throws Exception {
+        program();
+        File mapping = new File(Relax.DYNA_CONFIG_ROOT, "mapping-folder.xml");
+        File feature = new File(Relax.DYNA_CONFIG_ROOT, "feature/sem.xml");
+        feature.getParentFile().mkdirs();
+        String folder = Folder.class.getName();
+        Files.write(mapping.toPath(), ("<feature><mos><mo class=\"" + Drive.class.getName() + "\" xpath=\"/drive\">"
+            + "<attr field=\"root\" xpath=\"/drive/folder\"/></mo><mo class=\"" + folder + "\" xpath=\"/drive/folder\">"
+            + "<attr field=\"parent\" xpath=\"/drive/folder/parent\"/><attr field=\"folders\" xpath=\"/drive/folder/folders\"/>"
+            + "</mo></mos></feature>").getBytes(StandardCharsets.UTF_8));
+        Files.write(feature.toPath(), "<feature-config><moMapppings><moMappping file=\"mapping-folder.xml\"/></moMapppings></feature-config>"
+            .getBytes(StandardCharsets.UTF_8));
+        ReflectInfo root;
+        try {
+            DynaConfigService.getInstance().init();
+            root = new ReflectBuilder(FeatureName.SEM).build();
+        } finally {
+            Files.delete(feature.toPath());
+            Files.delete(mapping.toPath());
+            DynaConfigService.getInstance().init();
+        }
+        assertEquals(1, root.getChildren().size(), String.valueOf(root.getChildren()));
+        ClassInfo folderInfo = ((FieldInfo) root.getChildren().get(0).getChildren().get(0)).getMoView();
+        assertEquals(folder, folderInfo.getQName());
+        assertSame(folderInfo, ((FieldInfo) folderInfo.getChildren().get(0)).getMoView());
+        assertSame(folderInfo, ((FieldInfo) folderInfo.getChildren().get(1)).getMoView());
+    }
+
+    /** a mapped MO that holds a folder */
+    public static class Drive extends VmfMO {
+        private Folder root;
+    }
+
+    /** a mapped MO with a parent and sub-folders of its own class */
+    public static class Folder extends VmfMO {
+        private Folder parent;
+
+        private List<Folder> folders;
     }
 
     private static Interface ethernetPort(int ne) {

@@ -139,13 +139,13 @@ public class ReflectBuilder {
             }
         }
         moInfo.validation = moMapping.getValidation() == null ? Boolean.FALSE : moMapping.getValidation();
+        // The class is registered before its fields are built, so a field of its own type, or of a
+        // class that refers back to it, links to this ClassInfo instead of building it again.
+        this.context.addClassInfo(moInfo);
         // Attributes whose field cannot be resolved are left out.
         for (FieldInfo field : getFieldInfos(moClass, moMapping)) {
             moInfo.addReflectInfo(field);
         }
-        // The class is registered only after all its fields, including recursively built child
-        // classes, are done.
-        this.context.addClassInfo(moInfo);
     }
 
     /**
