@@ -35,11 +35,17 @@ import com.huawei.vmf.adapter.alarm.asn.AsnAlmAttrGetRsp;
 import com.huawei.vmf.adapter.alarm.asn.AsnAlmAttrStru;
 import com.huawei.vmf.adapter.alarm.asn.AsnNameAndValueString;
 import com.huawei.vmf.adapter.alarm.asn.AsnRecordTypeGetReq;
+import com.huawei.vmf.adapter.alarm.decoupling.AlarmInfo;
 import com.huawei.vmf.adapter.alarm.fault.AlarmFaultListener;
+import com.huawei.vmf.adapter.alarm.notify.AlarmNEUploadHandler;
+import com.huawei.vmf.adapter.alarm.notify.BoardChangeListener;
+import com.huawei.vmf.adapter.alarm.notify.CharsetChangeListener;
 import com.huawei.vmf.adapter.alarm.task.AlarmBaseTask;
 import com.huawei.vmf.adapter.common.uflight.ProcessInfoHelper;
 import com.huawei.vmf.adapter.framework.FrameworkBundleTest;
 import com.huawei.vmf.adapter.framework.dao.DaoFactory;
+import com.huawei.vmf.adapter.framework.notify.MOChangePublisher;
+import com.huawei.vmf.adapter.framework.syncdata.NEUploadHandlerHolder;
 import com.huawei.vmf.adapter.framework.transaction.Context;
 import com.huawei.vmf.adapter.fservice.devicemgr.model.DevSysInfo;
 import com.huawei.vmf.adapter.fservice.devicemgr.service.DeviceServiceStandIn;
@@ -54,6 +60,7 @@ import com.huawei.vmf.netconf.service.NetconfDeviceStandIn;
 import com.huawei.wrap.WrapUtil;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.math.BigInteger;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
@@ -66,6 +73,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
+import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
 
 /**
@@ -365,6 +373,36 @@ class AlarmAdapterTest {
         } finally {
             VmfCommonContants.APP_NAME = app;
         }
+    }
+
+    /** a stop and a new start of the alarm bundle leave one of each of its MO change and upload listeners */
+    @Test
+    void restartKeepsOneOfEachListener() throws Exception {
+        BundleContext context = PanelServletsTest.startProgram();
+        Bundle alarm = null;
+        for (Bundle bundle : context.getBundles()) {
+            if ("com.huawei.vmf.adapter.alarm".equals(bundle.getSymbolicName())) {
+                alarm = bundle;
+            }
+        }
+        assertEquals(Bundle.ACTIVE, alarm.getState());
+        alarm.stop();
+        alarm.start();
+        Field field = MOChangePublisher.class.getDeclaredField("listeners");
+        field.setAccessible(true);
+        List<?> listeners = (List<?>) field.get(MOChangePublisher.getInstance());
+        assertEquals(1, listeners.stream().filter(CharsetChangeListener.class::isInstance).count());
+        assertEquals(1, listeners.stream().filter(BoardChangeListener.class::isInstance).count());
+        assertEquals(1, NEUploadHandlerHolder.getInstance().getListeners().stream()
+            .filter(AlarmNEUploadHandler.class::isInstance).count());
+    }
+
+    /** the related alarm ID that the alarm package's numbering sets is the one that its file gets */
+    @Test
+    void relativeAlarmIdReadsAsSet() {
+        AlarmInfo alarmInfo = new AlarmInfo();
+        alarmInfo.setRelativeAlmID(5100002L);
+        assertEquals(5100002L, alarmInfo.getRelativeAlmID());
     }
 
     /** the answer of 0x200C15 for one alarm (by its serial number) of an NE */

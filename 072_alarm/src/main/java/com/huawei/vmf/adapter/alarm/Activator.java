@@ -54,6 +54,15 @@ public class Activator implements BundleActivator, ServiceTrackerCustomizer
      */
     private final TaskDispatcherMgr taskDispatcherMgr = TaskDispatcherMgr.getInstance(ProcessInfoHelper.getRuntimeProcessInfo());
 
+    /**
+     * The listeners that start() registers, kept so that stop() removes the same instances.
+     */
+    private final CharsetChangeListener charsetChangeListener = new CharsetChangeListener();
+
+    private final BoardChangeListener boardChangeListener = new BoardChangeListener();
+
+    private final AlarmNEUploadHandler alarmNEUploadHandler = new AlarmNEUploadHandler();
+
     private static final String TRAPDESC_FILENAME = "ituttrap_trapdesc.xml";
 
     /**
@@ -180,10 +189,10 @@ public class Activator implements BundleActivator, ServiceTrackerCustomizer
         AlarmReplyLogMgr alarmReplyLogMgr = new AlarmReplyLogMgr();
         alarmReplyLogMgr.addDispDeviceAttrPara();
 
-        MOChangePublisher.getInstance().registry(new CharsetChangeListener());
-        MOChangePublisher.getInstance().registry(new BoardChangeListener());
+        MOChangePublisher.getInstance().registry(charsetChangeListener);
+        MOChangePublisher.getInstance().registry(boardChangeListener);
         // 同步注册同步上报告警监听器
-        NEUploadHandlerHolder.getInstance().addListener(new AlarmNEUploadHandler());
+        NEUploadHandlerHolder.getInstance().addListener(alarmNEUploadHandler);
 
         // Started last, after every listener is in place.
         NeedReSendClearAlarm.getInstance().start();
@@ -235,9 +244,15 @@ public class Activator implements BundleActivator, ServiceTrackerCustomizer
 
     public void stop(BundleContext context) throws Exception
     {
-        // Only the context is cleared here; srv is reset only through removedService().
+        // The context is cleared here; srv is reset only through removedService().
         initCtx(null);
         taskDispatcherMgr.unRegisterTask(AlarmBaseTask.class);
+        // The listeners that start() registered go too, so a new start leaves one of each.
+        NoFaultTrapConfiguration.getDefaultConfiguration().unRegisterFaultListener(Activator.class.getPackage().getName());
+        FaultConfiguration.getDefaultConfiguration().unRegisterFaultListener(Activator.class.getPackage().getName());
+        MOChangePublisher.getInstance().unregistry(charsetChangeListener);
+        MOChangePublisher.getInstance().unregistry(boardChangeListener);
+        NEUploadHandlerHolder.getInstance().getListeners().remove(alarmNEUploadHandler);
     }
 
     /**

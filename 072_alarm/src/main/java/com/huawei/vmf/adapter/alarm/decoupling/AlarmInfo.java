@@ -299,7 +299,6 @@ public class AlarmInfo {
     }
 
     public Long getRelativeAlmID() {
-        relativeAlmID = 0L;
         return relativeAlmID;
     }
 
