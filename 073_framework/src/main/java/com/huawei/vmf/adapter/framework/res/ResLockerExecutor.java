@@ -26,9 +26,9 @@ public class ResLockerExecutor implements IDataSource, IResLockerExecutor
     private static Logger logger = LoggerFactory.getLogger(ResLockerExecutor.class);
     
     /**
-     * Filled only by the factory through addIResLocker. confirm, rollback and getUsedIp each walk
-     * this list and then clear it, so a locker is acted on at most once and a second call does
-     * nothing.
+     * Filled only by the factory through addIResLocker. confirm and rollback each walk this list
+     * and then clear it, so a locker is acted on at most once and a second call does nothing.
+     * getUsedIp only reads it.
      */
     private final List<IResLocker> resLockers = new ArrayList<IResLocker>();
     
@@ -156,9 +156,6 @@ public class ResLockerExecutor implements IDataSource, IResLockerExecutor
                 logger.error("getUsedIp error. resLocker=" + resLocker, e);
             }
         }
-        // This also empties the list, so after getUsedIp neither confirm nor rollback reaches
-        // these lockers.
-        resLockers.clear();
         return ipList;
     }
 }
