@@ -113,15 +113,17 @@ public class FaultInfo
         this.faultType = faultType;
     }
 
+    /**
+     * Only the device ID and fault ID, which every equal pair shares: alarms match on fdn (and so on
+     * its device ID) and ignore currTime, other faults match on the device ID and may differ in
+     * fdn and para.
+     */
     @Override
     public int hashCode() {
         final int prime = 31;
         int result = 1;
         result = prime * result + getDevID();
-        result = prime * result + (getFdn() == null ? 0 : getFdn().hashCode());
         result = prime * result + getFaultID();
-        result = prime * result + (getPara() == null ? 0 : getPara().hashCode());
-        result = prime * result + (int) (currTime ^ (currTime >>> 32));
         return result;
     }
 
