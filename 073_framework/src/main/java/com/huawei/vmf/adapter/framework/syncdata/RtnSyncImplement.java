@@ -130,8 +130,9 @@ public class RtnSyncImplement {
 
                 Map<Integer, Collection<String>> featureSyncContents = featureDatas.get(featureName);
                 // A skipped feature stays in syncFeatures, so postProcess records it as a failed
-                // feature.
-                if (CollectionUtils.isEmpty(featureSyncContents)) {
+                // feature. A feature whose device query failed has no contents under its segment 0
+                // and is skipped too.
+                if (CollectionUtils.isEmpty(featureSyncContents) || CollectionUtils.isEmpty(featureSyncContents.get(0))) {
                     // 内容为空的特性不做处理，直接continue。
                     emptyDataFeature.add(featureName);
                     continue;
@@ -326,8 +327,8 @@ public class RtnSyncImplement {
     }
     /**
      * The request file's content is used for both filter arguments. The reply holds the main
-     * content followed by each non-null package. A NetconfException returns what was collected so
-     * far, possibly nothing. The client is always closed.
+     * content followed by each non-null package. A NetconfException returns an empty list, which
+     * upload skips as a failed feature. The client is always closed.
      */
     private List<String> getFeatureDataFromDevice(String pathFile,String featureFile,String devIP,int devID) {
     	List<String> resConts = new ArrayList<String>();
