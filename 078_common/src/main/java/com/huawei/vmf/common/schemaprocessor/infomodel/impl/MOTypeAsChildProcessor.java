@@ -204,9 +204,12 @@ public class MOTypeAsChildProcessor extends AbstractTypeCustomProcessor {
         parentChildrenTypes.remove(childMoType.getXPath());
 
         if (!(parentMoType instanceof CustomMOType)) {
-            // parent MOType is not CustomMOType, transform and set it to CustomMOType
+            // parent MOType is not CustomMOType, transform it to CustomMOType and set it in the parent's schema
             parentMoType = new CustomMOTypeImpl(parentMoType, Collections.emptyList(), parentMoType.getSchema(),
                 Collections.emptyList());
+            if (parentMoType.getSchema() instanceof SchemaWrapper) {
+                ((SchemaWrapper) parentMoType.getSchema()).setType(parentMoType);
+            }
         }
 
         ((CustomMOType) parentMoType).replaceChildrenTypes(new ArrayList<Type>(parentChildrenTypes.values()));
