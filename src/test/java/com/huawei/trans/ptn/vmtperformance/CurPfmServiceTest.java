@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.huawei.trans.asn.config.power.AsnOpticalPowerFECErrorList;
 import com.huawei.trans.asn.config.power.AsnOpticalPowerFECInfo;
+import com.huawei.trans.ptn.vmtperformance.impl.instance.ComPortIns;
 import com.huawei.trans.ptn.vmtperformance.impl.instance.InstancePara;
 import com.huawei.trans.ptn.vmtperformance.impl.instance.RmonSDHPathIns;
 import com.huawei.trans.ptn.vmtperformance.service.IGetCurPfmService;
@@ -86,6 +87,20 @@ class CurPfmServiceTest {
         String name = RmonSDHPathIns.getInstance().encode(para);
         assertEquals("OTNEthernet0/3/0/1/0x1a", name);
         assertEquals(26, RmonSDHPathIns.getInstance().decode(name).nePathID);
+    }
+
+    /** a port instance name names the port's group */
+    @Test
+    void aPortInstanceNameKeepsItsGroup() {
+        InstancePara para = new InstancePara();
+        para.subrackID = 0;
+        para.slotID = 3;
+        para.subcardID = 0;
+        para.portID = 1;
+        para.groupID = 2;
+        String name = ComPortIns.getInstance().encode(para);
+        assertEquals("board=3,subcard=0,port=1,group=2", name);
+        assertEquals(2, ComPortIns.getInstance().decode(name).groupID);
     }
 
     private static String row(String instance, String indicator, long value) {

@@ -54,9 +54,9 @@ public class ComPortIns implements IComIns{
         result = instanceName.replace(REPLACE_SLOTID, slotStr);
         result = result.replace(REPLACE_SUBCARDID, Integer.toString(para.subcardID));
         result = result.replace(REPLACE_PORTID, Integer.toString(para.portID));
-        // The group field is filled from nePathID. decode writes the same number into groupID,
-        // nePathID and nmPathID, so a decoded value re-encodes to the same string.
-        result = result.replace(REPLACE_GROUPID, Integer.toString(para.nePathID));
+        // The group field is filled from groupID, which checkPara requires. decode writes the same
+        // number into groupID, nePathID and nmPathID, so a decoded value re-encodes to the same string.
+        result = result.replace(REPLACE_GROUPID, Integer.toString(para.groupID));
         return result;
     }
 
