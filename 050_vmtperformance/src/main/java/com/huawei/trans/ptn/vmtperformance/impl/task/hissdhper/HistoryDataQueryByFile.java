@@ -11,6 +11,7 @@ import com.huawei.trans.ptn.vmtperformance.model.PfmFile;
 import com.huawei.trans.ptn.vmtperformance.model.PfmFileName;
 import com.huawei.trans.ptn.vmtperformance.model.PfmHistoryData;
 import com.huawei.trans.ptn.vmtperformance.model.PfmMonFileState;
+import com.huawei.vmf.adapter.common.exception.VMFException;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -33,8 +34,10 @@ public class HistoryDataQueryByFile {
 
     /**
      * @throws PfmException 时间段内有文件而一个也没有取回
+     * @throws VMFException 文件列表的查询失败
      */
-    public List<PfmHistoryData> getHisData(int neid, String startTime, String endTime) throws PfmException {
+    public List<PfmHistoryData> getHisData(int neid, String startTime, String endTime)
+            throws PfmException, VMFException {
         List<PfmHistoryData> result = new ArrayList<PfmHistoryData>();
         List<PfmFileName> fileNames = NeBlukDataGetter.getFileNames(task.getKey(), startTime, endTime);
         int fetched = 0;

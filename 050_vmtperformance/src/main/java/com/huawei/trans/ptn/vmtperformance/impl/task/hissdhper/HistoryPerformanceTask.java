@@ -51,6 +51,7 @@ import com.huawei.trans.ptn.vmtperformance.model.PerformData;
 import com.huawei.trans.ptn.vmtperformance.model.PfmHistoryData;
 import com.huawei.trans.ptn.vmtperformance.model.PfmHistoryMethod;
 import com.huawei.vmf.adapter.common.exception.ErrorInfo;
+import com.huawei.vmf.adapter.common.exception.VMFException;
 import com.huawei.vmf.adapter.common.uflight.ProcessInfoHelper;
 import com.huawei.vmf.adapter.framework.task.AbstractQTask;
 
@@ -116,7 +117,8 @@ public class HistoryPerformanceTask extends AbstractQTask<AsnPfmGetBsHisDataReq,
             curProcess = 95;
             progressBar.sendProgress(null, curProcess, 0, 0);
             if (isSBIQuery(req)) {
-                rsp.result.isSuccess = true;
+                // processErr adds a failed object of each failing NE to moList, so success needs an empty one.
+                rsp.result.isSuccess = rsp.moList.isEmpty();
                 rsp.bufID = BigInteger.valueOf(req.bufID.intValue());
                 rsp.count = BigInteger.valueOf(resultNode.size());
                 if (rsp.moList == null) {
@@ -165,7 +167,7 @@ public class HistoryPerformanceTask extends AbstractQTask<AsnPfmGetBsHisDataReq,
                 rsp.pos = BigInteger.valueOf((curpacket - 1) * frmSize + 1);
                 rsp.iCurPack = BigInteger.valueOf(curpacket);
             } else {
-                rsp.result.isSuccess = true;
+                rsp.result.isSuccess = rsp.moList.isEmpty();
                 rsp.bufID = BigInteger.valueOf(req.bufID.intValue());
                 rsp.count = BigInteger.valueOf(count);
                 if (rsp.moList == null) {
@@ -218,7 +220,7 @@ public class HistoryPerformanceTask extends AbstractQTask<AsnPfmGetBsHisDataReq,
         List<HisDataContent> allHisContent = new ArrayList<>();
         List<AsnPfmBsHisDataRecord> rstNode = new ArrayList<>();
         String isEnableFile = UserCfgParamMgr.getInstance().GetTransValueByName(IS_ENABLE_PERFFILE_COLLECTION);
-        if (isEnableFile.equals("true")) {
+        if ("true".equals(isEnableFile)) {
             isEnablePerfFile = true;
         }
         boolean bZero = false;
@@ -245,7 +247,7 @@ public class HistoryPerformanceTask extends AbstractQTask<AsnPfmGetBsHisDataReq,
                 HistoryDataQueryByFile queryTask = new HistoryDataQueryByFile(task);
                 try {
                     listTempResult = queryTask.getHisData(neid, startDateTime, endDateTime);
-                } catch (PfmException e) {
+                } catch (PfmException | VMFException e) {
                     LOGGER.error("History data query by file failed for NE {}.", neid, e);
                     throw new IllegalStateException(e);
                 }

@@ -142,8 +142,10 @@ public class NeBlukDataGetter {
      * @param startTime 开始时间
      * @param endTime 结束时间
      * @return 文件名列表
+     * @throws VMFException VMFException
      */
-    public static List<PfmFileName> getFileNames(NeTaskKey neTask, String startTime, String endTime) {
+    public static List<PfmFileName> getFileNames(NeTaskKey neTask, String startTime, String endTime)
+            throws VMFException {
         // 执行结果
         List<PfmFileName> rst = new ArrayList<>();
 
@@ -169,14 +171,17 @@ public class NeBlukDataGetter {
         queryContext.setOperationType(EOperationType.METHOD);
 
         queryService.addQueryJob(queryContext);
-        // A failed poll is caught here and does not propagate. The method always returns a list,
-        // never an exception, from the poll.
+        // A failed poll and a non-zero error code of the method both throw, so that a failure never
+        // reads as an empty list.
         try {
             queryService.poll();
             errorInfo = queryService.getErrorInfo(mo);
         } catch (VMFException e) {
             errorInfo.setErrorCode(e.getErrorCode());
             errorInfo.setErrorMessage(e.getErrorMessage());
+        }
+        if (errorInfo.getErrorCode() != 0) {
+            throw new VMFException(errorInfo.getErrorCode(), errorInfo.getErrorMessage());
         }
 
         rst.addAll(queryContext.getQueryResult(PfmFileName.class));

@@ -10,6 +10,7 @@ import com.huawei.trans.ptn.vmtperformance.impl.task.hissdhper.timetask.PfmData;
 import com.huawei.trans.ptn.vmtperformance.impl.task.hissdhper.timetask.transformer.FileTransformer;
 import com.huawei.trans.ptn.vmtperformance.model.PfmFile;
 import com.huawei.trans.ptn.vmtperformance.model.PfmFileName;
+import com.huawei.vmf.adapter.common.exception.VMFException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +25,7 @@ public class HftpTaskPipeline extends TaskPipeline<PfmFileName, PfmData> {
     }
 
     @Override
-    protected List<PfmFileName> extract() {
+    protected List<PfmFileName> extract() throws VMFException {
         failed = false;
         String endTime = DateTimeUtil.getNeCurrentDate();
         String startTime = DateTimeUtil.getNeSubStrByNeStr(endTime,
