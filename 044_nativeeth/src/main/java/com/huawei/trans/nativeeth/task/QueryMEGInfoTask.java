@@ -31,6 +31,8 @@ public class QueryMEGInfoTask extends AbstractQTask<QAsnQueryMEGReq, QAsnQueryME
 			return;
 		}
 		
+		// A failed lookup below keeps its error code as the result.
+		rsp.oResult.result = 0;
 		for (Object obj : req.oKeys) {
 			QAsnTPOamInfo oamInfo = null;
 			QAsnTPOamResKey resKey = (QAsnTPOamResKey) obj;
@@ -51,8 +53,6 @@ public class QueryMEGInfoTask extends AbstractQTask<QAsnQueryMEGReq, QAsnQueryME
 				rsp.lstTPOamInfo.add(oamInfo);
 			}
 		}
-		
-		rsp.oResult.result = 0;
 	}
 
 }
