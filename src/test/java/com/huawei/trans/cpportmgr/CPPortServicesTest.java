@@ -10,6 +10,7 @@ import com.huawei.trans.basemoadapter.service.IMOService;
 import com.huawei.trans.cpportmgr.notify.TEBoardChangeListener;
 import com.huawei.trans.cpportmgr.service.ICPService;
 import com.huawei.trans.cpportmgr.service.IPortService;
+import com.huawei.trans.devicemgr.DevTransProgram;
 import com.huawei.vmf.adapter.framework.FrameworkBundleTest;
 import com.huawei.vmf.adapter.framework.dao.DaoFactory;
 import com.huawei.vmf.adapter.framework.notify.MOChangePublisher;
@@ -78,13 +79,7 @@ class CPPortServicesTest {
     @Test
     void restartKeepsOneBoardChangeListener() throws Exception {
         BundleContext context = FrameworkBundleTest.program();
-        Bundle cpport = null;
-        for (Bundle bundle : context.getBundles()) {
-            if ("com.huawei.trans.cpportmgr".equals(bundle.getSymbolicName())) {
-                cpport = bundle;
-            }
-        }
-        assertEquals(Bundle.ACTIVE, cpport.getState());
+        Bundle cpport = DevTransProgram.activeBundle(context, "com.huawei.trans.cpportmgr");
         cpport.stop();
         cpport.start();
         Field field = MOChangePublisher.class.getDeclaredField("listeners");

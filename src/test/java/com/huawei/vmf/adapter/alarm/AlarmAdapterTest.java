@@ -25,6 +25,7 @@ import com.huawei.network.qasn.asn1alarmdefinition.QAsnAlarmKeyAndHelpID;
 import com.huawei.network.qasn.asn1alarmdefinition.QAsnGetHelpIDbyAlarmKeyReq;
 import com.huawei.network.qasn.asn1alarmdefinition.QAsnGetHelpIDbyAlarmKeyRsp;
 import com.huawei.trans.common.devicecache.TEDeviceCache;
+import com.huawei.trans.devicemgr.DevTransProgram;
 import com.huawei.trans.fasn.asn_alarm.ems_alarm.AsnEventSeverityStru;
 import com.huawei.trans.fasn.asn_alarm.ems_alarm.AsnSeveritySetReq;
 import com.huawei.trans.fasn.asn_common.ems_common.AsnNESlot;
@@ -379,13 +380,7 @@ class AlarmAdapterTest {
     @Test
     void restartKeepsOneOfEachListener() throws Exception {
         BundleContext context = PanelServletsTest.startProgram();
-        Bundle alarm = null;
-        for (Bundle bundle : context.getBundles()) {
-            if ("com.huawei.vmf.adapter.alarm".equals(bundle.getSymbolicName())) {
-                alarm = bundle;
-            }
-        }
-        assertEquals(Bundle.ACTIVE, alarm.getState());
+        Bundle alarm = DevTransProgram.activeBundle(context, "com.huawei.vmf.adapter.alarm");
         alarm.stop();
         alarm.start();
         Field field = MOChangePublisher.class.getDeclaredField("listeners");
