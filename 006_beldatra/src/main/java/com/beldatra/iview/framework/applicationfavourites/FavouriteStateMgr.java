@@ -788,7 +788,7 @@ public class FavouriteStateMgr implements IButtonStateListerer, IMenuClickListen
                 ((AbstractButton) obj).repaint();
             }
             // The folder comes from the combo even when no dialog was shown. favFolder keeps this
-            // last target folder for renameFavoriteName.
+            // last target folder.
             favFolder = combo.getSelectedItem().toString();
             FavouriteButton fb = FavouriteButton.getUIObject(d);
             String folderName = favFolder;
@@ -1487,7 +1487,7 @@ public class FavouriteStateMgr implements IButtonStateListerer, IMenuClickListen
      * @return void This method do not return any value.
      */
     public void renameFavoriteName(String oldFavName, String newFavName, String folderName, FavouriteButton b) {
-        if (favFolder.equals(folderName)) {
+        if (myfavourite.equals(folderName)) {
             FavouriteParser.getInstance().renameMenuItem(oldFavName, FavouriteParser.getInstance().getFavMenu(), b);
         } else {
             Component[] menuComponents = FavouriteParser.getInstance().getFavMenu().getMenuComponents();
@@ -1497,7 +1497,7 @@ public class FavouriteStateMgr implements IButtonStateListerer, IMenuClickListen
                     String text = mnu.getText();
                     if (text.equals(folderName)) {
                         FavouriteParser.getInstance().renameMenuItem(oldFavName, mnu, b);
-                        return;
+                        break;
                     }
                 }
             }
