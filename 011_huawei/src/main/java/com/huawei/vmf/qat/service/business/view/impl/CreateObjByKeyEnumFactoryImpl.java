@@ -100,9 +100,9 @@ public class CreateObjByKeyEnumFactoryImpl implements CreateObjByKeyEnumFactory
             String isKey = customInfo.getCustomAttributes().get(IS_KEY);
             String enumsStr = customInfo.getCustomAttributes().get(KEY_ENUM);
 
-            // The enumeration is split before the key check, so every entry needs one. Values are
-            // not trimmed and trailing empties are dropped, so "a, b," gives ["a", " b"].
-            String[] enumsTmp = enumsStr.split(STR_COMMA);
+            // An entry without an enumeration gives no values. Values are not trimmed and trailing
+            // empties are dropped, so "a, b," gives ["a", " b"].
+            String[] enumsTmp = null == enumsStr ? new String[0] : enumsStr.split(STR_COMMA);
             List<String> enums = new ArrayList<String>(enumsTmp.length);
             for (String value : enumsTmp)
             {
