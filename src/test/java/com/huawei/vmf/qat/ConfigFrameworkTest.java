@@ -137,6 +137,16 @@ class ConfigFrameworkTest {
     }
 
     @Test
+    void columnFilterKeepsTheRowsOfAValueWithAnApostrophe() throws Exception {
+        withTable(interfaces(6).replace("uplink", "ISP's uplink"), (device, session, first) -> {
+            String filter = "{\"colid\":\"_P0ifm_P0interfaces_P0interface_P0description\",\"type\":\"type_equals\","
+                + "\"value\":\"ISP's uplink\",\"xpath\":\"" + IF + "description\"}";
+            JSONObject page = table(session, "queryDataByFilter", COLUMNS + ",[" + filter + "],{\"pageIndex\":0}");
+            assertEquals(2, page.getJSONObject("pageInfo").getInt("rowCount"));
+        });
+    }
+
+    @Test
     void columnsOfAnXpathButOtherIdsAreOtherKeys() {
         // the column filter's values are mapped by column, each column's read from its own id
         DataTblColumn mtu = new DataTblColumn("_P0mtu", IF + "mtu", false, null, "null");

@@ -1558,9 +1558,8 @@ public class DaoSupportHSQLImpl implements DaoSupport, DaoSupportExt
         {
             if (colValue != null)
             {
-                // Each single quote is doubled, so it's becomes it''s. The result is then bound as
-                // a parameter exactly as produced.
-                dbValue = colValue.replaceAll("'", "''");
+                // The value is bound as a parameter, so a single quote stays as it is.
+                dbValue = colValue;
             }
             
         }
