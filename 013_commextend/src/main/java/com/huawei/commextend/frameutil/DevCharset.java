@@ -51,11 +51,10 @@ public final class DevCharset
     /**
      * 将网管字符集 UTF8 转成iDevID 对应的设备字符集 可以是UTF8 也可以是GBK 返回值:0:成功;其他: 失败
      */
-    public static int nmsToNE(int iDevID, String src, String dst)
+    public static int nmsToNE(int iDevID, String src, StringBuilder dst)
     {
 
-        // A device with no known charset returns 0 here, whereas neToNMS returns 1 for the same
-        // case.
+        // A device with no known charset returns 1 (failure), as neToNMS does.
         int iRet = 0;
 
         String devCharset = null;
@@ -63,13 +62,13 @@ public final class DevCharset
         devCharset = DevCharsetCode.getCharset(iDevID);
         if (null == devCharset)
         {
-            return iRet;
+            return 1;
         }
 
         if (DEFAULT_NM_CHARSET.equals(devCharset))
         {
             logger.info("[NMSToNE] nm is as same as dev, devCharset= "  + devCharset + ", iDevID=" + iDevID);
-            dst = src;
+            dst.append(src);
             return iRet;
         }
 
@@ -88,7 +87,7 @@ public final class DevCharset
     /**
      * 将iDevID 对应的设备字符集 可以是UTF8 也可以是GBK 转成网管字符集(UTF8) 返回值:0:成功;其他: 失败
      */
-    public static int neToNMS(int iDevID, String src, String dst)
+    public static int neToNMS(int iDevID, String src, StringBuilder dst)
     {
 
         int iRet = 0;
@@ -105,7 +104,7 @@ public final class DevCharset
         if (DEFAULT_NM_CHARSET.equals(devCharset))
         {
             logger.info("[NEToNMS] dev is as same as nms, devCharset= " + devCharset + ", iDevID=" + iDevID);
-            dst = src;
+            dst.append(src);
             return iRet;
         }
 

@@ -112,21 +112,21 @@ public final class DevCharsetCode {
     }
     
     /**
-     * Returns 0 when both charset names are supported and 1 on UnsupportedEncodingException. A
-     * null fromCode is not caught.
+     * Returns 0 when both charset names are supported, the converted text then appended to toCode,
+     * and 1 on UnsupportedEncodingException. A null fromCode is not caught.
      */
     public static int codeSetConvert(
             String sourceConvert,
             String destionConvert,
             String fromCode,
-            String toCode) {
+            StringBuilder toCode) {
         // 初始化
         int convertRet = 0;
         
         try {
             // Bytes in the source charset are read back as the target charset. For example, "é" in
             // UTF-8 is 0xC3 0xA9, which ISO-8859-1 reads as "Ã©".
-            toCode = new String(fromCode.getBytes(sourceConvert), destionConvert);
+            toCode.append(new String(fromCode.getBytes(sourceConvert), destionConvert));
             logger.info("CodeSetConvert processes error:");
             convertRet = 0;
         } catch (UnsupportedEncodingException e) {
