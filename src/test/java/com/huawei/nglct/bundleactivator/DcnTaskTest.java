@@ -27,13 +27,19 @@ import com.huawei.nglct.common.datainterface.RowParams;
 import com.huawei.nglct.common.functions.SubFunc;
 import com.huawei.nglct.explorer.beanplugin.TEMODBMgr;
 import com.huawei.nglct.nelist.TEAlarm;
+import com.huawei.nglct.nelist.TEBoard;
 import com.huawei.nglct.nelist.TENE;
 import com.huawei.nglct.nelist.TENEAlarmAnalyse;
 import com.huawei.nglct.nelist.TENEListMgr;
+import com.huawei.nglct.nelist.model.TEPerformanceDataMgr;
+import com.huawei.nglct.nelist.model.performance.TEPerformModel;
+import com.huawei.nglct.nelist.model.performance.TEPfmBsEvent;
+import com.huawei.nglct.nelist.model.performance.TEPfmMonObjID;
 import com.huawei.nglct.nemgr.commonbeanplugin.handler.TEBPVlanSncpHandler;
 import com.huawei.nglct.nemgr.necommon.fault.TEBrowseCurrentAlarmBean;
 import com.huawei.nglct.nemgr.necommon.fault.TEBrowseHistoryAlarmBean;
 import com.huawei.nglct.nemgr.necommon.fault.TEGetTopLevelAlmBean;
+import com.huawei.nglct.nemgr.necommon.necommunication.TEOspfManageBean;
 import com.huawei.nglct.nemgr.necommon.nesecurity.TENeSecurityQxImpl;
 import com.huawei.nglct.nemgr.necommon.nesecurity.neusermgr.TENeUser;
 import com.huawei.nglct.nemgr.necommon.performance_v2r7c02.pfmbrowse.TECurrentPfmDataBean;
@@ -193,6 +199,50 @@ class DcnTaskTest {
         Datainterface bobHistoryPage = new TEHistoryPfmDataBean().performBussinessProcess(44, new SubFunc(0),
             input("filename", "pfm.txt"), null, "bob", "127.0.0.1");
         assertEquals("2", bobHistoryPage.getErrorMessage().getErrorcode());
+    }
+
+    /** a second current performance query of the same bean answers its own rows, not the first query's again */
+    @Test
+    void currentPfmQueryAnswersOnlyItsOwnRows() throws Exception {
+        activeBundle(integratedProgram(), "com.huawei.weblct.necommon");
+        TENE ne = new TENE(45, 9001);
+        ne.addBoard(new TEBoard(45, 1, 4501));
+        TENEListMgr.getInstance().addNE(ne);
+        TEPfmBsEvent event = new TEPfmBsEvent();
+        event.m_usEventID = 1;
+        event.m_strEventName = "BBE";
+        event.m_usThrType = 1;
+        TEPfmMonObjID board = new TEPfmMonObjID();
+        board.m_ulNEID = 45;
+        TEPerformModel model = new TEPerformModel();
+        model.addEvent(event);
+        model.addMonObjID(board);
+        TEPerformanceDataMgr.getInstance().addPfmModel(4501, model);
+        TECurrentPfmDataBean bean = new TECurrentPfmDataBean();
+        Datainterface withZeros = bean.performBussinessProcess(45, new SubFunc(0),
+            input("neID", "45", "slotID", "1", "period", "1", "ZeroData", "true"), null, "alice", "127.0.0.1");
+        assertEquals(1, withZeros.getBussinessParams().getRowParamsCount());
+        Datainterface withoutZeros = bean.performBussinessProcess(45, new SubFunc(0),
+            input("neID", "45", "slotID", "1", "period", "1", "ZeroData", "false"), null, "alice", "127.0.0.1");
+        assertEquals(0, withoutZeros.getBussinessParams().getRowParamsCount());
+    }
+
+    /** an NE user's extended attributes carry its password change date, not its end date */
+    @Test
+    void neUserExtendAttrKeepsThePasswordChangeDate() {
+        TENeUser user = new TENeUser();
+        user.userEndDate.year = 2030;
+        user.pswModiyDate.year = 2024;
+        assertEquals(2024, user.toAsnOspExtendAttr().passModifiedDt.year);
+    }
+
+    /** an OSPF setting whose area is no hex number fails, and the answer says so */
+    @Test
+    void ospfSettingOfANonHexAreaFails() {
+        Datainterface output = new TEOspfManageBean().performBussinessProcess(NE_ID, new SubFunc(0),
+            input("Area", "G1"), null, "1", "127.0.0.1");
+        assertNotNull(output.getErrorMessage(), "an OSPF setting that failed answered as a success");
+        assertEquals("2", output.getErrorMessage().getErrorcode());
     }
 
     private static Datainterface topLevelAlarm(String... nameValues) {

@@ -250,6 +250,7 @@ public class TEOspfManageBean extends TENEExplorerBean
         catch (Exception e)
         {
             TELogFactory.getNormalLogger().error("TEOspfManageBean.performBussinessProcess() fail!", e);
+            outputData.setErrorMessage(TEErrorResourceUtil.getErrorMessage(2));
         }
         return outputData;
     }

@@ -249,12 +249,12 @@ public class TENeUser {
         AsnDateTimeType endDt = userEndDate.toAsnDateTimeType();
         oneRet.endTimeForLogin = endDt;
 
-        oneRet.passModifiedDt = endDt;
+        oneRet.passModifiedDt = pswModiyDate.toAsnDateTimeType();
 
         oneRet.noActionDay = noActionDay;
 
         // Reassigning endDt only rebinds the local variable. The object already stored in
-        // endTimeForLogin and passModifiedDt stays unchanged.
+        // endTimeForLogin stays unchanged.
         endDt = lastLoginDate.toAsnDateTimeType();
         oneRet.lastLoginDt = endDt;
         oneRet.passValidDay = passValidDay;

@@ -221,6 +221,7 @@ public class TECurrentPfmDataBean implements TENEMgrInterface{
         Param param = null;
 		String value = null;
 		c_currentfilter = new TECurPfmFilter();
+        filterArr.clear();
         for (int i = 0,length = rowParamList.length; i < length; i++)
         {
             pfm_monobj = new TEPfmMonObjID();
@@ -316,6 +317,7 @@ public class TECurrentPfmDataBean implements TENEMgrInterface{
 		// operations. It is used after the send to fill in redundant operations.
 		Map filterMap = TEPfmUtility.filterOperation(operationList);
         Datainterface outputData = new Datainterface();        
+        pfmEventList.clear();
 		TENEBatchSendMessageBean batcher = new TENEBatchSendMessageBean();
 		//设置超时时间
 		batcher.setTimeout(60);
