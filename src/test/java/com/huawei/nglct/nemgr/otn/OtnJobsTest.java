@@ -21,7 +21,10 @@ import com.huawei.nglct.common.datainterface.Datainterface;
 import com.huawei.nglct.common.datainterface.RowParams;
 import com.huawei.nglct.nelist.TENE;
 import com.huawei.nglct.nelist.TENEListMgr;
+import com.huawei.nglct.nemgr.otn.core.fservice.TEOTNPathIF;
 import com.huawei.nglct.nemgr.otn.core.fservice.model.TEOTNPathObj;
+import com.huawei.nglct.nemgr.otn.core.impl.mo.TEOTNPathMo;
+import com.huawei.nglct.nemgr.otn.handler.tsdn.TETsdnClientSyncHandler;
 import com.huawei.nglct.nemgr.otn.service.exc.fservice.model.TEWDMEXC;
 import com.huawei.nglct.nemgr.otn.service.pathmnprotection.impl.mo.TEPathMNPGMo;
 import com.huawei.nglct.nemgr.otn.service.pathmnprotection.model.TEOTNPathMNPG;
@@ -60,6 +63,7 @@ import java.lang.reflect.Field;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
@@ -83,7 +87,8 @@ import org.osgi.framework.BundleContext;
  * its handler; the E2E page URL of an NE in the http and the SSL mode; the OMC files of the stand-in NE;
  * a clock source query of the WDM device bundle's function blocks; a path's attribute stored in VmfDB and read back;
  * the path view of a board for a signed-in user (no right without a token, an unknown item failing); a deleted
- * NE's MN PGs cleared; a cross-connection read again is found among the locked ones of the last check.
+ * NE's MN PGs cleared; a cross-connection read again is found among the locked ones of the last check; a TSDN
+ * change of an SNCP's time slots counts a path's use again only for the cross-connection that changed.
  */
 class OtnJobsTest {
     /** the NE of conf/devices.json, in the NE list as a WDM NE (type 67) */
@@ -262,6 +267,28 @@ class OtnJobsTest {
     }
 
     @Test
+    void tsdnTimeSlotChangeCountsOnlyTheChangedCrossConnection() throws Exception {
+        // an SNCP of slot 5 as the TSDN client sync adds it (work: port 11 to 12, protection: 13 to 14, on their
+        // paths of the connections' level), then changes its time slots to those that the protection has already
+        List<TEOTNPathObj> paths = new ArrayList<TEOTNPathObj>();
+        for (int port = 11; port <= 14; port++) {
+            paths.add(new TEOTNPathObj(new TETransPort(NE_ID, 0, SLOT_ID, 255, port), 1, TEOTNPathIF.getPathTypeBySevType(528)));
+        }
+        assertFalse(TEOTNPathMo.getInstance().addPathList(paths).isFailed());
+        TETsdnClientSyncHandler tsdn = new TETsdnClientSyncHandler();
+        try {
+            assertEquals(0, tsdn.handler(NE_ID, sncp(1, 2, 3)));
+            assertEquals(0, tsdn.handler(NE_ID, sncp(2, 3, 3)));
+            assertEquals(1, TEOTNPathMo.getInstance().getPathByKey(paths.get(2)).getResultObj().getOutUseCapacity());
+        } finally {
+            tsdn.handler(NE_ID, sncp(3, 3, 3));
+            for (TEOTNPathObj path : paths) {
+                TEOTNPathMo.getInstance().clearByKey(path);
+            }
+        }
+    }
+
+    @Test
     void clockSourceQueryBeanAnswers() throws Exception {
         Datainterface input = new Datainterface();
         BussinessParams rows = new BussinessParams();
@@ -277,6 +304,20 @@ class OtnJobsTest {
             TECreateObjectFactory.getSubFunc(NE_ID, 2110001), input, null, "admin", "127.0.0.1", 0);
         // the priority table of the clock board goes to the NE, which is not connected over Qx
         assertEquals(String.valueOf(TENECommMgr.NE_NOT_CONNECTED), output.getErrorMessage().getErrorcode());
+    }
+
+    /** the TSDN client sync's SNCP item (PG 9) of NE 1 (physical ID 65537): operation, work's and protection's time slots */
+    private static String sncp(int operType, int workTimeSlots, int protectTimeSlots) {
+        return "{\"otn_sncp_info\": [{\"pg_id\": 9, \"ne_id\": 65537, \"oper_type\": " + operType
+            + ", \"work_xc\": " + xc(11, 12, workTimeSlots) + ", \"protect_xc\": " + xc(13, 14, protectTimeSlots) + "}]}";
+    }
+
+    /** a cross-connection of TSDN signal type 42 (level 528) from path 1 of the one port of slot 5 to the other's */
+    private static String xc(int srcPort, int dstPort, int timeSlots) {
+        String port = "{\"shelf_id\": 0, \"board_id\": " + SLOT_ID + ", \"sub_card_id\": 255, \"path_id\": 1, \"port_id\": ";
+        return "{\"signal_type\": 42, \"oduflex_srv_type\": 0, \"oduflex_timeslots\": " + timeSlots
+            + ", \"oduflex_speed_h\": \"0\", \"oduflex_speed_l\": \"0\", \"src_physical_port\": " + port + srcPort
+            + "}, \"dst_physical_port\": " + port + dstPort + "}}";
     }
 
     private static QAsnGetFuncURLReq urlRequest() {

@@ -371,9 +371,8 @@ public class TETsdnClientSyncHandler implements ITETsdnDataSyncHandler
         
         if (!createExc.isEmpty())
         {
-            // This gets every matched record, including unchanged and OSN ones, not just those in
-            // createExc.
-            TEOTNExcMo.getInstance().updateExcPathCapacity(filtedExc, 1);
+            // Only the records whose time slots changed, not the unchanged and OSN ones.
+            TEOTNExcMo.getInstance().updateExcPathCapacity(createExc, 1);
             logger.info("createEXC = " + createExc.get(0).toString());
             
             MapEvent event = new MapEvent("com.huawei.weblct.otn_service.AFTER_EXC_EVENT");
