@@ -143,7 +143,7 @@ public class TEServicePathInfTransferImpl implements TEServicePathTransferInf
     /**
      * Fetches every link of neID in one synchronous message. The first link that has an end with
      * the interface's FDN wins, and the source end is checked before the sink end. A non-zero
-     * return or no match gives null.
+     * return, no match or a peer interface that is not found gives null.
      */
     private TEPathObjectNameKey getLinkInfo(int neID,Interface aInterface){
 		QAsnGetLinkByNeReq req = new QAsnGetLinkByNeReq();
@@ -182,7 +182,7 @@ public class TEServicePathInfTransferImpl implements TEServicePathTransferInf
     
     /**
      * The key pairs the caller's neID with the peer interface's FDN. If the peer interface is not
-     * found, the returned object has a null name and a null key.
+     * found, null is returned.
      */
     private TEPathObjectNameKey constructPeerNode(int neID,QAsnUniResID port){
     	 StringBuilder nodeNameBuilder = new StringBuilder();
@@ -195,9 +195,10 @@ public class TEServicePathInfTransferImpl implements TEServicePathTransferInf
              TEPathObjectKey nodeKey = new TEPathObjectKey(neID,
                      10,peerInf.getFdn());
              peerObject.setObjectKey(nodeKey);
+             return peerObject;
          }
          
-         return peerObject;
+         return null;
     }
 
 }
