@@ -9,6 +9,7 @@ import static com.huawei.trans.devicemgr.DevTransProgram.program;
 import static com.huawei.trans.devicemgr.DevTransProgram.runDir;
 import static com.huawei.trans.devicemgr.DevTransProgram.withVmfDb;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -218,6 +219,33 @@ class DeviceMgrCreateDeleteTest {
             assertEquals(Collections.emptyList(), rowsLeft(neid), "rows of the NE stayed in VmfDB");
         } finally {
             MOChangePublisher.getInstance().unregistry(listener);
+            is.stop();
+        }
+    }
+
+    /** a delete that fails (the IS knows no NE of the ID) leaves the NE's instances in the performance processes */
+    @Test
+    void failedDeleteLeavesThePerformanceInstances() throws Exception {
+        program();
+        List<Integer> pms = new CopyOnWriteArrayList<Integer>();
+        for (int procID = 3010; procID <= 3012; procID++) {
+            ir().addProcess(procID, request -> {
+                pms.add(request.mheader.cmdCode);
+                return IRStandIn.responseTo(request, new AsnResHandsyncRsp());
+            });
+        }
+        File kept = new File(runDir(), "data/is-nes-none.json");
+        kept.delete();
+        NeamStandIn is = startIs(kept);
+        try {
+            AsnDelDevReq del = new AsnDelDevReq();
+            del.strDevName = "devtrans-ne-none".getBytes(StandardCharsets.UTF_8);
+            del.iUserID = ADMIN;
+            del.iDevID = 4077;
+            AsnTopoRespMsg deleted = call(DeviceTransImapTask.TECMDCODE_DEL_EQUIPMENT, 5, del, new AsnTopoRespMsg(), 300);
+            assertNotEquals(BigInteger.ZERO, deleted.iReturnCode, "the delete succeeded");
+            assertEquals(Collections.emptyList(), pms, "the performance processes were told to drop the NE's instances");
+        } finally {
             is.stop();
         }
     }

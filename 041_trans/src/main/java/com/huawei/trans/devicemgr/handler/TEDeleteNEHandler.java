@@ -304,9 +304,6 @@ public class TEDeleteNEHandler extends TEAbstractTaskHandler
             rsp.iReturnCode = BigInteger.valueOf(iret.getErrcode());
             return iret.getErrcode();
         }
-		
-		//调用PMS接口，删除网元对应的实例
-		sendPMSNeID(neID, logger);                      
 
 	    //发送通知，通知订阅DeviceService的业务
 	    MapEvent preDelEvent = new MapEvent("com.huawei.trans.devicemgr.handler.PRE_DEL_NE_TOPIC", neID);
@@ -376,6 +373,9 @@ public class TEDeleteNEHandler extends TEAbstractTaskHandler
         //只有当VRP+MO数据侧成功，则删除本地模型和缓存
         if (retCode == 0)
         {
+            //调用PMS接口，删除网元对应的实例
+            sendPMSNeID(neID, logger);
+
             DevSysInfo sys = TEDeviceCache.getInstance().removeDevice(neID);
             //发送删除结束事件，通知订阅DeviceService的业务
             MapEvent afterDelEvent = new MapEvent("com.huawei.trans.devicemgr.handler.AFTER_DEL_NE_TOPIC", req
