@@ -61,9 +61,9 @@ private QosDao dao =DaoFactory.getInstance().getExtendDao(DaoFactory.VMF_DB, nul
         // encode reports only the first modified policy in this record; any further modifies are
         // ignored.
         IMOChangeRecord<QosIngressPlcy> plcyRecord = ctx.addChangeRecord(QosIngressPlcy.class);
-        // The result stays code 0 when no policy modify was recorded, for example after decode
-        // found no stored policy. A decode failure reports that exception's error code. Otherwise
-        // it takes the encoded info's errCode, or the exception's error code on failure.
+        // The result stays code 0 when no policy modify was recorded. A decode failure, such as
+        // no stored policy, reports that exception's error code. Otherwise it takes the encoded
+        // info's errCode, or the exception's error code on failure.
         rsp.result = QosUtil.getRetCode(0);
         if(decodeError != null) {
             rsp.result = QosUtil.getRetCode(decodeError.getErrorCode());
@@ -159,9 +159,11 @@ private QosDao dao =DaoFactory.getInstance().getExtendDao(DaoFactory.VMF_DB, nul
         try {
             plcy = translator.decode(req.oPlcyInfo, asnTranslatorContext);
             oldPlcy = dao.getPlcyMoByName(plcy.getDevID(), plcy.getPolicyName(), QosIngressPlcy.class);
-            // If there is no stored policy, decode records no changes and nothing is deleted.
+            // If there is no stored policy, decode records no changes, nothing is deleted and
+            // encode reports the error.
             if(oldPlcy == null){
                 getLogger().error("fail to get old policy info!");
+                decodeError = new VMFException(1107499878);
                 return;
             }
             // Must run before the creates below are recorded, so old classifiers are gone before

@@ -65,9 +65,10 @@ public class ModifyPortPlcyTask extends AbstractQosPlcyConfigTask<QosPortPlcy>{
             plcy = translator.decode(req.oPlcyInfo, context);
             oldPlcy = dao.getPlcyMoByName(plcy.getDevID(), plcy.getPolicyName(), QosPortPlcy.class);
             // If there is no stored policy, decode returns before recording any change, and encode
-            // then answers code 0.
+            // then answers the error.
             if(null == oldPlcy) {
                 getLogger().error("fail to get old policy info!");
+                decodeError = new VMFException(1107499878);
                 return;
             }
             // Must precede the creates below so that old classifiers are removed before new ones
