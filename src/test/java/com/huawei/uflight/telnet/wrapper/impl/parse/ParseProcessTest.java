@@ -23,6 +23,11 @@ class ParseProcessTest {
         assertEquals("port [p=1, b=x]", parse("port $p {up $a done|up $b}", "port 1 up x"));
     }
 
+    @Test
+    void namedKeywordOfOneAlternativeStaysOutOfTheOther() {
+        assertEquals("port [p=1, b=x]", parse("port $p {up($s) $a done|up $b}", "port 1 up x"));
+    }
+
     private static String parse(String template, String line) {
         ParseProcess process = new ParseProcess(Collections.singletonList(new StructCliCmdID("port", template)));
         List<CParseParams> params = process.doParse(Collections.singletonList(line));

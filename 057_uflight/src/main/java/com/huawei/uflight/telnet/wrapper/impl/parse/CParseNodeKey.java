@@ -208,6 +208,8 @@ public class CParseNodeKey {
 			Iterator<StructParseIndexNode> itNode = m_lstNode.iterator();
 			if (itNode.hasNext()) {
 				StructParseIndexNode node = itNode.next();
+				// The values found before this key: each further index continues from them.
+				StructVarResult pPrevVarRet = stPos.getVarRet();
 				stPos.setConstKey(null);
 				stPos.setConstVarNode(node.getpNode());
 				stPos.setUcStat(stPos.getUcStat() | 1);
@@ -222,7 +224,7 @@ public class CParseNodeKey {
 					pNewPos.setConstVarStartPos(stPos.getConstVarStartPos());
 					pNewPos.setKeyLen(stPos.getKeyLen());
 					pNewPos.setConstVarLen(stPos.getConstVarLen());
-					pNewPos.setVarRet(stPos.getVarRet());
+					pNewPos.setVarRet(pPrevVarRet);
 					
 					pNewPos.setConstKey(null);
 					pNewPos.setConstVarNode(node.getpNode());
