@@ -11,7 +11,8 @@ import java.util.Map;
 public interface ILazyRegistry
 {
     /**
-     * @return the instance for the key, made now if it was only registered; null if unknown
+     * @return the instance for the key, made now if it was only registered; null if unknown or its
+     *         bundle's context cannot be had yet
      */
     InstanceObject getLazyLoadInstance(Object key);
 

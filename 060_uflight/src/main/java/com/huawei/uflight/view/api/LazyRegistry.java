@@ -71,6 +71,12 @@ public class LazyRegistry implements ILazyRegistry
         if (null != bean && null != clazz)
         {
             Object obj = getContext(bean.getBeanID(), clazz);
+            if (null == obj)
+            {
+                // no context yet: nothing is cached and the bean stays registered for the next look-up
+                isRemoveLazyLoadMapKey = false;
+                return null;
+            }
             Class iface = bean.getInterface();
             
             InstanceObject instance = null;
