@@ -22,8 +22,8 @@ public class ResultExtRspSeqOf extends java.util.Vector implements net.commustru
 
   public void serialize(net.commustru.fstru.Encoder enc) throws net.commustru.fstru.FStruException
   {
-    // Uses the SEQUENCE OF calls, matched by deserializeSequenceOf. ResultRspSeqOf uses the
-    // SEQUENCE calls for the same element type, so the two encodings are not interchangeable.
+    // Uses the SEQUENCE OF calls, matched by deserializeSequenceOf, as ResultRspSeqOf does for the
+    // same element type.
     int seq_of_nr = enc.serializeSequenceOf();
 
     java.util.Enumeration e = this.elements();

@@ -22,9 +22,9 @@ public class ResultRspSeqOf extends java.util.Vector implements net.commustru.fs
 
   public void serialize(net.commustru.fstru.Encoder enc) throws net.commustru.fstru.FStruException
   {
-    // Uses the SEQUENCE calls, matched by deserializeSequence. ResultExtRspSeqOf uses the SEQUENCE
-    // OF calls for the same element type, so the encodings differ.
-    int seq_of_nr = enc.serializeSequence();
+    // Uses the SEQUENCE OF calls, matched by deserializeSequenceOf, as ResultExtRspSeqOf does for
+    // the same element type.
+    int seq_of_nr = enc.serializeSequenceOf();
 
     java.util.Enumeration e = this.elements();
 
@@ -38,7 +38,7 @@ public class ResultRspSeqOf extends java.util.Vector implements net.commustru.fs
   public void deserialize(net.commustru.fstru.Decoder dec) throws net.commustru.fstru.FStruException
   {
     // Decoded elements are appended to existing contents. An empty encoded sequence adds nothing.
-    int seq_of_nr = dec.deserializeSequence();
+    int seq_of_nr = dec.deserializeSequenceOf();
 
     while(!dec.finishedBy(seq_of_nr)){
       AsnPara tmp= new AsnPara();
