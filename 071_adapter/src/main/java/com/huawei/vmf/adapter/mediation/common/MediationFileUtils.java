@@ -104,8 +104,8 @@ public class MediationFileUtils
     }
     
     /**
-     * The IP cache is always built, and the trans cache only in trans processes. Both are read
-     * from the same bundle jar path.
+     * The IP cache is always built, and the trans cache only in trans processes. A trans process
+     * reads the trans cache from this bundle's jar and the IP cache from the IP mediation jar.
      */
     public static void init()
     {
@@ -134,9 +134,10 @@ public class MediationFileUtils
     {
         // Cleared first so a repeated init does not keep entries from an earlier jar.
         ipMediationJarFilePaths.clear();
-        // The jar path is the bundle path plus "_1.0.0.jar". A missing jar leaves the cache empty
-        // without raising an error.
-        String mediationJarPath = MediationConstants.MEDIATION_BUNDLE_PATH + Jar_FILE_POSTFIX;
+        // The jar path is the bundle path plus "_1.0.0.jar", in a trans process the IP mediation
+        // bundle's. A missing jar leaves the cache empty without raising an error.
+        String mediationJarPath = (isTransProcess(VmfCommonContants.APP_NAME)
+            ? MediationConstants.IP_MEDIATION_BUNDLE_PATH : MediationConstants.MEDIATION_BUNDLE_PATH) + Jar_FILE_POSTFIX;
         logger.info("initIpMediationJarFilePaths mediationJarPath: " + MEDIATION_NAME + Jar_FILE_POSTFIX);
         File file = FileGenerator.generate(mediationJarPath);
         if (!file.exists())
