@@ -1,6 +1,7 @@
 package com.huawei.vmf.adapter.framework.dao;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.huawei.vmf.adapter.framework.FrameworkBundleTest;
@@ -8,6 +9,7 @@ import com.huawei.vmf.adapter.framework.notify.IMOChangeRecord;
 import com.huawei.vmf.adapter.framework.notify.PropertyChangeItem;
 import com.huawei.vmf.adapter.framework.transaction.Context;
 import com.huawei.vmf.adapter.fservice.sync.model.DataSyncSNNode;
+import com.huawei.vmf.adapter.tpoam.dao.TpoamDao;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -48,6 +50,17 @@ class DefaultDaoTest {
         merge(read, false);
         assertTrue(DaoFactory.getInstance().getDefaultVmfDao(null)
                 .queryByKey(DataSyncSNNode.class, Collections.singletonList(read), false).isEmpty());
+    }
+
+    @Test
+    void givesAnExtendedDaoInAContextThatHoldsTheDefaultOne() throws Exception {
+        FrameworkBundleTest.program();
+        Context ctx = new Context();
+        IDao dao = DaoFactory.getInstance().getDefaultVmfDao(ctx);
+        TpoamDao tpoamDao = TpoamDao.newInstance(ctx);
+        assertNotNull(tpoamDao);
+        assertTrue(dao == DaoFactory.getInstance().getDefaultVmfDao(ctx));
+        assertTrue(tpoamDao == TpoamDao.newInstance(ctx));
     }
 
     private static void merge(DataSyncSNNode node, boolean create) throws Exception {

@@ -139,8 +139,8 @@ public class DaoFactory {
    * @return 扩展的IDao
    */
   public <T extends IDao> T getExtendDao(String dbName, Context ctx, Class<? extends T> extender) { // SUPPRESS CHECKSTYLE
-    // The cast is unchecked. If ctx already holds a DAO for this database, that instance is
-    // returned whatever the extender is, and a type mismatch surfaces at the caller.
+    // The cast is unchecked. If ctx already holds a DAO of another class for this database, the
+    // extender gets one of its own in ctx beside it.
     return (T) getDao(dbName, ctx, extender);
   }
 
@@ -177,10 +177,14 @@ public class DaoFactory {
    */
   private IDao getDao(String dbName, Context ctx, Class<? extends IDao> extender, boolean useProxy) {
     // Example: dbName "vlan" gives the IDao class name followed by "@vlan". One DAO is kept per
-    // database per context.
+    // database per context, and beside it one per extender that it is not an instance of.
     String key = getDataSourceKey(dbName);
     // With a null ctx, every call builds a new DAO and nothing is cached.
     IDao dao = (null == ctx) ? null : (IDao) (ctx.getDataSource(key));
+    if (null != dao && null != extender && !extender.isInstance(dao)) {
+      key = key + "@" + extender.getName();
+      dao = (IDao) (ctx.getDataSource(key));
+    }
     if (null != dao) {
       return dao;
     }
