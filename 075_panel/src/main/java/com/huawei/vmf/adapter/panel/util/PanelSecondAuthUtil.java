@@ -251,10 +251,11 @@ public class PanelSecondAuthUtil
         // 上传的密码
         byte[] temp =
             FrameCihperTool.pStringToByteArray(null != userInfo ? userInfo.getPassword() : "");
-        // This always passes the decrypted token. isNeedSecondaryAuth, by contrast, falls back to
-        // the raw header token when decryption gives an empty result.
-        int result = EncapImapUtil.confirmOperationSecondaryAuth(getTokenValue(token), userName,
-            temp);
+        // As in isNeedSecondaryAuth, an empty decryption result means the header token is passed
+        // on as received.
+        String tokenValue = getTokenValue(token);
+        int result = EncapImapUtil.confirmOperationSecondaryAuth(
+            StringUtil.isEmpty(tokenValue) ? token : tokenValue, userName, temp);
         // Clears the password bytes after the call. The log below records only the user name and
         // the result.
         StringUtil.clearBytes(temp);
