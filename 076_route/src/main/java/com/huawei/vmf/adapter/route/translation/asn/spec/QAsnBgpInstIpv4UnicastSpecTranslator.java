@@ -1007,7 +1007,7 @@ public class QAsnBgpInstIpv4UnicastSpecTranslator extends AbstractAsnSpecTransla
 
     /**
      * poEvpn is set before the empty check, but it is discarded with the whole structure when
-     * nothing else is filled. In TE mode, the bestEffort field carries evpnDownSwitch.
+     * nothing else is filled. In TE mode, the TE escape field carries evpnDownSwitch.
      */
     private boolean encodeEvpnLocator(BgpVrfAF mo, Object locator, QAsnBgpInstSegmentRoutingV6 segmentRoutingV6) {
         boolean empty = true;
@@ -1029,7 +1029,7 @@ public class QAsnBgpInstIpv4UnicastSpecTranslator extends AbstractAsnSpecTransla
             empty = false;
             segmentRoutingV6.poTrafficEngineer = AsnTranslatorUtil.intValue(true);
             if (mo.getEvpnDownSwitch() != null) {
-                segmentRoutingV6.bestEffort = AsnTranslatorUtil.intValue(mo.getEvpnDownSwitch());
+                segmentRoutingV6.poEnableTeEscape = AsnTranslatorUtil.intValue(mo.getEvpnDownSwitch());
             }
         }
         return empty;

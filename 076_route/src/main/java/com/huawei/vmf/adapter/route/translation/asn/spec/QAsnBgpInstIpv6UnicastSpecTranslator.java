@@ -649,10 +649,9 @@ public class QAsnBgpInstIpv6UnicastSpecTranslator extends
         } else if (TE_MODE.equals(mo.getEvpnSrIpv6Mode())) {
             empty = false;
             segmentRoutingV6.poTrafficEngineer = AsnTranslatorUtil.intValue(true);
-            // In te mode the bestEffort field carries evpnDownSwitch. On decode, te still wins
-            // over be, so the mode reads back as te.
+            // In te mode the TE escape field carries evpnDownSwitch, where decode reads it.
             if (mo.getEvpnDownSwitch() != null) {
-                segmentRoutingV6.bestEffort = AsnTranslatorUtil.intValue(mo.getEvpnDownSwitch());
+                segmentRoutingV6.poEnableTeEscape = AsnTranslatorUtil.intValue(mo.getEvpnDownSwitch());
             }
         }
         return empty;
