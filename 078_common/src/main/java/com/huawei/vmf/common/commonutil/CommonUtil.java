@@ -788,12 +788,12 @@ public class CommonUtil {
      */
     public static void putAll(Map<String, String> srcMap, Map<String, String> desMap) {
         // MAP元素为空的处理
-        if ((null == srcMap) || isEmpty(desMap)) {
+        if ((null == desMap) || isEmpty(srcMap)) {
             return;
         }
-        // Entries flow from desMap into srcMap, overwriting equal keys; null srcMap or empty
-        // desMap changes nothing.
-        srcMap.putAll(desMap);
+        // Entries flow from srcMap into desMap, overwriting equal keys; null desMap or empty
+        // srcMap changes nothing.
+        desMap.putAll(srcMap);
     }
 
     /**
