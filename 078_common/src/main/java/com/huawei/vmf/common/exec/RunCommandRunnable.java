@@ -109,9 +109,11 @@ public class RunCommandRunnable implements Runnable
             Thread.currentThread().interrupt();
         }
         
-        // Reached when the count runs out or an interrupt ends the wait early.
+        // Reached when the count runs out or an interrupt ends the wait early. The command's
+        // process is ended with the timeout.
         if (result == null)
         {
+            cmdExecutor.killProcess();
             throw new TimeoutException("Run command timeout. timeout=" + timeout);
         }
         
